@@ -1,0 +1,25 @@
+package com.jalsalio.news.demo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.base.BaseActivity;
+
+public class ConstraintLayoutDemoActivity extends BaseActivity {
+
+
+    /**
+     * No flags are added here, so callers should pass an Activity context to start it.
+     */
+    public static void intentTo(Context mContext) {
+        mContext.startActivity(new Intent(mContext, ConstraintLayoutDemoActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_constraint_layout_demo);
+    }
+}

@@ -1,0 +1,130 @@
+package com.jalsalio.news.fragment.project;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.base.BaseFragment;
+import com.jalsalio.news.utils.KeyboardUtils;
+
+public class ProjecFormContentFragment extends BaseFragment {
+
+    @InjectView(R.id.tv_name)
+    TextView tvName;
+    @InjectView(R.id.tv_size)
+    TextView tvSize;
+    @InjectView(R.id.et_content)
+    EditText etContent;
+    @InjectView(R.id.tv_btu)
+    TextView tvSubmit;
+    Context activity;
+
+    int page;
+    String name;
+    String contentString;
+    String hintName;
+    Intent resultIntent = new Intent();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // initView inflates with this context, so it has to run after onCreate has stored it.
+        activity = getActivity();
+    }
+
+    @Override
+    public View initView() {
+        mview = View.inflate(activity, R.layout.form_content, null);
+        ButterKnife.inject(this, mview);
+        tvSubmit.setText("完成");
+        if(getActivity().getIntent()!=null){
+            Intent intent = getActivity().getIntent();
+            page = intent.getExtras().getInt("page");
+            name = intent.getExtras().getString("name");
+            contentString = intent.getExtras().getString("contentString");
+            // This key is lowercase "hintname", unlike the other keys.
+            hintName = intent.getExtras().getString("hintname");
+            if (!TextUtils.isEmpty(hintName)) {
+                etContent.setHint(hintName);
+            }
+            if (!TextUtils.isEmpty(name)) {
+                tvName.setText(name);
+            } else {
+                tvName.setText("");
+            }
+
+            if (!TextUtils.isEmpty(contentString)) {
+                etContent.setText(contentString);
+                tvSize.setText(contentString.length()+"/200");
+            } else {
+                etContent.setText("");
+            }
+            // The watcher is attached after the prefill above, so that setText never reaches it;
+            // the prefill branch sets the counter by hand instead.
+            etContent.addTextChangedListener(new TextWatcher() {
+
+                // 当EditText改变之前
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count,
+                                              int after) {
+                }
+                // 正在改变EditText
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+                // 在EditText改变以后
+                @Override
+                public void afterTextChanged(Editable etContent) {
+                    int number = etContent.toString().length();
+                    // Counts UTF-16 chars, so "abc" shows "3/200". Submit below sends the text
+                    // whatever its length.
+                    tvSize.setText(number+"/200");
+                }
+            });
+        }
+        return mview;
+    }
+
+    @Override
+    public void initData() {
+        // Puts the cursor after any prefilled text; with empty text the position is 0.
+        etContent.setSelection(etContent.getText().toString().length());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so the keyboard comes back when the user returns to this screen.
+        KeyboardUtils.showSoftInput(etContent);
+    }
+
+    @OnClick({R.id.iv_bac,R.id.tv_btu})
+    public void onActionClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_bac:
+                // Leaves without setResult, so the caller gets RESULT_CANCELED and no data.
+                getActivity().onBackPressed();
+                break;
+            case R.id.tv_btu:
+                String content = etContent.getText().toString();
+                resultIntent.putExtra("page", page);
+                resultIntent.putExtra("contentString", content);
+                // The result code is 1, not RESULT_OK (-1), so the caller must test for 1. "page"
+                // is returned unchanged from the launching intent.
+                getActivity().setResult(1, resultIntent);
+                getActivity().finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalsalio.news.main_investment.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.InjectView;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.base.BaseRefreshActivity;
+import com.jalsalio.news.main_investment.adapter.NewsForInvestorAdapter;
+import com.jalsalio.news.main_investment.bean.FinanceProjectInvestorDetailBean;
+
+import java.util.List;
+
+/**
+ * 投资人相关新闻 列表
+ */
+public class NewsForInvestorListActivity extends BaseRefreshActivity<FinanceProjectInvestorDetailBean.ArticleUrlsBean> {
+
+    @InjectView(R.id.tv_title_commond)
+    TextView tvTitleCommond;
+
+    /**
+     * 启动时传入的投资人详情
+     */
+    private FinanceProjectInvestorDetailBean detailBean;
+    /**
+     * Nothing in this class sets this to true, so isLoadMore reports no paging and getListData
+     * always delivers the embedded list.
+     */
+    public boolean loadMore = false;
+
+    /**
+     * The bean travels serialized under "financeProjectInvestorDetailBean", the same key initView
+     * reads.
+     */
+    public static void start(Context context, FinanceProjectInvestorDetailBean financeProjectInvestorDetailBean) {
+        Intent intent = new Intent(context, NewsForInvestorListActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("financeProjectInvestorDetailBean", financeProjectInvestorDetailBean);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+
+    /**
+     * No request is made. Each call hands the article list already held in the investor bean to
+     * the base class and ignores page. This needs the extra to be present, or detailBean stays
+     * null.
+     */
+    @Override
+    protected void getListData(int page) {
+        if (!loadMore) {
+            onRequestSuccess(detailBean.getNews_data());
+        }
+    }
+
+    @Override
+    protected void initView() {
+        tvTitleCommond.setText("相关新闻");
+        detailBean = (FinanceProjectInvestorDetailBean) getIntent().getSerializableExtra("financeProjectInvestorDetailBean");
+    }
+
+    @Override
+    protected RecyclerView.Adapter createAdapter(List<FinanceProjectInvestorDetailBean.ArticleUrlsBean> list) {
+        return new NewsForInvestorAdapter(mContext, list);
+    }
+
+    /**
+     * Pull-to-refresh is off because the data comes only from the passed bean.
+     */
+    @Override
+    protected boolean isRefreshEnable() {
+        return false;
+    }
+
+    @Override
+    protected boolean isLoadMore() {
+        return loadMore;
+    }
+}

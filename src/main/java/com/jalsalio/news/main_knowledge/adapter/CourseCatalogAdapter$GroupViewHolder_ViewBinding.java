@@ -1,0 +1,37 @@
+package com.jalsalio.news.main_knowledge.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalsalio.news.R;
+
+/**
+ * Butterknife binding for GroupViewHolder. A missing id or a mismatched type throws while binding.
+ */
+public class CourseCatalogAdapter$GroupViewHolder_ViewBinding implements Unbinder {
+  private CourseCatalogAdapter.GroupViewHolder target;
+
+  public CourseCatalogAdapter$GroupViewHolder_ViewBinding(CourseCatalogAdapter.GroupViewHolder target, View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.label_group_normal, "field 'tvTitle'", TextView.class);
+    target.ivIndicator = Utils.findRequiredViewAsType(source, R.id.iv_indicator, "field 'ivIndicator'", ImageView.class);
+    target.view_devider_line = Utils.findRequiredView(source, R.id.view_devider_line, "field 'view_devider_line'");
+  }
+
+  @Override
+  public void unbind() {
+    CourseCatalogAdapter.GroupViewHolder target = this.target;
+    // A second unbind call throws, because the target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.ivIndicator = null;
+    target.view_devider_line = null;
+  }
+}

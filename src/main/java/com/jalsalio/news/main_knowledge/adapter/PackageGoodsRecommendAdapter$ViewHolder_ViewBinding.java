@@ -1,0 +1,50 @@
+package com.jalsalio.news.main_knowledge.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalsalio.news.R;
+
+/**
+ * Binds the fields of PackageGoodsRecommendAdapter.ViewHolder to views in its item layout. Each id
+ * must exist in that layout with the stated type, or construction throws.
+ */
+public class PackageGoodsRecommendAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private PackageGoodsRecommendAdapter.ViewHolder target;
+
+  public PackageGoodsRecommendAdapter$ViewHolder_ViewBinding(
+      PackageGoodsRecommendAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.cl_root = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'cl_root'", ConstraintLayout.class);
+    target.iv_knowledge_bg = Utils.findRequiredViewAsType(source, R.id.iv_knowledge_bg, "field 'iv_knowledge_bg'", ImageView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    target.iv_vip_free = Utils.findRequiredViewAsType(source, R.id.iv_vip_free, "field 'iv_vip_free'", ImageView.class);
+    target.tv_money_icon = Utils.findRequiredViewAsType(source, R.id.tv_money_icon, "field 'tv_money_icon'", TextView.class);
+    target.oldprice = Utils.findRequiredViewAsType(source, R.id.oldprice, "field 'oldprice'", TextView.class);
+    target.newprice = Utils.findRequiredViewAsType(source, R.id.newprice, "field 'newprice'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PackageGoodsRecommendAdapter.ViewHolder target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target and every field drops the holder's references to its views.
+    this.target = null;
+
+    target.cl_root = null;
+    target.iv_knowledge_bg = null;
+    target.tv_content = null;
+    target.iv_vip_free = null;
+    target.tv_money_icon = null;
+    target.oldprice = null;
+    target.newprice = null;
+  }
+}

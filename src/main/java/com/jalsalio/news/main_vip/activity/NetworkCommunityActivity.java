@@ -1,0 +1,71 @@
+package com.jalsalio.news.main_vip.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.base.BaseActivity;
+import com.jalsalio.news.main_vip.weight.AddCoustomerWxDialog;
+import com.jalsalio.news.utils.DeviceInfoUtil;
+import com.jalsalio.news.utils.StatusBarUtil;
+
+public class NetworkCommunityActivity extends BaseActivity {
+
+    /**
+     * No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity.
+     */
+    public static void intentTo(Context context) {
+        Intent intent = new Intent(context, NetworkCommunityActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vip_activity_network_conmmunity);
+        // Must follow setContentView, because required views that are missing from the layout make
+        // binding throw.
+        ButterKnife.bind(this);
+        StatusBarUtil.StatusBarLightModeForImageview(this);
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    /**
+     * Each id must appear both here and in the switch. Ids in the switch but not listed here never
+     * arrive, and other ids are ignored.
+     */
+    @OnClick({R.id.rl_back, R.id.tv_add_conmmunity})
+    public void click(View v) {
+        switch (v.getId()) {
+            case R.id.rl_back:
+                finish();
+                break;
+            case R.id.tv_add_conmmunity:
+                showDialog();
+                break;
+        }
+
+    }
+
+    public void showDialog() {
+        // A dialog needs this activity's live window, so it is skipped once the activity is
+        // reported destroyed.
+        if (DeviceInfoUtil.currentActviityIsDestory(this)) {
+            return;
+        }
+        new AddCoustomerWxDialog(this, "example_group_wx", R.drawable.vip_shequn_wx_pic).show();
+    }
+
+
+}

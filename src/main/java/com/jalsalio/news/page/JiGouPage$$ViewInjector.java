@@ -1,0 +1,31 @@
+package com.jalsalio.news.page;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.jalsalio.news.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+public class JiGouPage$$ViewInjector<T extends JiGouPage> implements ButterKnife.Injector<T> {
+    /**
+     * findRequiredView throws if an id is missing from the layout, so these views are never null
+     * after inject.
+     */
+    @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+        target.pullToRefreshListView = (PullToRefreshListView) finder.castView((View) finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'");
+        target.rl_error_page = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
+        target.errMsg = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'");
+    }
+
+    /**
+     * Nulls the bound views so the page no longer holds them.
+     */
+    @Override public void reset(T target) {
+        target.pullToRefreshListView = null;
+        target.rl_error_page = null;
+        target.errMsg = null;
+    }
+}

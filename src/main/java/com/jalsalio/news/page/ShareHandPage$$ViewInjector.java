@@ -1,0 +1,32 @@
+package com.jalsalio.news.page;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.jalsalio.news.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+public class ShareHandPage$$ViewInjector<T extends ShareHandPage> implements ButterKnife.Injector<T> {
+  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'");
+    target.pullToRefreshListView = finder.castView(view, R.id.pull_refresh_list, "field 'pullToRefreshListView'");
+    view = finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'");
+    target.rl_error_page = finder.castView(view, R.id.rl_error_page, "field 'rl_error_page'");
+    view = finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'");
+    target.errMsg = finder.castView(view, R.id.no_data_sms, "field 'errMsg'");
+  }
+
+  /**
+   * Clears the same three fields that inject sets. rl_gif is not among them because it is looked
+   * up by hand.
+   */
+  @Override public void reset(T target) {
+    target.pullToRefreshListView = null;
+    target.rl_error_page = null;
+    target.errMsg = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.jalsalio.news.page;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.jalsalio.news.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+public class TouZiRenTuiJianPage$$ViewInjector<T extends TouZiRenTuiJianPage> implements ButterKnife.Injector<T> {
+    @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+        // findRequiredView throws if the layout lacks the id, so each injected view must exist in
+        // R.layout.activity_finance.
+        target.pullToRefreshListView = (PullToRefreshListView) finder.castView((View) finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'");
+        target.rl_error_page = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
+        target.errMsg = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'");
+    }
+
+    /**
+     * Clears the injected references so the page no longer holds them.
+     */
+    @Override public void reset(T target) {
+        target.pullToRefreshListView = null;
+        target.rl_error_page = null;
+        target.errMsg = null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.jalsalio.news.rank;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.utils.CustomImageView;
+
+/**
+ * Links each ViewHolder field to its view in the item layout. unbind clears those links.
+ */
+public class RankVcCvcAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private RankVcCvcAdapter.ViewHolder target;
+
+  public RankVcCvcAdapter$ViewHolder_ViewBinding(RankVcCvcAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing or the view is of another type. The
+    // string names the field in that error. Each line matches one @BindView in ViewHolder, and a
+    // field added there needs a line here and in unbind.
+    target.tv_finance_title = Utils.findRequiredViewAsType(source, R.id.tv_finance_title, "field 'tv_finance_title'", TextView.class);
+    target.tv_postion = Utils.findRequiredViewAsType(source, R.id.tv_postion, "field 'tv_postion'", TextView.class);
+    target.tv_sort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tv_sort'", TextView.class);
+    target.custom_rank_address_view_1 = Utils.findRequiredViewAsType(source, R.id.custom_rank_address_view_1, "field 'custom_rank_address_view_1'", CustomRankAddressView.class);
+    target.custom_rank_address_view_2 = Utils.findRequiredViewAsType(source, R.id.custom_rank_address_view_2, "field 'custom_rank_address_view_2'", CustomRankAddressView.class);
+    target.custom_rank_address_view_3 = Utils.findRequiredViewAsType(source, R.id.custom_rank_address_view_3, "field 'custom_rank_address_view_3'", CustomRankAddressView.class);
+    target.ll_prject_item = Utils.findRequiredViewAsType(source, R.id.ll_prject_item, "field 'll_prject_item'", LinearLayout.class);
+    target.iv_position = Utils.findRequiredViewAsType(source, R.id.iv_position, "field 'iv_position'", ImageView.class);
+    target.ll_top_project = Utils.findRequiredViewAsType(source, R.id.ll_top_project, "field 'll_top_project'", LinearLayout.class);
+    target.custom_rank_address_three_1 = Utils.findRequiredViewAsType(source, R.id.custom_rank_address_three_1, "field 'custom_rank_address_three_1'", CustomRankAddressThreeView.class);
+    target.custom_rank_address_three_2 = Utils.findRequiredViewAsType(source, R.id.custom_rank_address_three_2, "field 'custom_rank_address_three_2'", CustomRankAddressThreeView.class);
+    target.custom_rank_address_three_3 = Utils.findRequiredViewAsType(source, R.id.custom_rank_address_three_3, "field 'custom_rank_address_three_3'", CustomRankAddressThreeView.class);
+    target.ll_project = Utils.findRequiredViewAsType(source, R.id.ll_project, "field 'll_project'", LinearLayout.class);
+    target.civ_title = Utils.findRequiredViewAsType(source, R.id.civ_title, "field 'civ_title'", CustomImageView.class);
+    target.tv_project_name = Utils.findRequiredViewAsType(source, R.id.tv_project_name, "field 'tv_project_name'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_stage = Utils.findRequiredViewAsType(source, R.id.tv_stage, "field 'tv_stage'", TextView.class);
+    target.civ_cv_bg = Utils.findRequiredViewAsType(source, R.id.civ_cv_bg, "field 'civ_cv_bg'", CustomImageView.class);
+    target.tv_finance_time = Utils.findRequiredViewAsType(source, R.id.tv_finance_time, "field 'tv_finance_time'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RankVcCvcAdapter.ViewHolder target = this.target;
+    // unbind may run only once. A second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so any later unbind call is caught by the check above.
+    this.target = null;
+
+    // After this the holder keeps no view references. A bindTo call after unbind would meet null
+    // fields.
+    target.tv_finance_title = null;
+    target.tv_postion = null;
+    target.tv_sort = null;
+    target.custom_rank_address_view_1 = null;
+    target.custom_rank_address_view_2 = null;
+    target.custom_rank_address_view_3 = null;
+    target.ll_prject_item = null;
+    target.iv_position = null;
+    target.ll_top_project = null;
+    target.custom_rank_address_three_1 = null;
+    target.custom_rank_address_three_2 = null;
+    target.custom_rank_address_three_3 = null;
+    target.ll_project = null;
+    target.civ_title = null;
+    target.tv_project_name = null;
+    target.tv_price = null;
+    target.tv_stage = null;
+    target.civ_cv_bg = null;
+    target.tv_finance_time = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.jalsalio.news.utils.camera;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.utils.InstanceBean;
+import com.jalsalio.news.utils.MD5Utils;
+
+/**
+ * Shows a scanned code passed in the "result" extra, and logs a hash made from characters of that
+ * code.
+ */
+public class ResultActivity extends Activity {
+    private TextView mResultText;
+    boolean flag = true;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+
+        Bundle extras = getIntent().getExtras();
+        mResultText = (TextView) findViewById(R.id.result_text);
+
+        if (null != extras) {
+            String result = extras.getString("result");
+            mResultText.setText(result);
+            InstanceBean.getInstanceBean().getUserBean();
+            String subStr = "";
+            String replace;
+            // Spaces are removed only for the prefix test; the characters below are read from the
+            // unstripped result.
+            if(!TextUtils.isEmpty(result)){
+                replace = result.replace(" ", "");
+            }else{
+                replace="";
+            }
+            if (replace.startsWith("http://qrhost01.example/qrcode") || replace.contains("http://qrhost01.example/qrcode")){
+                // The code follows a fixed-length prefix; two of its characters are combined with a salt
+                String substring = result.substring(36);
+                result.substring(36);
+                subStr = substring.substring(2,3)+substring.substring(3, 4)+"saltplaceholder";
+            }
+            Log.e("resultBean==","subStr===="+subStr+"====="+ MD5Utils.ecoder(subStr).toUpperCase());
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jalsalio.news.utils.jiyan;
+
+public class SendMeeageUtils {
+
+    public static void sendSmsVerify() {
+    }
+}
