@@ -1,5 +1,6 @@
 package com.jalsalio.news;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.activity.ZiXunDetailActivity;
 import com.jalsalio.news.base.BaseMusicActivity;
@@ -70,7 +72,7 @@ import com.jalsalio.news.utils.dialog.DialogTwoButtonCamera;
 import com.jalsalio.news.utils.dialog.SharePgcDialog;
 import com.jalsalio.news.utils.dialog.ShareZaoZhiDaoDialog;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.microquation.linkedme.android.LinkedME;
@@ -979,5 +981,26 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
 
+    }
+
+    /**
+     * 首页列表条目点击，由宿主打开详情
+     */
+    public interface ItemOpenCallback {
+        void onItemOpen(Activity activity, NewItemBean newItem);
+    }
+
+    /**
+     * 首页标签页切换
+     */
+    public interface OnPageSelectListener {
+        void onPageSelected(int position);
+    }
+
+    /**
+     * 页面请求播放音频前通知宿主
+     */
+    public interface OnAudioPlayListener {
+        void onAudioPlayRequest();
     }
 }

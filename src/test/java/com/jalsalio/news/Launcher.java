@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +28,35 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.StubServer;
+
 /**
  * The start command's host (see README): does what a device does and nothing more. Robolectric creates
  * the Application named in the manifest; this starts the launcher activity, then follows each activity
  * that the program itself starts. For every screen reached it prints the activity's name and the texts
  * it shows, and saves a PNG of it under target/screens/. Run it with {@code mvn test -Dtest=Launcher}.
+ * The API stand-in (stubs/server) runs on this machine with the data folder named by the system
+ * property stub.data (default target/stub-data), and the app's base URL setting (news.api.url) points
+ * at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 
     private static final int MAX_SCREENS = 12;
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0, new File(System.getProperty("stub.data", "target/stub-data")));
+        System.setProperty("news.api.url", server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {

@@ -39,7 +39,7 @@ import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.dialog.ShareDialog;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.jalsalio.news.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -19,7 +19,7 @@ import com.jalsalio.news.adapter.CommentAdapter;
 import com.jalsalio.news.bean.CommentListBean;
 import com.jalsalio.news.bean.GetCommendBean;
 import com.jalsalio.news.bean.GetComment;
-import com.jalsalio.news.net.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;

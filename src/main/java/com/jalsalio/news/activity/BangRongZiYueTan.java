@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.bean.BangRongZiCollectBean;
 import com.jalsalio.news.bean.BangRongZiItemBean;
 import com.jalsalio.news.bean.CommonBean;
@@ -33,9 +33,10 @@ import com.jalsalio.news.bean.CriteriaBean;
 import com.jalsalio.news.bean.TouZiRenItemBean;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.bean.WxLoginBean;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.AppSettings;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
@@ -43,10 +44,10 @@ import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.UserInfoUtils;
 import com.jalsalio.news.view.LoadingDialog;
-import com.jalsalio.news.view.TimePickerView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
 import com.jalsalio.news.weight.DateWheelDialog;
 import com.jalsalio.news.weight.PickerConfig;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 import com.zhuge.analysis.stat.ZhugeSDK;
 
 import io.rong.imkit.RongContext;
@@ -367,7 +368,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
         });
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Tapping a tag replaces whatever was typed with that city name. Returning true
                 // marks the click as handled.
                 contentEdit.setText(hotCityNames[position]);

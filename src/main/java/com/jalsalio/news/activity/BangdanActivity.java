@@ -2,7 +2,7 @@ package com.jalsalio.news.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,7 +18,7 @@ import com.jalsalio.news.adapter.InvestorListAdapter;
 import com.jalsalio.news.bean.GetCommendBean;
 import com.jalsalio.news.bean.TouZiRenAllListBean;
 import com.jalsalio.news.bean.TouZiRenItemBean;
-import com.jalsalio.news.manager.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.ImageOptions;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

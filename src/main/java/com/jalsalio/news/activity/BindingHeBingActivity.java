@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.audioplay.AudioPlayService;
 import com.jalsalio.news.bean.BaseBean;
 import com.jalsalio.news.bean.FeedBack;

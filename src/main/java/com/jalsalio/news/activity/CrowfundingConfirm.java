@@ -3,7 +3,7 @@ package com.jalsalio.news.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -21,7 +21,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.bean.BangRongZiItemBean;
 import com.jalsalio.news.bean.BaseBeanForResult;
 import com.jalsalio.news.bean.MeetingBeen;

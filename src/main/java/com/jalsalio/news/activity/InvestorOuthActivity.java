@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -87,11 +87,11 @@ public class InvestorOuthActivity extends AppCompatActivity implements EasyPermi
 	}
 
 	@Override
-	public void onPermissionsGranted(List<String> perms) {
+	public void onPermissionsGranted(int requestCode, List<String> perms) {
 	}
 
 	@Override
-	public void onPermissionsDenied(List<String> perms) {
+	public void onPermissionsDenied(int requestCode, List<String> perms) {
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.blueware.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.jalsalio.news.R;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.CommonBean;
 import com.jalsalio.news.bean.SimplePage;

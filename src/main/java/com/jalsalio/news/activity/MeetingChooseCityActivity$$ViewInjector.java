@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 
 /**
  * Six required lookups. tv_comment_num and rl_back both call onclick, which tells them apart by

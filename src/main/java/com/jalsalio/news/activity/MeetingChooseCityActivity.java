@@ -2,7 +2,7 @@ package com.jalsalio.news.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,10 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.bean.BangRongZiItemBean;
 import com.jalsalio.news.bean.CriteriaBean;
 import com.jalsalio.news.bean.TouZiRenItemBean;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.ToastUtils;
@@ -104,7 +105,7 @@ public class MeetingChooseCityActivity extends AppCompatActivity {
 
 		flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 			@Override
-			public boolean onTagClick(View view, int position, TagView parent) {
+			public boolean onTagClick(View view, int position, FlowLayout parent) {
 				// A tap fills the edit box. The user may still type a city that is not in the
 				// list.
 				contentEdit.setText(cityNames[position]);

@@ -8,8 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -40,11 +40,11 @@ import com.jalsalio.news.db.UserBeanDao;
 import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.CommonSimpleBean;
 import com.jalsalio.news.bean.KnowledgeDetailBeen;
-import com.jalsalio.news.bean.KnowledgeUserinfoBeen;
+import com.jalsalio.news.main_knowledge.bean.KnowledgeUserinfoBeen;
 import com.jalsalio.news.bean.OrderBean;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.manager.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.manager.StatusBarHelper;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.InputDialog;
@@ -738,12 +738,12 @@ public class PaymentActivity extends AppCompatActivity implements EasyPermission
 
     /* 权限 */
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -10,9 +10,9 @@ import android.graphics.Paint;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
@@ -41,11 +41,11 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.bean.CommonBean;
 import com.jalsalio.news.bean.InvestorDetail;
 import com.jalsalio.news.bean.KnowledgeDetailBeen;
-import com.jalsalio.news.bean.KnowledgeGoodBeen;
-import com.jalsalio.news.bean.PlayUrlBeen;
+import com.jalsalio.news.main_knowledge.bean.KnowledgeGoodBeen;
+import com.jalsalio.news.main_knowledge.bean.PlayUrlBeen;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.manager.CustomLayoutManager2;
-import com.jalsalio.news.manager.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.ShareHelper2;
@@ -506,8 +506,8 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public void d(RecyclerView.ViewHolder holder) {
-            super.d(holder);
+        public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             PlayMicroCourseDetailActivity.MuluViewHolder viewHolder = (PlayMicroCourseDetailActivity.MuluViewHolder) holder;
             viewHolder.playingIcon.clearAnimation();
         }

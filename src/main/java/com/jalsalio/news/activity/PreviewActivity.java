@@ -140,7 +140,7 @@ public class PreviewActivity extends BaseActivity {
             case R.id.rl_finish:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", bean);
-                PcScanBtuActivity.start(mContext);
+                PcScanBtuActivity.intentTo(mContext);
                 finish();
                 break;
         }

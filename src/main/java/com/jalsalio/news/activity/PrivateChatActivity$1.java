@@ -3,7 +3,7 @@ package com.jalsalio.news.activity;
 import android.text.TextUtils;
 
 import com.jalsalio.news.bean.TouZiRenBean;
-import com.jalsalio.news.helper.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.AppSettings;
 import com.jalsalio.news.utils.PrefsUtils;
 

@@ -11,8 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -45,11 +45,12 @@ import com.jalsalio.news.bean.ProjectDetailListbeen;
 import com.jalsalio.news.bean.Projectdetail;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.core.ApiManager;
-import com.jalsalio.news.core.CustomLayoutManager2;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.http.ApiManager;
+import com.jalsalio.news.manager.CustomLayoutManager2;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.AppSettings;
 import com.jalsalio.news.utils.DialogUtils;
 import com.jalsalio.news.utils.EmailUtils;
@@ -603,7 +604,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public boolean isSelected(int position, String tagBean) {
+                public boolean setSelected(int position, String tagBean) {
                     return false;
                 }
             };
@@ -618,7 +619,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
         tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 return true;
             }
         });
@@ -712,21 +713,21 @@ public class ProjectDetailActivity extends AppCompatActivity {
 
 
         public void setData(ArrayList<ProjectDetailListbeen> data) {
-            this.dataList = data;
+            this.mData = data;
             notifyDataSetChanged();
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = View.inflate(context, R.layout.investor_teams_item, null);
+                convertView = View.inflate(mContext, R.layout.investor_teams_item, null);
             }
 
             TeamViewHolder holder = TeamViewHolder.from(convertView);
             ProjectDetailListbeen detailBean = (ProjectDetailListbeen) getItem(position);
-            if (detailBean != null && position < dataList.size()) {
+            if (detailBean != null && position < mData.size()) {
                 // The last row hides its divider view so the list does not end with a line.
-                if (position == dataList.size() - 1) {
+                if (position == mData.size() - 1) {
                     TeamViewHolder.dividerView.setVisibility(View.GONE);
                 } else {
                     TeamViewHolder.dividerView.setVisibility(View.VISIBLE);

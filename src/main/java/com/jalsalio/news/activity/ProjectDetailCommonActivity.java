@@ -14,9 +14,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.OrientationHelper;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -43,7 +43,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blueware.agent.android.util.OneapmWebViewClient;
-import com.cipher.aes.AesCipher;
+import com.crypto.aes.AesCipher;
 import com.jalsalio.news.R;
 import com.jalsalio.news.adapter.ProjectProcessAdapter;
 import com.jalsalio.news.base.ListBaseAdapter;
@@ -52,11 +52,12 @@ import com.jalsalio.news.bean.ProjectDetailData;
 import com.jalsalio.news.bean.ProjectDetailListbeen;
 import com.jalsalio.news.bean.Projectdetail;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.manager.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.manager.CustomLayoutManager2;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.AppSettings;
 import com.jalsalio.news.utils.EmailUtils;
 import com.jalsalio.news.utils.ImageOptions;
@@ -500,7 +501,7 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
 
         tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Returning true consumes tag clicks so that they do not toggle selection.
                 return true;
             }
@@ -835,7 +836,7 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
         }
 
         public void setItems(ArrayList<ProjectDetailListbeen> items) {
-            this.items = items;
+            this.mData = items;
             notifyDataSetChanged();
         }
 
@@ -844,16 +845,16 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
 
             // Recycled rows reuse convertView, and only a new row is inflated.
             if (convertView == null)
-                convertView = View.inflate(context, R.layout.investor_teams_item, null);
+                convertView = View.inflate(mContext, R.layout.investor_teams_item, null);
             TeamViewHolder holder = TeamViewHolder.from(convertView);
             ProjectDetailListbeen teamBean = (ProjectDetailListbeen) getItem(i);
 
             // The bounds check keeps a null item or out-of-range index from touching the row.
-            if (teamBean != null && i < items.size()) {
+            if (teamBean != null && i < mData.size()) {
 
                 // The last row hides its divider, which matters because the list itself draws
                 // none.
-                if (i == items.size() - 1) {
+                if (i == mData.size() - 1) {
                     TeamViewHolder.dividerView.setVisibility(View.GONE);
                 } else {
                     TeamViewHolder.dividerView.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.jalsalio.news.activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,7 +1,7 @@
 package com.jalsalio.news.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +13,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.bean.ProvinceBean;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 
 import java.util.ArrayList;
 

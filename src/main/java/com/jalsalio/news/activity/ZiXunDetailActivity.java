@@ -126,7 +126,7 @@ import com.jalsalio.news.weight.MyWebView;
 import com.jalsalio.news.weight.Player;
 import com.jalsalio.news.weight.SelectCapitalLookDialog;
 import com.jalsalio.news.weight.SelectProjectLookDialog;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -1489,7 +1489,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                 }
                 String downUrl = null;
 
-                ShareNewsSDKDialog dialogFragment = new ShareNewsSDKDialog(mContext, newItemBean, downUrl);
+                ShareNewsSDKDialog dialogFragment = new ShareNewsSDKDialog(mContext, newItemBean, null);
                 dialogFragment.show();
                 break;
 
@@ -2431,7 +2431,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
 
         } else if (splashBean.getJump_type() == 5) {
             intentData = new Intent(this, MicroCourseDetailActivity.class);
-            String vipTypeToGoodId = BackRequestUtils.vipTypeToGoodId(splashBean.getThree_id());
+            int vipTypeToGoodId = BackRequestUtils.vipTypeToGoodId(splashBean.getThree_id());
             intentData.putExtra("goodsid", vipTypeToGoodId);
 
         }

@@ -114,7 +114,7 @@ import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.utils.picGallery.ScanImageActivity;
 import com.jalsalio.news.weight.MyWebView;
 import com.jalsalio.news.weight.Player;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.io.IOException;
 import java.io.InputStream;

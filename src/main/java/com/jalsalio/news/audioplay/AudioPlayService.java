@@ -16,7 +16,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
-import android.support.v7.app.n;
+import androidx.core.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -28,7 +28,7 @@ import android.widget.TextView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.activity.PlayVoiceActivity;
 import com.jalsalio.news.bean.KnowledgeDetailBeen;
-import com.jalsalio.news.bean.KnowledgeGoodBeen;
+import com.jalsalio.news.main_knowledge.bean.KnowledgeGoodBeen;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.StringUtils;
 import com.zhuge.analysis.stat.ZhugeSDK;
@@ -508,19 +508,19 @@ public class AudioPlayService extends Service implements AudioPlayer {
         String songInfo = "当前正在播放：" + currentItem.getTitle();
         long when = System.currentTimeMillis();
         String title = currentItem.getTitle();
-        n.a bulder = new n.a(this);
-        bulder.a(R.drawable.app_icon_small)
-                .e(songInfo)
-                .a(when)
-                .a(title).c(true);
+        NotificationCompat.Builder bulder = new NotificationCompat.Builder(this);
+        bulder.setSmallIcon(R.drawable.app_icon_small)
+                .setTicker(songInfo)
+                .setWhen(when)
+                .setContentTitle(title).setOngoing(true);
         // Above API 10 a custom layout with previous/next buttons is used. Older versions get only
         // the content intent.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
-            bulder.a(buildRemoteViews());
+            bulder.setContent(buildRemoteViews());
         } else {
-            bulder.a(buildContentIntent());
+            bulder.setContentIntent(buildContentIntent());
         }
-        Notification notification = bulder.c();
+        Notification notification = bulder.build();
         notificationManager.notify(NOTIFICATION_ID, notification);
     }
 

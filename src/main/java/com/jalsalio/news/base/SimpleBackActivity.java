@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.fragment.DetailEditFragment;
 import com.jalsalio.news.utils.StatusBarUtil;
 import com.jalsalio.news.utils.dialog.CustomDialog;

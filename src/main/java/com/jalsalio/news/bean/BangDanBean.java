@@ -1,5 +1,7 @@
 package com.jalsalio.news.bean;
 
+import com.jalsalio.news.main_investment.bean.BangDanItemBean;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

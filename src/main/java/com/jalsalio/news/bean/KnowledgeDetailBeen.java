@@ -1,5 +1,8 @@
 package com.jalsalio.news.bean;
 
+import com.jalsalio.news.main_knowledge.bean.KnowledgeGoodBeen;
+import com.jalsalio.news.main_knowledge.bean.KnowledgeUserinfoBeen;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.bean.PushByServerBean;
 import com.jalsalio.news.utils.FileUtils;
 import com.jalsalio.news.utils.SpUtil;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
 import com.lidroid.xutils.exception.DbException;

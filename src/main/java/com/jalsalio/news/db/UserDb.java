@@ -13,7 +13,7 @@ import com.jalsalio.news.utils.GrowingIOUtils;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.SpUtil;
 import com.jalsalio.news.utils.StringUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.igexin.sdk.PushManager;
 
 /**

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.KeyboardUtils;
@@ -123,7 +123,7 @@ public class FormEmailActivity extends BaseActivity {
                     return;
                 }
                 String mail = etContent.getText().toString();
-                HttpManager.schedule(HttpManager.getInstance().getApi().verifyEmailCode(mail, et_msg_val)).subscribe(new ProgressSubscriber<Object>(mContext) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().bindBPEmail(null, mail, et_msg_val, "10")).subscribe(new ProgressSubscriber<Object>(mContext) {
                     @Override
                     public void onSuccess(Object data) {
                         super.onSuccess(data);
@@ -184,7 +184,7 @@ public class FormEmailActivity extends BaseActivity {
                 }
                 // The countdown starts only on success; on error the button stays clickable with
                 // its old label.
-                HttpManager.schedule(HttpManager.getInstance().getApi().sendEmailCode(mail_val, "10")).subscribe(new ProgressSubscriber<Object>(mContext) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().sendEmailVerify(mail_val, "10", null)).subscribe(new ProgressSubscriber<Object>(mContext) {
                     @Override
                     public void onSuccess(Object data) {
                         super.onSuccess(data);

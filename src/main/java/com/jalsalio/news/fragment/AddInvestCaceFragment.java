@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.view.TimePickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,13 +69,13 @@ public class AddInvestCaceFragment extends BaseFragment {
         ButterKnife.inject(this, mview);
         // 时间选择器
         timePicker = new TimePickerView(context, TimePickerView.Type.YEAR_MONTH);
-        WheelView.p = 2f;
+        WheelView.lineSpacingMultiplier = 2f;
         Calendar calendar = Calendar.getInstance();
-        timePicker.a(calendar.getTime());
-        timePicker.b(true);
-        timePicker.a(false);
+        timePicker.setTime(calendar.getTime());
+        timePicker.setCancelable(true);
+        timePicker.setCyclic(false);
         dateFormat = new SimpleDateFormat("yyyy年MM月");
-        timePicker.a(timeListener);
+        timePicker.setOnTimeSelectListener(timeListener);
 
         //选项选择器
         setupOptionPicker();
@@ -101,7 +101,7 @@ public class AddInvestCaceFragment extends BaseFragment {
         optionPicker.setTitle("");
         optionPicker.setCyclic(false, false, false);
         optionPicker.setSelectedOption(1);
-        WheelView.p = 2f;
+        WheelView.lineSpacingMultiplier = 2f;
         optionPicker.setOnOptionSelectListener(new OptionPickerView.OnOptionSelectListener() {
             @Override
             public void onOptionSelect(int option1, int option2, int option3) {
@@ -145,7 +145,7 @@ public class AddInvestCaceFragment extends BaseFragment {
                 break;
             case R.id.ll_rongzi_time:
                 hideKeyboard();
-                timePicker.d();
+                timePicker.show();
                 break;
         }
     }
@@ -155,9 +155,9 @@ public class AddInvestCaceFragment extends BaseFragment {
         imm.hideSoftInputFromWindow(addNameEdit.getWindowToken(), 0);
     }
 
-    TimePickerView.a timeListener = new TimePickerView.a() {
+    TimePickerView.OnTimeSelectListener timeListener = new TimePickerView.OnTimeSelectListener() {
         @Override
-        public void a(Date date) {
+        public void onTimeSelect(Date date) {
             if (date != null) {
                 String time = dateFormat.format(date);
                 addTimeText.setText(time);

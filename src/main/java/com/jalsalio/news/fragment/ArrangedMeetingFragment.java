@@ -14,7 +14,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.SimplePage;
@@ -256,12 +256,12 @@ public class ArrangedMeetingFragment extends BaseFragment implements EasyPermiss
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 }

@@ -1,7 +1,7 @@
 package com.jalsalio.news.fragment;
 
 import android.graphics.Color;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;

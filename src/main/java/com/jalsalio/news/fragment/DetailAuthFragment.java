@@ -16,7 +16,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.CommonBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.presenter.AvatarPicker;
+import com.jalsalio.news.picker.AvatarPicker;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.ToastUtils;
@@ -151,12 +151,12 @@ public class DetailAuthFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -17,8 +17,8 @@ import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.BaseBean;
 import com.jalsalio.news.bean.InvestItemBeen;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
-import com.jalsalio.news.global.VentureZoneApplication;
+import com.jalsalio.news.http.ApiManager;
+import com.jalsalio.news.MyApplication;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.ScreenUtils;
@@ -124,8 +124,8 @@ public class DismisInvestFragment extends BaseFragment {
                         append(ScreenUtils.getDeviceInfo()).append("/").append(ScreenUtils.getSystemInfo());
             }
             // Missing token or random are sent as empty strings.
-            String token = PrefsUtils.getString(VentureZoneApplication.getAppContext(), "token", "");
-            String random = PrefsUtils.getString(VentureZoneApplication.getAppContext(), "random", "");
+            String token = PrefsUtils.getString(MyApplication.getContext(), "token", "");
+            String random = PrefsUtils.getString(MyApplication.getContext(), "random", "");
             ApiManager.getService(context).dismisInvest("apptry.raise", "evacuate", token, random, aN.getNickname(), billNo, trim, aN.getUserid(), dismisInvestCallback);
         }
     }

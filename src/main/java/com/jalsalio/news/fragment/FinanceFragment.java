@@ -28,9 +28,10 @@ import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.CriteriaBean;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.page.CrowdAllPage;
 import com.jalsalio.news.page.RongZiPage;
@@ -692,7 +693,7 @@ public class FinanceFragment extends BaseScrollFragment {
         cityFlowLayout.setAdapter(cityAdapter);
         cityFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Tapping "全部" while several cities are selected collapses the selection to just
                 // position 0.
                 if (position == 0) {
@@ -727,7 +728,7 @@ public class FinanceFragment extends BaseScrollFragment {
         seriesFlowLayout.setAdapter(seriesAdapter);
         seriesFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (selectedSeries.size() > 1) {
                         selectedSeries.clear();
@@ -756,7 +757,7 @@ public class FinanceFragment extends BaseScrollFragment {
         catFlowLayout.setAdapter(catAdapter);
         catFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (selectedCats.size() > 1) {
                         selectedCats.clear();
@@ -974,7 +975,7 @@ public class FinanceFragment extends BaseScrollFragment {
         simpleFlowLayout.setAdapter(cityAdapter);
         simpleFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 return true;
             }
         });

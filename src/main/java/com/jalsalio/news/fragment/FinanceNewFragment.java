@@ -30,10 +30,11 @@ import com.jalsalio.news.bean.CriteriaBean;
 import com.jalsalio.news.bean.NewAddressDataBean;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
-import com.jalsalio.news.net.ApiManager;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.page.CrowdAllPage;
 import com.jalsalio.news.page.CrowdAllProjectPage;
 import com.jalsalio.news.page.JiGouPage;
@@ -189,7 +190,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!fieldSelection.isEmpty()) {
                         return fieldSelection.contains(position);
                     } else {
@@ -208,7 +209,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!stageSelection.isEmpty()) {
                         return stageSelection.contains(position);
                     } else {
@@ -227,7 +228,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!citySelection.isEmpty()) {
                         return citySelection.contains(position);
                     } else {
@@ -245,7 +246,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!protypeSelection.isEmpty()) {
                         return protypeSelection.contains(position);
                     } else {
@@ -263,7 +264,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!categorySelection.isEmpty()) {
 
                         if (categorySelection.contains(position)) {
@@ -289,7 +290,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!cityFilterSelection.isEmpty()) {
                         if (cityFilterSelection.contains(position)) {
                             Log.e("", "" + cityFilterSelection.contains(position));
@@ -313,7 +314,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!seriesSelection.isEmpty()) {
                         return seriesSelection.contains(position);
                     } else {
@@ -332,7 +333,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!investorCatSelection.isEmpty()) {
 
                         if (investorCatSelection.contains(position)) {
@@ -358,7 +359,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
 
                 @Override
-                public boolean isSelected(int position, String s) {
+                public boolean setSelected(int position, String s) {
                     if (!investorSeriesSelection.isEmpty()) {
                         return investorSeriesSelection.contains(position);
                     } else {
@@ -371,7 +372,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
     }
 
     @Override
-    public void setIndex(int index) {
+    public void onPageSelected(int index) {
         this.index = index;
     }
 
@@ -426,6 +427,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 }
             });
         }
+        super.initData();
+    }
+
+    @Override
+    public void initFragments() {
         ArrayList<BasePage> rongziFragments = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<String>();
         ArrayList lings = new ArrayList();
@@ -435,7 +441,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
         titles.add("");
         crowdAllProjectPage = new CrowdAllProjectPage(context, lings, 4);
         rongziFragments.add(crowdAllProjectPage);
-        initPages(titles, rongziFragments);
+        setPageData(titles, rongziFragments);
     }
 
     private void updateVisibility() {
@@ -615,7 +621,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
         checkFlow.setAdapter(fieldAdapter);
         checkFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     fieldSelection.clear();
                     fieldSelection.add(0);
@@ -717,7 +723,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
         checkFlow.setAdapter(cityAdapter);
         checkFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     citySelection.clear();
                     citySelection.add(0);
@@ -819,7 +825,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
         checkFlow.setAdapter(stageAdapter);
         checkFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     stageSelection.clear();
                     stageSelection.add(0);
@@ -859,7 +865,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 viewPager.setCurrentItem(0);
                 checkTopLayout.setVisibility(View.VISIBLE);
                 allLayout.setVisibility(View.VISIBLE);
-                projectFilterLayout.setVisibility(View.GONE);
+                checkTopAll.setVisibility(View.GONE);
                 rongziProjectTab.setBackgroundResource(R.drawable.tuijian_select);
                 rongziProjectTab.setTextColor(getResources().getColor(R.color.white));
                 allProjectTab.setBackgroundResource(R.drawable.all_select_no);
@@ -870,7 +876,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 viewPager.setCurrentItem(1);
                 checkTopLayout.setVisibility(View.GONE);
                 allLayout.setVisibility(View.VISIBLE);
-                projectFilterLayout.setVisibility(View.VISIBLE);
+                checkTopAll.setVisibility(View.VISIBLE);
                 rongziProjectTab.setBackgroundResource(R.drawable.tuijian_select_no);
                 rongziProjectTab.setTextColor(getResources().getColor(R.color.color_ff6600));
                 allProjectTab.setBackgroundResource(R.drawable.all_select);
@@ -1621,7 +1627,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
 
             protypeFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
-                public boolean onTagClick(View view, int position, TagView parent) {
+                public boolean onTagClick(View view, int position, FlowLayout parent) {
                     if (position == 0) {
                         if (protypeSelection.size() > 1) {
                             protypeSelection.clear();
@@ -1892,7 +1898,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
 
         seriesFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (seriesSelection.size() > 1) {
                         seriesSelection.clear();
@@ -2067,7 +2073,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
 
         investorSeriesFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (investorSeriesSelection.size() > 1) {
                         investorSeriesSelection.clear();
@@ -2450,7 +2456,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
 
         categoryFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (categorySelection.size() > 1) {
                         categorySelection.clear();
@@ -2613,7 +2619,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
 
         investorCatFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (investorCatSelection.size() > 1) {
                         investorCatSelection.clear();
@@ -3089,7 +3095,7 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
 
         cityFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (cityFilterSelection.size() > 1) {
                         cityFilterSelection.clear();

@@ -30,7 +30,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.SimplePage;
-import com.jalsalio.news.view.dialog.AlertDialogBuilder;
+import com.jalsalio.news.ui.dialog.AlertDialogBuilder;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.HttpUtils2;

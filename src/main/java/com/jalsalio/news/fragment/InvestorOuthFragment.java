@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,9 +27,9 @@ import com.blueware.agent.android.instrumentation.JSONArrayInstrumentation;
 import com.blueware.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.jalsalio.news.R;
 import com.jalsalio.news.activity.BindingActivity;
-import com.jalsalio.news.activity.InvestorDetailActivity;
+import com.jalsalio.news.activity.ChuangYeZheDetailActivity;
 import com.jalsalio.news.activity.LoginActivity;
-import com.jalsalio.news.b.UserBeanDao;
+import com.jalsalio.news.db.UserBeanDao;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
@@ -39,8 +39,8 @@ import com.jalsalio.news.bean.InvestorDetailEducationBeen;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.TouZiRenItemBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.e.AvatarPicker;
-import com.jalsalio.news.e.ApiManager;
+import com.jalsalio.news.picker.AvatarPicker;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.AppSettings;
@@ -48,9 +48,9 @@ import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.ImageOptions;
 import com.jalsalio.news.utils.UriUtils;
-import com.jalsalio.news.view.TimePickerView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
@@ -658,7 +658,7 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                 // Preview receives the saved draft string with tag yulan, so it shows the state
                 // written just above.
                 String invjson = PrefsUtils.getString(context, AppSettings.investorDraftKey(), "");
-                Intent iintent = new Intent(hostContext, InvestorDetailActivity.class);
+                Intent iintent = new Intent(hostContext, ChuangYeZheDetailActivity.class);
                 iintent.putExtra("tag", "yulan");
                 iintent.putExtra("jsonStr", invjson);
                 startActivity(iintent);
@@ -688,12 +688,12 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -972,7 +972,7 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
      * equal to its tag string; the draft is not saved here.
      */
     private void confirmDeleteCase(final View view) {
-        new android.support.v7.app.AlertDialog.Builder(hostContext)
+        new androidx.appcompat.app.AlertDialog.Builder(hostContext)
                 .setTitle("删除案例")
                 .setMessage("确定要删除案例吗？")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -20,7 +20,7 @@ import com.jalsalio.news.bean.AnliAllListBean;
 import com.jalsalio.news.bean.InvestorDetailCasesBeen;
 import com.jalsalio.news.bean.TouZiRenItemBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.network.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.jalsalio.news.bean.JiGouItemBean;
 import com.jalsalio.news.bean.ProductItemBean;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.bean.ZanQequestBean;
-import com.jalsalio.news.network.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

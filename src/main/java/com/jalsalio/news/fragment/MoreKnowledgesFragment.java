@@ -27,7 +27,7 @@ import com.jalsalio.news.bean.BangRongZiAdverBean;
 import com.jalsalio.news.bean.KnowledgeItemBean;
 import com.jalsalio.news.bean.KnowledgeListDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.ImageOptions;

@@ -22,7 +22,7 @@ import com.jalsalio.news.bean.CommonBean;
 import com.jalsalio.news.bean.FeedBack;
 import com.jalsalio.news.bean.FeedBackBeen;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 
 import java.text.SimpleDateFormat;

@@ -17,7 +17,7 @@ import com.jalsalio.news.bean.MenuItemBean;
 import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.page.MeetingArrangedPage;
 import com.jalsalio.news.page.MeetingFinishPage;
 import com.jalsalio.news.utils.AppState;

@@ -18,7 +18,7 @@ import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.TouZiRenAllListBean;
 import com.jalsalio.news.bean.TouZiRenItemBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 
 import java.util.ArrayList;

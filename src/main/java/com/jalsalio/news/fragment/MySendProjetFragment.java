@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -24,8 +25,8 @@ import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.SubmitProjectAllBean;
 import com.jalsalio.news.bean.SubmitProjectBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.helper.ApiManager;
-import com.jalsalio.news.helper.StatusBarHelper;
+import com.jalsalio.news.http.ApiManager;
+import com.jalsalio.news.manager.StatusBarHelper;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.AppSettings;
 import com.jalsalio.news.utils.PrefsUtils;
@@ -104,6 +105,8 @@ public class MySendProjetFragment extends BaseFragment {
      * Applies only on API 19 and above: makes the status and navigation bars translucent, then
      * tints the status bar black.
      */
+    private Window window;
+
     @Override
     protected void settingStatusBar () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 4.4以上

@@ -13,7 +13,7 @@ import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.PlanSendBean;
 import com.jalsalio.news.bean.TouZiRenItemBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.helper.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -21,7 +21,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.SimplePage;
-import com.jalsalio.news.camera.CaptureActivity;
+import com.jalsalio.news.utils.camera.CaptureActivity;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public class ProjectCommitFragment extends BaseFragment implements EasyPermissio
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -205,7 +205,7 @@ public class ProjectCommitFragment extends BaseFragment implements EasyPermissio
      * On denial nothing happens and the scanner stays closed.
      */
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

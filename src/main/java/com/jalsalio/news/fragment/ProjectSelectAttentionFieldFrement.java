@@ -21,9 +21,10 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.AllFieldItem;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 
@@ -121,7 +122,7 @@ public class ProjectSelectAttentionFieldFrement extends BaseFragment {
         projectFlowLayout.setAdapter(projectAdapter);
         projectFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 return true;
             }
         });
@@ -197,7 +198,7 @@ public class ProjectSelectAttentionFieldFrement extends BaseFragment {
         });
         otherFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Tapping a custom tag removes it. The position indexes customFields, the list the
                 // adapter was built on.
                 if (!customFields.isEmpty()) {

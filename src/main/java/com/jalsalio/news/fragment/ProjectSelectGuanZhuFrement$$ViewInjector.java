@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 
 /**
  * Binds the views and click handlers for ProjectSelectGuanZhuFrement. findRequiredView throws when

@@ -18,9 +18,10 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.AllFieldItem;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.ToastUtils;
@@ -146,7 +147,7 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
             }
 
             @Override
-            public boolean isSelected(int position, String model) {
+            public boolean setSelected(int position, String model) {
                 boolean flag = false;
                 InstanceBean.getInstance().getSelectedPositions();
                 if (preselectedIndices != null && preselectedIndices.size() > 0) {
@@ -161,7 +162,7 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 return true;
             }
         });

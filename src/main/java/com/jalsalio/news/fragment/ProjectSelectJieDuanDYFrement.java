@@ -15,9 +15,10 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public class ProjectSelectJieDuanDYFrement extends BaseFragment {
             }
 
             @Override
-            public boolean isSelected(int position, String model) {
+            public boolean setSelected(int position, String model) {
                 boolean flag = false;
                 if (selectedIndices != null && selectedIndices.size() > 0) {
                     if (selectedIndices.contains(position)) {
@@ -132,7 +133,7 @@ public class ProjectSelectJieDuanDYFrement extends BaseFragment {
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 return true;
             }
         });

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 
 /**
  * Binds tvName and flowLayout by id and routes the back and confirm clicks to handleClick.

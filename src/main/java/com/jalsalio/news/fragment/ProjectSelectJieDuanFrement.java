@@ -15,9 +15,10 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.ToastUtils;
 
@@ -128,7 +129,7 @@ public class ProjectSelectJieDuanFrement extends BaseFragment {
             }
 
             @Override
-            public boolean isSelected(int position, String mVal) {
+            public boolean setSelected(int position, String mVal) {
                 InstanceBean.getInstance().getInvestorField();
                 return selectedStageIndexes != null && selectedStageIndexes.size() > 0 && selectedStageIndexes.contains(position);
             }
@@ -136,7 +137,7 @@ public class ProjectSelectJieDuanFrement extends BaseFragment {
         flowLayout.setAdapter(tagAdapter);
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 return true;
             }
         });

@@ -18,8 +18,8 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.InvestorDetailEducationBeen;
 import com.jalsalio.news.utils.ToastUtils;
-import com.jalsalio.news.view.TimePickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 
 /**
  * Binds tv_name and the flow layout, and sends clicks on iv_bac and tv_btu to onViewClick.

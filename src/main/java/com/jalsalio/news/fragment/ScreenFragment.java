@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
 import com.jalsalio.news.R;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
@@ -26,8 +26,8 @@ import com.jalsalio.news.http.ScreenBean;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.view.TimePickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 import com.sevenheaven.iosswitch.ShSwitchView;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 
 /**
  * Binds the views of SelectAttentionFieldFrement and routes its two clickable views to onClick.

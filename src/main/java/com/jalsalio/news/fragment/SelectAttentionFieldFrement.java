@@ -21,9 +21,10 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.AllFieldItem;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 
@@ -106,7 +107,7 @@ public class SelectAttentionFieldFrement extends BaseFragment {
             // Preselection is read from the shared InstanceBean state, refreshed for each tag, so
             // choices made on an earlier visit show as selected again.
             @Override
-            public boolean isSelected(int position, String item) {
+            public boolean setSelected(int position, String item) {
                 InstanceBean.getInstance().refresh();
                 Set<Integer> selectedIndex = InstanceBean.getInstance().getSelectedPositions();
                 if (!selectedIndex.isEmpty()) {
@@ -118,7 +119,7 @@ public class SelectAttentionFieldFrement extends BaseFragment {
         flowLayout.setAdapter(categoryAdapter);
         this.flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 return true;//返回 true 消耗此事件，false 为不消耗
             }
         });
@@ -160,7 +161,7 @@ public class SelectAttentionFieldFrement extends BaseFragment {
                                     }
 
                                     @Override
-                                    public boolean isSelected(int position, String item) {
+                                    public boolean setSelected(int position, String item) {
                                         // Every item shown comes from customTags, so all custom
                                         // tags render as selected.
                                         return customTags.contains(item);
@@ -183,7 +184,7 @@ public class SelectAttentionFieldFrement extends BaseFragment {
         //点击自定义标签时将其删除
         otherFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Removes by position, so position must match the index in customTags that the
                 // adapter shows.
                 if (!customTags.isEmpty()) {

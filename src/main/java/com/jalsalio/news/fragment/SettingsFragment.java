@@ -398,7 +398,7 @@ public class SettingsFragment extends BaseFragment implements EasyPermissions.Pe
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -406,7 +406,7 @@ public class SettingsFragment extends BaseFragment implements EasyPermissions.Pe
      * A denial leaves the cache label as it was.
      */
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

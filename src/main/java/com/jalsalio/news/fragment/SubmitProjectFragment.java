@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -36,10 +36,10 @@ import com.jalsalio.news.bean.ProjectCommitTeam;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.SubmitProjectBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.camera.CaptureActivity;
+import com.jalsalio.news.utils.camera.CaptureActivity;
 import com.jalsalio.news.db.UserBeanDao;
-import com.jalsalio.news.helper.ApiManager;
-import com.jalsalio.news.helper.AvatarPicker;
+import com.jalsalio.news.http.ApiManager;
+import com.jalsalio.news.picker.AvatarPicker;
 import com.jalsalio.news.utils.AppSettings;
 import com.jalsalio.news.utils.DialogHelper;
 import com.jalsalio.news.utils.ImageOptions;
@@ -50,8 +50,8 @@ import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.ValidateUtils;
 import com.jalsalio.news.view.LoadingDialog;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.weight.WheelView;
-import com.jalsalio.news.widget.dialog.AlertDialogBuilder;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
+import com.jalsalio.news.ui.dialog.AlertDialogBuilder;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.Serializable;
@@ -1480,12 +1480,12 @@ public class SubmitProjectFragment extends BaseFragment implements EasyPermissio
 
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -29,9 +29,10 @@ import com.jalsalio.news.bean.NewAddressDataBean;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.http.ApiManager;
-import com.jalsalio.news.flowlayout.TagAdapter;
-import com.jalsalio.news.flowlayout.TagFlowLayout;
-import com.jalsalio.news.flowlayout.TagView;
+import com.jalsalio.news.utils.flowlayout.FlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagAdapter;
+import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
+import com.jalsalio.news.utils.flowlayout.TagView;
 import com.jalsalio.news.page.JiGouPage;
 import com.jalsalio.news.page.TouZiRenAllPage;
 import com.jalsalio.news.page.TouZiRenBangDanPage;
@@ -140,8 +141,12 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
 
     private static TouZiRenFragment instance = null;
 
+    public static TouZiRenFragment getInstance() {
+        return disablePermanentMenuKey();
+    }
+
     @Override
-    public void setTabIndex(int tabIndex) {
+    public void onPagerSelected(int tabIndex) {
         this.tabIndex = tabIndex;
     }
 
@@ -954,7 +959,7 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
         stageFlow.setAdapter(stageAdapter);
         stageFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (position == 0) {
                     if (stageSelection.size() > 1) {
                         stageSelection.clear();
@@ -1152,7 +1157,7 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
         jigouStageFlow.setAdapter(jigouStageAdapter);
         jigouStageFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Same "全部" exclusivity rule for the institution stage tags.
                 if (position == 0) {
                     if (jigouStageSelection.size() > 1) {
@@ -1481,7 +1486,7 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
         fieldFlow.setAdapter(fieldAdapter);
         fieldFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Tapping "全部" while other tags are selected collapses the set to {0}. Tapping
                 // another tag removes 0.
                 if (position == 0) {
@@ -1663,7 +1668,7 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
         jigouFieldFlow.setAdapter(jigouFieldAdapter);
         jigouFieldFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Same "全部" exclusivity rule for the institution field tags.
                 if (position == 0) {
                     if (jigouFieldSelection.size() > 1) {
@@ -1999,7 +2004,7 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
         cityFlow.setAdapter(cityAdapter);
         cityFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagView parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Same "全部" exclusivity rule for city tags.
                 if (position == 0) {
                     if (citySelection.size() > 1) {
@@ -2122,6 +2127,20 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
 
     public void setDataLoaded(boolean dataLoaded) {
         this.dataLoaded = dataLoaded;
+    }
+
+    /**
+     * Plain flags set from the login entries; nothing here reads them back.
+     */
+    boolean loginClicked = false;
+    boolean needRefresh = false;
+
+    public void setLoginClicked(boolean loginClicked) {
+        this.loginClicked = loginClicked;
+    }
+
+    public void setNeedRefresh(boolean needRefresh) {
+        this.needRefresh = needRefresh;
     }
 
 

@@ -19,8 +19,8 @@ import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.InvestorDetailCasesBeen;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.view.TimePickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class TzrFormAddDemoFragment extends BaseFragment {
         // it again.
         WheelView.lineSpacingMultiplier = 2.0f;
         Calendar calendar = Calendar.getInstance();
-        timePicker.setDate(calendar.getTime());
+        timePicker.setTime(calendar.getTime());
         timePicker.setCyclic(true);
         timePicker.setCancelable(false);
         // Two-digit month, so month 3 of a year is shown as "…年03月".
@@ -146,7 +146,7 @@ public class TzrFormAddDemoFragment extends BaseFragment {
         WheelView.lineSpacingMultiplier = 2.0f;
         optionsPicker.setOnOptionSelectListener(new OptionPickerView.OnOptionSelectListener() {
             @Override
-            public void onOptionSelected(int options1, int option2, int options3) {
+            public void onOptionSelect(int options1, int option2, int options3) {
                 // options1 indexes roundNames. The other two indices are ignored because only one
                 // level is set.
                 String s = roundNames.get(options1);

@@ -24,8 +24,8 @@ import com.jalsalio.news.bean.CommonSimpleBean;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.bean.UserResultBean;
-import com.jalsalio.news.manager.AvatarPicker;
-import com.jalsalio.news.manager.ApiManager;
+import com.jalsalio.news.picker.AvatarPicker;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.http.ScreenBean;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.InputDialog;
@@ -279,11 +279,11 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override

@@ -222,12 +222,12 @@ public class VerifyPayFragment extends BaseFragment implements EasyPermissions.P
 
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -43,7 +43,9 @@ import com.jalsalio.news.main_identity.bean.SearchFounderBean2;
 import com.jalsalio.news.main_identity.bean.TimeStampFatherBean;
 import com.jalsalio.news.main_investment.bean.AppFilterSetting;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailBean;
+import com.jalsalio.news.main_investment.bean.BangCapitalDetailCaseBean;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailGraphBean;
+import com.jalsalio.news.main_investment.bean.BangCapitalDetailTeamBean;
 import com.jalsalio.news.main_investment.bean.BangCapitalListDataBean;
 import com.jalsalio.news.main_investment.bean.BangDanDetailContentListBean;
 import com.jalsalio.news.main_investment.bean.BangDanTopDetailBean;
@@ -62,10 +64,16 @@ import com.jalsalio.news.main_investment.bean.CompanyAddressBean;
 import com.jalsalio.news.main_investment.bean.CompanyDataItemBean;
 import com.jalsalio.news.main_investment.bean.CompanyLibraryJobBean;
 import com.jalsalio.news.main_investment.bean.ContactBean;
+import com.jalsalio.news.main_investment.bean.DemoLiveCommentBean;
+import com.jalsalio.news.main_investment.bean.DemoLiveCommentResultBean;
 import com.jalsalio.news.main_investment.bean.FinanceCalendarBean;
 import com.jalsalio.news.main_investment.bean.FinanceEventDataBean;
+import com.jalsalio.news.main_investment.bean.FinanceFounderDetailEditBean;
+import com.jalsalio.news.main_investment.bean.FinanceHomeIndexBean;
 import com.jalsalio.news.main_investment.bean.FinanceMyDemoveLiveBeanBean;
 import com.jalsalio.news.main_investment.bean.FinanceMyProjectBeanBean;
+import com.jalsalio.news.main_investment.bean.FinanceProjectFounderDetailBean;
+import com.jalsalio.news.main_investment.bean.FinanceProjectInvestorDetailBean;
 import com.jalsalio.news.main_investment.bean.FinanceProjectSetListBean;
 import com.jalsalio.news.main_investment.bean.FinanceReportBean;
 import com.jalsalio.news.main_investment.bean.FocusBean;
@@ -91,6 +99,7 @@ import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
 import com.jalsalio.news.main_investment.bean.RankBannerBean;
 import com.jalsalio.news.main_investment.bean.ReviewFoundClaimBean;
 import com.jalsalio.news.main_investment.bean.SchoolListBean;
+import com.jalsalio.news.main_investment.bean.SendQuickEmailBean;
 import com.jalsalio.news.main_investment.bean.ViewBpBean;
 import com.jalsalio.news.main_investment_new.VcRecordAllBean;
 import com.jalsalio.news.main_investment_new.bean.BangCapitalTeamBean;
@@ -245,6 +254,7 @@ import com.jalsalio.news.main_user.bean.HistoryCurrencyBean;
 import com.jalsalio.news.main_user.bean.HistoryReadBean;
 import com.jalsalio.news.main_user.bean.MessageCenterBean;
 import com.jalsalio.news.main_user.bean.MyGuanZhuBean;
+import com.jalsalio.news.main_user.bean.MyauthBeen;
 import com.jalsalio.news.main_user.bean.OrderBeen;
 import com.jalsalio.news.main_user.bean.OrderListBeen;
 import com.jalsalio.news.main_user.bean.PayBean;
@@ -2626,5 +2636,100 @@ public interface RequestRxService {
     @FormUrlEncoded
     @POST(newApiV1 + "shop/product/withdraw")
     Observable<BaseRxResponse<EmptyBean>> withdraw(@Field("score") String score, @Field("real_name") String real_name);
+
+    // 融资: 机构、投资人、创业者详情与编辑, 认领, 路演评论
+    @GET(bestlaApi + "v3/member/role/myAuth")
+    Observable<BaseRxResponse<MyauthBeen>> getMyAuth();
+
+    @GET(bestlaApi + "api/resource/keyValue?search_type=INDUSTRY")
+    Observable<BaseRxResponse<ArrayList<BangFilterBean>>> getBangCats();
+
+    @GET(bdApi + "base/home/financeIndex")
+    Observable<BaseRxResponse<ArrayList<FinanceHomeIndexBean>>> getFinanceHomeIndex(@Query("type") String type);
+
+    @GET(bd + "investor")
+    Observable<BaseRxResponse<BangInvestorListDataBean>> getInvestorList(@Query("is_chat") String is_chat, @Query("is_bp_acceptable") String is_bp_acceptable,
+            @Query("is_consultable") String is_consultable, @Query("cats") String cats, @Query("city") String city, @Query("series") String series,
+            @Query("name") String name, @Query("order") String order, @Query("no_claimed") String no_claimed, @Query("page") int page);
+
+    @GET(bestlaApi + "v3/base/people/investorDetail")
+    Observable<BaseRxResponse<FinanceProjectInvestorDetailBean>> getInvestorDetail(@Query("unique_id") String unique_id, @Query("is_tutor") String is_tutor);
+
+    @GET(bestlaApi + "v3/tool/peopleCaseList")
+    Observable<BaseRxResponse<ArrayList<BangCapitalDetailCaseBean>>> getInvestorCaseList(@Query("unique_id") String unique_id, @Query("page") int page);
+
+    @GET(bestlaApi + "v3/base/people/founderDetail")
+    Observable<BaseRxResponse<FinanceProjectFounderDetailBean>> getFounderDetail(@Query("unique_id") String unique_id);
+
+    @GET(bestlaApi + "v3/member/role/founderDetail")
+    Observable<BaseRxResponse<FinanceFounderDetailEditBean>> getFounderDetailForEdit();
+
+    @GET(bestlaApi + "v3/tool/vcCaseList")
+    Observable<BaseRxResponse<ArrayList<BangCapitalDetailCaseBean>>> getCapitalCaseList(@Query("unique_id") String unique_id, @Query("page") int page);
+
+    @GET(bestlaApi + "v3/tool/vcTeamMemberList")
+    Observable<BaseRxResponse<ArrayList<BangCapitalDetailTeamBean>>> getCapitalTeamList(@Query("unique_id") String unique_id, @Query("page") int page);
+
+    @GET(bestlaApi + "v3/base/vc_agency_detail/graph")
+    Observable<BaseRxResponse<BangCapitalDetailGraphBean>> getCapitalGraph(@Query("unique_id") String unique_id);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/vcAgency")
+    Observable<BaseRxResponse<Object>> claimCapital(@Field("vc_agency_guid") String vc_agency_guid, @Field("contact_name") String contact_name,
+            @Field("contact_wechat") String contact_wechat, @Field("contact_email") String contact_email, @Field("contact_job_title") String contact_job_title,
+            @Field("contact_telephone") String contact_telephone, @Field("contact_card") String contact_card, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/modifyVcAgency")
+    Observable<BaseRxResponse<Object>> updateCapital(@FieldMap Map<String, Object> fieldMap);
+
+    @DELETE(bestlaApi + "v3/member/role/unBindVcAgency")
+    Observable<BaseRxResponse<Object>> unbindCapital(@Query("guid") String guid);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/deleteVcAgencyCase")
+    Observable<BaseRxResponse<Object>> deleteCapitalCase(@Field("company_guid") String company_guid, @Field("guid") String guid);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/addCareer")
+    Observable<BaseRxResponse<Object>> addCareer(@Field("company_guid") String company_guid, @Field("company_type") String company_type,
+            @Field("date_ended") String date_ended, @Field("date_started") String date_started, @Field("job_title") String job_title,
+            @Field("people_guid") String people_guid, @Field("is_current") String is_current);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/updateCareer")
+    Observable<BaseRxResponse<Object>> updateCareer(@Field("id") String id, @Field("company_guid") String company_guid, @Field("company_type") String company_type,
+            @Field("date_ended") String date_ended, @Field("date_started") String date_started, @Field("job_title") String job_title,
+            @Field("people_guid") String people_guid, @Field("is_current") String is_current);
+
+    @DELETE(bestlaApi + "v3/member/role/deleteCareer")
+    Observable<BaseRxResponse<Object>> deleteCareer(@Query("id") String id);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/addEducation")
+    Observable<BaseRxResponse<Object>> addEducation(@Field("date_started") String date_started, @Field("date_ended") String date_ended,
+            @Field("degree") String degree, @Field("people_guid") String people_guid, @Field("school_guid") String school_guid,
+            @Field("is_current") String is_current);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/updateEducation")
+    Observable<BaseRxResponse<Object>> updateEducation(@Field("id") String id, @Field("date_started") String date_started, @Field("date_ended") String date_ended,
+            @Field("degree") String degree, @Field("people_guid") String people_guid, @Field("school_guid") String school_guid,
+            @Field("is_current") String is_current);
+
+    @DELETE(bestlaApi + "v3/member/role/deleteEducation")
+    Observable<BaseRxResponse<Object>> deleteEducation(@Query("id") String id);
+
+    @POST(bestlaApi + "v3/member/role/sendQuickEmail")
+    Observable<BaseRxResponse<SendQuickEmailBean>> sendQuickEmail();
+
+    @FormUrlEncoded
+    @POST(post_api1_V2 + "stream/comment/lists")
+    Observable<BaseRxResponse<DemoLiveCommentBean>> getDemoLiveComments(@Field("page") int page, @Field("type") int type, @Field("common_id") String common_id);
+
+    @FormUrlEncoded
+    @POST(post_api1_V2 + "stream/comment/comment")
+    Observable<BaseRxResponse<DemoLiveCommentResultBean>> postDemoLiveComment(@Field("user_id") String user_id, @Field("type") int type,
+            @Field("common_id") String common_id, @Field("content") String content);
 
 }

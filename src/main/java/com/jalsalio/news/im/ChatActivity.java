@@ -67,7 +67,7 @@ public class ChatActivity extends EaseBaseActivity {
         chatFragment.onBackPressed();
     }
 
-    public String getUserId() {
+    public String getChatUserId() {
         return userId;
     }
 }

@@ -79,7 +79,7 @@ public class EMClientActivity extends EMBaseSelfActivity {
         // peer's.
         UserManager.getInstance().setImUserInfo(userInfo);
 
-        ImageLoad.loadImage(this, ivFavor, userInfo.getAvatar(), R.drawable.zhanwei_img_cicle_investor, 4, ImageView.ScaleType.CENTER_CROP);
+        ImageLoad.loadCicleRadiusImage(this, ivFavor, userInfo.getAvatar(), R.drawable.zhanwei_img_cicle_investor, 4, ImageView.ScaleType.CENTER_CROP);
         tvName.setText(userInfo.getFull_name());
 
         userId = getIntent().getStringExtra("userId");

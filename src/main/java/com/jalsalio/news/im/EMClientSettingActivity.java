@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.FinanceFounderDetailActivity;
 import com.jalsalio.news.main_investment.activity.FinanceInvestorDetailActivity;
@@ -118,7 +118,7 @@ public class EMClientSettingActivity extends BaseActivity {
 
         // This call is asynchronous. Until it answers, disturbFlag is null, and a tap on rl_pingbi
         // sends "join".
-        HttpManager.request(HttpManager.getInstance().getApi().getDisturbState("self", chatRoomId)).subscribe(new NormalSubscriber(this) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getDisturbState("self", chatRoomId)).subscribe(new NormalSubscriber(this) {
             @Override
             public void onSuccess(Object response) {
                 // The subscriber is raw, so the response arrives as Object and is cast here.
@@ -145,7 +145,7 @@ public class EMClientSettingActivity extends BaseActivity {
         });
 
         if (userInfo != null) {
-            ImageLoad.loadImage(this, ivUserHead, userInfo.getAvatar(), R.drawable.zhanwei_img_cicle_investor, 4, ImageView.ScaleType.CENTER_INSIDE);
+            ImageLoad.loadCicleRadiusImage(this, ivUserHead, userInfo.getAvatar(), R.drawable.zhanwei_img_cicle_investor, 4, ImageView.ScaleType.CENTER_INSIDE);
             ivUserName.setText(userInfo.getFull_name());
         }
 
@@ -159,9 +159,9 @@ public class EMClientSettingActivity extends BaseActivity {
                 // does nothing.
                 if (userInfo != null) {
                     if (!TextUtils.isEmpty(userInfo.getIs_investor()) && userInfo.getIs_investor().equals("1")) {
-                        FinanceInvestorDetailActivity.start(EMClientSettingActivity.this, userInfo.getGuid());
+                        FinanceInvestorDetailActivity.startUserHome(EMClientSettingActivity.this, userInfo.getGuid());
                     } else if (!TextUtils.isEmpty(userInfo.getIs_entrepreneur()) && userInfo.getIs_entrepreneur().equals("1")) {
-                        FinanceFounderDetailActivity.start(EMClientSettingActivity.this, userInfo.getGuid());
+                        FinanceFounderDetailActivity.startUserHomePage(EMClientSettingActivity.this, userInfo.getGuid());
                     }
                 }
                 break;
@@ -242,7 +242,7 @@ public class EMClientSettingActivity extends BaseActivity {
                     disturbFlag = "1";
                     ivPingbi.setBackgroundResource(R.drawable.icon_kai);
                 }
-                HttpManager.request(HttpManager.getInstance().getApi().setDisturb(joinType, chatRoomId)).subscribe(new NormalSubscriber<Object>(this) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().setDisturb(joinType, chatRoomId)).subscribe(new NormalSubscriber<Object>(this) {
                     @Override
                     public void onSuccess(Object response) {
                         super.onSuccess(response);

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.ImUserInfoBean;
@@ -67,12 +67,12 @@ public class EMMessageListActivity extends EMBaseSelfActivity implements EasyPer
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -97,7 +97,7 @@ public class EMMessageListActivity extends EMBaseSelfActivity implements EasyPer
                     if (ChatActivity.instance != null && ChatActivity.instance.userId != null &&
                             username.equals(ChatActivity.instance.userId)) {
                         String st10 = getResources().getString(R.string.have_you_removed);
-                        Toast toast = Toast.makeText(EMMessageListActivity.this, ChatActivity.instance.getUserId() + st10, Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(EMMessageListActivity.this, ChatActivity.instance.getChatUserId() + st10, Toast.LENGTH_LONG);
                         toast.show();
                         VdsAgent.showToast(toast);
                         ChatActivity.instance.finish();
@@ -214,7 +214,7 @@ public class EMMessageListActivity extends EMBaseSelfActivity implements EasyPer
                     conversations += listConversations.get(i).conversationId() + ",";
                 }
             }
-            HttpManager.request(HttpManager.getRetrofit().getApiService().getImUserInfos(conversations, "0")).subscribe(new NormalSubscriber<ArrayList<ImUserInfoBean>>(this) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getImUserInfos(conversations, "0")).subscribe(new NormalSubscriber<ArrayList<ImUserInfoBean>>(this) {
                 @Override
                 public void onSuccess(ArrayList<ImUserInfoBean> result) {
                     super.onSuccess(result);
@@ -360,7 +360,7 @@ public class EMMessageListActivity extends EMBaseSelfActivity implements EasyPer
             case R.id.rl_read:
                 // The log call comes first, then every conversation is marked read in the SDK,
                 // then the list is refreshed so the unread markers clear.
-                ActionLogger.logMarkAllRead(this);
+                BackRequestUtils.markAllMessage(this);
                 EMClient.getInstance().chatManager().markAllConversationsAsRead();
                 if (conversationListFragment != null) {
                     conversationListFragment.refreshConversations();
@@ -375,7 +375,7 @@ public class EMMessageListActivity extends EMBaseSelfActivity implements EasyPer
     public void loadUnreadCount() {
         // Asks the server for the unread count. The fragment only shows or hides its unread
         // indicator based on the parsed number.
-        HttpManager.request(HttpManager.getRetrofit().getApiService().getUnreadMsgCount()).subscribe(new BackGroundSubscriber<UnReadMsgBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getUnReadCount()).subscribe(new BackGroundSubscriber<UnReadMsgBean>(context) {
             @Override
             public void onSuccess(UnReadMsgBean result) {
                 super.onSuccess(result);

@@ -162,7 +162,7 @@ public class EaseConversationListFragmentSelf extends EaseBaseFragment {
             @Instrumented
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
-                MessageCenterActivity.start(getActivity());
+                MessageCenterActivity.intentTo(getActivity());
             }
         });
     }

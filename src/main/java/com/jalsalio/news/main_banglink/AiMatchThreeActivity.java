@@ -71,6 +71,8 @@ public class AiMatchThreeActivity extends BaseActivity {
 
     @BindView(R.id.tv_xieyi)
     TextView tv_xieyi;
+    @BindView(R.id.tv_title_commond)
+    TextView tvTitleCommond;
     @BindView(R.id.ll_title)
     LinearLayout ll_title;
     String info;

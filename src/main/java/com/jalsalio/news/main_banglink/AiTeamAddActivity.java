@@ -220,6 +220,7 @@ public class AiTeamAddActivity extends BaseActivity {
                 intent1.putExtra("aiTeamDataBean", aiTeamDataBean);
                 // "type" is sent back so the caller can tell a new member from an edited one.
                 bundle.putInt("type",type);
+                bundle.putInt("beanIndex", getIntent().getIntExtra("beanIndex", 0));
                 intent1.putExtras(bundle);
                 // Result code 1 is used on every successful save.
                 setResult(1, intent1);

@@ -28,7 +28,7 @@ import com.jalsalio.news.main_user.bean.ApiUserResultMenberBean;
 import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.MyToastUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 public class IdentityAuthenticationActivity extends BaseActivity {
 

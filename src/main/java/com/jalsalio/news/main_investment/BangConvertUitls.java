@@ -12,7 +12,7 @@ import com.jalsalio.news.main_investment.bean.InsideInvestmentPreferencesBean;
 import com.jalsalio.news.main_investment.bean.InsideSectorDataBean;
 import com.jalsalio.news.main_investment.bean.InsideSectorOrderBean;
 import com.jalsalio.news.main_investment.bean.InsideTagDataBean;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.jalsalio.news.activity.ZiXunDetailActivity;
 import com.jalsalio.news.base.BaseScrollRecyclerViewFragment;
 import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.BangChengYouXuanListActivity;
 import com.jalsalio.news.main_investment.activity.FinanceAllPersonCapitalListActivity;
@@ -47,7 +47,7 @@ import com.jalsalio.news.main_investment.bean.FinanceHomeIndexBean;
 import com.jalsalio.news.main_investment.bean.FinanceHomeIndexValueBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
 import com.jalsalio.news.main_investment.fragment.FinanceInvestmentCapitalFragment;
-import com.jalsalio.news.main_investment.utils.TabStripUtils;
+import com.jalsalio.news.main_investment.utils.IndicatorUtils;
 import com.jalsalio.news.pagerslidingtabstrip.MyViewPager;
 import com.jalsalio.news.pagerslidingtabstrip.PagerSlidingTabStripDefault;
 import com.jalsalio.news.utils.DensityUtils;
@@ -151,7 +151,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
     private LinearLayout headLayout;
 
     @Override
-    protected View createView() {
+    protected View setRefreshLayout() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.finance_investmen_fragment, null);
         // Injection must run before rlGif is touched. It fills rlGif, rlErrorPage and ivErrorImag,
         // and fails if the layout lacks one of those ids.
@@ -180,7 +180,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
     protected RecyclerView.Adapter createAdapter(List<ProjectDataItemBean> dataList) {
         FinanceProjectAdapter financeProjectAdapter = new FinanceProjectAdapter(context, dataList);
         HeaderAndFooterWrapperAdapter wrapperAdapter = new HeaderAndFooterWrapperAdapter(financeProjectAdapter);
-        contentLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.linearlayout_head, recyclerView, false);
+        contentLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.linearlayout_head, mRecyclerView, false);
         initHeaderViews(contentLayout);
         wrapperAdapter.addHeaderView(contentLayout);
         return wrapperAdapter;
@@ -205,7 +205,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                FinanceProjectListActivity.start(context, 1);
+                FinanceProjectListActivity.intentTo(context, 1);
             }
         });
 
@@ -215,7 +215,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                FinanceEventListActivity.start(context);
+                FinanceEventListActivity.intentTo(context);
             }
         });
         //创投快报
@@ -254,7 +254,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                BangChengYouXuanListActivity.start(context, null);
+                BangChengYouXuanListActivity.intentTo(context, null);
             }
         });
 
@@ -266,7 +266,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                YouQiKuActivity2.start(mContext);
+                YouQiKuActivity2.intentTo(mContext);
             }
         });
 
@@ -285,7 +285,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                FinanceJingxuanListActivity.start(context);
+                FinanceJingxuanListActivity.intentTo(context);
             }
         });
 
@@ -304,7 +304,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                FinanceAudioListActivity.start(context);
+                FinanceAudioListActivity.intentTo(context);
             }
         });
 
@@ -321,7 +321,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                OnLineDetailListActivity.start(mContext);
+                OnLineDetailListActivity.intentTo(mContext);
             }
         });
 
@@ -338,7 +338,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-                FinanceProjectListActivity.start(context, 3);
+                FinanceProjectListActivity.intentTo(context, 3);
             }
         });
 
@@ -384,11 +384,11 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
 
 
     @Override
-    protected void loadData(int pager) {
+    protected void getListData(int pager) {
 
         // The page argument is not used: every load fetches the whole section list and rebuilds
         // the header from scratch.
-        HttpManager.request(HttpManager.getInstance().getApi().getFinanceHomeIndex("5")).subscribe(new NormalSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFinanceHomeIndex("5")).subscribe(new NormalSubscriber(context) {
 
             @Override
             public void onSuccess(Object o) {
@@ -426,7 +426,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                         // Exactly one item shows a static image, more than one shows the carousel,
                         // and a null or empty list adds nothing.
                         if (financeHomeIndexBean.getValue() != null && financeHomeIndexBean.getValue().size() == 1) {
-                            ImageLoad.loadImage(context, financeNewsImage, financeHomeIndexBean.getValue().get(0).getThumb(), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
+                            ImageLoad.loadCicleRadiusImage(context, financeNewsImage, financeHomeIndexBean.getValue().get(0).getThumb(), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
                             final FinanceHomeIndexValueBean financeHomeIndexValueBean = financeHomeIndexBean.getValue().get(0);
                             financeNewsImage.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -441,9 +441,9 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                                     // the article by content id. Any other id only records the
                                     // tracking event.
                                     if (financeHomeIndexValueBean.getType_id().equals("1")) {
-                                        AdsWebviewActivity.open(context, financeHomeIndexValueBean.getUrl());
+                                        AdsWebviewActivity.intentToDefault(context, financeHomeIndexValueBean.getUrl());
                                     } else if (financeHomeIndexValueBean.getType_id().equals("2")) {
-                                        ZiXunDetailActivity.start(context, financeHomeIndexValueBean.getContent_id(), "创投banner");
+                                        ZiXunDetailActivity.intentTo(context, financeHomeIndexValueBean.getContent_id(), "创投banner");
                                     }
                                 }
                             });
@@ -505,7 +505,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                         int w = DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 15f) - DensityUtils.dip2px(context, 15f);
                         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, w * 80 / 345);
                         youxuanLayout.setLayoutParams(p);
-                        ImageLoad.loadDrawable(context, youxuanImage, R.drawable.card_youxuan_finance, R.drawable.card_youxuan_finance);
+                        ImageLoad.loadLocalImage(context, youxuanImage, R.drawable.card_youxuan_finance, R.drawable.card_youxuan_finance);
                         youxuanCount.setText(financeHomeIndexBean.getValue().get(0).getOptimization());
                         contentLayout.addView(youxuanView);
                     } else if (type.equals("9")) {
@@ -585,13 +585,13 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                 VdsAgent.onSetViewVisibility(rlGif, View.GONE);
                 rlErrorPage.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(rlErrorPage, View.GONE);
-                FinanceBangChengFragment.this.onLoadFinished(true);
+                FinanceBangChengFragment.this.onRequestSuccess(true);
             }
 
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                FinanceBangChengFragment.this.onLoadFailed(false);
+                FinanceBangChengFragment.this.onRequestFail(false);
             }
         });
     }
@@ -616,7 +616,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                 .setIndicatorColor(context.getResources().getColor(R.color.color_000000)).setIndicatorSize(4).setImageLoader(new ImageLoaderInterface() {
             @Override
             public void displayImage(Context context, Object path, View imageView) {
-                ImageLoad.loadImage(context, (ImageView) imageView, (String) path, R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCicleRadiusImage(context, (ImageView) imageView, (String) path, R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
 
             }
         }).setOnBannerClickListener(new BannerClickListener() {
@@ -627,9 +627,9 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                 EventTracker.track("bangcheng_banner_click", "bangcheng_banner_order", position);
                 if (position < dataList.size()) {
                     if (financeHomeIndexValueBean.getType_id().equals("1")) {
-                        AdsWebviewActivity.open(context, financeHomeIndexValueBean.getUrl());
+                        AdsWebviewActivity.intentToDefault(context, financeHomeIndexValueBean.getUrl());
                     } else if (financeHomeIndexValueBean.getType_id().equals("2")) {
-                        ZiXunDetailActivity.start(context, financeHomeIndexValueBean.getContent_id(), "创投banner");
+                        ZiXunDetailActivity.intentTo(context, financeHomeIndexValueBean.getContent_id(), "创投banner");
                     }
                 }
             }
@@ -641,7 +641,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
     }
 
     @Override
-    protected boolean isLoadEnabled() {
+    protected boolean isLoadMore() {
         // Read by the base class; it defaults to true and changes only through setEnabled.
         return enabled;
     }
@@ -680,7 +680,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
         institutionTabs.setViewPager(institutionPager);
         // applyStyle's return value is stored back, so institutionTabs refers to whatever strip it
         // returns.
-        institutionTabs = TabStripUtils.applyStyle(displayMetrics, institutionTabs);
+        institutionTabs = IndicatorUtils.getIndicator(displayMetrics, institutionTabs);
         institutionTabs.setOnPagerChangeFinshListener(new PagerSlidingTabStripDefault.OnPageChangeFinishListener() {
             @Override
             public void initData(int currentPosition) {

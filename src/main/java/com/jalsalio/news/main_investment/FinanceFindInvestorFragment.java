@@ -23,7 +23,7 @@ import com.jalsalio.news.activity.ZiXunDetailActivity;
 import com.jalsalio.news.base.BaseScrollRecyclerViewFragment;
 import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.BangChengYouXuanListActivity;
 import com.jalsalio.news.main_investment.activity.FinanceAllPersonCapitalListActivity;
@@ -39,7 +39,7 @@ import com.jalsalio.news.main_investment.bean.FinanceHomeIndexBean;
 import com.jalsalio.news.main_investment.bean.FinanceHomeIndexValueBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
 import com.jalsalio.news.main_investment.fragment.FinanceInvestmentCapitalFragment;
-import com.jalsalio.news.main_investment.utils.TabStripUtils;
+import com.jalsalio.news.main_investment.utils.IndicatorUtils;
 import com.jalsalio.news.pagerslidingtabstrip.MyViewPager;
 import com.jalsalio.news.pagerslidingtabstrip.PagerSlidingTabStripDefault;
 import com.jalsalio.news.utils.banner.Banner;
@@ -150,7 +150,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
     }
 
     @Override
-    protected View createView() {
+    protected View setRefreshLayout() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.finance_investmen_fragment, null);
         ButterKnife.inject(this, view);
         // The loading view stays up until the first successful response hides it in
@@ -166,7 +166,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         // Inflated against the RecyclerView so it gets list layout params, but with attachToRoot
         // false because the wrapper adapter adds it as a header row. The header views must exist
         // before any response arrives, since handleIndexList writes into them.
-        headerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.linearlayout_head, recyclerView, false);
+        headerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.linearlayout_head, mRecyclerView, false);
         initHeaderViews(headerLayout);
         headerAndFooterAdapter.addHeaderView(headerLayout);
         return headerAndFooterAdapter;
@@ -190,13 +190,13 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         rlGengxing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceProjectListActivity.start(context);
+                FinanceProjectListActivity.intentTo(context);
             }
         });
         rlTouzi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceEventListActivity.start(context);
+                FinanceEventListActivity.intentTo(context);
             }
         });
 
@@ -234,7 +234,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         rlYouxuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BangChengYouXuanListActivity.start(context, null);
+                BangChengYouXuanListActivity.intentTo(context, null);
             }
         });
         //精选项目
@@ -250,7 +250,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         tvJingxuanMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceJingxuanListActivity.start(context);
+                FinanceJingxuanListActivity.intentTo(context);
             }
         });
 
@@ -267,7 +267,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         tvDemoLiveMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceAudioListActivity.start(context);
+                FinanceAudioListActivity.intentTo(context);
             }
         });
 
@@ -282,7 +282,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         tvOnlineMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OnLineDetailListActivity.start(mContext);
+                OnLineDetailListActivity.intentTo(mContext);
             }
         });
 
@@ -297,7 +297,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         tvOnlineProjectMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceProjectListActivity.start(context);
+                FinanceProjectListActivity.intentTo(context);
             }
         });
 
@@ -342,7 +342,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
     TextView tvYouxuanCount;
 
     @Override
-    protected void loadData(int pageIndex) {
+    protected void getListData(int pageIndex) {
 
         NormalSubscriber<ArrayList<FinanceHomeIndexBean>> subscriber = new
                 NormalSubscriber<ArrayList<FinanceHomeIndexBean>>(context) {
@@ -389,7 +389,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
                                 ArrayList<String> titles = new ArrayList<>();
                                 for (int j = 0; j < fundData.size(); j++) {
                                     titles.add(fundData.get(j).getSector_data());
-                                    FinanceInvestmentCapitalFragment fragment = FinanceInvestmentCapitalFragment.newInstance(fundData.get(j).getVc_data());
+                                    FinanceInvestmentCapitalFragment fragment = (FinanceInvestmentCapitalFragment) FinanceInvestmentCapitalFragment.newInstance(fundData.get(j).getVc_data());
                                     fragments.add(fragment);
                                 }
                                 initTabs(fragments, titles);
@@ -429,10 +429,10 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        onRequestFailure(false);
+                        onRequestFail(false);
                     }
                 };
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getFinanceHomeIndex("5")).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFinanceHomeIndex("5")).subscribe(subscriber);
 
     }
 
@@ -452,7 +452,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
                 .setImageLoader(new ImageLoaderInterface() {
                     @Override
                     public void displayImage(Context context, Object path, View imageView) {
-                        ImageLoad.loadImage(context, (ImageView) imageView, (String) path, R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
+                        ImageLoad.loadCicleRadiusImage(context, (ImageView) imageView, (String) path, R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
                     }
                 }).setOnBannerClickListener(new BannerClickListener() {
                     @Override
@@ -462,9 +462,9 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
                         FinanceHomeIndexValueBean bean = valueBeans.get(position);
                         if (position < valueBeans.size()) {
                             if (bean.getType_id().equals("1")) {
-                                AdsWebviewActivity.start(context, bean.getUrl());
+                                AdsWebviewActivity.intentToDefault(context, bean.getUrl());
                             } else if (bean.getType_id().equals("2")) {
-                                ZiXunDetailActivity.start(context, bean.getContent_id(), "\u521b\u6295banner");
+                                ZiXunDetailActivity.intentTo(context, bean.getContent_id(), "\u521b\u6295banner");
                             }
                         }
                     }
@@ -507,7 +507,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
         // The pager must be attached before styling. setTabStyle's return value replaces the
         // field, so later calls use the styled strip.
         tabStrip.setViewPager(viewPager);
-        tabStrip = TabStripUtils.setTabStyle(displayMetrics, tabStrip);
+        tabStrip = IndicatorUtils.getIndicator(displayMetrics, tabStrip);
         tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStripDefault.OnPageChangeFinishListener() {
             @Override
             public void initData(int tag) {
@@ -519,7 +519,7 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
 
 
     @Override
-    protected boolean isNeedLoad() {
+    protected boolean isLoadMore() {
         return needLoad;
     }
 

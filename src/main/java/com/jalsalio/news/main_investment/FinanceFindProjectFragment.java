@@ -24,7 +24,7 @@ import com.jalsalio.news.activity.ZiXunDetailActivity;
 import com.jalsalio.news.base.BaseScrollRecyclerViewFragment;
 import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.BangChengYouXuanListActivity;
 import com.jalsalio.news.main_investment.activity.FinanceAllPersonCapitalListActivity;
@@ -45,7 +45,7 @@ import com.jalsalio.news.main_investment.bean.FinanceHomeIndexBean;
 import com.jalsalio.news.main_investment.bean.FinanceHomeIndexValueBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
 import com.jalsalio.news.main_investment.fragment.FinanceInvestmentCapitalFragment;
-import com.jalsalio.news.main_investment.utils.TabStripUtils;
+import com.jalsalio.news.main_investment.utils.IndicatorUtils;
 import com.jalsalio.news.pagerslidingtabstrip.MyViewPager;
 import com.jalsalio.news.pagerslidingtabstrip.PagerSlidingTabStripDefault;
 import com.jalsalio.news.utils.DensityUtils;
@@ -144,7 +144,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
 
 
     @Override
-    protected View createContentView() {
+    protected View setRefreshLayout() {
         // ButterKnife binds the three annotated fields from this layout, and rlGif is used only
         // after that binding.
         View layout = LayoutInflater.from(getActivity()).inflate(R.layout.finance_investmen_fragment, null);
@@ -172,7 +172,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         HeaderAndFooterWrapperAdapter mHeaderAndFooterWrapperAdapter = new HeaderAndFooterWrapperAdapter(mAdapter);
         // recyclerView is passed only to supply layout params. The wrapper adapter attaches this
         // layout as the header row above the project items.
-        headerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.linearlayout_head, recyclerView, false);
+        headerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.linearlayout_head, mRecyclerView, false);
         // Every section view is created here, before any data arrives, and stays detached until a
         // response adds it.
         initHeaderViews(headerLayout);
@@ -198,14 +198,14 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         rlGengxing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceProjectListActivity.start(context);
+                FinanceProjectListActivity.intentTo(context);
             }
         });
 
         rlTouzi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceEventListActivity.start(context);
+                FinanceEventListActivity.intentTo(context);
             }
         });
 
@@ -247,7 +247,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         rlYouxuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BangChengYouXuanListActivity.start(context, null);
+                BangChengYouXuanListActivity.intentTo(context, null);
             }
         });
 
@@ -265,7 +265,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         tvJingxuanMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceJingxuanListActivity.start(context);
+                FinanceJingxuanListActivity.intentTo(context);
             }
         });
 
@@ -282,7 +282,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         tvDemoLiveMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceAudioListActivity.start(context);
+                FinanceAudioListActivity.intentTo(context);
             }
         });
 
@@ -298,7 +298,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         tvOnlineMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OnLineDetailListActivity.start(mContext);
+                OnLineDetailListActivity.intentTo(mContext);
             }
         });
 
@@ -314,7 +314,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         tvOnlineProjectMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FinanceProjectListActivity.start(context);
+                FinanceProjectListActivity.intentTo(context);
             }
         });
 
@@ -359,11 +359,11 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
 
 
     @Override
-    protected void loadData(int page) {
+    protected void getListData(int page) {
 
         // The page argument is not used. Every load fetches the whole index and rebuilds the
         // header from it.
-        HttpManager.request(HttpManager.getInstance().getApi().getFinanceHomeIndex()).subscribe(new NormalSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFinanceHomeIndex(null)).subscribe(new NormalSubscriber(context) {
 
             @Override
             public void onSuccess(Object model) {
@@ -400,7 +400,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                             // Exactly one entry shows a static image. More than one goes to the
                             // carousel. A null or empty list adds neither view.
                             FinanceHomeIndexValueBean financeHomeIndexValueBean = financeHomeIndexBean.getValue().get(0);
-                            ImageLoad.loadImage(context, ivRongziKuaibao, financeHomeIndexValueBean.getThumb(), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
+                            ImageLoad.loadCicleRadiusImage(context, ivRongziKuaibao, financeHomeIndexValueBean.getThumb(), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
                             headerLayout.addView(viewBannerImage);
                         } else if (financeHomeIndexBean.getValue() != null && financeHomeIndexBean.getValue().size() > 1) {
                             //banner
@@ -465,7 +465,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                         LinearLayout.LayoutParams w1 = new LinearLayout.LayoutParams(width, width * 80 / 345);
                         rlYouxuan.setLayoutParams(w1);
 
-                        ImageLoad.loadDrawable(context, ivYouxuan, R.drawable.card_youxuan_finance, R.drawable.card_youxuan_finance);
+                        ImageLoad.loadLocalImage(context, ivYouxuan, R.drawable.card_youxuan_finance, R.drawable.card_youxuan_finance);
                         // Only the first entry's count is shown.
                         tvYouxuanCount.setText(financeHomeIndexBean.getValue().get(0).getOptimization());
                         headerLayout.addView(viewYouxuan);
@@ -522,7 +522,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                 llHead.setVisibility(View.VISIBLE);
                 rlGif.setVisibility(View.GONE);
                 rlErrorPage.setVisibility(View.GONE);
-                onLoadComplete(true);
+                onRequestSuccess(true);
             }
 
             @Override
@@ -530,7 +530,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                 super.onFailure(e);
                 // The failure path does not change any header view, so sections from an earlier
                 // load stay attached.
-                onLoadError(false);
+                onRequestFail(false);
             }
         });
     }
@@ -556,7 +556,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                 .setImageLoader(new ImageLoaderInterface() {
                     @Override
                     public void displayImage(Context context, Object path, View view) {
-                        ImageLoad.loadImage(context, (ImageView) view, ((String) path), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
+                        ImageLoad.loadCicleRadiusImage(context, (ImageView) view, ((String) path), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
                     }
                 })
                 // 点击事件
@@ -569,9 +569,9 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
 
                         if (position < mDatas.size()) {
                             if (item.getType_id().equals("1")) {
-                                AdsWebviewActivity.openUrl(context, item.getUrl());
+                                AdsWebviewActivity.intentToDefault(context, item.getUrl());
                             } else if (item.getType_id().equals("2")) {
-                                ZiXunDetailActivity.start(context, item.getContent_id(), "创投banner");
+                                ZiXunDetailActivity.intentTo(context, item.getContent_id(), "创投banner");
                             }
                         }
                     }
@@ -590,7 +590,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
     }
 
     @Override
-    protected boolean isLoadMoreEnabled() {
+    protected boolean isLoadMore() {
         return loadMore;
     }
 
@@ -622,7 +622,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         tabStrip.setViewPager(viewPager);
 
         // applyStyle returns the strip to keep using, so the field is reassigned to its result.
-        tabStrip = TabStripUtils.applyStyle(displayMetrics, tabStrip);
+        tabStrip = IndicatorUtils.getIndicator(displayMetrics, tabStrip);
         tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStripDefault.OnPageChangeFinishListener() {
 
 

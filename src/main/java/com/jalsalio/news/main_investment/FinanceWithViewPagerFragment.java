@@ -33,7 +33,7 @@ import com.jalsalio.news.utils.GrowingIOUtils;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.StatusBarUtil;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

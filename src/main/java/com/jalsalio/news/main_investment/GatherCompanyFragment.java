@@ -35,6 +35,7 @@ import com.jalsalio.news.main_investment.bean.StockListBean;
 import com.jalsalio.news.main_investment_new.BigDecimalUtils;
 import com.jalsalio.news.main_investment_new.CustomEchart;
 import com.jalsalio.news.main_investment_new.FinanceEventCaptitalAdapter;
+import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_investment_new.FinanceHistoryAdapter;
 import com.jalsalio.news.main_investment_new.FinanceProjectCompanyDetailActivity;
 import com.jalsalio.news.main_investment_new.NumberUtils;
@@ -467,12 +468,12 @@ public class GatherCompanyFragment extends LazyFragment {
                     @Override
                     public void onSuccess(final BangProjectEventBean bean) {
                         super.onSuccess(bean);
-                        List<BangProjectEventBean.HistoryNewsBean> list = bean.getData();
+                        List<InsideCompanyDataBean.FundingDataBean> list = bean.getData();
                         if (list != null && list.size() > 0) {
                             // Only one milestone is kept. The request asks for page 1 sorted by
                             // funding_at in descending order, and the list is then cut to its
                             // first item.
-                            List<BangProjectEventBean.HistoryNewsBean> historyNewsBeans = ArrayListUtils.subArrayList(list, 1);
+                            List<InsideCompanyDataBean.FundingDataBean> historyNewsBeans = ArrayListUtils.subArrayList(list, 1);
                             // 只显示最近一条里程碑
                             llHistory.setVisibility(View.VISIBLE);
 

@@ -56,7 +56,7 @@ import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.banner.Banner;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.weight.VipStatusDialog;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

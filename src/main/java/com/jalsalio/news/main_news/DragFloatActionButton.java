@@ -53,7 +53,7 @@ public class DragFloatActionButton extends FloatingActionButton {
         screenWidth = ScreenUtils.getScreenWidth(getContext());
         screenWidthHalf = screenWidth / 2;
         screenHeight = ScreenUtils.getScreenHeight(getContext());
-        statusHeight = ScreenUtils.getStatusHeight(getContext());
+        statusHeight = ScreenUtils.getStatusBarHeight(getContext());
         virtualHeight = getVirtualBarHeigh(getContext());
     }
 

@@ -179,7 +179,7 @@ public class ZiXunHomeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.rl_zixun_search:
                 //搜索
-                SearchNewsActivity.startWithPageIndex(context, 0, 0);
+                SearchNewsActivity.intentTo(context, 0, 0);
                 break;
         }
     }

@@ -41,6 +41,7 @@ import com.jalsalio.news.main_user.bean.SkuListBean;
 import com.jalsalio.news.utils.CalculateHeightScrollView;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.StatusBarUtil;
+import com.jalsalio.news.utils.TextClickUtils;
 
 import java.util.ArrayList;
 
@@ -245,8 +246,8 @@ public class JiFengActivity extends BaseActivity {
         jiFengTuiJianListAdapter = new JiFengTuiJianListAdapter(context, priceList_tuijian);
         rv_jifen_tuijian.setAdapter(jiFengTuiJianListAdapter);
 
-        TextClickUtils.tv_protocol(JiFengActivity.this, tv_vip_user);
-        TextClickUtils.tv_protocol2(JiFengActivity.this, tv_vip_user2);
+        TextClickUtils.tv_protocol3(JiFengActivity.this, tv_vip_user);
+        TextClickUtils.tv_protocol3(JiFengActivity.this, tv_vip_user2);
         // Either payment success broadcast refreshes the credit balance. This registration is
         // undone in onDestroy, so the two must stay paired.
         IntentFilter intentFilter = new IntentFilter();

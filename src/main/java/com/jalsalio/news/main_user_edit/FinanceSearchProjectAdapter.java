@@ -1,5 +1,7 @@
 package com.jalsalio.news.main_user_edit;
 
+import com.jalsalio.news.main_identity.bean.IdValueBean;
+import com.jalsalio.news.main_identity.bean.IdNameBean;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -153,8 +155,8 @@ public class FinanceSearchProjectAdapter extends BaseRecyclerViewAdapter<Project
                 ll_finance_small_bg.setVisibility(View.GONE);
             }
 
-            String head_office_name = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
-            String sector_data = bean.getSector_data();
+            IdNameBean head_office_name = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
+            List<IdValueBean> sector_data = bean.getSector_data();
 
 
             String tagStr;

@@ -28,7 +28,7 @@ import java.util.List;
  * Adapter for a vertical list of people. Each row shows an avatar or an initial, the name, the
  * first job, badges and a nested list of career or education entries.
  */
-public class PeopleListAdapter extends BaseRecyclerViewAdapter<InvestorListBean, BaseRecyclerViewHolder<InvestorListBean>> {
+public class PeopleListAdapter extends BaseRecyclerViewAdapter<InvestorListBean> {
     /**
      * 1: list the career data below each person, otherwise the education data
      */

@@ -1,5 +1,6 @@
 package com.jalsalio.news.main_user_edit;
 
+import com.jalsalio.news.main_identity.bean.IdNameBean;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -140,9 +141,8 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
                 this.tv_finance_small_content.setText("负责轮次：" + StringUtils.getStageDefalt(name, sector, date));
                 this.ll_finance_small_bg.setVisibility(0);
             }
-            String strAddress = AddressUtils.getAddressIdName(project_data.getHead_office_province_data(), project_data.getHead_office_city_data(), project_data.getHead_office_country_data());
-            String strIndustry = ArrayListUtils.getArrayListFirst(project_data.getSector_data());
-            TagsUtils.setTagsAllBlue(ProjectForCaseAdapter.this.mContext, ConvertUitls.stageShow_2(strAddress, strIndustry), this.llAddTags, this.tfFlowlayout, 4);
+            IdNameBean strAddress = AddressUtils.getAddressIdName(project_data.getHead_office_province_data(), project_data.getHead_office_city_data(), project_data.getHead_office_country_data());
+            TagsUtils.setTagsAllBlue(ProjectForCaseAdapter.this.mContext, ConvertUitls.stageShow_2(strAddress, project_data.getSector_data()), this.llAddTags, this.tfFlowlayout, 4);
             // name is reused here for the title and no longer holds the funding stage.
             name = project_data.getName();
             if (TextUtils.isEmpty(ProjectForCaseAdapter.this.mKeyWord)) {

@@ -31,6 +31,8 @@ import com.jalsalio.news.main_identity.IdentityAuthenticationActivity;
 import com.jalsalio.news.main_identity.bean.IdNameBean;
 import com.jalsalio.news.main_identity.bean.IdValueBean;
 import com.jalsalio.news.main_identity.bean.KeyValueBean;
+import com.jalsalio.news.main_investment.bean.InsideFundingStageDataBean;
+import com.jalsalio.news.main_investment.bean.InsideSectorDataBean;
 import com.jalsalio.news.main_investment.FocusDialog;
 import com.jalsalio.news.main_investment.activity.FormInvestorAddStyleActivity;
 import com.jalsalio.news.main_investment.bean.BangInvestorListDataBean;
@@ -384,7 +386,7 @@ public class UserHomePageActivity extends BaseVideoActivity {
                 investmentPreferencesBean = new InsideInvestmentPreferencesBean();
             }
             //领域的显示拼接
-            List<IdValueBean> sectorList = investmentPreferencesBean.getSector_data();
+            List<InsideSectorDataBean> sectorList = investmentPreferencesBean.getSector_data();
             // Sector ids are joined with commas, so ids 3 and 7 give "3,7", and a null or empty
             // list gives "". The flat string is written back so the serialized preferences carry
             // it.
@@ -401,7 +403,7 @@ public class UserHomePageActivity extends BaseVideoActivity {
             investmentPreferencesBean.setSector(sector);
 
             // Funding stage keys are joined the same way, so keys "a" and "b" give "a,b".
-            List<KeyValueBean> stageList = investmentPreferencesBean.getFunding_stage_data();
+            List<InsideFundingStageDataBean> stageList = investmentPreferencesBean.getFunding_stage_data();
             String stage = "";
             if (stageList != null && stageList.size() > 0) {
                 for (int i = 0; i < stageList.size(); i++) {
@@ -863,7 +865,7 @@ public class UserHomePageActivity extends BaseVideoActivity {
         invest_stage = "";
         invest_stage_id = "";
         if (userInentityMsgBean.getInvestment_preferences() != null && userInentityMsgBean.getInvestment_preferences().getFunding_stage_data() != null) {
-            List<KeyValueBean> list = userInentityMsgBean.getInvestment_preferences().getFunding_stage_data();
+            List<InsideFundingStageDataBean> list = userInentityMsgBean.getInvestment_preferences().getFunding_stage_data();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if (i == list.size() - 1) {
@@ -890,7 +892,7 @@ public class UserHomePageActivity extends BaseVideoActivity {
         //设置偏好
         final ArrayList<String> mVals = new ArrayList<>();
         if (userInentityMsgBean != null && userInentityMsgBean.getInvestment_preferences() != null && userInentityMsgBean.getInvestment_preferences().getSector_data() != null) {
-            List<IdValueBean> list = userInentityMsgBean.getInvestment_preferences().getSector_data();
+            List<InsideSectorDataBean> list = userInentityMsgBean.getInvestment_preferences().getSector_data();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     mVals.add(list.get(i).getValue());

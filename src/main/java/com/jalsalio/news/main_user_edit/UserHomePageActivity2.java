@@ -31,6 +31,8 @@ import com.jalsalio.news.main_identity.IdentityAuthenticationActivity;
 import com.jalsalio.news.main_identity.bean.IdNameBean;
 import com.jalsalio.news.main_identity.bean.IdValueBean;
 import com.jalsalio.news.main_identity.bean.KeyValueBean;
+import com.jalsalio.news.main_investment.bean.InsideFundingStageDataBean;
+import com.jalsalio.news.main_investment.bean.InsideSectorDataBean;
 import com.jalsalio.news.main_investment.FocusDialog;
 import com.jalsalio.news.main_investment.activity.FormInvestorAddStyleActivity;
 import com.jalsalio.news.main_investment.bean.BangInvestorListDataBean;
@@ -516,7 +518,7 @@ public class UserHomePageActivity2 extends BaseVideoActivity {
                 investmentPreferencesBean = new InsideInvestmentPreferencesBean();
             }
             //赛道
-            List<IdValueBean> sector_data = investmentPreferencesBean.getSector_data();
+            List<InsideSectorDataBean> sector_data = investmentPreferencesBean.getSector_data();
             String service_tag_id__v = "";
             if (sector_data != null && sector_data.size() > 0) {
                 for (int i = 0; i < sector_data.size(); i++) {
@@ -531,7 +533,7 @@ public class UserHomePageActivity2 extends BaseVideoActivity {
 
             // Funding-stage keys are joined the same way. For example, keys "1" and "4" become
             // "1,4".
-            List<KeyValueBean> funding_stage_data = investmentPreferencesBean.getFunding_stage_data();
+            List<InsideFundingStageDataBean> funding_stage_data = investmentPreferencesBean.getFunding_stage_data();
             String funding_stages = "";
             if (funding_stage_data != null && funding_stage_data.size() > 0) {
                 for (int i = 0; i < funding_stage_data.size(); i++) {
@@ -797,7 +799,7 @@ public class UserHomePageActivity2 extends BaseVideoActivity {
         invest_stage = "";
         invest_stage_id = "";
         if (userInentityMsgBean.getInvestment_preferences() != null && userInentityMsgBean.getInvestment_preferences().getFunding_stage_data() != null) {
-            List<KeyValueBean> rounds = userInentityMsgBean.getInvestment_preferences().getFunding_stage_data();
+            List<InsideFundingStageDataBean> rounds = userInentityMsgBean.getInvestment_preferences().getFunding_stage_data();
             if (rounds != null && rounds.size() > 0) {
                 for (int i = 0; i < rounds.size(); i++) {
                     if (i == rounds.size() - 1) {
@@ -818,7 +820,7 @@ public class UserHomePageActivity2 extends BaseVideoActivity {
         //标签设置
         List<String> arrayListTag = new ArrayList<>();
         if (userInentityMsgBean != null && userInentityMsgBean.getInvestment_preferences() != null && userInentityMsgBean.getInvestment_preferences().getSector_data() != null) {
-            List<IdValueBean> investor_preferences = userInentityMsgBean.getInvestment_preferences().getSector_data();
+            List<InsideSectorDataBean> investor_preferences = userInentityMsgBean.getInvestment_preferences().getSector_data();
             if (investor_preferences != null && investor_preferences.size() > 0) {
                 for (int i = 0; i < investor_preferences.size(); i++) {
                     arrayListTag.add(investor_preferences.get(i).getValue());

@@ -51,7 +51,7 @@ import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.weight.AuthenticationDialog;
 import com.jalsalio.news.weight.SelectDeliveryModeDialog;
 import com.jalsalio.news.weight.SelectProjectDialog;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;

@@ -52,7 +52,7 @@ import com.jalsalio.news.utils.flowlayout.FlowLayout;
 import com.jalsalio.news.utils.flowlayout.TagAdapter;
 import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

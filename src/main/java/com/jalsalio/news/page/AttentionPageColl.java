@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -27,7 +27,7 @@ import com.jalsalio.news.bean.NewsData;
 import com.jalsalio.news.bean.ProjectAllListBean;
 import com.jalsalio.news.bean.RequestDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.weight.MyPullToRefreshListView;
@@ -378,8 +378,8 @@ public class AttentionPageColl extends BasePage implements
      */
     private void dialog(final int position){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(((BangRongZiItemBean) mData.get(position)).getRaisename()).b("取消关注")
-            .a("确定",
+        builder.setTitle(((BangRongZiItemBean) mData.get(position)).getRaisename()).setMessage("取消关注")
+            .setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
 
                         @Override
@@ -387,8 +387,8 @@ public class AttentionPageColl extends BasePage implements
                                 DialogInterface dialog, int which) {
                             requestQuery(2, position);
                         }
-                    }).b("取消",
-                null).c();
+                    }).setNegativeButton("取消",
+                null).show();
     }
 
     public  interface RefreshUI{

@@ -20,7 +20,7 @@ import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.NewsData;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.bean.UserRequestBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.http.RequestService;
 import com.jalsalio.news.http.TokenManager;
 import com.jalsalio.news.utils.InstanceBean;

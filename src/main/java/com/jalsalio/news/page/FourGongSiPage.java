@@ -21,7 +21,7 @@ import com.jalsalio.news.bean.MenuItemBean;
 import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.NewsData;
 import com.jalsalio.news.bean.RequestDataBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.global.DatabaseUtil;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.StringUtils;

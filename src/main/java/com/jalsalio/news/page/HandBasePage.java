@@ -19,7 +19,7 @@ import com.jalsalio.news.base.BasePage;
 import com.jalsalio.news.bean.InvestBeen;
 import com.jalsalio.news.bean.InvestItemBeen;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.view.LoadingDialog;

@@ -22,9 +22,9 @@ import com.jalsalio.news.bean.InvestItemBeen;
 import com.jalsalio.news.bean.MenuItemBean;
 import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.RequestDataBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.global.DatabaseUtil;
-import com.jalsalio.news.global.VentureZoneApplication;
+import com.jalsalio.news.MyApplication;
 import com.jalsalio.news.http.TokenManager;
 import com.jalsalio.news.utils.DateUtil;
 import com.jalsalio.news.utils.InstanceBean;
@@ -277,8 +277,8 @@ public class InHandPage extends BasePage implements PullToRefreshBase.OnRefreshL
         };
         // Token and random are read from preferences on each call. They are empty strings if never
         // stored.
-        String tokens = PrefsUtils.getString(VentureZoneApplication.getAppContext(), "token", "");
-        String random = PrefsUtils.getString(VentureZoneApplication.getAppContext(), "random", "");
+        String tokens = PrefsUtils.getString(MyApplication.getContext(), "token", "");
+        String random = PrefsUtils.getString(MyApplication.getContext(), "random", "");
 
         ApiManager.getInstance(context).getApiService().invest("apptry.raise", "participation", tokens, random, "1", user_id, new Callback<InvestBeen>() {
             @Override

@@ -27,7 +27,7 @@ import com.jalsalio.news.bean.BangRongZiAdverBean;
 import com.jalsalio.news.bean.JiGouAllListBean;
 import com.jalsalio.news.bean.JiGouItemBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.StringUtils;

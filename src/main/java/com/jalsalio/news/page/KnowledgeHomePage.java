@@ -36,7 +36,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.adapter.CrowdAllAdapter3;
 import com.jalsalio.news.activity.HuiyuanActivity;
 import com.jalsalio.news.activity.LoginActivity;
-import com.jalsalio.news.activity.MicroCourseDetailActivity;
+import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.activity.PlayVoiceActivity;
 import com.jalsalio.news.activity.StartupActivity;
 import com.jalsalio.news.audioplay.AudioPlayService;
@@ -51,11 +51,11 @@ import com.jalsalio.news.bean.BangRongZiItemBean;
 import com.jalsalio.news.bean.KnowledgeAllBean;
 import com.jalsalio.news.bean.KnowledgeBannerBean;
 import com.jalsalio.news.bean.KnowledgeFirstAudioBean;
-import com.jalsalio.news.bean.KnowledgeGoodBeen;
+import com.jalsalio.news.main_knowledge.bean.KnowledgeGoodBeen;
 import com.jalsalio.news.bean.KnowledgeItemBean;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.network.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.fragment.KnowledgeFragment;
 import com.jalsalio.news.fragment.TouZiRenFragment;
 import com.jalsalio.news.utils.InstanceBean;
@@ -317,7 +317,7 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
 
                 // Runs before the URL check, so other playback stops even when this item has no
                 // audio URL.
-                myStopVoice.stopVoice();
+                myStopVoice.onPlayRequest();
                 if (!TextUtils.isEmpty(url)) {
                     if (player == null) {
                         player = new VoicePlayer(url, skbProgress, time_duration);
@@ -1115,8 +1115,8 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
                     AppSettings.report(context, "6", bannerBeanArrayList.get(pos).getBid());
                 } else {
                     intent = new Intent(context, MicroCourseDetailActivity.class);
-                    intent.putExtra("type", bannerBeanArrayList.get(pos).getShoptype());
-                    intent.putExtra("goodsid", bannerBeanArrayList.get(pos).getShopid());
+                    intent.putExtra("type", StringUtils.strToInt(bannerBeanArrayList.get(pos).getShoptype()));
+                    intent.putExtra("goodsid", StringUtils.strToInt(bannerBeanArrayList.get(pos).getShopid()));
                     InstanceBean.getInstance().setJumpFlag(false);
                     AppSettings.report(context, "6", bannerBeanArrayList.get(pos).getBid());
                 }

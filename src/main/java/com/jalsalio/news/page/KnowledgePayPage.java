@@ -25,7 +25,7 @@ import com.jalsalio.news.bean.BangRongZiItemBean;
 import com.jalsalio.news.bean.HaveBuyListBean;
 import com.jalsalio.news.bean.KnowledgeDetailBeen;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.SpUtils;

@@ -19,7 +19,7 @@ import com.jalsalio.news.base.BasePage;
 import com.jalsalio.news.bean.MeetingBeen;
 import com.jalsalio.news.bean.MeetingItemBeen;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.http.TokenManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
@@ -341,12 +341,12 @@ public class MeetingArrangedPage extends BasePage implements PullToRefreshBase.O
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

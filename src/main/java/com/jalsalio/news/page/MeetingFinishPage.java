@@ -20,7 +20,7 @@ import com.jalsalio.news.bean.CollectBean;
 import com.jalsalio.news.bean.MeetingBeen;
 import com.jalsalio.news.bean.MeetingItemBeen;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.http.RequestService;
 import com.jalsalio.news.http.TokenManager;
 import com.jalsalio.news.utils.InstanceBean;
@@ -270,7 +270,7 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
             public void success(MeetingBeen bean, Response response) {
                 // Any other code skips the update, but setUi and the view cleanup below still run,
                 // so the loading view is left.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode() == 0) {
                     InstanceBean.getInstance().setMeetingBeen(bean);
                     MeetingBeen meetingBeen = (MeetingBeen) bean;
                     meetingItemBeens = meetingBeen.getData();

@@ -27,7 +27,7 @@ import com.jalsalio.news.bean.BangRongZiAdverBean;
 import com.jalsalio.news.bean.BangRongZiBean;
 import com.jalsalio.news.bean.BangRongZiItemBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.network.APIAdapter;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.StringUtils;
@@ -282,7 +282,7 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
         if (userBean != null) {
             userid = userBean.getUserid();
         }
-        APIAdapter.getInstance(context).getService().listRaiseByCondition("apicy.raise" ,
+        ApiManager.getInstance(context).getService().listRaiseByCondition("apicy.raise" ,
                 "listRaiseByCondition" , userid , "009" , "" , "" , page , new Callback<BangRongZiBean>() {
 
             @Override

@@ -20,7 +20,7 @@ import com.jalsalio.news.base.BasePage;
 import com.jalsalio.news.bean.InvestBeen;
 import com.jalsalio.news.bean.InvestItemBeen;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.global.DatabaseUtil;
 import com.jalsalio.news.http.TokenManager;
 import com.jalsalio.news.utils.InstanceBean;

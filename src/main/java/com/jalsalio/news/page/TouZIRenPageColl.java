@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -26,7 +26,7 @@ import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.NewsData;
 import com.jalsalio.news.bean.RequestDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.weight.MyPullToRefreshListView;
@@ -371,15 +371,15 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
      */
     private void dialog(final int position) {
         new AlertDialog.Builder(context)
-                .a(((BangRongZiItemBean) mData.get(position)).getSubtitle())
-                .b("取消关注")
-                .a("确定", new DialogInterface.OnClickListener() {
+                .setTitle(((BangRongZiItemBean) mData.get(position)).getSubtitle())
+                .setMessage("取消关注")
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         requestQuery(2, position);
                     }
                 })
-                .b("取消", null).c();
+                .setNegativeButton("取消", null).show();
     }
 
     /**

@@ -17,13 +17,13 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.adapter.CrowdAllAdapter2;
 import com.jalsalio.news.activity.BangRongZiDetailHead;
 import com.jalsalio.news.base.BasePage;
 import com.jalsalio.news.bean.BangDanBean;
-import com.jalsalio.news.bean.BangDanItemBean;
+import com.jalsalio.news.main_investment.bean.BangDanItemBean;
 import com.jalsalio.news.bean.BangRongZiAdverBean;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.http.ApiManager;
@@ -142,7 +142,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
         rl_head = (RelativeLayout) relativeLayout.findViewById(R.id.rl_head);
         String cache_stirng = "";
         if (!StringUtils.isEmpty(cache_stirng)) {
-            crowdfundingAdverBeans = (ArrayList<BangRongZiAdverBean>) a_2.parseArray(cache_stirng, BangRongZiAdverBean.class);
+            crowdfundingAdverBeans = (ArrayList<BangRongZiAdverBean>) JSON.parseArray(cache_stirng, BangRongZiAdverBean.class);
             // The header is added only when there is at least one advert, and before setAdapter,
             // which older ListView versions require.
             if (crowdfundingAdverBeans != null && crowdfundingAdverBeans.size() > 0) {
@@ -181,7 +181,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
         ArrayList<BangDanItemBean> contactBeans = null;
         String cache_stirng = "";
         if (!StringUtils.isEmpty(cache_stirng)) {
-            contactBeans = (ArrayList<BangDanItemBean>) a_2.parseArray(cache_stirng, BangDanItemBean.class);
+            contactBeans = (ArrayList<BangDanItemBean>) JSON.parseArray(cache_stirng, BangDanItemBean.class);
         }
         if (contactBeans != null && contactBeans.size() > 0) {
             queryAllNews = contactBeans;

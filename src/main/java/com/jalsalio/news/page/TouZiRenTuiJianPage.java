@@ -26,7 +26,7 @@ import com.jalsalio.news.bean.BangRongZiAdverBean;
 import com.jalsalio.news.bean.TouZiRenAllListBean;
 import com.jalsalio.news.bean.TouZiRenItemBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.PrefsUtils;
 import com.jalsalio.news.utils.StringUtils;

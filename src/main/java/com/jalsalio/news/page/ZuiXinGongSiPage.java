@@ -23,7 +23,7 @@ import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.NewsData;
 import com.jalsalio.news.bean.RequestDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.global.DatabaseUtil;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.NetworkUtils;

@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.adapter.NewsListAdapter2;
 import com.jalsalio.news.activity.HuiyuanActivity;
-import com.jalsalio.news.activity.MicroCourseDetailActivity;
+import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.activity.NewsHeadDetailHead;
 import com.jalsalio.news.activity.ZiXunDetailActivity;
 import com.jalsalio.news.db.NewsDb;
@@ -32,7 +32,7 @@ import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.NewsData;
 import com.jalsalio.news.bean.RequestDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.api.ApiManager;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.fragment.ZiXunFragment;
 import com.jalsalio.news.global.DatabaseUtil;
 import com.jalsalio.news.utils.AppSettings;
@@ -183,8 +183,8 @@ public class ZuiXinPage extends BasePage implements PullToRefreshBase.OnRefreshL
                             }
                         } else {
                             intent = new Intent(context, MicroCourseDetailActivity.class);
-                            intent.putExtra("type", newItemBean.getShoptype());
-                            intent.putExtra("goodsid", newItemBean.getShopid());
+                            intent.putExtra("type", StringUtils.strToInt(newItemBean.getShoptype()));
+                            intent.putExtra("goodsid", StringUtils.strToInt(newItemBean.getShopid()));
 
                             InstanceBean.getInstance().setJumpFlag(false);
                             AppSettings.setJumpBack(context, "5", newItemBean.getSid());

@@ -272,7 +272,7 @@ public class RankListFragment extends BaseFragment {
      */
     public void initDataNew() {
         tv_top_time.setText(DataUtils.getCurrentTime(context));
-        List<ManageRadioGroupBean> mManageFundsListTypeTop1 = new ArrayList<>();//城市榜
+        ArrayList<ManageRadioGroupBean> mManageFundsListTypeTop1 = new ArrayList<>();//城市榜
         mManageFundsListTypeTop1.add(new ManageRadioGroupBean(0, mContext.getString(R.string.企业融资活跃城市榜)));
         mManageFundsListTypeTop1.add(new ManageRadioGroupBean(1, mContext.getString(R.string.基金备案热门城市榜)));
         mManageFundsListTypeTop1.add(new ManageRadioGroupBean(2, mContext.getString(R.string.并购活跃城市榜)));
@@ -290,7 +290,7 @@ public class RankListFragment extends BaseFragment {
         //初始值
         mManageFundsTopBean = mManageFundsListTypeTop1.get(0);
 
-        List<ManageRadioGroupBean> mManageFundsListTypeTopVC = new ArrayList<>();//VC榜
+        ArrayList<ManageRadioGroupBean> mManageFundsListTypeTopVC = new ArrayList<>();//VC榜
         mManageFundsListTypeTopVC.add(new ManageRadioGroupBean(0, mContext.getString(R.string.CVC活跃榜)));
         mManageFundsListTypeTopVC.add(new ManageRadioGroupBean(1, mContext.getString(R.string.VC_PE活跃榜)));
         mManageFundsListTypeTopVC.add(new ManageRadioGroupBean(2, mContext.getString(R.string.最佳机构募资榜)));

@@ -14,6 +14,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
 import com.jalsalio.news.main_investment.GatherDetailActivity;
+import com.jalsalio.news.main_identity.bean.IdNameBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
 import com.jalsalio.news.utils.AddressUtils;
 import com.jalsalio.news.utils.ConvertUitls;
@@ -176,9 +177,8 @@ public class ProjectSearchBangLinkAdapter extends BaseRecyclerViewAdapter {
             }
 
             // Area and sector are merged into one tag string and drawn as blue tags.
-            String area = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
-            String stagecky = bean.getSector_data();
-            String tvtext = ConvertUitls.stageShow_2(area, stagecky);
+            IdNameBean area = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
+            String tvtext = ConvertUitls.stageShow_2(area, bean.getSector_data());
             TagsUtils.setTagsAllBlue(mContext, tvtext, llAddTags, tfFlowlayout);
             llAddTags.setVisibility(View.VISIBLE);
 

@@ -10,7 +10,7 @@ import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.manager_utils.BroadcastManager;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.InstanceBean;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.google.gson.Gson;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;

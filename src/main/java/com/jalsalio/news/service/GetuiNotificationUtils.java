@@ -124,7 +124,7 @@ public class GetuiNotificationUtils {
                 if (!is_backgroud) {
                     // currentPushBean is dereferenced here. A null parse result throws and ends in
                     // the fallback intent in the catch.
-                    String push_id = currentPushBean.getPush_id();
+                    String push_id = currentPushBean.getPush_id() + "";
                     String title = currentPushBean.getTitle();
                     int push_pos = currentPushBean.getPush_pos();
                     KnowledgeManager.saveKnowledgePush(mContext, "");

@@ -60,7 +60,7 @@ public class Constant {
      * Not final. The values equal RC_SDCARD (102) and RC_c (103), so a screen that receives both
      * cannot tell them apart by code.
      */
-    public static int requestCode102 = 102;
+    public static final int requestCode102 = 102;
     public static int requestCode103 = 103;
     public final static String REFRESH_POSITION = "refresh_position";
     public final static String PUSH_NEWS = "push_news";

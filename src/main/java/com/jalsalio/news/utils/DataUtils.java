@@ -163,7 +163,7 @@ public class DataUtils {
 
     public static String getTime2(String time) {
         // Null, empty or "0" gives "". Any other non-numeric text throws NumberFormatException.
-        if (com.jalsalio.news.weight.image_textview.TextUtil.isEmpty(time) || time.equals("0")) {
+        if (com.jalsalio.news.utils.TextUtil.isEmpty(time) || time.equals("0")) {
             return "";
         } else {
             long dateLong = Long.parseLong(time);
@@ -204,7 +204,7 @@ public class DataUtils {
     }
 
     public static String getTime(String time) {
-        if (com.jalsalio.news.weight.image_textview.TextUtil.isEmpty(time) || time.equals("0")) {
+        if (com.jalsalio.news.utils.TextUtil.isEmpty(time) || time.equals("0")) {
             return "";
         } else {
             long dateLong = Long.parseLong(time);
@@ -215,7 +215,7 @@ public class DataUtils {
     }
 
     public static String getYear(String time) {
-        if (com.jalsalio.news.weight.image_textview.TextUtil.isEmpty(time) || time.equals("0")) {
+        if (com.jalsalio.news.utils.TextUtil.isEmpty(time) || time.equals("0")) {
             return "";
         } else {
             long dateLong = Long.parseLong(time);

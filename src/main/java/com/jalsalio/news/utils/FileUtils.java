@@ -616,8 +616,8 @@ public class FileUtils {
      */
     private static int picType = 0; // png=0；jpg=1
 
-    public static ImageUtils getIntance() {
-        return new ImageUtils();
+    public static FileUtils getIntance() {
+        return new FileUtils();
     }
 
     /**

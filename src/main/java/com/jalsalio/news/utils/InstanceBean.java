@@ -322,6 +322,10 @@ public class InstanceBean {
         return instanceBean;
     }
 
+    public static InstanceBean getInstance() {
+        return getInstanceBean();
+    }
+
     public MyauthBeen getMyauthBeen() {
         // Loaded from UserDb once and cached. If UserDb returns null, the next call queries again.
         if (myauthBeen == null) {

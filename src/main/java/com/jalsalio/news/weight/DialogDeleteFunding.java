@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.utils.MyToastUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 /**
  * Asks for a deletion reason and hands it back with the row position. The bean is stored but not

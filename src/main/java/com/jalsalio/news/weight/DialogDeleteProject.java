@@ -13,7 +13,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataPeopleBean;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.SpannableUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 /**
  * Deletion dialog for a team member that requires a reason and returns it together with the list

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.utils.CopyUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 /**
  * Shows an email address. Confirm passes it to CopyUtils.copyText and then closes; the close icon

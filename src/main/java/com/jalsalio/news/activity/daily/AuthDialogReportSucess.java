@@ -104,7 +104,7 @@ public class AuthDialogReportSucess extends Dialog implements View.OnClickListen
                 // Matches the label set in initView. Any other label falls through to the email
                 // branch.
                 if(mConfirmBtn.getText().toString().equals("打开系统通知")){
-                    NotificationUtils.openNotificationSetting(context);
+                    NotificationUtils.openNotificationSetting((Activity) context);
                 }else {
                     if(TextUtil.isEmpty(push_report_email)){
                         // Casts context to Activity, so when no email is set this dialog must be

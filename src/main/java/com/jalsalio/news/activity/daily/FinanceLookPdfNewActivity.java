@@ -120,7 +120,7 @@ public class FinanceLookPdfNewActivity extends BaseActivity implements EasyPermi
     @BindView(R.id.vvv)
     View vvv;
     @BindView(R.id.iv_share_zhuanti)
-    ImageView iv_shareZhuanti;
+    ImageView ivShareZhuanti;
     @BindView(R.id.iv_filter)
     ImageView ivFilter;
     @BindView(R.id.pdfView)
@@ -128,14 +128,14 @@ public class FinanceLookPdfNewActivity extends BaseActivity implements EasyPermi
     @BindView(R.id.rl_all_pdf)
     RelativeLayout rl_all_pdf;
     @BindView(R.id.iv_new_back)
-    ImageView iv_new_back;
+    ImageView ivNewBack;
     @BindView(R.id.iv_share)
     ImageView iv_share;
     @BindView(R.id.ll_title)
-    LinearLayout ll_title;
+    LinearLayout llTitle;
 
     @BindView(R.id.rl_share_collect)
-    RelativeLayout rl_share_collect;
+    RelativeLayout rlShareCollect;
     @BindView(R.id.rl_image_list)
     LinearLayout rl_image_list;
     @BindView(R.id.tv_time)

@@ -181,7 +181,7 @@ public class MySubscribeFragment extends BaseFragment {
                 MySubscribeWeChatActivity.intentTo(mContext);
                 break;
             case R.id.rl_tuisong_xitong:
-                NotificationUtils.openNotificationSetting(mContext);
+                NotificationUtils.openNotificationSetting((Activity) mContext);
                 break;
             // The toggle works only once an address exists; without one, AuthDialogEmail opens to
             // collect it. The icon and flag change locally before the server call, and the

@@ -45,7 +45,7 @@ import com.jalsalio.news.main_user.bean.ShopBean;
 import com.jalsalio.news.main_user.bean.ShopInitBean;
 import com.jalsalio.news.main_user.bean.SkuListBean;
 import com.jalsalio.news.main_user.pay.PayResult2;
-import com.jalsalio.news.main_user.pay.PayUtils;
+import com.jalsalio.news.utils.pay.PayUtils;
 import com.jalsalio.news.utils.ArrayListUtils;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.MyToastUtils;

@@ -20,9 +20,9 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.bean.ProjectCommitProcess;
 import com.jalsalio.news.utils.ToastUtils;
-import com.jalsalio.news.view.TimePickerView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -151,10 +151,10 @@ public class AddProcessItemFragment extends BaseFragment {
         // lineSpacingMultiplier is a static field. It affects every WheelView drawn afterwards,
         // not just this picker.
         WheelView.lineSpacingMultiplier = 2.0f;
-        stagePicker.setOnOptionsSelectListener(new OptionPickerView.OnOptionSelectListener() {
+        stagePicker.setOnOptionSelectListener(new OptionPickerView.OnOptionSelectListener() {
 
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3) {
+            public void onOptionSelect(int options1, int option2, int options3) {
                 // There is one column, so only options1 matters. It indexes stages directly.
                 String fundingType = stages.get(options1);
                 stageView.setText(fundingType);

@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
-import com.jalsalio.news.view.TimePickerView;
+import com.jalsalio.news.utils.timepick.TimePickerView;
 import com.jalsalio.news.view.OptionPickerView;
-import com.jalsalio.news.weight.WheelView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -148,10 +148,10 @@ public class CompanyInfoFragment extends BaseFragment {
         sizePicker.setSelectOptions(1);
         // Static field, shared with every WheelView. The time picker sets the same value.
         WheelView.lineSpacingMultiplier = 2.0f;
-        sizePicker.setOnOptionsSelectListener(new OptionPickerView.OnOptionSelectListener() {
+        sizePicker.setOnOptionSelectListener(new OptionPickerView.OnOptionSelectListener() {
 
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3) {
+            public void onOptionSelect(int options1, int option2, int options3) {
                 String fundingType = sizeOptions.get(options1);
                 sizeView.setText(fundingType);
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalsalio.news.main_identity.bean.IdNameBean;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
@@ -187,12 +188,12 @@ public class ProjectIpoSearchAdapter extends BaseRecyclerViewAdapter<ProjectData
             // Pages 200 and 6 build tags from the address and sector data. Every other page joins
             // the province, country and industry names with "、".
             if (mPage == 200) {
-                String address = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
+                IdNameBean address = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
                 String comma = ConvertUitls.stageShow_2(address, bean.getSector_data());
                 TagsUtils.setTagsAllBlue(mContext, comma, llAddTags, tfFlowlayout);
                 llAddTags.setVisibility(View.VISIBLE);
             } else if (mPage == 6) {
-                String address = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
+                IdNameBean address = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
                 String comma = ConvertUitls.stageShow_2(address, bean.getSector_data());
                 TagsUtils.setTagsAllBlue(mContext, comma, llAddTags, tfFlowlayout);
                 llAddTags.setVisibility(View.VISIBLE);

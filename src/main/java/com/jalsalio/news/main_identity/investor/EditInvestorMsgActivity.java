@@ -1060,7 +1060,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements
             customDialog = new DialogTwoButtonCamera(mContext);
             customDialog.setOnMyClickListener(new DialogTwoButtonCamera.OnMyClickListener() {
                 @Override
-                public void onClick() {
+                public void okRightClick() {
                     customDialog.dismiss();
                     // Request code 102 is passed to EasyPermissions, which answers through
                     // onPermissionsGranted or onPermissionsDenied.

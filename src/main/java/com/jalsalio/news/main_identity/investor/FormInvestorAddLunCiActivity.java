@@ -24,7 +24,7 @@ import com.jalsalio.news.main_investment.bean.BangFilterBean;
 import com.jalsalio.news.main_knowledge.weight.SpaceItemDecoration;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.MyToastUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

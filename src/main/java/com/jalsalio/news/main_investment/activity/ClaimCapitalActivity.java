@@ -35,7 +35,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
@@ -277,7 +277,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
                 }
                 // editId is null for a new claim and holds the record id when editing. The screen
                 // closes only on success.
-                HttpManager.prepare(HttpManager.getInstance().getApiService().claimCapital(agencyGuid, name, weChat, contactEmail,
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().claimCapital(agencyGuid, name, weChat, contactEmail,
                         position, contactTelephone, nameCardUploadPath, editId)).subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object response) {
@@ -365,14 +365,14 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
         // reads both at one index.
         agencyNames.clear();
         agencyGuids.clear();
-        optionsPicker.a(agencyNames);
-        optionsPicker.b("");
-        optionsPicker.a(false, false, false);
-        optionsPicker.a(1);
-        WheelView.p = 2.0f;
+        optionsPicker.setPicker(agencyNames);
+        optionsPicker.setTitle("");
+        optionsPicker.setCyclic(false, false, false);
+        optionsPicker.setSelectOptions(1);
+        WheelView.lineSpacingMultiplier = 2.0f;
 
         //监听确定选择按钮
-        optionsPicker.a(new OptionsPickerView.a_2() {
+        optionsPicker.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
 
@@ -505,7 +505,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
 
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-            HttpManager.prepare(HttpManager.getInstance().getApiService().uploadImage(body))
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body))
                     .subscribe(new NormalSubscriber(this) {
                         @Override
                         public void onSuccess(Object response) {
@@ -551,7 +551,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
      */
     private void loadBangFilters() {
         // Runs in the background; a failure leaves bangFilters null and the cache unchanged.
-        HttpManager.prepare(HttpManager.getInstance().getApiService().getBangFilterList()).subscribe(new BackGroundSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterPosition()).subscribe(new BackGroundSubscriber(context) {
             @Override
             public void onSuccess(Object response) {
                 onBangFiltersLoaded((ArrayList) response);
@@ -625,13 +625,13 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
      * retries or resumes it.
      */
     private void uploadChunk(final FileAccessI mFileAccessI, final int index, final int totalChunks, final String filePath) {
-        FileAccessI.FileChunk chunk = mFileAccessI.getContent(readOffset);
+        FileAccessI.Detail chunk = mFileAccessI.getContent(readOffset);
         chunkLength = chunk.length;
-        byte[] content = chunk.bytes;
+        byte[] content = chunk.b;
         // readOffset moves past this chunk before the request is sent, so the next call reads the
         // bytes that follow.
         readOffset += chunkLength;
-        Map<String, RequestBody> requestBodyMap = new HashMap<>();
+        HashMap<String, RequestBody> requestBodyMap = new HashMap<>();
         // Every chunk of one upload sends the same "guid" text: "1" followed by uploadGuid, so 42
         // gives "142".
         RequestBody guid = RequestBody.create(null, 1 + "" + uploadGuid);
@@ -647,7 +647,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
         RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), content);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", filePath, fileBody);
 
-        HttpManager.prepare(HttpManager.getInstance().getApiService().uploadChunk(body, requestBodyMap))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadVideo(body, requestBodyMap))
                 .subscribe(new NormalSubscriber(this) {
                                @Override
                                public void onSuccess(Object response) {
@@ -791,7 +791,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
             @Instrumented
             public void onClick(View widget) {
                 VdsAgent.onClick(this, widget);
-                AdsWebviewActivity.start(activityContext, "http://special.example/special/index/type?type_id=782", true);
+                AdsWebviewActivity.intentToDefault(activityContext, "http://special.example/special/index/type?type_id=782", true);
             }
         };
         spanRisk.setSpan(clickableSpan1, 0, textProtocol.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -813,7 +813,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
             @Instrumented
             public void onClick(View widget) {
                 VdsAgent.onClick(this, widget);
-                AdsWebviewActivity.start(activityContext, "https://special.example/special/index/type?type_id=864", true);
+                AdsWebviewActivity.intentToDefault(activityContext, "https://special.example/special/index/type?type_id=864", true);
             }
         };
         spanPact.setSpan(clickableSpan2, 0, textPactText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -831,10 +831,10 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 }

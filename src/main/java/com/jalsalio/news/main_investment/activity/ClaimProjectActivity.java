@@ -41,7 +41,7 @@ import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.SubmitProjectBean;
 import com.jalsalio.news.bean.SubmitProjectCompanyDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
@@ -257,7 +257,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
 
                 tvTitle2.setText(TextColorUtils.buildColoredText("", "", ""));
 
-                ImageLoad.loadLogo(activityContext, ivZixunZuixinImage, projectDetail.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadImage(activityContext, ivZixunZuixinImage, projectDetail.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, ImageView.ScaleType.CENTER_CROP);
             } else {
                 projectDetail = new BangProjectDetailBean();
             }
@@ -291,7 +291,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
 
         // Prefills the contact fields from the server. The isFinishing guard drops the result if
         // it arrives after the user has left the screen.
-        HttpManager.wrap(HttpManager.getInstance().getApi().getClaimContactInfo())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().auditPeopleInfo())
                 .subscribe(new ProgressSubscriber<ReviewFoundClaimBean>(context) {
 
                     @Override
@@ -490,13 +490,13 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 // success each shows a toast, opens EditDefaultResultActivity with 3, and finishes
                 // this screen.
                 if(StringUtils2.isEmpty(myProjectId)){
-                    HttpManager.wrap(HttpManager.getInstance().getApi().submitClaim(companyId, ver, demo_data, contactPositionType, positionName, name, phone, wechat, email, card, peopleGuid))
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectAuthFounder(companyId, ver, demo_data, contactPositionType, positionName, name, phone, wechat, email, card, peopleGuid, null, null))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
                                 public void onSuccess(Object o) {
                                     super.onSuccess(o);
                                     ToastUtils.show("认领信息已经提交");
-                                    EditDefaultResultActivity.launch(activityContext, 3);
+                                    EditDefaultResultActivity.intentTo(activityContext, 3);
                                     finish();
                                 }
 
@@ -508,13 +508,13 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
 
 
                 }else {
-                    HttpManager.wrap(HttpManager.getInstance().getApi().submitClaimForProject(companyId, ver, demo_data, contactPositionType, positionName, name, phone, wechat, email, card, myProjectId, peopleGuid))
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectAuthFounderModify(companyId, ver, demo_data, contactPositionType, positionName, name, phone, wechat, email, card, myProjectId, peopleGuid, null, null, null))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
                                 public void onSuccess(Object o) {
                                     super.onSuccess(o);
                                     ToastUtils.show("认领信息已经提交");
-                                    EditDefaultResultActivity.launch(activityContext, 3);
+                                    EditDefaultResultActivity.intentTo(activityContext, 3);
                                     finish();
                                 }
 
@@ -745,7 +745,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             MultipartBody.Part body =
                     MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-            HttpManager.wrap(HttpManager.getInstance().getApi().uploadImage(body))
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body))
                     .subscribe(new NormalSubscriber(this) {
 
                         @Override
@@ -787,7 +787,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
     }
 
     private void loadPositions() {
-        HttpManager.wrap(HttpManager.getInstance().getApi().getPositionList())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterPosition())
                 .subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
                     @Override
                     public void onSuccess(ArrayList<BangFilterBean> bangFilterBeen) {
@@ -840,12 +840,12 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
 
     // Uploads one chunk and chains the next one until the last chunk succeeds.
     private void uploadChunk(FileAccessI fai, int chunkPart, int chunksInt, String videoPath) {
-        FileAccessI.FileChunk fc = fai.getContent(uploadOffset);
+        FileAccessI.Detail fc = fai.getContent(uploadOffset);
         chunkLength = fc.length;
-        byte[] chunk = fc.data;
+        byte[] chunk = fc.b;
         uploadOffset += chunkLength;
 
-        Map<String, RequestBody> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
 
         // Every chunk carries the same guid, its 0-based index, the total count and the rule
         // "video", which together let the parts be joined.
@@ -871,7 +871,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", videoPath, requestBody);
 
-        HttpManager.wrap(HttpManager.getInstance().getApi().uploadVideoChunk(body, map))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadVideo(body, map))
                 .subscribe(new NormalSubscriber(this) {
                     @Override
                     public void onSuccess(Object o) {
@@ -991,7 +991,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             @Instrumented
             public void onClick(View widget) {
                 VdsAgent.onClick(this, widget);
-                AdsWebviewActivity.launch(activityContext, "http://special.example/special/index/type?type_id=782", true);
+                AdsWebviewActivity.intentToDefault(activityContext, "http://special.example/special/index/type?type_id=782", true);
             }
         }, 0, title1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvProtocol.append(s);
@@ -1009,7 +1009,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             @Instrumented
             public void onClick(View widget) {
                 VdsAgent.onClick(this, widget);
-                AdsWebviewActivity.launch(activityContext, "https://special.example/special/index/type?type_id=864", true);
+                AdsWebviewActivity.intentToDefault(activityContext, "https://special.example/special/index/type?type_id=864", true);
             }
         }, 0, title2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight stops the link flashing a color when tapped. LinkMovementMethod
@@ -1025,7 +1025,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
     }
 
     @Override
-    public void onPermissionsGranted(List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> list) {
 
     }
 
@@ -1033,7 +1033,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
      * On denial nothing happens; the user has to tap the upload row again.
      */
     @Override
-    public void onPermissionsDenied(List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
 
     }
 }

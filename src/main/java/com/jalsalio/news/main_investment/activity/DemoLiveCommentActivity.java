@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.KeyboardHandleActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.adapter.DemoLiveCommentAdapter;
 import com.jalsalio.news.main_investment.bean.DemoLiveCommentBean;
@@ -67,7 +67,7 @@ public class DemoLiveCommentActivity extends KeyboardHandleActivity<DemoLiveComm
 
     @Override
     protected void getListData(final int mPageNo) {
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getDemoLiveComments(mPageNo, commentType, commonId))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getDemoLiveComments(mPageNo, commentType, commonId))
                 .subscribe(new NormalSubscriber<DemoLiveCommentBean>(this) {
                     @Override
                     public void onSuccess(DemoLiveCommentBean demoLiveCommentBean) {
@@ -144,7 +144,7 @@ public class DemoLiveCommentActivity extends KeyboardHandleActivity<DemoLiveComm
             return;
         }
 
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().postDemoLiveComment(userInfo.getUser_id(), commentType, commonId, message))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().postDemoLiveComment(userInfo.getUser_id(), commentType, commonId, message))
                 .subscribe(new NormalSubscriber<DemoLiveCommentResultBean>(this) {
                     @Override
                     public void onSuccess(DemoLiveCommentResultBean demoLiveCommentResultBean) {

@@ -32,7 +32,7 @@ import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.StatusBarUtil;
 import com.jalsalio.news.utils.dialog.SharePgcDialog;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.SendQuickEmailBean;
 import com.jalsalio.news.utils.ToastUtils;
@@ -174,7 +174,7 @@ public class EditProjectInvestorResultActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_send_email_again:
                 // Resending does not restart the countdown.
-                HttpManager.applySchedulers(HttpManager.getInstance().getApi().sendQuickEmail()).subscribe(new NormalSubscriber<SendQuickEmailBean>(this) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().sendQuickEmail()).subscribe(new NormalSubscriber<SendQuickEmailBean>(this) {
                     @Override
                     public void onSuccess(SendQuickEmailBean sendQuickEmailBean) {
                         super.onSuccess(sendQuickEmailBean);

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.SendQuickEmailBean;
 import com.jalsalio.news.utils.ToastUtils;
@@ -141,7 +141,7 @@ public class EditProjectResultActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_send_email_again:
-                HttpManager.schedule(HttpManager.getInstance().getApi().sendQuickEmail()).subscribe(new NormalSubscriber<SendQuickEmailBean>(this) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().sendQuickEmail()).subscribe(new NormalSubscriber<SendQuickEmailBean>(this) {
                     @Override
                     public void onSuccess(SendQuickEmailBean sendQuickEmailBean) {
                         showSendEmailResult(sendQuickEmailBean);

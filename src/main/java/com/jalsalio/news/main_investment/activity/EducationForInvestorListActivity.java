@@ -12,7 +12,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.EducationForInvestorAdapter;
 import com.jalsalio.news.main_investment.bean.FinanceProjectInvestorDetailBean;
@@ -129,7 +129,7 @@ public class EducationForInvestorListActivity extends BaseRefreshActivity<Inside
                     school_name = educationBean.getSchool_data().getName();
                     school_data_id = educationBean.getSchool_data().getId()+"";
                 }
-                HttpManager.schedule(HttpManager.getInstance().getApi().updateEducation(educationBean.getId(),educationBean.getDate_started(),educationBean.getDate_ended(),
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateEducation(educationBean.getId(),educationBean.getDate_started(),educationBean.getDate_ended(),
                         educationBean.getDegree(),school_name,school_data_id,is_current)).subscribe(new ProgressSubscriber<Object>(context){
                     @Override
                     public void onSuccess(Object o) {
@@ -147,7 +147,7 @@ public class EducationForInvestorListActivity extends BaseRefreshActivity<Inside
                 // from.
                 investorDetail.getEducation_data().remove(beanIndex);
                 onRequestSuccess(investorDetail.getEducation_data());
-                HttpManager.schedule(HttpManager.getInstance().getApi().deleteEducation(educationBean.getId())).subscribe(new ProgressSubscriber<Object>(context){
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteEducation(educationBean.getId())).subscribe(new ProgressSubscriber<Object>(context){
                     @Override
                     public void onSuccess(Object o) {
                         super.onSuccess(o);

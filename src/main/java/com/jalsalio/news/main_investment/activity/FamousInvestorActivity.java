@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshRecyclerViewActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.adapter.FamousInvestorAdapter;
 import com.jalsalio.news.main_investment.bean.BangInvestorListDataBean;
@@ -86,7 +86,7 @@ public class FamousInvestorActivity extends BaseRefreshRecyclerViewActivity<Inve
           }
       }
         // Requests page mPageNo from the base class, not the page argument.
-        HttpManager.schedule(HttpManager.getInstance().getApi().getInvestorList(null, null, null, null ,null, null, filterName,null,"0", mPageNo)).subscribe(new NormalSubscriber<BangInvestorListDataBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorList(null, null, null, null ,null, null, filterName,null,"0", mPageNo)).subscribe(new NormalSubscriber<BangInvestorListDataBean>(context) {
             @Override
             public void onSuccess(BangInvestorListDataBean bang_investor_features) {
                 showInvestorList(bang_investor_features);

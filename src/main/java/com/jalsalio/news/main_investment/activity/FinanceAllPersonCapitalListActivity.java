@@ -168,7 +168,7 @@ public class FinanceAllPersonCapitalListActivity extends BaseUserViewPageNoTitle
                     if (!StringUtils2.isEmpty(capitalCityFilterId)) {
                         totalFilterCheckedCount = totalFilterCheckedCount + capitalCityChecked.size();
                     }
-                    ((FinanceCapitalListFragment) mData.get(currentPage)).applyFilter(capitalCityChecked, capitalCatChecked, capitalSeriesChecked, capitalCatFilterId, capitalSeriesFilterId, capitalCityFilterId, totalFilterCheckedCount);
+                    ((FinanceCapitalListFragment) mData.get(currentPage)).setToRefresh(capitalCityChecked, capitalCatChecked, capitalSeriesChecked, capitalCatFilterId, capitalSeriesFilterId, capitalCityFilterId, totalFilterCheckedCount);
                 }
 
             }

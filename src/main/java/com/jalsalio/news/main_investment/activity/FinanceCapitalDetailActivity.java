@@ -35,16 +35,17 @@ import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.base.BaseVideoActivity;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
-import com.jalsalio.news.main_investment.FinanceStatusFormatter;
+import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.adapter.CaptialDetailCaseItemAdapter;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioAdapter;
 import com.jalsalio.news.main_investment.adapter.FinanceThreeReportAdapter;
 import com.jalsalio.news.main_investment.adapter.NewsForCapitalAdapter;
 import com.jalsalio.news.main_investment.adapter.PieAnalysisAdapter;
 import com.jalsalio.news.main_investment.adapter.PieClassifyAdapter;
+import com.jalsalio.news.main_investment.adapter.PieClassifyVeAdapter;
 import com.jalsalio.news.main_investment.adapter.TeamForCapitalAdapter;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailBean;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailCaseBean;
@@ -140,7 +141,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
         VdsAgent.onSetViewVisibility(rlGif, View.VISIBLE);
         // Loads the organisation detail. On success it renders the page, starts the first video
         // and chains the case, team and graph requests. On failure it shows the error page.
-        HttpManager.wrap(HttpManager.getInstance().getApi().getCapitalDetail(contentId)).subscribe(new NormalSubscriber<BangCapitalDetailBean>(mContext) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalDetail(contentId)).subscribe(new NormalSubscriber<BangCapitalDetailBean>(mContext) {
             @Override
             public void onSuccess(BangCapitalDetailBean capitalDetailBean) {
                 super.onSuccess(capitalDetailBean);
@@ -202,7 +203,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
      * 加载投资案例
      */
     private void loadCases(String contentId) {
-        HttpManager.wrap(HttpManager.getInstance().getApi().getCapitalCaseList(contentId, 1))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalCaseList(contentId, 1))
                 .subscribe(new NormalSubscriber<ArrayList<BangCapitalDetailCaseBean>>(this) {
             @Override
             public void onSuccess(ArrayList<BangCapitalDetailCaseBean> caseBeans) {
@@ -263,7 +264,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
      * Loads the first page of team members. Empty, null or failed responses hide the team section.
      */
     private void loadTeams(String contentId) {
-        HttpManager.wrap(HttpManager.getInstance().getApi().getCapitalTeamList(contentId, 1))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalTeamList(contentId, 1))
                 .subscribe(new NormalSubscriber<ArrayList<BangCapitalDetailTeamBean>>(this) {
             @Override
             public void onSuccess(ArrayList<BangCapitalDetailTeamBean> teams) {
@@ -319,7 +320,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
      * the chart section as it was.
      */
     private void loadGraph(String contentId) {
-        HttpManager.wrap(HttpManager.getInstance().getApi().getCapitalGraph(contentId))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalGraph(contentId))
                 .subscribe(new NormalSubscriber<BangCapitalDetailGraphBean>(this) {
             @Override
             public void onSuccess(BangCapitalDetailGraphBean graphBean) {
@@ -416,7 +417,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
         if (!TextUtils.isEmpty(detailBean.getLogo_full_path())) {
             tvUserHead.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(tvUserHead, View.GONE);
-            ImageLoad.loadImage(mContext, ivUserHead, detailBean.getLogo_full_path(),
+            ImageLoad.loadCicleRadiusImage(mContext, ivUserHead, detailBean.getLogo_full_path(),
                     R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
         } else {
             if (!TextUtils.isEmpty(detailBean.getName_short())) {
@@ -489,7 +490,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
         }
         if (!TextUtils.isEmpty(jianjieStr)) {
             expandableText.setContent(jianjieStr, detailBean.isExpandableTextView());
-            expandableText.setListener(new ExpandableTextViewForProject.ExpandListener() {
+            expandableText.setListener(new ExpandableTextViewForProject.OnExpandStateChangeListener() {
                 @Override
                 public void onExpandStateChanged(boolean hasOpen) {
                     // The expanded state is stored on the bean so that re-rendering keeps the text
@@ -522,7 +523,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
             // branches, so an empty list still writes "未公开".
             if (fundingStageList != null && fundingStageList.size() > 0) {
                 // Only the stage list is passed; the other slots of the formatter are null.
-                String jieduanStr = FinanceStatusFormatter.joinNames(null, null, null, null, fundingStageList);
+                String jieduanStr = BangConvertUitls.arrayToString(null, null, null, null, fundingStageList);
                 llInvestJieduan.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(llInvestJieduan, View.VISIBLE);
                 if (!TextUtils.isEmpty(jieduanStr)) {
@@ -537,7 +538,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
             if (fundingSectorList != null && fundingSectorList.size() > 0) {
                 tvPianhaoEmpty.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(tvPianhaoEmpty, View.GONE);
-                final ArrayList<String> fundingSectorNameList = FinanceStatusFormatter.getNameList(null, null, fundingSectorList, null, null);
+                final ArrayList<String> fundingSectorNameList = BangConvertUitls.arrayToStringArray(null, null, fundingSectorList, null, null);
                 // A non-empty sector list can still give no names, and that case falls back to the
                 // empty-preference text just like a missing list.
                 if (fundingSectorNameList != null && fundingSectorNameList.size() > 0) {
@@ -713,9 +714,9 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
             rvVideoSet.setLayoutManager(videoListLinearLayoutManager);
             videoAdapter = new DemoLiveForAudioAdapter(context, videoList);
             rvVideoSet.setAdapter(videoAdapter);
-            videoAdapter.setOnVideoItemClickListener(new DemoLiveForAudioAdapter.OnVideoItemClickListener() {
+            videoAdapter.setAudioItemOnClickListener(new DemoLiveForAudioAdapter.AudioClickListener() {
                 @Override
-                public void onItemClick(int position, InsideVideoDataBean insideVideoDataBean) {
+                public void audioItemOnClick(int position, InsideVideoDataBean insideVideoDataBean) {
                     String videoUrl = insideVideoDataBean.getCloud_location_full_path();
                     playVideo(videoUrl, insideVideoDataBean.getTitle());
                 }
@@ -917,7 +918,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                 // The stage legend is laid out as a two-column grid, while the investor legend
                 // above is a vertical list.
                 recyclerClassifyStateFenbu.setLayoutManager(new GridLayoutManager(this, 2));
-                PieClassifyAdapter sceneClassifyAdapter = new PieClassifyAdapter(this, sceneColors, tagList);
+                PieClassifyVeAdapter sceneClassifyAdapter = new PieClassifyVeAdapter(this, sceneColors, tagList);
                 recyclerClassifyStateFenbu.setAdapter(sceneClassifyAdapter);
             }
             // 背景动画展示
@@ -986,7 +987,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                     return;
                 }
 
-                HttpManager.wrap(HttpManager.getInstance().getApi().getMyAuth())
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyAuth())
                         .subscribe(new ProgressSubscriber<MyauthBeen>(context) {
                             @Override
                             public void onSuccess(MyauthBeen myauthBeen) {
@@ -1050,7 +1051,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                 // The request sent depends on the current bookmark flag. The flag and icon are
                 // flipped only on success, so a failed request leaves both unchanged.
                 if (detailBean.getIs_bookmarking().equals("1")) {
-                    HttpManager.wrap(HttpManager.getInstance().getApi().cancelCollect("vc_agency", contentId))
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteSubtypeByGuid("vc_agency", contentId))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
                                 public void onSuccess(Object o) {
@@ -1066,7 +1067,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                                 }
                             });
                 } else {
-                    HttpManager.wrap(HttpManager.getInstance().getApi().addCollect("vc_agency", contentId))
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().putSubtypeByGuid("vc_agency", contentId))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
                                 public void onSuccess(Object o) {
@@ -1097,7 +1098,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                     if (link.startsWith("www")) {
                         link = "http://" + link;
                     }
-                    AdsWebviewActivity.startWithUrl(mContext, link);
+                    AdsWebviewActivity.intentToDefault(mContext, link);
                 }
                 break;
             case R.id.iv_share_zhuanti:
@@ -1111,7 +1112,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                 String logo = detailBean.getLogo_full_path();
                 String url = detailBean.getUrl();
                 ShareDialog shareDialog = new ShareDialog("", 1, mContext, title, info, logo, url,
-                        new ShareDialog.OnShareConfirmListener() {
+                        new ShareDialog.IConfirmListener() {
                             @Override
                             public void confirm() {
 
@@ -1180,7 +1181,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
         super.videplayEnd();
         // The adapter exists only when the picker was built, that is, with two or more videos.
         if (videoAdapter != null) {
-            videoAdapter.setPlayFinished(true);
+            videoAdapter.setAudioPlayEnd(true);
         }
     }
 

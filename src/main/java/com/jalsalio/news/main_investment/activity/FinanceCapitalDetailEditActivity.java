@@ -33,10 +33,10 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseVideoActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
-import com.jalsalio.news.main_investment.FinanceStatusFormatter;
+import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.adapter.CaptialDetailCaseItemAdapter;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioAdapter;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailBean;
@@ -346,7 +346,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 rlErrorPage.setVisibility(View.VISIBLE);
             }
         };
-        HttpManager.schedule(HttpManager.getInstance().getApiService().getCapitalDetail(guid)).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalDetail(guid)).subscribe(subscriber);
     }
 
     private void loadCases(final String guid) {
@@ -375,7 +375,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 llProjectAnliList.setVisibility(View.GONE);
             }
         };
-        HttpManager.schedule(HttpManager.getInstance().getApiService().getCapitalCases(guid, 1)).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalCaseList(guid, 1)).subscribe(subscriber);
     }
 
     public void refreshView() {
@@ -393,7 +393,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
 
         if (!TextUtils.isEmpty(detailBean.getLogo_full_path())) {
             tvUserHead.setVisibility(View.GONE);
-            ImageLoad.loadRoundImage(mContext, ivUserHead, detailBean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+            ImageLoad.loadCicleRadiusImage(mContext, ivUserHead, detailBean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
         } else {
             if (!TextUtils.isEmpty(detailBean.getName_short())) {
                 tvUserHead.setText(detailBean.getName_short().substring(0, 1));
@@ -417,9 +417,9 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
             rvVideoSet.setLayoutManager(layoutManager);
             videoSetAdapter = new DemoLiveForAudioAdapter(context, video_data);
             rvVideoSet.setAdapter(videoSetAdapter);
-            videoSetAdapter.setOnVideoItemClickListener(new DemoLiveForAudioAdapter.OnVideoItemClickListener() {
+            videoSetAdapter.setAudioItemOnClickListener(new DemoLiveForAudioAdapter.AudioClickListener() {
                 @Override
-                public void onVideoItemClick(int position, InsideVideoDataBean dataBean) {
+                public void audioItemOnClick(int position, InsideVideoDataBean dataBean) {
                     String video_url = dataBean.getCloud_location_full_path();
                     playVideo(video_url, dataBean.getTitle());
                 }
@@ -465,9 +465,9 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
             expandableText.setVisibility(View.VISIBLE);
             jianjieAdd.setVisibility(View.GONE);
             expandableText.setContent(intro, detailBean.isExpandableTextView());
-            expandableText.setListener(new ExpandableTextViewForProject.ExpandListener() {
+            expandableText.setListener(new ExpandableTextViewForProject.OnExpandStateChangeListener() {
                 @Override
-                public void onExpandChanged(boolean isExpand) {
+                public void onExpandStateChanged(boolean isExpand) {
                     detailBean.setExpandableTextView(isExpand);
                 }
             });
@@ -494,14 +494,14 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
             List<InsideFundingStageDataBean> funding_stage_data = investmentPreferencesBean.getFunding_stage_data();
             if (funding_stage_data != null && funding_stage_data.size() > 0) {
                 //设置轮次
-                String stringInvestmentPreferencesJieduan = FinanceStatusFormatter.formatFundingStages(null, null, null, null, funding_stage_data);
+                String stringInvestmentPreferencesJieduan = BangConvertUitls.arrayToString(null, null, null, null, funding_stage_data);
                 if (!TextUtils.isEmpty(stringInvestmentPreferencesJieduan)) {
                     llInvestJieduan.setVisibility(View.VISIBLE);
                     tvJieduan.setText(stringInvestmentPreferencesJieduan);
                 }
             }
             if (sector_data != null && sector_data.size() > 0) {
-                ArrayList<String> stringsInvestmentPreferencesPianhao = FinanceStatusFormatter.collectSectorNames(null, null, sector_data, null, null);
+                ArrayList<String> stringsInvestmentPreferencesPianhao = BangConvertUitls.arrayToStringArray(null, null, sector_data, null, null);
                 if (stringsInvestmentPreferencesPianhao != null) {
                     llPianhao.setVisibility(View.VISIBLE);
                     TagAdapter tagAdapter = new TagAdapter<String>(stringsInvestmentPreferencesPianhao) {
@@ -636,7 +636,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 bundle.putString("one_con_str", detailBean.getInfo());
                 bundle.putString("name", "");
                 bundle.putString("hintname", "");
-                ProjectLargeFormNoLengthActivity.start(FinanceCapitalDetailEditActivity.this, bundle, 2016);
+                ProjectLargeFormNoLengthActivity.intentTo(FinanceCapitalDetailEditActivity.this, bundle, 2016);
                 break;
 
             // 编辑投资偏好
@@ -649,7 +649,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 bundle.putString("fund_size_usd", detailBean.getFund_size_usd());
                 bundle.putString("fund_size_rmb", detailBean.getFund_size_rmb());
                 bundle.putInt("source_page", 1);
-                FormInvestorAddStyleActivity.start(FinanceCapitalDetailEditActivity.this, bundle, 2003);
+                FormInvestorAddStyleActivity.intentTo(FinanceCapitalDetailEditActivity.this, bundle, 2003);
                 break;
             case R.id.btu_add_style:
                 bundle = new Bundle();
@@ -657,7 +657,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 bundle.putString("fund_size_usd", detailBean.getFund_size_usd());
                 bundle.putString("fund_size_rmb", detailBean.getFund_size_rmb());
                 bundle.putInt("source_page", 1);
-                FormInvestorAddStyleActivity.start(FinanceCapitalDetailEditActivity.this, bundle, 2003);
+                FormInvestorAddStyleActivity.intentTo(FinanceCapitalDetailEditActivity.this, bundle, 2003);
                 break;
 
             // 编辑投资事件
@@ -695,7 +695,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 bundle.putString("one_con_str", "");
                 bundle.putString("name", "");
                 bundle.putString("hintname", "");
-                ProjectLargeFormNoLengthActivity.start(FinanceCapitalDetailEditActivity.this, bundle, 2016);
+                ProjectLargeFormNoLengthActivity.intentTo(FinanceCapitalDetailEditActivity.this, bundle, 2016);
                 break;
 
             case R.id.iv_setting: //菜单栏-设置
@@ -711,7 +711,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                     return;
                 }
                 EventTracker.track("institutions_detail_collection_button_click", "institution_ID", contentId);
-                HttpManager.schedule(HttpManager.getInstance().getApiService().collect(detailBean.getGuid(), null, currentUser.getUser_id())).subscribe(new NormalSubscriber<CollectStateBean>(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().collect(detailBean.getGuid(), null, currentUser.getUser_id())).subscribe(new NormalSubscriber<CollectStateBean>(context) {
                     @Override
                     public void onSuccess(CollectStateBean collectStateBean) {
                         super.onSuccess(collectStateBean);
@@ -744,7 +744,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 String shareImage = detailBean.getLogo_full_path();
                 String shareUrl = detailBean.getUrl();
                 ShareDialog shareDialog = new ShareDialog("", 1, mContext, shareTitle, shareContent, shareImage, shareUrl,
-                        new ShareDialog.ShareCallback() {
+                        new ShareDialog.IConfirmListener() {
                             @Override
                             public void confirm() {
                             }
@@ -785,7 +785,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
     public void videplayEnd() {
         super.videplayEnd();
         if (videoSetAdapter != null) {
-            videoSetAdapter.setPlayEnded(true);
+            videoSetAdapter.setAudioPlayEnd(true);
         }
     }
 
@@ -812,7 +812,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                         paramMap.put("wechat", beanData.getWechat());
                         paramMap.put("guid", contentId);
 
-                        HttpManager.schedule(HttpManager.getInstance().getApiService().updateCapital(paramMap)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCapital(paramMap)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object object) {
                                 super.onSuccess(object);
@@ -842,7 +842,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 paramMap2.put("info", newFundIntroduce);
                 paramMap2.put("guid", contentId);
 
-                HttpManager.schedule(HttpManager.getInstance().getApiService().updateCapital(paramMap2)).subscribe(new ProgressSubscriber<Object>(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCapital(paramMap2)).subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object object) {
                         super.onSuccess(object);
@@ -880,12 +880,12 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 paramMap.put("fund_size_usd", fundSizeUsd);
                 paramMap.put("fund_size_rmb", fundSizeRmb);
                 paramMap.put("guid", contentId);
-                HttpManager.schedule(HttpManager.getInstance().getApiService().updateCapital(paramMap)).subscribe(new ProgressSubscriber<Object>(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCapital(paramMap)).subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object object) {
                         super.onSuccess(object);
 
-                        HttpManager.schedule(HttpManager.getInstance().getApiService().getCapitalDetail(contentId)).subscribe(new ProgressSubscriber<BangCapitalDetailBean>(FinanceCapitalDetailEditActivity.this.mContext) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalDetail(contentId)).subscribe(new ProgressSubscriber<BangCapitalDetailBean>(FinanceCapitalDetailEditActivity.this.mContext) {
                             @Override
                             public void onSuccess(BangCapitalDetailBean bean) {
                                 super.onSuccess(bean);
@@ -978,14 +978,14 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                         uploadProgress.dismiss();
                     }
                     uploadedPath = upLoadImage.getUpload_path();
-                    ImageLoad.loadCircleImage(FinanceCapitalDetailEditActivity.this.mContext, ivUserHead, upLoadImage.getDisplay_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                    ImageLoad.loadCicleImage(FinanceCapitalDetailEditActivity.this.mContext, ivUserHead, upLoadImage.getDisplay_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
 
                     //上传到服务器
                     Map<String, Object> paramMap = new HashMap<>();
                     paramMap.put("logo", upLoadImage.getUpload_path());
                     paramMap.put("guid", contentId);
 
-                    HttpManager.schedule(HttpManager.getInstance().getApiService().updateCapital(paramMap)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCapital(paramMap)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object object) {
                             super.onSuccess(object);
@@ -1008,7 +1008,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                     }
                 }
             };
-            HttpManager.schedule(HttpManager.getInstance().getApiService().uploadImage(multipartBody1)).subscribe(subscriber);
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(multipartBody1)).subscribe(subscriber);
         }
     }
 
@@ -1033,10 +1033,10 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {}
+    public void onPermissionsGranted(int requestCode, List<String> perms) {}
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {}
+    public void onPermissionsDenied(int requestCode, List<String> perms) {}
 
     /************************************************ 设置菜单弹窗 *************************************************/
     /**
@@ -1069,7 +1069,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                         if (detailBean == null || TextUtils.isEmpty(detailBean.getGuid())) {
                             return;
                         }
-                        HttpManager.schedule(HttpManager.getInstance().getApiService().unbindCapital(detailBean.getGuid())).subscribe(new ProgressSubscriber<Object>(mContext) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().unbindCapital(detailBean.getGuid())).subscribe(new ProgressSubscriber<Object>(mContext) {
                             @Override
                             public void onSuccess(Object object) {
                                 super.onSuccess(object);

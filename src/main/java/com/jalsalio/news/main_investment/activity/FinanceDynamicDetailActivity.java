@@ -35,7 +35,7 @@ import com.jalsalio.news.utils.dialog.SharePgcDialog;
 import com.jalsalio.news.utils.image.EGlideCornerType;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.utils.picGallery.ScanImageActivity;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 /**
  * Shows one dynamic item, loaded by content_id. topic_id is used only for tracking and is passed

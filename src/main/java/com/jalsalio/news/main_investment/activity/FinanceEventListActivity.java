@@ -24,7 +24,7 @@ import com.jalsalio.news.main_investment.bean.FinanceEventDataBean;
 import com.jalsalio.news.main_investment_new.FinanceEventAdapter;
 import com.jalsalio.news.main_investment_new.bean.FinanceEventItemBean;
 import com.jalsalio.news.weight.FilterPopupWindow;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseVideoActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.ChatLauncher;
@@ -187,7 +187,7 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
     private void loadFounderDetail(final String content_id) {
         rlGif.setVisibility(View.VISIBLE);
         VdsAgent.onSetViewVisibility(rlGif, View.VISIBLE);
-        HttpManager.prepare(HttpManager.getInstance().getApi().getFounderDetail(content_id))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFounderDetail(content_id))
                 .subscribe(new NormalSubscriber<FinanceProjectFounderDetailBean>(context) {
                     @Override
                     public void onSuccess(FinanceProjectFounderDetailBean founderDetailBean) {
@@ -319,9 +319,9 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
             rvVideoSet.setLayoutManager(manager);
             videoSetAdapter = new DemoLiveForAudioAdapter(context, video_data);
             rvVideoSet.setAdapter(videoSetAdapter);
-            videoSetAdapter.setOnVideoItemClickListener(new DemoLiveForAudioAdapter.OnVideoItemClickListener() {
+            videoSetAdapter.setAudioItemOnClickListener(new DemoLiveForAudioAdapter.AudioClickListener() {
                 @Override
-                public void onVideoItemClick(int position, InsideVideoDataBean bean) {
+                public void audioItemOnClick(int position, InsideVideoDataBean bean) {
                     String cloud_location_full_path = bean.getCloud_location_full_path();
                     playVideo(cloud_location_full_path, bean.getTitle());
                 }
@@ -381,7 +381,7 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
                 }
                 //取消还是收藏
                 if ("1".equals(founderDetail.getIs_bookmarking())) {
-                    HttpManager.prepare(HttpManager.getInstance().getApi().removeBookmark("entrepreneur", content_id)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteSubtypeByGuid("entrepreneur", content_id)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object o) {
                             super.onSuccess(o);
@@ -396,7 +396,7 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
                         }
                     });
                 } else {
-                    HttpManager.prepare(HttpManager.getInstance().getApi().addBookmark("entrepreneur", content_id)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().putSubtypeByGuid("entrepreneur", content_id)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object o) {
                             super.onSuccess(o);
@@ -422,7 +422,7 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
                 String shareDesc = "个人简介：" + founderDetail.getBio();
                 String founderIconUrl = founderDetail.getAvatar_image_full_path();
                 String shareUrl = founderDetail.getUrl();
-                ShareDialog shareDialog = new ShareDialog("", 1, mContext, shareTitle, shareDesc, founderIconUrl, shareUrl, new ShareDialog.OnShareConfirmListener() {
+                ShareDialog shareDialog = new ShareDialog("", 1, mContext, shareTitle, shareDesc, founderIconUrl, shareUrl, new ShareDialog.IConfirmListener() {
                     @Override
                     public void confirm() {
                     }
@@ -435,7 +435,7 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
                 if (founderDetail == null || TextUtils.isEmpty(founderDetail.getGuid())) {
                     return;
                 }
-                ProjectForFounderListActivity.start(mContext, founderDetail);
+                ProjectForFounderListActivity.intentTo(mContext, founderDetail);
                 break;
             case R.id.show_more:
                 // Each tap flips the state. Expanding lifts the limit with Integer.MAX_VALUE, and
@@ -507,7 +507,7 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
     public void videplayEnd() {
         super.videplayEnd();
         if (videoSetAdapter != null) {
-            videoSetAdapter.setPlaybackEnded(true);
+            videoSetAdapter.setAudioPlayEnd(true);
         }
     }
 }

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.demo.DemoHelper;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.FinanceProjectForFounderEditAdapter;
@@ -211,7 +211,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
     private void loadDetail() {
         rlGif.setVisibility(View.VISIBLE);
         VdsAgent.onSetViewVisibility(rlGif, View.VISIBLE);
-        HttpManager.wrap(HttpManager.getInstance().getApi().getFounderDetailForEdit())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFounderDetailForEdit())
                 .subscribe(new NormalSubscriber<FinanceFounderDetailEditBean>(context) {
                     @Override
                     public void onSuccess(FinanceFounderDetailEditBean bean) {
@@ -356,7 +356,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
                 mBundle.putInt("page", 1007);
                 mBundle.putString("name", "个人简介");
                 mBundle.putString("hintname", "");
-                ProjectLargeFormActivity.startForResult(this, mBundle, 1007);
+                ProjectLargeFormActivity.intentTo(this, mBundle, 1007);
                 break;
             }
             case R.id.iv_edit_yijuhua:
@@ -366,7 +366,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
                 mBundle.putInt("page", 1008);
                 mBundle.putString("name", "个性签名");
                 mBundle.putString("hintname", "");
-                ProjectLargeFormActivity.startForResult(this, mBundle, 1008);
+                ProjectLargeFormActivity.intentTo(this, mBundle, 1008);
                 break;
             case R.id.tv_edit_head:
                 // Set before pickImage because pickImage reads it, both now and when it is re-run
@@ -395,12 +395,12 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -436,7 +436,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
                 tvJianjieContent.setText(data.getStringExtra("one_con_str"));
                 Map<String, Object> stringMap = new HashMap<>();
                 stringMap.put("bio", data.getStringExtra("one_con_str"));
-                HttpManager.wrap(HttpManager.getInstance().getApi().updateFounderInfo(stringMap))
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(stringMap))
                     .subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object o) {
@@ -459,7 +459,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
                 Map<String, Object> stringMap2 = new HashMap<>();
                 // The server field for the signature text is "byline".
                 stringMap2.put("byline", data.getStringExtra("one_con_str"));
-                HttpManager.wrap(HttpManager.getInstance().getApi().updateFounderInfo(stringMap2))
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(stringMap2))
                         .subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object o) {
@@ -517,7 +517,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
             // The file goes in a form part named "file" that carries its own file name.
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part photoPart = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
-            HttpManager.wrap(HttpManager.getInstance().getApi().uploadImage(photoPart))
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(photoPart))
                     .subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
                         @Override
                         public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
@@ -534,7 +534,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
                             ImageLoad.loadImage(mContext, ivUserHead, upLoadImageBeen.getDisplay_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                             Map<String, Object> mMap = new HashMap<>();
                             mMap.put("avatar_image", upLoadImageBeen.getUpload_path());
-                            HttpManager.wrap(HttpManager.getInstance().getApi().updateFounderInfo(mMap))
+                            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(mMap))
                                     .subscribe(new ProgressSubscriber<Object>(context) {
                                         @Override
                                         public void onSuccess(Object o) {

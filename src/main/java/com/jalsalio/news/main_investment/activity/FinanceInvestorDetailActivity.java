@@ -28,10 +28,10 @@ import com.jalsalio.news.base.BaseVideoActivity;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.db.AuthInfoDb;
 import com.jalsalio.news.http_manager.error.ApiException;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
-import com.jalsalio.news.main_investment.FinanceStatusFormatter;
+import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.ChatLauncher;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioAdapter;
 import com.jalsalio.news.main_investment.adapter.EducationForInvestorAdapter;
@@ -307,7 +307,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
     private void loadDetail(String user_id) {
         rlGif.setVisibility(View.VISIBLE);
         if (isTutor) {
-            HttpManager.toObservable(HttpManager.getInstance().getApi().getInvestorDetail(user_id, "1")).subscribe(new NormalSubscriber(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorDetail(user_id, "1")).subscribe(new NormalSubscriber(context) {
                 @Override
                 public void onSuccess(Object response) {
                     FinanceProjectInvestorDetailBean bean = (FinanceProjectInvestorDetailBean) response;
@@ -364,7 +364,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
             });
         } else {
 
-            HttpManager.toObservable(HttpManager.getInstance().getApi().getInvestorDetail(user_id, null)).subscribe(new NormalSubscriber(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorDetail(user_id, null)).subscribe(new NormalSubscriber(context) {
                 @Override
                 public void onSuccess(Object response) {
                     FinanceProjectInvestorDetailBean bean = (FinanceProjectInvestorDetailBean) response;
@@ -440,7 +440,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
         } else {
             ivCollect.setBackgroundResource(R.drawable.nav_icon_shoucang);
         }
-        ImageLoad.load(mContext, ivUserHead, investorDetail.getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+        ImageLoad.loadImage(mContext, ivUserHead, investorDetail.getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
         ivUserName.setText(investorDetail.getFull_name());
         // Any non-empty is_verified other than "0" counts as verified and shows the chat bar in
         // place of the plain bottom bar. An empty or missing value counts as unverified.
@@ -456,7 +456,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
 
             tvUserStatusJuese.setVisibility(View.GONE);
         }
-        ivUserWork.setText(FinanceStatusFormatter.formatCareer(investorDetail.getCareer_data()));
+        ivUserWork.setText(BangConvertUitls.getCareerToPositonName(investorDetail.getCareer_data()));
         // Without province data the city text is not set, so it keeps the layout's text.
         if (investorDetail.getLocation_province_data() != null) {
             tvCity.setText(investorDetail.getLocation_province_data().getName());
@@ -467,9 +467,9 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
             // The expanded state is kept on the bean, so binding again restores the same open or
             // closed bio.
             expandableText.setContent(bio, investorDetail.isExpandableTextView());
-            expandableText.setListener(new ExpandableTextViewForProject.ExpandListener() {
+            expandableText.setListener(new ExpandableTextViewForProject.OnExpandStateChangeListener() {
                 @Override
-                public void onExpandChanged(boolean isExpanded) {
+                public void onExpandStateChanged(boolean isExpanded) {
                     investorDetail.setExpandableTextView(isExpanded);
                 }
             });
@@ -543,8 +543,8 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
 
             llDanbi.setVisibility(View.VISIBLE);
             //投资单笔
-            if (!TextUtils.isEmpty(FinanceStatusFormatter.formatPreferences(investmentDataBean))) {
-                tvDanbi.setText(FinanceStatusFormatter.formatPreferences(investmentDataBean));
+            if (!TextUtils.isEmpty(BangConvertUitls.getInvestmentPreferences(investmentDataBean))) {
+                tvDanbi.setText(BangConvertUitls.getInvestmentPreferences(investmentDataBean));
             } else {
                 tvDanbi.setText("未公开");
             }
@@ -599,9 +599,9 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
             rvVideoSet.setLayoutManager(manager4);
             videoAdapter = new DemoLiveForAudioAdapter(context, videoPlay);
             rvVideoSet.setAdapter(videoAdapter);
-            videoAdapter.setItemClickListener(new DemoLiveForAudioAdapter.OnVideoItemClickListener() {
+            videoAdapter.setAudioItemOnClickListener(new DemoLiveForAudioAdapter.AudioClickListener() {
                 @Override
-                public void onVideoItemClick(int position, InsideVideoDataBean videoPlayBean) {
+                public void audioItemOnClick(int position, InsideVideoDataBean videoPlayBean) {
                     String url2 = videoPlayBean.getCloud_location_full_path();
                     playVideo(url2, videoPlayBean.getTitle());
                 }
@@ -690,7 +690,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                 // after the server confirms. On failure both stay as they were, so the next tap
                 // sends the same request again.
                 if (investorDetail.getIs_bookmarking().equals("1")) {
-                    HttpManager.toObservable(HttpManager.getInstance().getApi().cancelBookmark("investor", investorId))
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteSubtypeByGuid("investor", investorId))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
                                 public void onSuccess(Object bean) {
@@ -706,7 +706,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                                 }
                             });
                 } else {
-                    HttpManager.toObservable(HttpManager.getInstance().getApi().addBookmark("investor", investorId))
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().putSubtypeByGuid("investor", investorId))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
                                 public void onSuccess(Object bean) {
@@ -745,7 +745,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                 String shareImg = investorDetail.getAvatar_image_full_path();
                 String shareUrl = investorDetail.getUrl();
                 ShareDialog dialog = new ShareDialog("", 1, mContext, shareTitle, shareContent, shareImg, shareUrl,
-                        new ShareDialog.OnShareConfirmListener() {
+                        new ShareDialog.IConfirmListener() {
                             @Override
                             public void confirm() {
 
@@ -780,7 +780,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                     bean.setBp_public_price(investorDetail.getTutor_data().getBp_public_price());
                     bean.setBp_private_price(investorDetail.getTutor_data().getBp_private_price());
                 }
-                OnLineQuestionActivity.start(FinanceInvestorDetailActivity.this, bean);
+                OnLineQuestionActivity.intentTo(FinanceInvestorDetailActivity.this, bean);
                 break;
             case R.id.tv_bottom_toudi:
 
@@ -798,7 +798,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                 }
                 // Delivery needs login, then fresh auth info. Founders pick a project to deliver;
                 // everyone else is sent to identity authentication.
-                HttpManager.toObservable(HttpManager.getInstance().getApi().getMyAuthInfo())
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyAuth())
                         .subscribe(new ProgressSubscriber(context) {
                             @Override
                             public void onSuccess(Object bean) {
@@ -814,7 +814,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                                 // dialog.
                                 if (bean3 != null && bean3.getIs_founder().equals("1")) {
                                     //创始人，拉取项目，确定是投递还是上传新项目
-                                    HttpManager.toObservable(HttpManager.getInstance().getApi().getMyProjects())
+                                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMyProjectList())
                                             .subscribe(new ProgressSubscriber(FinanceInvestorDetailActivity.this.mContext) {
                                                 @Override
                                                 public void onSuccess(Object bean) {
@@ -828,7 +828,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                                                     // instead of the picker.
                                                     if (projectList == null || projectList.size() == 0) {
                                                         ToastUtils.show("您尚无可投递项目,请点击下方“上传项目”或检查项目是否通过审核");
-                                                        MyProjectlListActivity.start(mContext);
+                                                        MyProjectlListActivity.intentTo(mContext);
                                                     } else {
                                                         showProjectPicker(projectList);
                                                     }
@@ -853,7 +853,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                 break;
 
             case R.id.tv_chat_btu:
-                ChatLauncher.start(mContext, investorDetail.getGuid(), investorDetail.getAvatar_image_full_path(),
+                ChatLauncher.startChat(mContext, investorDetail.getGuid(), investorDetail.getAvatar_image_full_path(),
                         investorDetail.getFull_name(), 2, "投资人详情页");
                 break;
 
@@ -886,7 +886,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
      * receiver.
      */
     private void deliverBp(final FinanceMyProjectBeanBean projectBean) {
-        HttpManager.toObservable(HttpManager.getInstance().getApi().sendBp(investorDetail.getGuid(), projectBean.getGuid()))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMailInvestor(investorDetail.getGuid(), projectBean.getGuid()))
                 .subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object bean) {
@@ -921,12 +921,12 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                             if (e2.getCode() == 100100) {
 
                                 /*得到100100，跳到我的项目列表*/
-                                MyProjectlListActivity.start(mContext);
+                                MyProjectlListActivity.intentTo(mContext);
                             } else if (e2.getCode() == 100102) {
                                 //得到100102，不做处理
                             } else if (e2.getCode() == 100103) {
                                 //得到100103，拉取产品并弹出购买框
-                                HttpManager.toObservable(HttpManager.getInstance().getApi().getBpProducts())
+                                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectGetBpProduct())
                                         .subscribe(new ProgressSubscriber(context) {
                                             @Override
                                             public void onSuccess(Object bean) {
@@ -1009,7 +1009,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                 }
 
                 if (investorDetail != null) {
-                    ConfirmOrderActivity.start(mContext, bean, investorDetail.getFull_name());
+                    ConfirmOrderActivity.intentTo(mContext, bean, investorDetail.getFull_name());
                 }
             }
         });
@@ -1063,12 +1063,12 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
      * Both permission callbacks are empty; they exist only to satisfy the interface.
      */
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -1110,7 +1110,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
     public void videplayEnd() {
         super.videplayEnd();
         if (videoAdapter != null) {
-            videoAdapter.setPlaying(true);
+            videoAdapter.setAudioPlayEnd(true);
         }
     }
 

@@ -29,8 +29,8 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioAdapter;
@@ -315,7 +315,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
     private void loadDetail() {
         rlGif.setVisibility(View.VISIBLE);
 
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getInvestorDetail()).subscribe(new NormalSubscriber<FinanceProjectInvestorDetailBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorDetail(null, null)).subscribe(new NormalSubscriber<FinanceProjectInvestorDetailBean>(context) {
             @Override
             public void onSuccess(FinanceProjectInvestorDetailBean result) {
                 super.onSuccess(result);
@@ -339,7 +339,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
      * a failed refresh leaves the current view as it is.
      */
     private void reloadDetail() {
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getInvestorDetail()).subscribe(new NormalSubscriber<FinanceProjectInvestorDetailBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorDetail(null, null)).subscribe(new NormalSubscriber<FinanceProjectInvestorDetailBean>(context) {
             @Override
             public void onSuccess(FinanceProjectInvestorDetailBean result) {
                 super.onSuccess(result);
@@ -461,7 +461,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         // Every toggle immediately posts the new wd_status ("1" or "0").
                         Map<String, Object> map = new HashMap<>();
                         map.put("wd_status", onlineStatus);
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().updateInvestorInfo(map)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(map)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
@@ -608,9 +608,9 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
             DemoLiveForAudioAdapter adapter = new DemoLiveForAudioAdapter(context, videoList);
             rvVideoSet.setAdapter(adapter);
 
-            adapter.setOnVideoItemClickListener(new DemoLiveForAudioAdapter.OnVideoItemClickListener() {
+            adapter.setAudioItemOnClickListener(new DemoLiveForAudioAdapter.AudioClickListener() {
                 @Override
-                public void onItemClick(int position, InsideVideoDataBean data) {
+                public void audioItemOnClick(int position, InsideVideoDataBean data) {
                 }
             });
 
@@ -759,7 +759,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                 bundle.putInt("page", 1007);
                 bundle.putString("name", "个人简介");
                 bundle.putString("hintname", "");
-                ProjectLargeFormActivity.start(FinanceInvestorDetailEditActivity.this, bundle, 1007);
+                ProjectLargeFormActivity.intentTo(FinanceInvestorDetailEditActivity.this, bundle, 1007);
                 break;
             case R.id.tv_bottom_toudi://投递BP
                 showInvestDialog();
@@ -775,7 +775,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                     LoginActivity.start(mContext);//跳转登录
                     return;
                 }
-                HttpManager.toSubscribe(HttpManager.getInstance().getApi().toggleCollect(contentId, null, userBean.getUser_id())).subscribe(new NormalSubscriber<Object>(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().collect(contentId, null, userBean.getUser_id())).subscribe(new NormalSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object result) {
                         super.onSuccess(result);
@@ -813,7 +813,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                 final String content = "个人简介：" + investorDetail.getBio();
                 final String tempUrl = investorDetail.getAvatar_image_full_path();
                 final String url = investorDetail.getUrl();
-                ShareDialog shareDialog = new ShareDialog("pages/main/main?goto=show_investor&id=" + contentId, 1, mContext, title, content, tempUrl, url, new ShareDialog.OnShareConfirmListener() {
+                ShareDialog shareDialog = new ShareDialog("pages/main/main?goto=show_investor&id=" + contentId, 1, mContext, title, content, tempUrl, url, new ShareDialog.IConfirmListener() {
                     @Override
                     public void confirm() {
 
@@ -853,7 +853,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                 // Sends the current preferences bean, which bindView never leaves null. The result
                 // arrives as 2003.
                 bundle.putSerializable("investmentPreferencesBean", investmentPreferences);
-                FormInvestorAddStyleActivity.start(FinanceInvestorDetailEditActivity.this, bundle, 2003);
+                FormInvestorAddStyleActivity.intentTo(FinanceInvestorDetailEditActivity.this, bundle, 2003);
                 break;
             case R.id.tv_look_more_education:
                 EducationForInvestorListActivity.startForResult(context, investorDetail, true);
@@ -899,7 +899,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                     // "1" here means applying to open consultation. It is the same wd_status key
                     // that the checkbox toggles between "1" and "0".
                     map.put("wd_status", "1");
-                    HttpManager.toSubscribe(HttpManager.getInstance().getApi().updateInvestorInfo(map)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(map)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object result) {
                             super.onSuccess(result);
@@ -1009,7 +1009,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                     Map<String, Object> map = new HashMap<>();
 
                     map.put("bio", data.getStringExtra("one_con_str"));
-                    HttpManager.toSubscribe(HttpManager.getInstance().getApi().updateInvestorInfo(map)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(map)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object result) {
                             super.onSuccess(result);
@@ -1055,7 +1055,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         String people_guid = "" + investorDetail.getGuid();
 
                         String is_current = workBean.getIs_current();
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().addCareer(company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addCareer(company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
@@ -1080,7 +1080,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         String people_guid = "" + workBean.getPeople_guid();
                         String is_current = workBean.getIs_current();
 
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().updateCareer(id, company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCareer(id, company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
@@ -1096,7 +1096,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                     } else if (type == 2) {//删除
                         careerList.remove(beanIndex);
 
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().deleteCareer("" + workBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteCareer("" + workBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
@@ -1156,7 +1156,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         }
 
                         String is_current = educationBean.getIs_current();
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().addEducation(date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addEducation(date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
@@ -1183,7 +1183,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         }
                         String is_current = educationBean.getIs_current();
 
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().updateEducation(id, date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateEducation(id, date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
@@ -1197,7 +1197,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         });
                     } else if (type == 2) {//删除
                         educationList.remove(beanIndex);
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().deleteEducation(educationBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteEducation(educationBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
@@ -1243,14 +1243,14 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                     }
                     // Logged on every return from the preference form, whether or not the save
                     // succeeds.
-                    ActionLogger.logEvent(context, "complete_investor_information");
+                    BackRequestUtils.handleCredits(context, "complete_investor_information");
                     Map<String, Object> map = new HashMap<>();
                     // The whole preferences bean is sent as a single JSON string in
                     // preference_data.
                     String preferenceString = com.alibaba.fastjson.JSON.toJSONString(preferencesBean);
                     map.put("preference_data", preferenceString);
 
-                    HttpManager.toSubscribe(HttpManager.getInstance().getApi().updateInvestorInfo(map)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(map)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object result) {
                             super.onSuccess(result);
@@ -1329,7 +1329,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
             // Sent as the multipart field "file", with the file's own name.
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), body);
-            HttpManager.toSubscribe(HttpManager.getInstance().getApi().uploadFile(part)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(part)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
                 @Override
                 public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
                     super.onSuccess(upLoadImageBeen);
@@ -1342,7 +1342,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                     ImageLoad.loadImage(mContext, ivUserHead, upLoadImageBeen.getDisplay_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                     Map<String, Object> map = new HashMap<>();
                     map.put("avatar_image", upLoadImageBeen.getUpload_path());
-                    HttpManager.toSubscribe(HttpManager.getInstance().getApi().updateInvestorInfo(map)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().roleSavePeople(map)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object result) {
                             super.onSuccess(result);
@@ -1425,8 +1425,8 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
     private String companyName = "";
 
     @Override
-    public void onPermissionsGranted(List<String> list) { }
+    public void onPermissionsGranted(int requestCode, List<String> list) { }
 
     @Override
-    public void onPermissionsDenied(List<String> list) { }
+    public void onPermissionsDenied(int requestCode, List<String> list) { }
 }

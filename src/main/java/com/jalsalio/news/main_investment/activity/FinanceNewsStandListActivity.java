@@ -22,7 +22,7 @@ import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.adapter.FinanceNewsStandAdapter;
 import com.jalsalio.news.main_investment.bean.BangNewsStandDataBean;
 import com.jalsalio.news.main_investment.bean.FinanceNewsStandBean;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.jalsalio.news.main_investment.bean.PgcBean;
 import com.jalsalio.news.utils.GrowingIOUtils;
 import com.jalsalio.news.utils.dialog.SharePgcDialog;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

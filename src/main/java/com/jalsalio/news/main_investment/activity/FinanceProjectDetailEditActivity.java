@@ -54,12 +54,12 @@ import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.base.BaseVideoActivity;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.error.ApiException;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
-import com.jalsalio.news.main_investment.FinanceStatusFormatter;
+import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioAdapter;
 import com.jalsalio.news.main_investment.adapter.FinanceHistoryAdapter;
 import com.jalsalio.news.main_investment.adapter.FinanceProjectAdapter;
@@ -533,7 +533,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
      */
     private void loadProjectDetail(String contentId) {
         rlGif.setVisibility(View.VISIBLE);
-        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().getProjectDetail(contentId, null))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getProjectDetail(contentId))
                 .subscribe(new NormalSubscriber<BangProjectDetailBean>(context) {
                     @Override
                     public void onSuccess(BangProjectDetailBean data) {
@@ -616,7 +616,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
         }
         bindBasic(data);
         if (!isSelfProject) {
-            ActionLogger.logAction(context, "view_project");
+            BackRequestUtils.handleCredits(context, "view_project");
         }
 
     }
@@ -639,7 +639,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             tvProjectLongName.setText(data.getSlogan());
             if (!TextUtils.isEmpty(data.getLogo_full_path())) {
                 tvProjectBg.setVisibility(View.GONE);
-                ImageLoad.loadImage(context, ivProjectBg, data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                ImageLoad.loadCicleRadiusImage(context, ivProjectBg, data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else if (!TextUtils.isEmpty(data.getName())) {
                 // With no logo, the first character of the name acts as a text avatar. The
                 // emptiness check above makes substring(0, 1) valid.
@@ -691,13 +691,13 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
 
 
             if (projectDetail.getSector_order() != null && projectDetail.getSector_order().size() > 0) {
-                tvIndustry.setText(FinanceStatusFormatter.formatSectors(null, null, null, projectDetail.getSector_order(), null));
+                tvIndustry.setText(BangConvertUitls.arrayToString(null, null, null, projectDetail.getSector_order(), null));
             }
 
 
             InsideCompanyDataBean company_data = data.getCompany_data();
             // Tags are merged from tag, brand tag and sector data, then shown collapsed first.
-            tagNames = FinanceStatusFormatter.collectTags(data.getTag_data(), data.getBrand_tag_data(), data.getSector_data(), null, null);
+            tagNames = BangConvertUitls.arrayToStringArray(data.getTag_data(), data.getBrand_tag_data(), data.getSector_data(), null, null);
             setupTags(false);
 
             if (!StringUtils2.isEmpty(data.getHighlights())) {
@@ -784,9 +784,9 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 rvVideoSet.setLayoutManager(videoSetLayoutManager);
                 videoSetAdapter = new DemoLiveForAudioAdapter(context, video_data);
                 rvVideoSet.setAdapter(videoSetAdapter);
-                videoSetAdapter.setOnVideoItemClickListener(new DemoLiveForAudioAdapter.OnVideoItemClickListener() {
+                videoSetAdapter.setAudioItemOnClickListener(new DemoLiveForAudioAdapter.AudioClickListener() {
                     @Override
-                    public void onItemClick(int position, InsideVideoDataBean videoBeans) {
+                    public void audioItemOnClick(int position, InsideVideoDataBean videoBeans) {
                         String cloud_location_full_path = videoBeans.getCloud_location_full_path();
                         playVideo(cloud_location_full_path, videoBeans.getTitle());
                     }
@@ -1142,9 +1142,9 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 llJianjie.setVisibility(View.VISIBLE);
 
                 expandableText.bindText(info, isEmpty);
-                expandableText.setListener(new ExpandableTextViewForProject.OnExpandListener() {
+                expandableText.setListener(new ExpandableTextViewForProject.OnExpandStateChangeListener() {
                     @Override
-                    public void onExpandChanged(boolean isExpand) {
+                    public void onExpandStateChanged(boolean isExpand) {
                         projectDetail.setExpandableTextView(isExpand);
                     }
                 });
@@ -1155,9 +1155,9 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             if (!TextUtils.isEmpty(info)) {
                 llJianjie.setVisibility(View.VISIBLE);
                 expandableText.bindText(info, isEmpty);
-                expandableText.setListener(new ExpandableTextViewForProject.OnExpandListener() {
+                expandableText.setListener(new ExpandableTextViewForProject.OnExpandStateChangeListener() {
                     @Override
-                    public void onExpandChanged(boolean isExpand) {
+                    public void onExpandStateChanged(boolean isExpand) {
                         projectDetail.setExpandableTextView(isExpand);
                     }
                 });
@@ -1406,7 +1406,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     // through requestBp's investor check.
                     if (projectDetail.getIs_project_owner().equals("1")) {
                         if (projectDetail.getBp_data() != null && projectDetail.getBp_data().size() != 0) {
-                            FinanceLookPdfActivity.start(mContext,
+                            FinanceLookPdfActivity.intentTo(mContext,
                                     ((BangProjectDetailBean.BpDataBean) projectDetail.getBp_data().get(0)).getUpload_path_full_path(),
                                     contentId,
                                     false);
@@ -1427,7 +1427,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                         LoginActivity.start(mContext);
                         return;
                     }
-                    PcScanBtuActivity.start(mContext);
+                    PcScanBtuActivity.intentTo(mContext);
                 } else {
                     return;
                 }
@@ -1442,7 +1442,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     if (!TextUtils.isEmpty(projectType) && projectType.equals("2")) {
                         ClaimProjectActivity.launchWithDetail(mContext, projectDetail, myProjectId);
                     } else {
-                        PcScanBtuActivity.start(mContext);
+                        PcScanBtuActivity.intentTo(mContext);
                     }
                 } else {
                     return;
@@ -1456,7 +1456,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     if (company_web.startsWith("www")) {
                         company_web = "http://" + company_web;
                     }
-                    AdsWebviewActivity.openUrl(mContext, company_web);
+                    AdsWebviewActivity.intentToDefault(mContext, company_web);
                 }
                 break;
             case R.id.rl_youqiku_default:
@@ -1488,7 +1488,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 NewsForProjectListActivity.start(mContext, projectDetail);
                 break;
             case R.id.tv_look_compete_more:
-                SimilarForProjectListActivity.start(mContext, projectDetail);
+                SimilarForProjectListActivity.intentTo(mContext, projectDetail);
                 break;
             case R.id.rl_show_more_tag:
                 // Switches between collapsed and full tag lists and swaps the toggle label.
@@ -1519,7 +1519,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             case R.id.iv_collect:
                 if (projectDetail != null && !TextUtils.isEmpty(projectDetail.getGuid())) {
                     EventTracker.track("projects_detail_collection_button_click", "project_ID", contentId, "if_prime", primeLabel);
-                    ActionLogger.logAction(context, "collection_project");
+                    BackRequestUtils.handleCredits(context, "collection_project");
                     currentUser = UserManager.getInstance().getUser();
                     if (currentUser == null) {
                         LoginActivity.start(mContext);
@@ -1530,7 +1530,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     // were.
                     if (projectDetail.getIs_bookmarking().equals("1")) {
                         //取消收藏
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().cancelCollect("project", contentId)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteSubtypeByGuid("project", contentId)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);
@@ -1546,7 +1546,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                         });
                     } else {
                         //添加收藏
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().addCollect("project", contentId)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().putSubtypeByGuid("project", contentId)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);
@@ -1598,7 +1598,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     if (projectDetail == null) {
                         return;
                     }
-                    HttpManager.toSubscribe(HttpManager.getInstance().getApiService().getMyAuth()).subscribe(new NormalSubscriber<MyauthBeen>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyAuth()).subscribe(new NormalSubscriber<MyauthBeen>(context) {
                         @Override
                         public void onSuccess(MyauthBeen mMyauthBeen) {
                             super.onSuccess(mMyauthBeen);
@@ -1609,7 +1609,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                             // API error 100100 also leads to the identity dialog.
                             if (mMyauthBeen.getIs_investor().equals("1")) {
                                 //投资者
-                                HttpManager.toSubscribe(HttpManager.getInstance().getApiService().getProjectContact(contentId, projectDetail.getShow_contact_new())).subscribe(new ProgressSubscriber<ContactBean>(context) {
+                                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectCompanyGetContact(contentId)).subscribe(new ProgressSubscriber<ContactBean>(context) {
                                     @Override
                                     public void onSuccess(ContactBean contactBean) {
                                         super.onSuccess(contactBean);
@@ -1655,7 +1655,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             case R.id.rl_show_company_tyc:
                 // A null link shows a toast instead of opening the web page.
                 if (projectDetail != null && projectDetail.getBaidu_link() != null) {
-                    AdsWebviewActivity.start(mContext, projectDetail.getBaidu_link(), true);
+                    AdsWebviewActivity.intentToDefault(mContext, projectDetail.getBaidu_link(), true);
                 } else {
                     ToastUtils.show("没有工商信息");
                 }
@@ -1755,10 +1755,10 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     }
                 } else {
                     //提交数据
-                    HttpManager.toSubscribe(HttpManager
-                            .getInstance()
-                            .getApiService()
-                            .submitProjectEdit(myProjectId, projectType,
+                    RequestManager.setSchedulers(RequestManager
+                            .getInstanceRx()
+                            .getServiceRx()
+                            .modifyMyProject(myProjectId, projectType,
                                     editedName, editedField3, editedField1, editedField2,
                                     editedField4, headOfficeCountryId, headOfficeProvinceId,
                                     headOfficeCityId, dateOfRegistration, businessPdf,
@@ -1768,14 +1768,14 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                                     employeesNumberKey, website, editedField5,
                                     fundingJson, editedField9, editedField10,
                                     editedField11, editedField12, teamJson,
-                                    nextFundingStageFather)).subscribe(new ProgressSubscriber<Object>(context) {
+                                    nextFundingStageFather, null, null)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object o) {
                             super.onSuccess(o);
                             // On success the "projectListRefresh" broadcast tells list screens to
                             // reload. The activity then finishes whichever way the completion
                             // dialog is closed.
-                            ActionLogger.logSubmit(context, "");
+                            BackRequestUtils.handleCredits(context, "");
                             Intent intent = new Intent();
                             intent.setAction("projectListRefresh");
                             FinanceProjectDetailEditActivity.this.mContext.sendBroadcast(intent);
@@ -1816,7 +1816,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 formBundle.putInt("page", 2042);
                 formBundle.putString("name", "项目简介");
                 formBundle.putString("hintname", "请输入项目简介（仅限150字）");
-                ProjectLongTextFormActivity.start(FinanceProjectDetailEditActivity.this, formBundle, 2042);
+                ProjectLongTextFormActivity.intentTo(FinanceProjectDetailEditActivity.this, formBundle, 2042);
                 break;
             case R.id.iv_share_zhuanti:
                 if (projectDetail != null && !TextUtils.isEmpty(projectDetail.getGuid())) {
@@ -1826,7 +1826,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     String icon = projectDetail.getLogo_full_path();
                     String url = projectDetail.getUrl();
                     ShareDialog shareDialog = new ShareDialog("", 1, mContext,
-                            title, content, icon, url, "share_project", new ShareDialog.OnShareConfirmListener() {
+                            title, content, icon, url, "share_project", new ShareDialog.IConfirmListener() {
                         @Override
                         public void confirm() {
 
@@ -2078,20 +2078,20 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             LoginActivity.start(mContext);
             return;
         }
-        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().getMyAuth()).subscribe(new NormalSubscriber<MyauthBeen>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyAuth()).subscribe(new NormalSubscriber<MyauthBeen>(context) {
             @Override
             public void onSuccess(MyauthBeen mMyauthBeen) {
                 super.onSuccess(mMyauthBeen);
                 UserDbHelper.saveAuth(mMyauthBeen);
                 if (mMyauthBeen.getIs_investor().equals("1")) {
                     //投资者
-                    HttpManager.toSubscribe(HttpManager.getInstance().getApiService().viewBp(contentId)).subscribe(new ProgressSubscriber<ViewBpBean>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectCompanyViewbp(contentId)).subscribe(new ProgressSubscriber<ViewBpBean>(context) {
                         @Override
                         public void onSuccess(ViewBpBean viewBpBean) {
                             super.onSuccess(viewBpBean);
                             // An empty BP URL ends with a toast instead of opening the viewer.
                             if (!StringUtils2.isEmpty(viewBpBean.getUrl())) {
-                                FinanceLookPdfActivity.start(FinanceProjectDetailEditActivity.this.mContext, viewBpBean.getUrl(), contentId, isBottom);
+                                FinanceLookPdfActivity.intentTo(FinanceProjectDetailEditActivity.this.mContext, viewBpBean.getUrl(), contentId, isBottom);
                                 if (isBottom) {
                                     EventTracker.track("seeBP_success");
                                 }
@@ -2145,7 +2145,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 final String logoPath = data.getStringExtra("path");
                 projectDetail.setLogo(editedLogo);
                 projectDetail.setLogo_full_path(logoPath);
-                ImageLoad.loadImage(context, ivProjectBg, logoPath, R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                ImageLoad.loadCicleRadiusImage(context, ivProjectBg, logoPath, R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
                 headOfficeCountryId = data.getStringExtra("head_office_country_id");
                 headOfficeProvinceId = data.getStringExtra("head_office_province_id");
                 headOfficeCityId = data.getStringExtra("head_office_city_id");
@@ -2406,7 +2406,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     public void onConfirm() {
                         confirmDialogList.dismiss();
                         if (projectDetail != null && !TextUtils.isEmpty(projectDetail.getGuid())) {
-                            HttpManager.toSubscribe(HttpManager.getInstance().getApiService().removeProject(contentId, null)).subscribe(new ProgressSubscriber<EmptyResultDataBean>(mContext) {
+                            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().unBindProject(contentId)).subscribe(new ProgressSubscriber<EmptyResultDataBean>(mContext) {
                                 @Override
                                 public void onSuccess(EmptyResultDataBean emptyResultDataBean) {
                                     super.onSuccess(emptyResultDataBean);
@@ -2451,7 +2451,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     public void onConfirm() {
                         confirmDialogList.dismiss();
                         if (projectDetail != null && !TextUtils.isEmpty(projectDetail.getGuid())) {
-                            HttpManager.toSubscribe(HttpManager.getInstance().getApiService().removeProject(contentId, null)).subscribe(new ProgressSubscriber<EmptyResultDataBean>(mContext) {
+                            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().delProject(contentId)).subscribe(new ProgressSubscriber<EmptyResultDataBean>(mContext) {
                                 @Override
                                 public void onSuccess(EmptyResultDataBean emptyResultDataBean) {
                                     super.onSuccess(emptyResultDataBean);
@@ -2590,7 +2590,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
     public void videplayEnd() {
         super.videplayEnd();
         if (videoSetAdapter != null) {
-            videoSetAdapter.setPlayEnd(true);
+            videoSetAdapter.setAudioPlayEnd(true);
         }
     }
 }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.bean.BangFilterBean;
 import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
@@ -235,7 +235,7 @@ public class FinanceProjectDetailEditCompanyActivity extends BaseActivity implem
 
 
     public void loadCompanySizes() {
-        HttpManager.schedule(HttpManager.getInstance().getApi().getCompanySizeList())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterCompanySize())
                 .subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
                     @Override
                     public void onSuccess(ArrayList<BangFilterBean> data) {
@@ -310,12 +310,12 @@ public class FinanceProjectDetailEditCompanyActivity extends BaseActivity implem
 
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.bean.BangFilterBean;
 import com.jalsalio.news.main_investment.bean.CapitalListBean;
@@ -562,7 +562,7 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
      * the cache as it was, and nothing is written once the activity is finishing.
      */
     private void loadSeriesAll() {
-        HttpManager.toSubscribe(HttpManager.getInstance().getService().getSeriesAll()).subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterSeries()).subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
             @Override
             public void onSuccess(ArrayList<BangFilterBean> obj) {
                 super.onSuccess(obj);
@@ -660,7 +660,7 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
      * currency field again. The constant-first equals keeps entries whose name is null.
      */
     public void loadCurrencies() {
-        HttpManager.toSubscribe(HttpManager.getInstance().getService().getCurrencyList()).subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterCurrency()).subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
             @Override
             public void onSuccess(ArrayList<BangFilterBean> obj) {
                 super.onSuccess(obj);
@@ -848,12 +848,12 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
 
 
     @Override
-    public void onPermissionsGranted(List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> list) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
 
     }
 

@@ -21,9 +21,9 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.base.SimpleBackActivity;
-import com.jalsalio.news.base.SimplePage;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.bean.SimplePage;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.bean.BangFilterBean;
 import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
@@ -156,7 +156,7 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
         super.onResume();
         // Runs on every resume, so coming back from the upload help page refreshes the label. A
         // locally stored business PDF takes precedence over the project's existing BP data.
-        businessPdf = ActionLogger.getBusinessPdf(this);
+        businessPdf = BackRequestUtils.getBpUrlPath(this);
         if (!TextUtils.isEmpty(businessPdf)) {
             tvUpload.setText("已上传");
         } else {
@@ -251,7 +251,7 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
                 break;
             case R.id.tv_upload:
                 // Opens a separate upload help page; any file stored there is picked up in
-                // onResume through ActionLogger.
+                // onResume through BackRequestUtils.
                 Intent intent = new Intent(this, SimpleBackActivity.class);
                 intent.putExtra("BUNDLE_KEY_PAGE", SimplePage.COMMIT_PROJECT_HELP);
                 startActivity(intent);
@@ -367,7 +367,7 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
      * null response, or a finishing activity, leaves any earlier cache untouched.
      */
     public void loadCurrencies() {
-        HttpManager.schedule(HttpManager.getInstance().getApi().getCurrencyList()).subscribe(new BackGroundSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterCurrency()).subscribe(new BackGroundSubscriber(context) {
             @Override
             public void onSuccess(Object obj){
                 ArrayList<BangFilterBean> list = (ArrayList<BangFilterBean>) obj;
@@ -399,12 +399,12 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
 
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -414,7 +414,7 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
      * cache.
      */
     private void loadStages() {
-        HttpManager.schedule(HttpManager.getInstance().getApi().getSeriesList()).subscribe(new BackGroundSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterSeries()).subscribe(new BackGroundSubscriber(context) {
             @Override
             public void onSuccess(Object obj){
                 ArrayList<BangFilterBean> list = (ArrayList<BangFilterBean>) obj;

@@ -22,10 +22,10 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
-import com.jalsalio.news.main_investment.FinanceStatusFormatter;
+import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_investment.bean.InsideHeadOfficeCityDataBean;
@@ -172,7 +172,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
         ImageLoad.loadImage(mContext, ivProjectBg, projectDetail.getLogo_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
 
         if (projectDetail.getSector_order() != null && projectDetail.getSector_order().size() > 0) {
-            tvIndustry.setText(FinanceStatusFormatter.formatNames(null, null, null, projectDetail.getSector_order(), null));
+            tvIndustry.setText(BangConvertUitls.arrayToString(null, null, null, projectDetail.getSector_order(), null));
         }
 
         // The stage comes from the first funding entry only. If it is missing, empty or "0", the
@@ -275,7 +275,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
                 }
             });
         } else {
-            ActionLogger.requestProvinceCityData(this);
+            BackRequestUtils.allcity(this);
         }
     }
 
@@ -297,7 +297,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
                     cityPicker.show();
                 } else {
                     ToastUtils.show(this, "数据获取中");
-                    ActionLogger.requestProvinceCityData(this);
+                    BackRequestUtils.allcity(this);
                     initCityPicker();
                 }
                 break;
@@ -391,7 +391,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
             // The server reads the image from the multipart field "file".
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-            HttpManager.schedule(HttpManager.getInstance().getService().uploadFile(body)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
                 @Override
                 public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
                     super.onSuccess(upLoadImageBeen);
@@ -421,12 +421,12 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
     }
 
     @Override
-    public void onPermissionsGranted(List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> list) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
 
     }
 }

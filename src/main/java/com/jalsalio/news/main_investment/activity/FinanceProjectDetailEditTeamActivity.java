@@ -165,7 +165,7 @@ public class FinanceProjectDetailEditTeamActivity extends BaseActivity implement
             case R.id.tv_save:
                 // Here tv_save means "add member". It opens the search screen with request code
                 // 2050, which is handled below.
-                ProjectSearchTeamListActivity.start(mContext, null, 2050);
+                ProjectSearchTeamListActivity.intentTo(mContext, null, 2050);
                 break;
         }
     }
@@ -241,12 +241,12 @@ public class FinanceProjectDetailEditTeamActivity extends BaseActivity implement
      * This screen requests no permissions, so both callbacks are left empty.
      */
     @Override
-    public void onPermissionsGranted(List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> list) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
 
     }
 }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataPeopleBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
@@ -96,7 +96,7 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
             people.setProfile_data(new InsideCompanyDataPeopleBean.ProfileDataBean());
         }
         if (people != null && people.getProfile_data() != null) {
-            ImageLoad.load(mContext, ivProjectBg, people.getProfile_data().getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadImage(mContext, ivProjectBg, people.getProfile_data().getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
             tvProjectName.setText(people.getProfile_data().getFull_name());
             tvPositon.setText(people.getJob_title());
             etMessage.setText(people.getProfile_data().getBio());
@@ -174,12 +174,12 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
     }
 
     @Override
-    public void onPermissionsGranted(List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> list) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
 
     }
 
@@ -251,7 +251,7 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
         if (mode != 4) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-            HttpManager.execute(HttpManager.getInstance().getService().uploadFile(body))
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body))
                     .subscribe(new NormalSubscriber(this) {
                         @Override
                         public void onSuccess(Object o) {
@@ -269,7 +269,7 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
                             // path. Both reach the bean only when Save is pressed.
                             avatarImage = been.getUpload_path();
                             avatarFullPath = been.getDisplay_url();
-                            ImageLoad.load(mContext, ivProjectBg, been.getDisplay_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                            ImageLoad.loadImage(mContext, ivProjectBg, been.getDisplay_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                         }
 
                         @Override

@@ -29,7 +29,7 @@ import com.jalsalio.news.main_investment_new.FinanceProjectAdapter;
 import com.jalsalio.news.utils.Constant;
 import com.jalsalio.news.weight.BestlaDialog;
 import com.jalsalio.news.weight.FilterPopupWindow;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

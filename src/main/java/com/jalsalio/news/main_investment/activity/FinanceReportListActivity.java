@@ -20,7 +20,7 @@ import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.adapter.FinanceReportAdapter;
 import com.jalsalio.news.main_investment.bean.FinanceReportBean;
 import com.jalsalio.news.utils.Constant;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

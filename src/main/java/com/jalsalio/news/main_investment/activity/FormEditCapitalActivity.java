@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
-import com.jalsalio.news.http_manager.ActionLogger;
+import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailBean;
 import com.jalsalio.news.utils.KeyboardUtils;
 import com.jalsalio.news.utils.SpUtils;
@@ -221,7 +221,7 @@ public class FormEditCapitalActivity extends BaseActivity { @InjectView(R.id.tv_
                     provincePicker.show();
                 else {
                     ToastUtils.showToast(this, "数据获取中");
-                    ActionLogger.requestProvinceCityData(this);
+                    BackRequestUtils.allcity(this);
                     loadProvinces();
                 }
                 break;
@@ -287,7 +287,7 @@ public class FormEditCapitalActivity extends BaseActivity { @InjectView(R.id.tv_
             });
 
         } else {
-            ActionLogger.requestProvinceCityData(this);
+            BackRequestUtils.allcity(this);
         }
     }
 

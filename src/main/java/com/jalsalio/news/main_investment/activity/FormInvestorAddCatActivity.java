@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.adapter.FormInvestorFilterAdapter;
 import com.jalsalio.news.main_investment.bean.BangFilterBean;
@@ -120,7 +120,7 @@ public class FormInvestorAddCatActivity extends BaseActivity {
     }
 
     private void loadCategories() {
-        HttpManager.toSubscribe(HttpManager.getInstance().getHttpService().getBangCats()).subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getBangCats()).subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
             @Override
             public void onSuccess(ArrayList<BangFilterBean> bangFilterBeanArrayList) {
                 handleCategories(bangFilterBeanArrayList);
@@ -153,7 +153,7 @@ public class FormInvestorAddCatActivity extends BaseActivity {
             case R.id.rl_finish:
                 break;
             case R.id.tv_save:
-                selectedIndexes = adapter.getSelectedPositions();
+                selectedIndexes = adapter.getmChecked();
                 investId = "";
                 investIds = "";
                 ArrayList<String> tempIds = new ArrayList<>();

@@ -208,7 +208,7 @@ public class FormInvestorAddEducationActivity extends BaseActivity {
                 bundle.putString("hintname", "请输入所属机构");
                 // Request code 1006 must match the check in onActivityResult, or the chosen school
                 // is ignored.
-                SearchSchoolListActivity.start(mContext, 1006);
+                SearchSchoolListActivity.intentTo(mContext, 1006);
                 break;
 
             case R.id.rl_back:

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.adapter.FormInvestorFilterAdapter;
 import com.jalsalio.news.main_investment.bean.BangFilterBean;
@@ -126,7 +126,7 @@ public class FormInvestorAddLunCiActivity extends BaseActivity {
 
     private void loadSeries() {
 
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getSeriesList()).subscribe( new BackGroundSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterSeries()).subscribe( new BackGroundSubscriber(context) {
             @Override
             public void onSuccess(Object response) {
                 ArrayList<BangFilterBean> bangFilters2 = (ArrayList<BangFilterBean>) response;
@@ -173,7 +173,7 @@ public class FormInvestorAddLunCiActivity extends BaseActivity {
                 break;
             case R.id.tv_save:
                 // Selection order comes from the adapter, and both joined strings follow it.
-                selectedIndexes = seriesAdapter.getSelectedPositions();
+                selectedIndexes = seriesAdapter.getmChecked();
                 investId = "";
                 investIds = "";
                 ArrayList<String> idList1 = new ArrayList<>();

@@ -33,7 +33,7 @@ import com.jalsalio.news.main_investment.bean.InsideSectorDataBean;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.OpenKeyboardUtils;
 import com.jalsalio.news.utils.SpUtil;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataPeopleBean;
 import com.jalsalio.news.main_user.activity.ProjectLargeFormActivity;
@@ -129,7 +129,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
                 bundle1.putInt("page", 1007);
                 bundle1.putString("name", "个人简介");
                 bundle1.putString("hintname", "");
-                ProjectLargeFormActivity.launch(this, bundle1, 1007);
+                ProjectLargeFormActivity.intentTo(this, bundle1, 1007);
                 break;
             case R.id.rl_team_logo:
                 pickType = 1;
@@ -249,12 +249,12 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     private void handlePickedPath(String path, int act) { //act 4 为视频，其余为图片
@@ -297,7 +297,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
 
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-            HttpManager.schedule(HttpManager.getInstance().getApi().uploadImage(body)).b(new NormalSubscriber<UpLoadImageBeen>(this) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
                 @Override
                 public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
                     super.onSuccess(upLoadImageBeen);
@@ -357,14 +357,14 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
      * succeeds, so uploadOffset advances in order.
      */
     private void uploadChunk(FileAccessI fileAccess, int chunk, int chunks, String fileName) {
-        FileAccessI.FileChunk fileChunk = fileAccess.getContent(uploadOffset);
+        FileAccessI.Detail fileChunk = fileAccess.getContent(uploadOffset);
         chunkLength = fileChunk.length;
-        byte[] b = fileChunk.data;
+        byte[] b = fileChunk.b;
         // Advances by the length actually read, not by a fixed chunk size, so a short final chunk
         // still lands at the right offset.
         uploadOffset += chunkLength; //已上传大小
 
-        Map<String, RequestBody> params = new HashMap<>();
+        HashMap<String, RequestBody> params = new HashMap<>();
         params.put("guid", RequestBody.create(null, "1" + createTime));
         params.put("chunk", RequestBody.create(null, chunk + ""));
         params.put("chunks", RequestBody.create(null, chunks + ""));
@@ -372,7 +372,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
         MultipartBody.Part body3 = MultipartBody.Part.createFormData("file", fileName,
                 RequestBody.create(MediaType.parse("application/octet-stream"), b));
 
-        HttpManager.schedule(HttpManager.getInstance().getApi().uploadFileChunk(body3, params)).b(new NormalSubscriber<UpLoadImageBeen>(this) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadVideo(body3, params)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
             @Override
             public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
                 super.onSuccess(upLoadImageBeen);

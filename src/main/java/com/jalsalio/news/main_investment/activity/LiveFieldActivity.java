@@ -21,7 +21,7 @@ import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.adapter.BdHomeFilterAdapter;
 import com.jalsalio.news.main_investment.bean.LiveIndexBean;
 import com.jalsalio.news.main_investment.bean.LiveIndexCategoryBean;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

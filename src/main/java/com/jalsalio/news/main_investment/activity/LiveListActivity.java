@@ -26,8 +26,8 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.base.BaseRefreshActivity;
 import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.adapter.LiveAdapter;
 import com.jalsalio.news.main_investment.adapter.LiveCategoryAdapter;
@@ -141,7 +141,7 @@ public class LiveListActivity extends BaseRefreshActivity<LiveListItemBean> {
     LoadingDialog loadingDialog;
 
     public void showFinishDialog() {
-        ActionLogger.logAction(context);
+        BackRequestUtils.handleCredits(context);
         loadingDialog = new LoadingDialog(mContext, 1, new LoadingDialog.OnDialogActionListener() {
             @Override
             public void onOk(boolean success) {
@@ -163,7 +163,7 @@ public class LiveListActivity extends BaseRefreshActivity<LiveListItemBean> {
             /**
              * 获取头部数据
              */
-            HttpManager.wrap(HttpManager.getInstance().getApiService().getLiveIndex()).b(new NormalSubscriber<LiveIndexBean>(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().homeLiveappIndex()).subscribe(new NormalSubscriber<LiveIndexBean>(context) {
                 @Override
                 public void onSuccess(LiveIndexBean model) {
                     handleIndexSuccess(model);
@@ -196,7 +196,7 @@ public class LiveListActivity extends BaseRefreshActivity<LiveListItemBean> {
 
         // A null categoryId means no category filter. onActivityResult turns an empty id into null
         // before the next load.
-        HttpManager.wrap(HttpManager.getInstance().getApiService().getLiveList(categoryId, keyword, null, pageIndex)).b(new NormalSubscriber<LiveObjectBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().homeLiveappList(categoryId, keyword, null, pageIndex)).subscribe(new NormalSubscriber<LiveObjectBean>(context) {
             @Override
             public void onSuccess(LiveObjectBean model) {
                 handleListSuccess(model);
@@ -235,7 +235,7 @@ public class LiveListActivity extends BaseRefreshActivity<LiveListItemBean> {
                                 // The URL is opened either way.
                                 EventTracker.onEventWithParam("live_banner_click", "banner_ID", listItemBean.getLive().getId());
                             }
-                            AdsWebviewActivity.openUrl(mContext, listItemBean.getUrl());
+                            AdsWebviewActivity.intentToDefault(mContext, listItemBean.getUrl());
                         }
                     }
                 });
@@ -246,7 +246,7 @@ public class LiveListActivity extends BaseRefreshActivity<LiveListItemBean> {
 
         liveAdapter = new LiveAdapter(context, list);
         HeaderAndFooterWrapperAdapter<LiveListItemBean> headerAndFooterWrapperAdapter = new HeaderAndFooterWrapperAdapter<>(liveAdapter);
-        liveAdapter.setHeaderAdapter(headerAndFooterWrapperAdapter);
+        liveAdapter.setHeaderAndFooterWrapperAdapter(headerAndFooterWrapperAdapter);
         // Inflated against mRecyclerView for layout params, but not attached; the wrapper adapter
         // adds it as a header.
         final LinearLayout headerView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.activity_live_head, mRecyclerView, false);
@@ -285,7 +285,7 @@ public class LiveListActivity extends BaseRefreshActivity<LiveListItemBean> {
                     mBundle.putString("id", categoryId);
                     mBundle.putString("id_name", categoryName);
                     // 4004 must match the request code checked in onActivityResult.
-                    LiveFieldActivity.startForResult((Activity) mContext, mBundle, 4004);
+                    LiveFieldActivity.intentTo((Activity) mContext, mBundle, 4004);
                 }
             }
         });
@@ -336,7 +336,7 @@ public class LiveListActivity extends BaseRefreshActivity<LiveListItemBean> {
             return;
         }
         // Pull-to-refresh is switched off while load-more stays enabled.
-        swipeToLoadLayout.a(false, true);
+        swipeToLoadLayout.setLoadingMore(false, true);
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setEnabled(false);
         swipeToLoadLayout.setLoadMoreEnabled(true);

@@ -23,7 +23,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.LiveListFragment;
 import com.jalsalio.news.main_investment.adapter.LiveCategoryAdapter;
@@ -109,7 +109,7 @@ public class LiveListActivity2 extends BaseActivity implements LazyViewPagerNoTo
         /*
           * 获取头部数据
          */
-        HttpManager.wrap(HttpManager.getInstance().getApiService().getLiveIndex()).b(new NormalSubscriber<LiveIndexBean>(context)  {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().homeLiveappIndex()).subscribe(new NormalSubscriber<LiveIndexBean>(context)  {
 
             public void onSuccess(LiveIndexBean liveObjectBean) {
                 super.onSuccess(liveObjectBean);
@@ -238,7 +238,7 @@ public class LiveListActivity2 extends BaseActivity implements LazyViewPagerNoTo
                     public void displayImage(Context context, Object path, View imageView) {
                         // Each path is a URL string from imgUrlList, drawn with 8 px rounded
                         // corners and a placeholder.
-                        ImageLoad.loadRoundedImage(context, (ImageView) imageView, (String) (path), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
+                        ImageLoad.loadCicleRadiusImage(context, (ImageView) imageView, (String) (path), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
 
                     }
                 })
@@ -278,15 +278,15 @@ public class LiveListActivity2 extends BaseActivity implements LazyViewPagerNoTo
             // The size check skips notification until setupTabs has created the fragments. Every
             // entry is a LiveListFragment, so the cast holds.
             if (fragments != null && fragments.size() > currentPage) {
-                ((LiveListFragment) fragments.get(currentPage)).onAppBarExpanded();
+                ((LiveListFragment) fragments.get(currentPage)).setCanRefresh();
             }
         } else if (appBarLayout.getTotalScrollRange() + verticalOffset == 0) {
             if (fragments != null && fragments.size() > currentPage) {
-                ((LiveListFragment) fragments.get(currentPage)).onAppBarCollapsed();
+                ((LiveListFragment) fragments.get(currentPage)).setDisableRefresh();
             }
         } else {
             if (fragments != null && fragments.size() > currentPage) {
-                ((LiveListFragment) fragments.get(currentPage)).onAppBarCollapsed();
+                ((LiveListFragment) fragments.get(currentPage)).setDisableRefresh();
             }
         }
     }

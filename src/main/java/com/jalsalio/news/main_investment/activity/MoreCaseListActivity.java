@@ -12,7 +12,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.adapter.CaptialDetailCaseItemAdapter;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailCaseBean;
@@ -81,7 +81,7 @@ public class MoreCaseListActivity extends BaseRefreshActivity<BangCapitalDetailC
     @Override
     protected void getListData(int page) {
         if(typePage == 1){
-            HttpManager.schedule(HttpManager.getInstance().getApi().getCapitalCaseList(contentId , page)).subscribe(new NormalSubscriber<ArrayList<BangCapitalDetailCaseBean>>(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalCaseList(contentId , page)).subscribe(new NormalSubscriber<ArrayList<BangCapitalDetailCaseBean>>(context) {
                 @Override
                 public void onSuccess(ArrayList<BangCapitalDetailCaseBean> list) {
                     super.onSuccess(list);
@@ -97,7 +97,7 @@ public class MoreCaseListActivity extends BaseRefreshActivity<BangCapitalDetailC
                 }
             });
         } else {
-            HttpManager.schedule(HttpManager.getInstance().getApi().getInvestorCaseList(contentId , page)).subscribe(new NormalSubscriber<ArrayList<BangCapitalDetailCaseBean>>(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorCaseList(contentId , page)).subscribe(new NormalSubscriber<ArrayList<BangCapitalDetailCaseBean>>(context) {
                 @Override
                 public void onSuccess(ArrayList<BangCapitalDetailCaseBean> list) {
                     super.onSuccess(list);

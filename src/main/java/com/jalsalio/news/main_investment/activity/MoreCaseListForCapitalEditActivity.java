@@ -13,7 +13,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.CaptialDetailCaseEditItemAdapter;
 import com.jalsalio.news.main_investment.bean.FinanceCapitalCaseBean;
@@ -70,7 +70,7 @@ public class MoreCaseListForCapitalEditActivity extends BaseRefreshActivity<Fina
             public void onDelete(int position, FinanceCapitalCaseBean bean) {
                 // The delete request pairs the case's company content id with this page's
                 // contentId. The company must therefore be non-null.
-                HttpManager.schedule(HttpManager.getInstance().getApi().deleteCapitalCase(bean.getCompany().getContent_id() , contentId)).subscribe(new ProgressSubscriber<Object>(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteCapitalCase(bean.getCompany().getContent_id() , contentId)).subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object obj) {
                         // The row at the captured position is removed only after the server

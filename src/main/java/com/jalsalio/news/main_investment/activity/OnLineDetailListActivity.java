@@ -30,7 +30,7 @@ import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.bean.TutorListBean;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.weight.FilterPopupWindow;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -348,7 +348,7 @@ public class OnLineQuestionAgainActivity extends BaseActivity implements EasyPer
             final DialogTwoButtonCamera cameraDialog = new DialogTwoButtonCamera(mContext);
             cameraDialog.setOnMyClickListener(new DialogTwoButtonCamera.OnMyClickListener() {
                 @Override
-                public void btnSure() {
+                public void okRightClick() {
                     cameraDialog.dismiss();
                     EasyPermissions.requestPermissions(OnLineQuestionAgainActivity.this, getString(R.string.update_head), 102, CameraUtils.perms);
                 }

@@ -22,7 +22,7 @@ import com.jalsalio.news.main_user.bean.UrlSiteBean;
 import com.jalsalio.news.utils.CopyUtils;
 import com.jalsalio.news.utils.camera.CaptureActivity;
 import com.jalsalio.news.utils.dialog.DialogTwoButtonCamera;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ import com.jalsalio.news.utils.SpUtil;
 import com.jalsalio.news.utils.timepick.OptionsPickerView;
 import com.jalsalio.news.utils.timepick.TimePickerView;
 import com.jalsalio.news.utils.timepick.lib.WheelView;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

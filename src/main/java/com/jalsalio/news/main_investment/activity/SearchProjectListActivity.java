@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.adapter.FinanceProjectAdapter;
 import com.jalsalio.news.main_investment.bean.BangProjectListDataBean;
@@ -58,7 +58,7 @@ public class SearchProjectListActivity extends BaseRefreshActivity<ProjectDataIt
      */
     @OnClick(R.id.tv_no_project)
     public void onNoProjectClicked() {
-        AdsWebviewActivity.startWithUrl(mContext, "https://special.news.example/special/index/init?special_id=2048");
+        AdsWebviewActivity.intentToDefault(mContext, "https://special.news.example/special/index/init?special_id=2048");
     }
 
 
@@ -182,7 +182,7 @@ public class SearchProjectListActivity extends BaseRefreshActivity<ProjectDataIt
     @Override
     protected void getListData(int page) {
         // Only the keyword and page are passed; every other filter is null.
-        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().getProjectList(null, null, null, null, null, null, searchKeyword, null, null, page)).subscribe(new BackGroundSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectCompanyPageList(null, null, null, null, null, null, searchKeyword, null, null, page)).subscribe(new BackGroundSubscriber(context) {
             @Override
             public void onSuccess(Object o) {
                 // The subscriber must deliver a BangProjectListDataBean; any other type throws

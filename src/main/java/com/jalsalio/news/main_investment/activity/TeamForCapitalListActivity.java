@@ -11,7 +11,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.adapter.TeamForCapitalAdapter;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailTeamBean;
@@ -78,7 +78,7 @@ public class TeamForCapitalListActivity extends BaseRefreshActivity<BangCapitalD
         if (!useLocalData) {
             onRequestSuccess(teamBeans);
         } else {
-            HttpManager.toSubscribe(HttpManager.getInstance().getApiService().getCapitalTeamList(contentId, page)).subscribe(new NormalSubscriber(this) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCapitalTeamList(contentId, page)).subscribe(new NormalSubscriber(this) {
                 @Override
                 public void onSuccess(Object o) {
                     showList((ArrayList<BangCapitalDetailTeamBean>) o);

@@ -544,7 +544,7 @@ public class UploadBPActivity extends BaseActivity implements EasyPermissions.Pe
         // Advance the offset by the bytes actually read, so the next call continues where this
         // chunk ended.
         nStart += nRead;
-        Map<String, RequestBody> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         // Every chunk of this upload sends the same guid value, built from inTime.
         map.put("guid", RequestBody.create(null, "1" + inTime));
         //第几片文件

@@ -22,7 +22,7 @@ import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.adapter.BdHomeFilterAdapter;
 import com.jalsalio.news.main_knowledge.bean.TutorTypeBean;
 import com.jalsalio.news.utils.SpUtil;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

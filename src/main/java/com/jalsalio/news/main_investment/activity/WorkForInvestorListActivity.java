@@ -12,7 +12,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.WorkForInvestorAdapter;
 import com.jalsalio.news.main_investment.bean.FinanceProjectInvestorDetailBean;
@@ -153,7 +153,7 @@ public class WorkForInvestorListActivity extends BaseRefreshActivity<InsideCaree
                 String dateStarted = "" + insideCareerDataBean.getDate_started();
                 String jobTitle = "" + insideCareerDataBean.getJob_title();
                 String peopleGuid = "" + insideCareerDataBean.getPeople_guid();
-                HttpManager.execute(HttpManager.getInstance().getService().updateCareer("" + insideCareerDataBean.getId(), companyGuid, companyType, dateEnded, dateStarted, jobTitle, peopleGuid, insideCareerDataBean.getIs_current())).subscribe(new ProgressSubscriber<Object>(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCareer("" + insideCareerDataBean.getId(), companyGuid, companyType, dateEnded, dateStarted, jobTitle, peopleGuid, insideCareerDataBean.getIs_current())).subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object financeNewProjectInfoBean) {
                         super.onSuccess(financeNewProjectInfoBean);
@@ -171,7 +171,7 @@ public class WorkForInvestorListActivity extends BaseRefreshActivity<InsideCaree
                 // deletes too.
                 financeProjectInvestorDetailBean.getCareer_data().remove(beanIndex);
                 onRequestSuccess(financeProjectInvestorDetailBean.getCareer_data());
-                HttpManager.execute(HttpManager.getInstance().getService().deleteCareer("" + insideCareerDataBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteCareer("" + insideCareerDataBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object financeNewProjectInfoBean) {
                         super.onSuccess(financeNewProjectInfoBean);

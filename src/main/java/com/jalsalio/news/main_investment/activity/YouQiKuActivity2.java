@@ -38,7 +38,7 @@ import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.weight.FilterPopupWindow;
 import com.jalsalio.news.weight.NoEventRecyclerView;
 import com.jalsalio.news.weight.SelectPrimeDialog;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.reflect.Method;

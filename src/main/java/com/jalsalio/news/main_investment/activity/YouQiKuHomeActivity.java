@@ -33,7 +33,7 @@ import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
 import com.jalsalio.news.main_investment_new.FinanceProjectAdapter;
 import com.jalsalio.news.weight.FilterPopupWindow;
 import com.jalsalio.news.weight.SelectPrimeDialog;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.reflect.Method;

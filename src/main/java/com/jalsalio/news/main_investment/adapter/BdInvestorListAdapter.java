@@ -80,7 +80,7 @@ public class BdInvestorListAdapter extends BaseRecyclerViewAdapter {
         public void bindInvestor(final InvestorListBean bean, int position) {
             super.bindTo(bean, position);
 
-            ImageLoad.b(mContext, ivCapitalHuoyue, bean.getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleImage(mContext, ivCapitalHuoyue, bean.getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
             tvName.setText(bean.getFull_name());
             // Chat shows only when is_verified is non-empty and not "0". For example, "1" shows
             // it, while null, "" or "0" hide it. INVISIBLE keeps the view's space, so the row
@@ -104,7 +104,7 @@ public class BdInvestorListAdapter extends BaseRecyclerViewAdapter {
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
                     EventTracker.trackEvent("tuijian_im_click");
-                    ChatLauncher.launch(mContext, bean.getGuid(), bean.getAvatar_image_full_path(), bean.getFull_name(), 2, "创投首页投资人");
+                    ChatLauncher.startChat(mContext, bean.getGuid(), bean.getAvatar_image_full_path(), bean.getFull_name(), 2, "创投首页投资人");
                 }
             });
             rlItem.setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ import com.jalsalio.news.utils.image.EGlideCornerType;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.utils.picGallery.ScanImageActivity;
 import com.jalsalio.news.weight.NoEventRecyclerView;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
 import com.jalsalio.news.main_investment.activity.FinanceProjectDetailActivity;
 import com.jalsalio.news.main_investment.bean.FinanceCapitalCaseBean;
-import com.jalsalio.news.main_investment.utils.TagLayoutHelper;
+import com.jalsalio.news.main_investment.utils.SetTagsUtils;
 import com.jalsalio.news.utils.TextColorUtils;
 import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 import com.jalsalio.news.utils.image.ImageLoad;
@@ -125,7 +125,7 @@ public class CaptialDetailCaseEditItemAdapter extends BaseRecyclerViewAdapter {
                 if (!TextUtils.isEmpty(contentBean.getThumb())) {
                     tvFinanceOnrongzi.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(tvFinanceOnrongzi, View.GONE);
-                    ImageLoad.a(mContext, ivFinanceOnrongzi, contentBean.getThumb(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                    ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, contentBean.getThumb(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
                 } else if (!TextUtils.isEmpty(contentBean.getTitle())) {
                     tvFinanceOnrongzi.setText(contentBean.getTitle().substring(0, 1));
                     tvFinanceOnrongzi.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class CaptialDetailCaseEditItemAdapter extends BaseRecyclerViewAdapter {
                 tvFinanceContent.setText(contentBean.getDescription());
 
                 String tags = contentBean.getTags();
-                TagLayoutHelper.fillTags(mContext, tags, llAddTags, tfFlowlayout);
+                SetTagsUtils.setTags(mContext, tags, llAddTags, tfFlowlayout);
             }
             // Price and the small block are always hidden in this edit layout, whatever the bean
             // holds.

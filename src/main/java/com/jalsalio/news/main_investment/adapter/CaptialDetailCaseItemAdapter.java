@@ -15,13 +15,13 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
 import com.jalsalio.news.bean.NewItemBean;
-import com.jalsalio.news.main_investment.FinanceStatusFormatter;
+import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.activity.FinanceProjectDetailActivity;
 import com.jalsalio.news.main_investment.bean.BangCapitalDetailCaseBean;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_investment.bean.InsideTagDataBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
-import com.jalsalio.news.main_investment.utils.TagLayoutHelper;
+import com.jalsalio.news.main_investment.utils.SetTagsUtils;
 import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 import com.jalsalio.news.utils.image.ImageLoad;
 
@@ -121,7 +121,7 @@ public class CaptialDetailCaseItemAdapter extends BaseRecyclerViewAdapter<BangCa
                     // Logo if present, otherwise the first character of the name
                     if (!TextUtils.isEmpty(projectDataItemBean.getLogo_full_path())) {
                         tvFinanceOnrongzi.setVisibility(View.GONE);
-                        ImageLoad.loadImage(mContext, ivFinanceOnrongzi, projectDataItemBean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                        ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, projectDataItemBean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
 
                     } else if (!TextUtils.isEmpty(projectDataItemBean.getName())) {
                         // The isEmpty check above guarantees at least one character, so
@@ -144,7 +144,7 @@ public class CaptialDetailCaseItemAdapter extends BaseRecyclerViewAdapter<BangCa
                     });
                     // The status line combines the case's funding stage with the project's sector
                     // order and the company's head office province.
-                    tvFinanceStatus.setText(FinanceStatusFormatter.formatStatus(
+                    tvFinanceStatus.setText(BangConvertUitls.stageShow_FundingStageData(
                         itemBean.getFunding_stage_data(), projectDataItemBean.getSector_order(), company_data.getHead_office_province_data()));
 
                     // Tag names are joined with commas and no trailing separator, so names A, B, C
@@ -161,7 +161,7 @@ public class CaptialDetailCaseItemAdapter extends BaseRecyclerViewAdapter<BangCa
                             }
                         }
                     }
-                    TagLayoutHelper.setupTags(mContext, tags, llAddTags, tfFlowlayout);
+                    SetTagsUtils.setTags(mContext, tags, llAddTags, tfFlowlayout);
                 }
             }
             // This layout is shared, but this adapter never uses the price or small-image parts,

@@ -64,7 +64,7 @@ public class DemoLiveCommentAdapter extends RecyclerView.Adapter<DemoLiveComment
         DemoLiveCommentBean.DataBean dataBean = items.get(position);
         holder.nameText.setText(dataBean.getMember_nickname());
 
-        ImageLoad.loadCircleImage(context, holder.thumb, dataBean.getMember_avatar(), R
+        ImageLoad.loadCicleImage(context, holder.thumb, dataBean.getMember_avatar(), R
             .drawable.default_circle_bg, ImageView.ScaleType.CENTER_CROP);
 
         holder.contentText.setText(dataBean.getContent());

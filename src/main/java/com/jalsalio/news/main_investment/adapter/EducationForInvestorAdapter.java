@@ -19,7 +19,7 @@ import com.jalsalio.news.base.BaseRecyclerViewHolder;
 import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.main_investment.activity.FormInvestorAddEducationActivity;
 import com.jalsalio.news.main_investment.bean.InsideEducationDataBean;
-import com.jalsalio.news.main_investment.utils.PlaceholderResUtils;
+import com.jalsalio.news.main_investment.utils.ColorRandomUtils;
 import com.jalsalio.news.weight.image_textview.StringUtils2;
 
 import java.util.List;
@@ -147,7 +147,7 @@ public class EducationForInvestorAdapter extends BaseRecyclerViewAdapter<InsideE
                 tvTime.setText(start+"~"+end);
             }
 
-            ivWorkBg.setBackgroundResource(PlaceholderResUtils.getPlaceholderRes());
+            ivWorkBg.setBackgroundResource(ColorRandomUtils.getRandomShapeCornerColor());
 
             if (editable) {
                 ivEditDescription.setVisibility(View.VISIBLE);

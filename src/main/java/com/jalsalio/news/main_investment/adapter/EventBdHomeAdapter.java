@@ -44,7 +44,7 @@ public class EventBdHomeAdapter extends BaseRecyclerViewAdapter<FinanceEventItem
         return new ViewHolder(itemView);
     }
 
-    class ViewHolder extends BaseRecyclerViewHolder<FinanceEventItemBean> {
+    class ViewHolder extends BaseRecyclerViewHolder {
 
         @InjectView(R.id.iv_event)
         ImageView ivEvent;
@@ -79,7 +79,7 @@ public class EventBdHomeAdapter extends BaseRecyclerViewAdapter<FinanceEventItem
                 final FinanceEventItemBean.CompanyDataBean.ProjectDataBean project_data = company_data.getProject_data();
                 // The logo and the row click are set only when project_data is present.
                 if (project_data != null) {
-                    ImageLoad.load(mContext, ivEvent, project_data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                    ImageLoad.loadCicleRadiusImage(mContext, ivEvent, project_data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
                     rlItem.setOnClickListener(new View.OnClickListener() {
                         @Override
                         @Instrumented

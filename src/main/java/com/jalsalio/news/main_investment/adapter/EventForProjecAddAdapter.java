@@ -41,7 +41,7 @@ public class EventForProjecAddAdapter extends BaseRecyclerViewAdapter<ProjectEve
         return new ViewHolder(itemView);
     }
 
-    class ViewHolder extends BaseRecyclerViewHolder<ProjectEventItemBean> {
+    class ViewHolder extends BaseRecyclerViewHolder {
 
         @InjectView(R.id.iv_event)
         ImageView ivEvent;
@@ -73,7 +73,7 @@ public class EventForProjecAddAdapter extends BaseRecyclerViewAdapter<ProjectEve
             // back into bindData.
             super.bindTo(bean, position);
 
-            ImageLoad.load(mContext, ivEvent, bean.getThumb(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+            ImageLoad.loadCicleRadiusImage(mContext, ivEvent, bean.getThumb(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             tvName.setText(bean.getTitle());
             tvStage.setText(bean.getStage());
 

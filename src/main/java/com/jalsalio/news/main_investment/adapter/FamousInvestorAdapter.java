@@ -48,7 +48,7 @@ public class FamousInvestorAdapter extends BaseRecyclerViewAdapter<InvestorListB
         return new ViewHolder(itemView);
     }
 
-    class ViewHolder extends BaseRecyclerViewHolder<InvestorListBean> {
+    class ViewHolder extends BaseRecyclerViewHolder {
 
         @InjectView(R.id.rl_root)
         RelativeLayout rlRoot;
@@ -73,7 +73,7 @@ public class FamousInvestorAdapter extends BaseRecyclerViewAdapter<InvestorListB
 
         public void bindData(final InvestorListBean bean, final int position) {
             super.bindTo(bean, position);
-            ImageLoad.load(mContext, ivInvestor, bean.getAvatar_image_full_path(), R.drawable.default_circle_bg, 0, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleRadiusImage(mContext, ivInvestor, bean.getAvatar_image_full_path(), R.drawable.default_circle_bg, 0, ImageView.ScaleType.CENTER_CROP);
             tvName.setText(bean.getFull_name());
             ArrayList<InsideCareerDataBean> career_data = bean.getCareer_data();
             // Only the first career entry is used. The text is the short company name, two spaces,

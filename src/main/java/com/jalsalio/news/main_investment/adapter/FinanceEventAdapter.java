@@ -161,7 +161,7 @@ public class FinanceEventAdapter extends BaseRecyclerViewAdapter {
 
                 // Runs after both project branches, so every row with company data loads a logo,
                 // falling back to the given placeholder drawable.
-                ImageLoad.loadImage(mContext, ivFinanceOnrongzi, avatar_full_path, R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, avatar_full_path, R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
                 FinanceEventItemBean.CurrentFundingStageDataBean current_funding_stage_data = newItemBean.getCurrent_funding_stage_data();
                 String funding_stage_nameString = "";
                 // The trailing space separates the stage from the amount. For example, stage "B"

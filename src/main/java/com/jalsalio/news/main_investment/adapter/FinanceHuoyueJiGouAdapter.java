@@ -84,7 +84,7 @@ public class FinanceHuoyueJiGouAdapter extends BaseRecyclerViewAdapter {
                 // Each visibility change is reported to VdsAgent right after it is applied to the
                 // view.
                 VdsAgent.onSetViewVisibility(tvJigou, View.GONE);
-                ImageLoad.loadCircleImage(FinanceHuoyueJiGouAdapter.this.mContext, ivJigou, bean.getLogo_full_path(), R.drawable.zhanwei_img_cicle, 0, 1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCornerAndBorderImage(FinanceHuoyueJiGouAdapter.this.mContext, ivJigou, bean.getLogo_full_path(), R.drawable.zhanwei_img_cicle, 0, 1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
             } else {
                 if (!TextUtils.isEmpty(bean.getName_short())) {
                     // With no logo, the first character of the short name stands in, so "ABC"

@@ -111,7 +111,7 @@ public class FinanceJingXuanAdapter extends BaseRecyclerViewAdapter {
                         EventTracker.track("lookfor_project_project_albums_click", "project_albums_list_order", Integer.valueOf(position));
                     }
                     // Navigation happens for every source value, after any tracking.
-                    FinanceJingxuanDetailListActivity.launch(FinanceJingXuanAdapter.this.mContext, bean.getSet_id());
+                    FinanceJingxuanDetailListActivity.intentTo(FinanceJingXuanAdapter.this.mContext, bean.getSet_id());
                 }
             });
         }

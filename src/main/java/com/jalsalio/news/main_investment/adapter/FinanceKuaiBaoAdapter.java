@@ -79,9 +79,9 @@ public class FinanceKuaiBaoAdapter extends BaseRecyclerViewAdapter {
                     // A type_id of "1" opens the article by content_id. Any other value loads the
                     // item's url, passed through formatUrl, in the web view screen.
                     if (bean.getType_id().equals("1")) {
-                        ZiXunDetailActivity.launch(FinanceKuaiBaoAdapter.this.mContext, bean.getContent_id());
+                        ZiXunDetailActivity.intentTo(FinanceKuaiBaoAdapter.this.mContext, bean.getContent_id());
                     } else {
-                        AdsWebviewActivity.launchUrl(FinanceKuaiBaoAdapter.this.mContext, TextColorUtils.formatUrl(bean.getUrl()));
+                        AdsWebviewActivity.intentToDefault(FinanceKuaiBaoAdapter.this.mContext, TextColorUtils.formatUrl(bean.getUrl()));
                     }
                 }
             });

@@ -66,7 +66,7 @@ public class FinanceOnlineAdapter extends BaseRecyclerViewAdapter {
             super.bindTo(data, position);
             // Copied to a final local so the click listener below can capture it.
             final FinanceHomeIndexValueBean item = data;
-            ImageLoad.loadImage(mContext, ivFinanceDemoLiveBg, item.getThumb(), R.drawable.zhanwei_img_16_10_4, 4, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleRadiusImage(mContext, ivFinanceDemoLiveBg, item.getThumb(), R.drawable.zhanwei_img_16_10_4, 4, ImageView.ScaleType.CENTER_CROP);
             tvFinanceDemoLiveTitle.setText(item.getInvest_name());
 
             // The listener is replaced on every bind, so a recycled holder opens the tutor of the

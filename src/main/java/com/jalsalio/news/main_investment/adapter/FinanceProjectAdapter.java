@@ -14,12 +14,12 @@ import butterknife.InjectView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
-import com.jalsalio.news.main_investment.FinanceStatusFormatter;
+import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.activity.FinanceProjectDetailActivity;
-import com.jalsalio.news.main_investment.activity.FinanceProjectDetailEditActivity;
+import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditActivity;
 import com.jalsalio.news.main_investment.bean.InsideVideoDataBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
-import com.jalsalio.news.main_investment.utils.TagLayoutHelper;
+import com.jalsalio.news.main_investment.utils.SetTagsUtils;
 import com.jalsalio.news.utils.TextColorUtils;
 import com.jalsalio.news.utils.UserManager;
 import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
@@ -119,8 +119,8 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
                 ivLabelPrime.setVisibility(View.GONE);
             }
 
-            ArrayList<String> tags = TagLayoutHelper.mergeTags(item.getTag_data(), item.getBrand_tag_data(),null,null);
-            TagLayoutHelper.showTags(mContext,tags,llAddTags,tfFlowlayout);
+            ArrayList<String> tags = SetTagsUtils.beanArrayToStringArray(item.getTag_data(), item.getBrand_tag_data(),null,null);
+            SetTagsUtils.setTags(mContext,tags,llAddTags,tfFlowlayout);
             ProjectDataItemBean.CompanyDataBean company_data = item.getCompany_data();
             // Without company data, price, status and stage are all cleared. This keeps a recycled
             // row from showing the previous project's values.
@@ -141,7 +141,7 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
                 }
                 // The status line combines current stage, sector order, head office province and
                 // country.
-                tvFinanceStatus.setText(FinanceStatusFormatter.format(company_data.getCurrent_funding_stage_data(), item.getSector_order(), company_data.getHead_office_province_data(), company_data.getHead_office_country_data()));
+                tvFinanceStatus.setText(BangConvertUitls.stageShow(company_data.getCurrent_funding_stage_data(), item.getSector_order(), company_data.getHead_office_province_data(), company_data.getHead_office_country_data()));
             } else {
                 tvFinancePrice.setText("");
                 tvFinanceStatus.setText("");
@@ -159,7 +159,7 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
             // hidden.
             if (!TextUtils.isEmpty(item.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
-                ImageLoad.loadImage(mContext, ivFinanceOnrongzi, item.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, item.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else if (!TextUtils.isEmpty(item.getName())) {
                 tvFinanceOnrongzi.setText(item.getName().substring(0, 1));
                 tvFinanceOnrongzi.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
                     viewLineSmall.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(videoDataBean.getThumb_image_full_path())) {
-                    ImageLoad.loadImage(mContext, ivFinanceSmallBp, videoDataBean.getThumb_image_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_CROP);
+                    ImageLoad.loadCicleRadiusImage(mContext, ivFinanceSmallBp, videoDataBean.getThumb_image_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_CROP);
                     rlFinanceSmallImageBg.setVisibility(View.VISIBLE);
                 } else {
                     rlFinanceSmallImageBg.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
                         if (listener != null)
                             listener.onProjectClick(item);
                     } else if (mode == 200) {
-                        FinanceProjectDetailEditActivity.start(mContext, item.getGuid(), item.getStatus(), item.getType(), item.getId(), true, item.getIs_submit_this_week());
+                        FinanceProjectDetailEditActivity.intentToProject(mContext, item.getGuid(), item.getGuid(), item.getStatus(), item.getType(), item.getId(), true, item.getIs_submit_this_week());
                     } else {
                         if (mode == 9) {
                             UserManager.getInstance().setProjectSource("首页在融项目推荐");

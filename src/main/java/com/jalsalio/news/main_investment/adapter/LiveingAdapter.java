@@ -78,7 +78,7 @@ public class LiveingAdapter extends BaseRecyclerViewAdapter {
                         // The event carries the live's id boxed as an Integer, but the page opened
                         // comes from the list item's URL, not the live bean.
                         EventTracker.track("live_living_click", "live_ID", Integer.valueOf(live.getId()));
-                        AdsWebviewActivity.open(mContext, item.getUrl());
+                        AdsWebviewActivity.intentToDefault(mContext, item.getUrl());
                     }
                 });
             }

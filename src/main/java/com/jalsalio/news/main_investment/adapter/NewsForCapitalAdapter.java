@@ -104,7 +104,7 @@ public class NewsForCapitalAdapter extends BaseRecyclerViewAdapter {
             tvFollowCount.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(tvFollowCount, View.GONE);
             ivZixunZuixinContent1.setText(t.getHeadline());
-            ImageLoad.load(mContext, ivZixunZuixinImage1, t.getLogo_full_path(), R.drawable.zhanwei_img_16_10_8,8, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleRadiusImage(mContext, ivZixunZuixinImage1, t.getLogo_full_path(), R.drawable.zhanwei_img_16_10_8,8, ImageView.ScaleType.CENTER_CROP);
             ivZixunZuixinTime1.setText(t.getCreated_at_for_display());
             // The handler is replaced on each bind, so it always refers to the item currently
             // shown.
@@ -115,12 +115,12 @@ public class NewsForCapitalAdapter extends BaseRecyclerViewAdapter {
                     VdsAgent.onClick(this, v);
                     // Open the article detail when a content id exists, otherwise fall back to the web page
                     if (!TextUtils.isEmpty(t.getContent_id()) && !t.getContent_id().equals("0")){
-                        ZiXunDetailActivity.open(mContext, t.getContent_id() + "");
+                        ZiXunDetailActivity.intentTo(mContext, t.getContent_id() + "");
                     } else {
                         // Reached when the content id is empty or "0". If the URL is empty too,
                         // the tap does nothing.
                         if (!TextUtils.isEmpty(t.getUrl())){
-                            AdsWebviewActivity.open(mContext, t.getUrl());
+                            AdsWebviewActivity.intentToDefault(mContext, t.getUrl());
                         }
                     }
                 }

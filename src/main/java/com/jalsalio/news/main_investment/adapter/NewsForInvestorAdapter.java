@@ -108,7 +108,7 @@ public class NewsForInvestorAdapter extends BaseRecyclerViewAdapter {
                     // A null or empty URL makes the tap a no-op, because TextUtils.isEmpty covers
                     // both.
                     if (!TextUtils.isEmpty(t.getUrl())){
-                        AdsWebviewActivity.open(mContext, t.getUrl());
+                        AdsWebviewActivity.intentToDefault(mContext, t.getUrl());
                     }
                 }
             });

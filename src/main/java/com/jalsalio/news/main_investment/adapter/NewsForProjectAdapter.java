@@ -93,7 +93,7 @@ public class NewsForProjectAdapter extends BaseRecyclerViewAdapter {
             if (bean.getContent_data() != null) {
                 ivZixunZuixinContent1.setText(bean.getContent_data().getTitle());
                 ivZixunZuixinTime1.setText(bean.getContent_data().getPublished_at_for_display());
-                ImageLoad.a(NewsForProjectAdapter.this.mContext, ivZixunZuixinImage1, bean.getContent_data().getThumb_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCicleRadiusImage(NewsForProjectAdapter.this.mContext, ivZixunZuixinImage1, bean.getContent_data().getThumb_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_CROP);
             }
             // Each setVisibility is followed by a matching VdsAgent call so the analytics SDK
             // records the change. Keep each pair together and in this order.
@@ -110,7 +110,7 @@ public class NewsForProjectAdapter extends BaseRecyclerViewAdapter {
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    ZiXunDetailActivity.a(NewsForProjectAdapter.this.mContext, "" + bean.getContent_id());
+                    ZiXunDetailActivity.intentTo(NewsForProjectAdapter.this.mContext, "" + bean.getContent_id());
                 }
             });
         }

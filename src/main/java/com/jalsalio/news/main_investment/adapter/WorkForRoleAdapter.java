@@ -20,7 +20,7 @@ import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.main_investment.activity.FinanceCapitalDetailActivity;
 import com.jalsalio.news.main_investment.activity.FinanceProjectDetailActivity;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
-import com.jalsalio.news.main_investment.utils.PlaceholderResUtils;
+import com.jalsalio.news.main_investment.utils.ColorRandomUtils;
 import com.jalsalio.news.main_user.activity.EditInvestorAddWrokActivity;
 import com.jalsalio.news.main_user.bean.PeopleCareerBean;
 import com.jalsalio.news.utils.DateFormatUtils;
@@ -178,11 +178,11 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
                 // Both branches load the logo with the same placeholder. Only the first-letter
                 // view differs: it is visible when the logo is empty and gone otherwise.
                 if (StringUtils2.isEmpty(company.getLogo())) {
-                    ImageLoad.load(mContext, ivWorkBg, company.getLogo(), PlaceholderResUtils.getPlaceholderRes(), 4, ImageView.ScaleType.CENTER_INSIDE);
+                    ImageLoad.loadCicleRadiusImage(mContext, ivWorkBg, company.getLogo(), ColorRandomUtils.getRandomShapeCornerColor(), 4, ImageView.ScaleType.CENTER_INSIDE);
                     tvShortNameFirst.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(tvShortNameFirst, View.VISIBLE);
                 } else {
-                    ImageLoad.load(mContext, ivWorkBg, company.getLogo(), PlaceholderResUtils.getPlaceholderRes(), 4, ImageView.ScaleType.CENTER_INSIDE);
+                    ImageLoad.loadCicleRadiusImage(mContext, ivWorkBg, company.getLogo(), ColorRandomUtils.getRandomShapeCornerColor(), 4, ImageView.ScaleType.CENTER_INSIDE);
                     tvShortNameFirst.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(tvShortNameFirst, View.GONE);
                 }
@@ -192,7 +192,7 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
                 if (name != null && name.length() > 1) {
                     tvShortNameFirst.setText(name.substring(0, 1));
                 }
-                ImageLoad.load(mContext, ivWorkBg, project.getLogo(), PlaceholderResUtils.getPlaceholderRes(), 4, ImageView.ScaleType.CENTER_INSIDE);
+                ImageLoad.loadCicleRadiusImage(mContext, ivWorkBg, project.getLogo(), ColorRandomUtils.getRandomShapeCornerColor(), 4, ImageView.ScaleType.CENTER_INSIDE);
                 if (StringUtils2.isEmpty(project.getLogo())) {
                     tvShortNameFirst.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(tvShortNameFirst, View.VISIBLE);
@@ -267,7 +267,7 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
                     // The whole PeopleCareerBean is sent, including the company and project along
                     // with the career.
                     bundle.putSerializable("workBean", peopleCareerBean);
-                    EditInvestorAddWrokActivity.start(fragment, bundle, 2001);
+                    EditInvestorAddWrokActivity.intentTo(fragment, bundle, 2001);
                 }
             });
 

@@ -519,7 +519,10 @@ public class InsideCompanyDataBean implements Serializable {
         private String unit;// 单位（亿万）
         private String share_diluted;// 稀释股份
         private String share_diluted_for_display;// 稀释股份
-        private List<DetailDataBean> vc_detail_data;
+        private List<com.jalsalio.news.main_investment.bean.DetailDataBean> vc_detail_data;
+        private List<DetailDataBean> detail_data;
+        private FundingStageDataBean funding_stage_data;
+        private FundingStageDataBean funding_stage_father_data;
         private String amount_input_for_app;
         private String value_input_for_app;
 
@@ -592,14 +595,14 @@ public class InsideCompanyDataBean implements Serializable {
          * store it. Items added to that list are lost, and two calls return different objects.
          * Attach details through setVc_detail_data.
          */
-        public List<DetailDataBean> getVc_detail_data() {
+        public List<com.jalsalio.news.main_investment.bean.DetailDataBean> getVc_detail_data() {
             return vc_detail_data == null ? new ArrayList<>() : vc_detail_data;
         }
 
         /**
          * Passing null brings back the fresh-empty-list behaviour of the getter.
          */
-        public void setVc_detail_data(List<DetailDataBean> vc_detail_data) {
+        public void setVc_detail_data(List<com.jalsalio.news.main_investment.bean.DetailDataBean> vc_detail_data) {
             this.vc_detail_data = vc_detail_data;
         }
 
@@ -737,6 +740,61 @@ public class InsideCompanyDataBean implements Serializable {
 
         public void setValue_calculated(String value_calculated) {
             this.value_calculated = value_calculated;
+        }
+
+        public List<DetailDataBean> getDetail_data() {
+            return detail_data;
+        }
+
+        public void setDetail_data(List<DetailDataBean> detail_data) {
+            this.detail_data = detail_data;
+        }
+
+        public FundingStageDataBean getFunding_stage_data() {
+            return funding_stage_data;
+        }
+
+        public void setFunding_stage_data(FundingStageDataBean funding_stage_data) {
+            this.funding_stage_data = funding_stage_data;
+        }
+
+        public FundingStageDataBean getFunding_stage_father_data() {
+            return funding_stage_father_data;
+        }
+
+        public void setFunding_stage_father_data(FundingStageDataBean funding_stage_father_data) {
+            this.funding_stage_father_data = funding_stage_father_data;
+        }
+
+        /**
+         * Key (stage id) and value (stage name) of a round's stage or parent stage.
+         */
+        public static class FundingStageDataBean implements Serializable {
+            private String key;
+            private String value;
+
+            public String getKey() {
+                return key == null ? "" : key;
+            }
+
+            public void setKey(String key) {
+                this.key = key;
+            }
+
+            public String getValue() {
+                return value == null ? "" : value;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+        }
+
+        /**
+         * One participant of the round as the detail_data list carries it: the same record as
+         * DetailDataBean of this package.
+         */
+        public static class DetailDataBean extends com.jalsalio.news.main_investment.bean.DetailDataBean {
         }
 
         /**

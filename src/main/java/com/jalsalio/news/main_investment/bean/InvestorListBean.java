@@ -20,6 +20,7 @@ public class InvestorListBean implements Serializable {
     private String location_city_id;
     private String is_entrepreneur;
     private String is_investor;
+    private String is_verified;
     private Object avatar_salt;
     private String avatar_image_full_path;
     private ArrayList<InsideCareerDataBean> career_data;
@@ -137,6 +138,14 @@ public class InvestorListBean implements Serializable {
 
     public void setIs_investor(String is_investor) {
         this.is_investor = is_investor;
+    }
+
+    public String getIs_verified() {
+        return is_verified == null ? "" : is_verified;
+    }
+
+    public void setIs_verified(String is_verified) {
+        this.is_verified = is_verified;
     }
 
     /**

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.base.SimpleBackActivity;
-import com.jalsalio.news.base.SimplePage;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.ProjectCommitTeam;
 import com.jalsalio.news.utils.ToastUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -69,6 +69,8 @@ public class FinanceCapitalListFragment extends BaseRefreshRecyclerViewFragment<
     CheckBox cbTuijian;
     @BindView(R.id.tv_more_shaixuan)
     TextView tvMoreShaixuan;
+    @BindView(R.id.rl_all_project_head)
+    RelativeLayout rlAllProjectHead;
 
     @BindView(R.id.ll_tiaojiao)
     LinearLayout llTiaojiao;

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshRecyclerViewFragment;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.FilterActivity;
 import com.jalsalio.news.main_investment.adapter.FilterPopAdapter;
@@ -157,7 +157,7 @@ public class FinanceInvestorListFragment extends BaseRefreshRecyclerViewFragment
         }
         // The arguments are positional and must match getInvestorList in order: chat, acceptable,
         // consultable, tag, city, stage, null, sort, null, then page.
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getInvestorList(chatFilter, acceptableFilter, consultableFilter, tagKeyword, cityKeyword, stageFilter, null, sortType, null, page)).subscribe(new NormalSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorList(chatFilter, acceptableFilter, consultableFilter, tagKeyword, cityKeyword, stageFilter, null, sortType, null, page)).subscribe(new NormalSubscriber(context) {
             @Override
             public void onSuccess(Object o) {
                 // The response is cast to BangInvestorListDataBean. Any other type throws
@@ -229,7 +229,7 @@ public class FinanceInvestorListFragment extends BaseRefreshRecyclerViewFragment
                 break;
             case R.id.tv_more_shaixuan:
                 // Passes the current id lists and filter count to FilterActivity.
-                FilterActivity.start(context, industryIds, regionIds, stageIds, filterCount);
+                FilterActivity.intentTo(context, industryIds, regionIds, stageIds, filterCount);
                 break;
         }
     }
@@ -265,9 +265,9 @@ public class FinanceInvestorListFragment extends BaseRefreshRecyclerViewFragment
         sortStrings.add("最新");
         sortAdapter = new FilterPopAdapter(context, sortStrings, sortIndex);
         sortPopup = new FilterPopupWindow(context, R.layout.filter_pop_layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, sortAdapter);
-        sortAdapter.setOnSortItemSelectListener(new FilterPopAdapter.OnSortItemSelectListener() {
+        sortAdapter.setStartSortListener(new FilterPopAdapter.StartSortListener() {
             @Override
-            public void onSortItemSelect(String sortName, int position) {
+            public void sort(String sortName, int position) {
                 if (sortName != null) {
                     cbTuijian.setText(sortName);
                 }

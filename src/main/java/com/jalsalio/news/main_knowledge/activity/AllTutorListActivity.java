@@ -168,7 +168,7 @@ public class AllTutorListActivity extends BaseActivity {
         fragmentTransaction = fragmentManager.beginTransaction();
         switch (view.getId()) {
             case R.id.rl_finish://搜索页面
-                HashMap<String, String> stringStringHashMap = new HashMap<>();
+                HashMap<String, Object> stringStringHashMap = new HashMap<>();
                 SearchTutorActivity.intentTo(context, stringStringHashMap);
                 break;
             case R.id.rl_back:

@@ -311,6 +311,8 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
     TextView tv_exchange_or_vip;
     @BindView(R.id.ll_vip)
     LinearLayout llVip;
+    @BindView(R.id.ll_title)
+    LinearLayout llTitle;
     private boolean showMoreCatlog = false;
     private boolean showMoreWebView = false;
     private boolean show3Tab = false;

@@ -35,7 +35,7 @@ import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.SpannableUtils;
 import com.jalsalio.news.weight.AddWxDialog;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 /**
  * 订单详情

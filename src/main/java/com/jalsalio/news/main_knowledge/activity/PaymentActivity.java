@@ -29,7 +29,7 @@ import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.base.DividerItemDecoration;
 import com.jalsalio.news.base.SimpleBackActivity;
-import com.jalsalio.news.base.SimplePage;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.RecommendCouponBean;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.http_manager.RequestManager;

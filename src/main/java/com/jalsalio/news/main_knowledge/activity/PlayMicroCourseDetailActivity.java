@@ -342,7 +342,7 @@ public class PlayMicroCourseDetailActivity extends BaseActivity {
         filter.addAction("videoNext");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app, which is
         // where "play" and "videoNext" are sent from.
-        ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void initData(KnowledgeDetailBeen knowledgeDetailBeen) {

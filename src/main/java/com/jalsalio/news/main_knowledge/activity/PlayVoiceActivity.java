@@ -58,7 +58,7 @@ import com.jalsalio.news.utils.download.DownloadManager;
 import com.jalsalio.news.utils.download.DownloadUtil;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.view.RoundProgressBar2;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.lidroid.xutils.http.HttpHandler;
 
 import java.io.File;

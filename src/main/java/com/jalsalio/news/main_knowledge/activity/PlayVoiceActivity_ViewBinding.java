@@ -77,7 +77,7 @@ public class PlayVoiceActivity_ViewBinding implements Unbinder {
             }
         });
         // in, next_qian, prew_qian and start are bound for display only and get no listener here.
-        target.in = Utils.findRequiredViewAsType(source, R.id.in, "field 'in'", ImageView.class);
+        target.playIcon = Utils.findRequiredViewAsType(source, R.id.in, "field 'playIcon'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'click'");
         target.next = Utils.castView(view, R.id.next, "field 'next'", ImageView.class);
         viewNext = view;
@@ -205,7 +205,7 @@ public class PlayVoiceActivity_ViewBinding implements Unbinder {
         target.skbProgress = null;
         target.iv_forward_15s = null;
         target.iv_back_15s = null;
-        target.in = null;
+        target.playIcon = null;
         target.next = null;
         target.next_qian = null;
         target.prew = null;

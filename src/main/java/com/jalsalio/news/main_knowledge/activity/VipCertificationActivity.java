@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.base.SimpleBackActivity;
-import com.jalsalio.news.base.SimplePage;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.AllProviceItemField;
 import com.jalsalio.news.bean.EmptyBean;
 import com.jalsalio.news.bean.UserBean;

@@ -24,7 +24,7 @@ import com.jalsalio.news.main_knowledge.adapter.VipSelectListAdapter;
 import com.jalsalio.news.main_knowledge.bean.VipUserListBean;
 import com.jalsalio.news.main_knowledge.weight.AzSliderBar;
 import com.jalsalio.news.utils.DeviceInfoUtil;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.List;
 

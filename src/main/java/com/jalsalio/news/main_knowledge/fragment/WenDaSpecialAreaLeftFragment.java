@@ -102,7 +102,7 @@ public class WenDaSpecialAreaLeftFragment extends BaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("refresh_wd_data");
         // Because the receiver is not exported, only broadcasts from inside this app reach it.
-        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void initDatas() {

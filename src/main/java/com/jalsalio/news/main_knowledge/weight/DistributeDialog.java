@@ -10,7 +10,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.GeneratePosterActivity;
 import com.jalsalio.news.main_knowledge.bean.KnowledgeDetailBeen;
 import com.jalsalio.news.utils.CopyUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 /**
  * Shows a knowledge item's share URL with copy and create-poster actions. A null item leaves the

@@ -19,7 +19,7 @@ import com.jalsalio.news.main_investment.adapter.BangDanCapitalAdapter;
 import com.jalsalio.news.main_investment.adapter.BangDanPeopleAdapter;
 import com.jalsalio.news.main_investment.adapter.BangDanPorjectAdapter;
 import com.jalsalio.news.main_investment.bean.BangDanDetailContentListBean;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import com.jalsalio.news.utils.dialog.ShareFounderNewsDialog;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.weight.NoEventRecyclerView;
 import com.jalsalio.news.weight.RightDataPop;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

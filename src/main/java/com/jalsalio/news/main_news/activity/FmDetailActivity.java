@@ -436,7 +436,7 @@ public class FmDetailActivity extends BaseMusicActivity {
                 if (showBean != null) {
                     // An empty author id or "0" means there is no author page to open.
                     if (!TextUtils.isEmpty(showBean.getAuthor_id()) && !showBean.getAuthor_id().equals("0")) {
-                        FMAuthorDetailActivity.intentTo(mContext, showBean.getAuthor_id());
+                        AuthorDetailActivity.intentTo(mContext, showBean.getAuthor_id());
                     }
 
                 }

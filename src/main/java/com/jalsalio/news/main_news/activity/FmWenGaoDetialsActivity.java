@@ -50,7 +50,7 @@ import com.jalsalio.news.utils.dialog.ShareDialog;
 import com.jalsalio.news.utils.download.DownloadUtil;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.utils.scrollview.TopNestedScrollview;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.io.File;
 import java.util.ArrayList;

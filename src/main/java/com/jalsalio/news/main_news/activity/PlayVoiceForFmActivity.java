@@ -47,7 +47,7 @@ import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.StatusBarUtil;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
 import com.jalsalio.news.bean.NewItemBean;
-import com.jalsalio.news.main_news.activity.FMAuthorDetailActivity;
+import com.jalsalio.news.main_news.activity.AuthorDetailActivity;
 import com.jalsalio.news.main_news.bean.FmAuthorBean;
 import com.jalsalio.news.utils.image.ImageLoad;
 
@@ -93,7 +93,7 @@ public class FMAuthorAdapter extends BaseRecyclerViewAdapter<FmAuthorBean> {
                     // Opens the author page only when the author id is non-empty and not "0".
                     // Otherwise the click does nothing.
                     if (bean != null && !TextUtils.isEmpty(bean.getAuthor_id()) && !bean.getAuthor_id().equals("0")) {
-                        FMAuthorDetailActivity.intentTo(mContext, bean.getAuthor_id());
+                        AuthorDetailActivity.intentTo(mContext, bean.getAuthor_id());
                     }
                 }
             });

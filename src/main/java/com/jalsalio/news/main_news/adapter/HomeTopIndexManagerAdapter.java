@@ -14,7 +14,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.FinanceAllPersonCapitalListActivity;
 import com.jalsalio.news.main_investment.activity.FinanceJingxuanListActivity;
@@ -86,7 +86,7 @@ public class HomeTopIndexManagerAdapter extends BaseRecyclerViewAdapter {
             ivFindHead1Bg.setLayoutParams(layoutParams);
             // Shows the drawable placeholder until the thumbnail loads, and keeps it if loading
             // fails.
-            ImageLoad.load(mContext, ivFindHead1Bg, channel.getThumb(), R.drawable.zhanwei_img_16_10_4, 4, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleRadiusImage(mContext, ivFindHead1Bg, channel.getThumb(), R.drawable.zhanwei_img_16_10_4, 4, ImageView.ScaleType.CENTER_CROP);
             llItemFind.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented
@@ -111,7 +111,7 @@ public class HomeTopIndexManagerAdapter extends BaseRecyclerViewAdapter {
                         FindActivityListActivity.intentTo(mContext);
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("6")) {
                         // 融资项目
-                        FinanceProjectListActivity.start(mContext);
+                        FinanceProjectListActivity.intentTo(mContext);
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("7")) {
                         toKnowledgePage("7");
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("8")) {
@@ -121,18 +121,18 @@ public class HomeTopIndexManagerAdapter extends BaseRecyclerViewAdapter {
                         toKnowledgePage("9");
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("10")) {
                         // 投资报告
-                        FinanceReportListActivity.start(mContext);
+                        FinanceReportListActivity.intentTo(mContext);
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("11")) {
                         // 周刊热点
-                        WeekListActivity.start(mContext);
+                        WeekListActivity.intentTo(mContext);
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("12")) {
                         // 精选报告
-                        FinanceJingxuanListActivity.start(mContext);
+                        FinanceJingxuanListActivity.intentTo(mContext);
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("13")) {
-                        OnLineDetailListActivity.start(mContext);
+                        OnLineDetailListActivity.intentTo(mContext);
                     } else if (!TextUtils.isEmpty(channel.getAttribute()) && channel.getAttribute().equals("14")) {
                         // Code 14 opens the entry's redirect URL in the web view activity.
-                        AdsWebviewActivity.startWithUrl(mContext, channel.getRedirect());
+                        AdsWebviewActivity.intentTo(mContext, channel.getRedirect());
                     } }
             });
         }
@@ -144,7 +144,7 @@ public class HomeTopIndexManagerAdapter extends BaseRecyclerViewAdapter {
      * current screen.
      */
     public void toKnowledgePage(String menuId) {
-        HttpManager.getObservable(HttpManager.getInstance().getApi().getActionParam(menuId)).subscribe(new NormalSubscriber<ActionParamBean>(mContext) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getActionParam(menuId)).subscribe(new NormalSubscriber<ActionParamBean>(mContext) {
             @Override
             public void onSuccess(ActionParamBean data) {
                 super.onSuccess(data);

@@ -54,7 +54,7 @@ import com.jalsalio.news.utils.TextViewUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.weight.FolderTextView;
 import com.jalsalio.news.weight.NoEventRecyclerView;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import java.util.List;
  * Lists flash news items, one item_news_flash row each. A date header is shown only where the
  * display date differs from the previous item's.
  */
-public class NewsFlashAdapter extends BaseRecyclerViewAdapter<NewsMoringItemBeen, NewsFlashAdapter.ViewHolder> {
+public class NewsFlashAdapter extends BaseRecyclerViewAdapter<NewsMoringItemBeen> {
 
     public NewsFlashAdapter(Context context, List<NewsMoringItemBeen> mData) {
         super(context, mData);

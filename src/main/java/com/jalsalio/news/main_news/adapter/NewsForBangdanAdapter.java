@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists NewItemBean items in the default news row layout. A tap opens the article or its url.
  */
-public class NewsForBangdanAdapter extends BaseRecyclerViewAdapter<NewItemBean, NewsForBangdanAdapter.ViewHolder> {
+public class NewsForBangdanAdapter extends BaseRecyclerViewAdapter<NewItemBean> {
     private int pageType;
 
     public NewsForBangdanAdapter(Context context, List<NewItemBean> mData) {

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists video items in item_push_video_detail. Tapping a row records it as selected and reports it
  * to the listener.
  */
-public class NewsPushVideoAdapter extends BaseRecyclerViewAdapter<NewsPushVideoBean.VideoListBean, NewsPushVideoAdapter.ViewHolder> {
+public class NewsPushVideoAdapter extends BaseRecyclerViewAdapter<NewsPushVideoBean.VideoListBean> {
     public NewsPushVideoAdapter(Context context, List<NewsPushVideoBean.VideoListBean> mData) {
         super(context, mData);
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * 推荐页的推荐专题列表
  */
 
-public class NewsRecommendSetListAdapter extends BaseRecyclerViewAdapter<RecommendThemeBean, NewsRecommendSetListAdapter.ViewHolder> {
+public class NewsRecommendSetListAdapter extends BaseRecyclerViewAdapter<RecommendThemeBean> {
 
 
     private int mPage = 0;

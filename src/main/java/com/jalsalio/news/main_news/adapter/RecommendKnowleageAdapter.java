@@ -36,7 +36,7 @@ import java.util.Map;
  * 推荐页的知识付费课程列表
  */
 
-public class RecommendKnowleageAdapter extends BaseRecyclerViewAdapter<KnowledgeDetailBeen, RecommendKnowleageAdapter.ViewHolder> {
+public class RecommendKnowleageAdapter extends BaseRecyclerViewAdapter<KnowledgeDetailBeen> {
 
     public RecommendKnowleageAdapter(Context context, List<KnowledgeDetailBeen> newItemBeans) {
         super(context, newItemBeans);

@@ -24,7 +24,7 @@ import java.util.List;
  * 推荐的视频列表
  */
 
-public class RecommendNewsAdapter extends BaseRecyclerViewAdapter<NewItemLikeBean, RecommendNewsAdapter.ViewHolder> {
+public class RecommendNewsAdapter extends BaseRecyclerViewAdapter<NewItemLikeBean> {
 
     public RecommendNewsAdapter(Context context, List<NewItemLikeBean> newItemBeans) {
         super(context, newItemBeans);

@@ -35,7 +35,7 @@ import java.util.List;
  * buttons, a split bar and a share button. The topic is kept only so the share dialog can be
  * built.
  */
-public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean, BaseRecyclerViewHolder<PointBean>> {
+public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
     public ShareOnClickListener mListener;
     private ZhuanTiBean mZhuanTiBean;
 

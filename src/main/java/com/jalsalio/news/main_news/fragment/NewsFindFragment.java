@@ -20,7 +20,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshRecyclerViewFragment;
 import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
 import com.jalsalio.news.bean.NewItemBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.LinkSelectBean;
 import com.jalsalio.news.main_news.adapter.FindRecommendAdapter;
@@ -189,12 +189,12 @@ public class NewsFindFragment extends BaseRefreshRecyclerViewFragment<FindPageBe
      */
     @Override
     protected void getListData(int pageNo) {
-        HttpManager.observe(HttpManager.getInstance().getApi().getFindPage(UserManager.getInstance().getUserId()))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().findPage(UserManager.getInstance().getUserId()))
                 .subscribe(new NormalSubscriber<FindPageBean>(context) {
                     @Override
                     public void onSuccess(final FindPageBean findPageBean) {
                         super.onSuccess(findPageBean);
-                        HttpManager.observe(HttpManager.getInstance().getApi().getHotArticles(pageNo))
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().hotList(pageNo))
                                 .subscribe(new NormalSubscriber<ArrayList<NewItemBean>>(context) {
                                     @Override
                                     public void onSuccess(ArrayList<NewItemBean> newsBean) {
@@ -326,7 +326,7 @@ public class NewsFindFragment extends BaseRefreshRecyclerViewFragment<FindPageBe
      * adapter it already had.
      */
     private void getServerData() {
-        HttpManager.observe(HttpManager.getInstance().getApi().getLinkSelect(1))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().linkSetSelect(1))
                 .subscribe(new NormalSubscriber<LinkSelectBean>(context) {
                     @Override
                     public void onSuccess(LinkSelectBean linkSelectBean) {

@@ -15,12 +15,13 @@ import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshRecyclerViewFragment;
 import com.jalsalio.news.bean.NewItemBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
-import com.jalsalio.news.main_news.adapter.NewsFlashAdapter;
+import com.jalsalio.news.main_news.adapter.NewsFlashListAdapter;
 import com.jalsalio.news.main_news.bean.NewsBean;
 import com.jalsalio.news.utils.DateFormatUtils;
 import com.jalsalio.news.utils.EventTracker;
+import com.jalsalio.news.utils.dialog.ShareFlashNewsDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,13 +110,17 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<NewItemBean> listData) {
-        NewsFlashAdapter newsFlashAdapter = new NewsFlashAdapter(context, listData);
-        newsFlashAdapter.setShareOnClickListener(new NewsFlashAdapter.ShareOnClickListener() {
+        NewsFlashListAdapter newsFlashAdapter = new NewsFlashListAdapter(context, listData);
+        newsFlashAdapter.setShareOnClickListener(new NewsFlashListAdapter.ShareOnClickListener() {
             @Override
             public void shareFlashOnClick(View view, NewItemBean newItemBean) {
                 //分享快讯
                 if (getActivity() instanceof MainActivity) {
-                    ((MainActivity) getActivity()).share(newItemBean);
+                    new ShareFlashNewsDialog(getActivity(), newItemBean, new ShareFlashNewsDialog.IConfirmListener() {
+                        @Override
+                        public void confirm() {
+                        }
+                    }).show();
                     EventTracker.track("fastnews_share_button_click");
                 }
             }
@@ -133,7 +138,7 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
                 created_at = mData.get(mData.size() - 1).getCreated_at();
             }
         }
-        HttpManager.observe(HttpManager.getInstance().getApi().getNewsList(pageNo, "20", "news", null, created_at))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().newsContentIndex(pageNo, "20", "news", null, created_at))
                 .subscribe(new NormalSubscriber<NewsBean>(context) {
                     @Override
                     public void onSuccess(NewsBean newsBean) {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
-import com.jalsalio.news.main_news.adapter.HomeTopManagerAdapter;
+import com.jalsalio.news.main_news.adapter.HomeTopIndexManagerAdapter;
 import com.jalsalio.news.main_news.bean.NavigationIndexBean;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class TopTagFragment extends BaseFragment {
                 }
             }
         }
-        HomeTopManagerAdapter recyclerAdapter = new HomeTopManagerAdapter(context, navigationIndexBeanList);
+        HomeTopIndexManagerAdapter recyclerAdapter = new HomeTopIndexManagerAdapter(context, navigationIndexBeanList);
         rvList.setAdapter(recyclerAdapter);
     }
 }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.activity.PcScanBtuActivity;
@@ -133,7 +133,7 @@ public class BangChengIdentityAuthenticationActivity extends BaseActivity {
      * place.
      */
     private void loadReviewStatus() {
-        HttpManager.request(HttpManager.getInstance().getService().getReviewHome())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getReviewHome())
                 .subscribe(new NormalSubscriber<ReviewHomeBean>(context) {
                     @Override
                     public void onSuccess(ReviewHomeBean reviewHomeBean) {
@@ -300,9 +300,9 @@ public class BangChengIdentityAuthenticationActivity extends BaseActivity {
      */
     public void openPcScan(final int type) {
         if (type == 0) {
-            PcScanBtuActivity.start(mContext);
+            PcScanBtuActivity.intentTo(mContext);
         } else if (type == 1) {
-            PcScanBtuActivity.start(mContext);
+            PcScanBtuActivity.intentTo(mContext);
         }
     }
 
@@ -314,7 +314,7 @@ public class BangChengIdentityAuthenticationActivity extends BaseActivity {
         if (type == 0) {
             EditInvestorActivity.start(mContext, null);
         } else {
-            HttpManager.request(HttpManager.getInstance().getService().getMyInvestor()).subscribe(new ProgressSubscriber<MyInvestorBean>(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyInvestor()).subscribe(new ProgressSubscriber<MyInvestorBean>(context) {
                 @Override
                 public void onSuccess(MyInvestorBean investorBean) {
                     handleInvestorBean(investorBean);
@@ -330,7 +330,7 @@ public class BangChengIdentityAuthenticationActivity extends BaseActivity {
                     if (type == 1) {
                         EditInvestorActivity.start(BangChengIdentityAuthenticationActivity.this.mContext, investorBean);
                     } else if (type == 2) {
-                        InvestorPreviewActivity.start(BangChengIdentityAuthenticationActivity.this.mContext, investorBean);
+                        InvestorPreviewActivity.intentTo(BangChengIdentityAuthenticationActivity.this.mContext, investorBean);
                     }
                 }
 
@@ -342,7 +342,7 @@ public class BangChengIdentityAuthenticationActivity extends BaseActivity {
                     if (type == 1) {
                         EditInvestorActivity.start(BangChengIdentityAuthenticationActivity.this.mContext, new MyInvestorBean());
                     } else if (type == 2) {
-                        InvestorPreviewActivity.start(BangChengIdentityAuthenticationActivity.this.mContext, new MyInvestorBean());
+                        InvestorPreviewActivity.intentTo(BangChengIdentityAuthenticationActivity.this.mContext, new MyInvestorBean());
                     }
                 }
 

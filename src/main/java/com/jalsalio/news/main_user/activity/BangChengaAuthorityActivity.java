@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_user.bean.MyauthBeen;
@@ -81,7 +81,7 @@ public class BangChengaAuthorityActivity extends BaseActivity {
      * iv_kaitong_investor click.
      */
     private void loadAuthority() {
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getMyAuthority())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyAuth())
                 .subscribe(new NormalSubscriber(context) {
                     @Override
                     public void onSuccess(Object object) {
@@ -93,7 +93,7 @@ public class BangChengaAuthorityActivity extends BaseActivity {
                     public void showAuthority(MyauthBeen data) {
                         super.onSuccess(data);
                         rlGif.setVisibility(View.GONE);
-                        UserDbHelper.saveMyAuth(data);
+                        UserDb.saveUserAuth(data);
                         myAuth = data;
                         // The founder views change only when is_founder is "1"; any other value
                         // leaves them as the layout defines. A non-empty expiration shows the
@@ -160,13 +160,13 @@ public class BangChengaAuthorityActivity extends BaseActivity {
      */
     public void showExchangeDialog(int dialogType) {
         if (dialogType == 1) {
-            exchangeDialog = new ExchangeDialog(this, bpCount, dialogType, new ExchangeDialog.ExchangeListener() {
+            exchangeDialog = new ExchangeDialog(this, bpCount, dialogType, new ExchangeDialog.INumberChangeListener() {
                 @Override
-                public void onExchange(int Count) {
+                public void numberChanged(int Count) {
                     // Only a positive count reaches the server, sent as a decimal string (3
                     // becomes "3"); zero or less shows a toast and keeps the dialog open.
                     if (Count > 0)
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().exchangeCredits(Count + "", "credits_investor_bp"))
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().exchangeCredits(Count + "", "credits_investor_bp"))
                                 .subscribe(new NormalSubscriber<Object>(context) {
 
                                     @Override
@@ -200,11 +200,11 @@ public class BangChengaAuthorityActivity extends BaseActivity {
         } else if (dialogType == 2) {
             // Same flow as type 1, with the "credits_deliver" key and deliveryCount as the
             // starting value.
-            exchangeDialog = new ExchangeDialog(this, deliveryCount, dialogType, new ExchangeDialog.ExchangeListener() {
+            exchangeDialog = new ExchangeDialog(this, deliveryCount, dialogType, new ExchangeDialog.INumberChangeListener() {
                 @Override
-                public void onExchange(int Count) {
+                public void numberChanged(int Count) {
                     if (Count > 0)
-                        HttpManager.toSubscribe(HttpManager.getInstance().getApi().exchangeCredits(Count + "", "credits_deliver"))
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().exchangeCredits(Count + "", "credits_deliver"))
                                 .subscribe(new NormalSubscriber<Object>(context) {
                                     @Override
                                     public void onSuccess(Object object) {

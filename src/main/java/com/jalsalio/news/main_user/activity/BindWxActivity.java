@@ -337,9 +337,9 @@ public class BindWxActivity extends BaseActivity {
                     if (e instanceof ApiException) {
                         ApiException exception = (ApiException) e;
                         //绑定账号已存在
-                        if (exception.code == 130120) {
+                        if (exception.getCode() == 130120) {
                             mergeAccountFiledDialog(BindWxActivity.this);
-                        }else if (exception.code == 130000){//微信号已存在用户，可合并账号
+                        }else if (exception.getCode() == 130000){//微信号已存在用户，可合并账号
                             mergeAccountDialog(BindWxActivity.this);
                         }
                     }

@@ -1,5 +1,6 @@
 package com.jalsalio.news.main_user.activity;
 
+import com.jalsalio.news.db.UserDb;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,9 +20,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.db.DbHelper;
-import com.jalsalio.news.http_manager.RequestHelper;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.BpManagerActivity;
@@ -132,11 +131,11 @@ public class BpBangChengActivity extends BaseActivity {
      * page instead.
      */
     private void loadAuthStatus() {
-        RequestHelper.prepare(context);
+        RequestManager.getInstanceRx();
         rlGif.setVisibility(View.VISIBLE);
         VdsAgent.onSetViewVisibility(rlGif, View.VISIBLE);
 
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi()
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx()
                 .getMyAuth())
                 .subscribe(new NormalSubscriber<MyauthBeen>(context) {
                     @Override
@@ -148,7 +147,7 @@ public class BpBangChengActivity extends BaseActivity {
                         rlGif.setVisibility(View.GONE);
                         VdsAgent.onSetViewVisibility(rlGif, View.GONE);
                         //将数据添加到数据库进行保存
-                        DbHelper.saveMyAuth(auth);
+                        UserDb.saveUserAuth(auth);
                         myAuth = auth;
                         // Stops before any layout work once the activity is finishing.
                         if (mContext == null || isFinishing()) {
@@ -193,7 +192,7 @@ public class BpBangChengActivity extends BaseActivity {
                         MyauthBeen.UserDataBean userBean = auth.getUser_data();
                         // Without user_data the avatar and nickname keep their layout defaults.
                         if (userBean != null) {
-                            ImageLoad.loadCircle(mContext, ivUserHead, userBean.getAvatar_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                            ImageLoad.loadCicleImage(mContext, ivUserHead, userBean.getAvatar_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
 
                             ivUserName.setText(userBean.getNickname());
                         }
@@ -347,7 +346,7 @@ public class BpBangChengActivity extends BaseActivity {
 
                 // The answer is only passed to the subscriber's defaults; nothing on this screen
                 // changes with it.
-                HttpManager.toSubscribe(HttpManager.getInstance().getApi()
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx()
                         .getPerfectData())
                         .subscribe(new BackGroundSubscriber<PerfectDataBean>(BpBangChengActivity.this.context) {
                             @Override
@@ -391,27 +390,27 @@ public class BpBangChengActivity extends BaseActivity {
                 break;
             case R.id.ll_project_manager:
 
-                MyProjectlListActivity.start(mContext);
+                MyProjectlListActivity.intentTo(mContext);
 
                 break;
             case R.id.ll_my_delivery:
 
-                MyDeliveryActivity.start(this);
+                MyDeliveryActivity.intentTo(this);
 
                 break;
             case R.id.ll_delivery_management:
 
-                BpManagerActivity.start(this, 0);
+                BpManagerActivity.intentTo(this, 0);
 
                 break;
             case R.id.ll_online_consultation:
 
-                OnLineConsultationActivity.start(this);
+                OnLineConsultationActivity.intentTo(this);
 
                 break;
             case R.id.ll_my_entrust:
 
-                MyEntrustListActivity.start(this);
+                MyEntrustListActivity.intentTo(this);
 
                 break;
             case R.id.iv_user_head:
@@ -441,7 +440,7 @@ public class BpBangChengActivity extends BaseActivity {
 
                 break;
             case R.id.ll_my_consultation:
-                MyConsultationActivity.start(this);
+                MyConsultationActivity.intentTo(this);
 
                 break;
             case R.id.ll_my_wallet:
@@ -484,11 +483,11 @@ public class BpBangChengActivity extends BaseActivity {
                 MyCapitalListActivity.start(mContext);
                 break;
             case R.id.ll_my_demolive:
-                VideoProjectManagerActivity.start(mContext);
+                VideoProjectManagerActivity.intentTo(mContext);
                 break;
 
             case R.id.ll_my_project:
-                MyProjectlListActivity.start(mContext);
+                MyProjectlListActivity.intentTo(mContext);
                 break;
         }
     }

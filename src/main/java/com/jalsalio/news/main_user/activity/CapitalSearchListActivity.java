@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.FinanceCapitalListAdapter;
@@ -184,12 +184,12 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
     @Override
     protected RecyclerView.Adapter createAdapter(List<CapitalListBean> dataList) {
         FinanceCapitalListAdapter financeCapitalListAdapter = new FinanceCapitalListAdapter(context, dataList,1);
-        financeCapitalListAdapter.setOnItemClickListener(new FinanceCapitalListAdapter.OnItemClickListener() {
+        financeCapitalListAdapter.setCapitalOnClickListener(new FinanceCapitalListAdapter.CapitalOnClickListener() {
             @Override
-            public void onItemClick(CapitalListBean capitalListBean) {
+            public void capitalClick(CapitalListBean capitalListBean) {
                 Intent intent = new Intent();
                 intent.putExtra("capital_id", capitalListBean.getGuid());
-                intent.putExtra("company", capitalListBean.getName_short());
+                intent.putExtra("company", capitalListBean.getName());
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("capitalBean",capitalListBean);
                 intent.putExtras(bundle);
@@ -221,7 +221,7 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
     protected void getListData(final int page) {
         // Only the keyword filter is set; the other filters are passed as null. The page number
         // comes from the refresh base.
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getCapitalList(null, null, null, keyword, null, page)).subscribe(new NormalSubscriber<BangCapitalListDataBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectCapitalList(null, null, null, keyword, null, page)).subscribe(new NormalSubscriber<BangCapitalListDataBean>(context) {
             @Override
             public void onSuccess(BangCapitalListDataBean bangCapitalListDataBean) {
                 super.onSuccess(bangCapitalListDataBean);
@@ -248,7 +248,7 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
         // The click is tracked with source "3" before the request, so it is recorded even if the
         // config request fails.
         EventTracker.track( "datafeedback_page_click", "datafeedback_source","3");
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getFeedBackConfig()).subscribe(new ProgressSubscriber<FeedBackConfigBean>(mContext) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().feedbackConfig()).subscribe(new ProgressSubscriber<FeedBackConfigBean>(mContext) {
             @Override
             public void onSuccess(FeedBackConfigBean feedBackConfigBean) {
                 super.onSuccess(feedBackConfigBean);
@@ -264,7 +264,7 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
                 // The config is fetched before the login check. A logged-out user is sent to login
                 // with request code 607 and the config is discarded.
                 if (UserManager.getInstance().getUser() == null) {
-                    LoginActivity.launch((Activity) CapitalSearchListActivity.this.mContext, 607);
+                    LoginActivity.intentTo((Activity) CapitalSearchListActivity.this.mContext, 607);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("type", (Serializable) feedBackTypeBeanList);
@@ -284,7 +284,7 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
                         }
                     }
 
-                    FeedBackActivity.launch(CapitalSearchListActivity.this.mContext, bundle);
+                    FeedBackActivity.intentTo(CapitalSearchListActivity.this.mContext, bundle);
                 }
             }
 
@@ -300,9 +300,9 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
      * picked item. The dialog closes on back but not on an outside touch.
      */
     public void showAddCapitalDialog() {
-        addCapitalDialog = new AddCapitalDialog(mContext, new AddCapitalDialog.OnCapitalAddListener() {
+        addCapitalDialog = new AddCapitalDialog(mContext, new AddCapitalDialog.IconfirmListener() {
             @Override
-            public void onCapitalAdded(String name, String phone) {
+            public void confirm(String name, String phone) {
                 if (addCapitalDialog != null && addCapitalDialog.isShowing()) {
                     addCapitalDialog.dismiss();
                 }

@@ -17,9 +17,9 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.HttpManager;
-import com.jalsalio.news.http_manager.UserInfoRefresher;
+import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http_manager.RequestManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.bean.EmptyResultDataBean;
 import com.jalsalio.news.utils.UserManager;
@@ -107,15 +107,16 @@ public class CheckIdentityActivity extends BaseActivity {
                         // The target type is 2 when the current type is 3, otherwise 3. The local
                         // record is changed only after the server accepts the switch.
                         if (identityType == 3) {
-                            HttpManager.toSubscribe(HttpManager.getInstance().getApi().changeUserType(user.getUser_id(), 2)).subscribe(new NormalSubscriber<EmptyResultDataBean>(CheckIdentityActivity.this) {
+                            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().changeUserType(user.getUser_id(), 2)).subscribe(new NormalSubscriber<EmptyResultDataBean>(CheckIdentityActivity.this) {
                                 @Override
                                 public void onSuccess(EmptyResultDataBean emptyResultDataBean) {
                                     super.onSuccess(emptyResultDataBean);
                                     // The local role is saved before the user info refresh and
                                     // before finish. On failure only the dialog closes and the
                                     // screen stays open.
-                                    UserDbHelper.saveAsCreator(context, user);
-                                    UserInfoRefresher.refresh(CheckIdentityActivity.this, null);
+                                    user.setTypeInt(2);
+                                    UserDb.saveUser(user);
+                                    BackRequestUtils.getUserDetail(CheckIdentityActivity.this);
                                     dialog.dismiss();
                                     finish();
                                 }
@@ -127,12 +128,13 @@ public class CheckIdentityActivity extends BaseActivity {
                                 }
                             });
                         } else {
-                            HttpManager.toSubscribe(HttpManager.getInstance().getApi().changeUserType(user.getUser_id(), 3)).subscribe(new NormalSubscriber<EmptyResultDataBean>(CheckIdentityActivity.this) {
+                            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().changeUserType(user.getUser_id(), 3)).subscribe(new NormalSubscriber<EmptyResultDataBean>(CheckIdentityActivity.this) {
                                 @Override
                                 public void onSuccess(EmptyResultDataBean emptyResultDataBean) {
                                     super.onSuccess(emptyResultDataBean);
-                                    UserDbHelper.saveAsInvestor(context, user);
-                                    UserInfoRefresher.refresh(CheckIdentityActivity.this, null);
+                                    user.setTypeInt(3);
+                                    UserDb.saveUser(user);
+                                    BackRequestUtils.getUserDetail(CheckIdentityActivity.this);
                                     dialog.dismiss();
                                     finish();
                                 }

@@ -21,12 +21,12 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 import com.jalsalio.news.main_user.bean.UserIndentifyStatusBean;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.SpUtils;
 import com.jalsalio.news.utils.ToastUtils;
@@ -269,7 +269,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
             UserIndentifyStatusBean.DetailBean detailBean = identifyStatusBean.getDetail();
             if (memberBean != null) {
                 if (!TextUtils.isEmpty(memberBean.getAvatar())) {
-                    ImageLoad.loadCircleImage(this, iv_header, memberBean.getAvatar(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                    ImageLoad.loadCicleImage(this, iv_header, memberBean.getAvatar(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                     headerUrl = "";
                 }
                 if (!TextUtils.isEmpty(memberBean.getMobile())) {
@@ -359,7 +359,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                     cityPicker.show();
                 } else {
                     ToastUtils.show(this, "数据获取中");
-                    ActionLogger.requestProvinceCityData(this);
+                    BackRequestUtils.allcity(this);
                     initCityPicker();
                 }
                 break;
@@ -377,7 +377,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                 bundle.putInt("page", 1000);
                 bundle.putString("name", "姓名");
                 bundle.putString("hintname", "请填写真实姓名，审核成功后无法修改");
-                ProjectSingleFormActivity.startForResult(this, bundle, 1000);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1000);
                 break;
             }
             case R.id.ll_introduce://一句话简介
@@ -388,7 +388,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                 bundle.putString("name", "一句话简介");
                 bundle.putString("hintname", "一句话简介");
                 bundle.putInt("type", 0);
-                ProjectSingleFormActivity.startForResult(this, bundle, 1001);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1001);
                 break;
             }
             case R.id.ll_company://现任公司
@@ -399,7 +399,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                 bundle.putString("name", "公司名称");
                 bundle.putString("hintname", "请填写公司名称");
                 bundle.putInt("type", 0);
-                ProjectSingleFormActivity.startForResult(this, bundle, 1005);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1005);
                 break;
             }
             case R.id.ll_start_time: {
@@ -567,16 +567,16 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
             // uploaded as type 2 without cropping.
             case 5001://判断拍照返回码
                 if (resultCode == -1) {
-                    Uri photoUri0 = ImagePickerUtils.cameraImageUri;
-                    photoUri = ImagePickerUtils.createCropImageUri(this);
-                    ImagePickerUtils.cropImage(this, photoUri0, photoUri);
+                    Uri photoUri0 = CameraUtils.imageUriFromCamera;
+                    photoUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, photoUri0, photoUri);
                 }
                 break;
             case 5002://判断相册返回码
                 if (resultCode == -1) {
                     Uri photoUri1 = data.getData();
-                    photoUri = ImagePickerUtils.createCropImageUri(this);
-                    ImagePickerUtils.cropImage(this, photoUri1, photoUri);
+                    photoUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, photoUri1, photoUri);
                 }
                 break;
             case 5003://裁剪后的头像
@@ -585,22 +585,22 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                     // API 19 introduced document-provider URIs, so the path lookup differs by
                     // platform version.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        mImgPath = ImagePickerUtils.getPathFromUri(this, photoUri);
+                        mImgPath = CameraUtils.getPath(this, photoUri);
                     } else {
-                        mImgPath = ImagePickerUtils.getPathFromUriLegacy(this, photoUri);
+                        mImgPath = CameraUtils.getPath(this, photoUri);
                     }
                     uploadPickedImage(mImgPath, 1);
                 }
                 break;
             case 5004://名片拍照
                 if (resultCode == -1) {
-                    String photoPath = ImagePickerUtils.getImagePath(this, ImagePickerUtils.cameraImageUri);
+                    String photoPath = CameraUtils.compressImage(this, CameraUtils.imageUriFromCamera);
                     uploadPickedImage(photoPath, 2);
                 }
                 break;
             case 5005://名片相册
                 if (resultCode == -1) {
-                    String photoPath = ImagePickerUtils.getImagePath(this, data.getData());
+                    String photoPath = CameraUtils.compressImage(this, data.getData());
                     uploadPickedImage(photoPath, 2);
                 }
                 break;
@@ -704,7 +704,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
      */
     private void uploadPickedImage(String mImagePath, int type) {
         // A null file shows a toast. An empty (zero-length) file is ignored without any message.
-        File file = ImagePickerUtils.getImageFile(mImagePath);
+        File file = CameraUtils.fileIsExists(mImagePath);
         if (file != null) {
             if (file.length() > 0) {
                 uploadImage(file, type);
@@ -727,7 +727,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
         // The server receives the image in a multipart part named "file", carrying the original
         // file name.
         MultipartBody.Part imgBodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        HttpManager.applySchedulers(HttpManager.getInstance().getApiService().uploadImage(imgBodyPart))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(imgBodyPart))
                 .subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
                     @Override
                     public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
@@ -741,7 +741,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                         if (type == 1) {
                             headerUrl = upLoadImageBeen.getUpload_path();
                             headerDisplayUrl = upLoadImageBeen.getDisplay_url();
-                            ImageLoad.loadCircleImage(ClaimInvestorMsgActivity.this, iv_header, headerDisplayUrl, R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                            ImageLoad.loadCicleImage(ClaimInvestorMsgActivity.this, iv_header, headerDisplayUrl, R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                         } else if (type == 2) {
                             cardUrl = upLoadImageBeen.getUpload_path();
                             cardDisplayUrl = upLoadImageBeen.getDisplay_url();
@@ -771,7 +771,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
             // Already have permission, do the thing
-            ImagePickerUtils.showPickerMenu(this, llActivity, imageType);
+            CameraUtils.imagePopup(this, llActivity, imageType);
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.update_head), 102, perms);
@@ -784,12 +784,12 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
      * Left empty because a full grant is handled by the annotated rerun of openImagePicker.
      */
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -21,9 +21,9 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.EmptyBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.bean.LinkSelectBean;
@@ -122,7 +122,7 @@ public class ClockInActivity extends BaseActivity {
         if (null != user) {
             user_id = user.getUser_id();
         }
-        HttpManager.applySchedulers(HttpManager.getInstance().getService().getCurrencyList(user_id)).subscribe(new NormalSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().creditsList(user_id)).subscribe(new NormalSubscriber(context) {
             @Override
             public void onSuccess(Object o) {
                 // The cast assumes the service returns a CurrencyBean for this call.
@@ -161,7 +161,7 @@ public class ClockInActivity extends BaseActivity {
                 super.onError(e);
             }
         });
-        HttpManager.applySchedulers(HttpManager.getInstance().getService().getMyAuth()).subscribe(new NormalSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyAuth()).subscribe(new NormalSubscriber(context) {
             @Override
             public void onSuccess(Object o) {
                 handleMyAuth((MyauthBeen) o);
@@ -171,7 +171,7 @@ public class ClockInActivity extends BaseActivity {
                 super.onSuccess(myauthBeen);
                 // The auth result is stored before the UI is touched, so other screens see it even
                 // if the text updates below fail.
-                UserDbHelper.saveMyAuth(myauthBeen);
+                UserDb.saveUserAuth(myauthBeen);
                 MyauthBeen.InvestorAuthBean investor_auth = myauthBeen.getInvestor_auth();
                 if (null != investor_auth) {
                     // A missing or empty count displays as zero uses left rather than leaving the
@@ -209,18 +209,18 @@ public class ClockInActivity extends BaseActivity {
         recycl_currency.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         MyCurrencyAdapter adapter = new MyCurrencyAdapter(context, list);
         recycl_currency.setAdapter(adapter);
-        adapter.setOnCurrencyClickListener(new MyCurrencyAdapter.OnCurrencyClickListener() {
+        adapter.setOnItemClickListener(new MyCurrencyAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onCurrencyClick(final CurrencyBean.ListBean listBean, int position) {
+            public void onItemClick(final CurrencyBean.ListBean listBean, int position) {
                 // Dispatches on credits_rule. Sign-in and invite are handled here; every other
                 // rule goes back to the home page.
                 if (listBean.getCredits_rule().equals("everyday_sign")) {//签到
-                    ActionLogger.logEvent(context,"everyday_sign");
+                    BackRequestUtils.handleCredits(context,"everyday_sign");
                     UserBean user = UserManager.getInstance().getUser();
                     // When logged out, tapping sign-in logs the event but sends no request and
                     // shows nothing.
                     if (null != user) {
-                        HttpManager.applySchedulers(HttpManager.getInstance().getService().completeCredits("" + user.getUser_id(), listBean.getCredits_rule())).subscribe(new ProgressSubscriber(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().handleCredits("" + user.getUser_id(), listBean.getCredits_rule())).subscribe(new ProgressSubscriber(context) {
                             @Override
                             public void onSuccess(Object o) {
                                 handleSignResult((EmptyBean) o);
@@ -240,7 +240,7 @@ public class ClockInActivity extends BaseActivity {
                 } else if (listBean.getCredits_rule().equals("invite_people")) {//邀请好友
                     // Fetches share content for the invite. The full response is cached under
                     // "linkSelectBeanString" before any dialog is built.
-                    HttpManager.applySchedulers(HttpManager.getInstance().getService().getLinkSelect(1)).subscribe(new ProgressSubscriber(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().linkSetSelect(1)).subscribe(new ProgressSubscriber(context) {
                         @Override
                         public void onSuccess(Object o) {
                             handleLinkSelect((LinkSelectBean) o);
@@ -262,22 +262,22 @@ public class ClockInActivity extends BaseActivity {
                                         String text = param.getText();
                                         String app_logo = param.getApp_logo();
                                         String android_url = param.getAndroid_url();
-                                        ShareDialog dialog = new ShareDialog(null, 1, 1, context, title, text, app_logo, android_url, new ShareDialog.OnShareConfirmListener() {
+                                        ShareDialog dialog = new ShareDialog(null, 1, 1, context, title, text, app_logo, android_url, new ShareDialog.IConfirmListener() {
                                             @Override
                                             public void confirm() {
 
                                             }
                                         });
-                                        dialog.setOnShareActionListener(new ShareDialog.OnShareActionListener() {
+                                        dialog.setOnShareSucess(new ShareDialog.OnMyShareListener() {
 
                                             @Override
-                                            public void onShare() {
+                                            public void shareSucess() {
                                                 // Invite credits are claimed only when the share
                                                 // action fires, not when the dialog opens.
                                                 // Cancelling claims nothing.
                                                 UserBean user = UserManager.getInstance().getUser();
                                                 if (null != user) {
-                                                    HttpManager.applySchedulers(HttpManager.getInstance().getService().completeCredits("" + user.getUser_id(), "invite_people")).subscribe(new NormalSubscriber(context) {
+                                                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().handleCredits("" + user.getUser_id(), "invite_people")).subscribe(new NormalSubscriber(context) {
                                                         @Override
                                                         public void onSuccess(Object o) {
                                                             handleInviteResult((EmptyBean) o);
@@ -307,7 +307,7 @@ public class ClockInActivity extends BaseActivity {
                                             }
 
                                             @Override
-                                            public void onCancel() {
+                                            public void shareError() {
 
                                             }
                                         });
@@ -398,13 +398,13 @@ public class ClockInActivity extends BaseActivity {
      */
     public void showExchangeDialog(int type) {//弹出兑换的dialog
         if (type == 1) {
-            exchangeDialog = new ExchangeDialog(this, bpExchangeCost, type, new ExchangeDialog.ExchangeListener() {
+            exchangeDialog = new ExchangeDialog(this, bpExchangeCost, type, new ExchangeDialog.INumberChangeListener() {
                 @Override
-                public void onExchange(final int current_credits) {
+                public void numberChanged(final int current_credits) {
                     // A count of zero or less only shows a toast and leaves the dialog open. A
                     // positive count is sent as a string.
                     if (current_credits > 0) {
-                        HttpManager.applySchedulers(HttpManager.getInstance().getService().exchangeCredits("" + current_credits, "credits_investor_bp")).subscribe(new NormalSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().exchangeCredits("" + current_credits, "credits_investor_bp")).subscribe(new NormalSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);
@@ -435,11 +435,11 @@ public class ClockInActivity extends BaseActivity {
             exchangeDialog.show();
             VdsAgent.showDialog((Dialog) exchangeDialog);
         } else if (type == 2) {
-            exchangeDialog = new ExchangeDialog(this, deliveryExchangeCost, type, new ExchangeDialog.ExchangeListener() {
+            exchangeDialog = new ExchangeDialog(this, deliveryExchangeCost, type, new ExchangeDialog.INumberChangeListener() {
                 @Override
-                public void onExchange(final int current_credits) {
+                public void numberChanged(final int current_credits) {
                     if (current_credits > 0) {
-                        HttpManager.applySchedulers(HttpManager.getInstance().getService().exchangeCredits("" + current_credits, "credits_deliver")).subscribe(new NormalSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().exchangeCredits("" + current_credits, "credits_deliver")).subscribe(new NormalSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);

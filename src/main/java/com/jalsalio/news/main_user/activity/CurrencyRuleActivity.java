@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.adapter.CurrencyRuleAdapter;
 import com.jalsalio.news.main_user.bean.CurrencyBean;
@@ -59,7 +59,7 @@ public class CurrencyRuleActivity extends BaseActivity {
         if (user != null) {
             user_id = user.getUser_id();
         }
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getCurrencyRules(user_id)).subscribe(new NormalSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().creditsList(user_id)).subscribe(new NormalSubscriber(context) {
             @Override
             public void onSuccess(Object response) {
                 // paseCurrency calls super.onSuccess itself, so the base success handling runs

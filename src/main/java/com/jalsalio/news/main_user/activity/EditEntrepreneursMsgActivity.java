@@ -22,12 +22,12 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 import com.jalsalio.news.main_user.bean.UserIndentifyStatusBean;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.SpUtils;
 import com.jalsalio.news.utils.NetworkUtils;
@@ -180,7 +180,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
             if(userIdentifyBeanMember != null){
                 //设置头像
                 if(!TextUtils.isEmpty(userIdentifyBeanMember.getAvatar())){
-                    ImageLoad.loadCircleImage(this, iv_header, userIdentifyBeanMember.getAvatar(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                    ImageLoad.loadCicleImage(this, iv_header, userIdentifyBeanMember.getAvatar(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                     headerUrl = "";//给一个默认的值
                 }
                 //设置电话
@@ -250,7 +250,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                 bundle.putInt("page", 1000);
                 bundle.putString("name", "姓名");
                 bundle.putString("hintname", "请填写姓名");
-                ProjectSingleFormActivity.startForResult(this, bundle, 1000);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1000);
                 break;
             case R.id.rl_cb_man:
                 // The two boxes act like radio buttons, except both may end up unchecked;
@@ -274,7 +274,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                     ToastUtils.showToast(this, "数据获取中");
                     // initCityPicker rereads the cache at once. If the cache is still empty,
                     // provinceList stays null and the next tap comes back here.
-                    ActionLogger.loadProvinceCityData(this);
+                    BackRequestUtils.allcity(this);
                     initCityPicker();
                 }
                  break;
@@ -285,7 +285,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                     bundle.putString("name", "一句话简介");
                     bundle.putString("hintname", "一句话简介");
                     bundle.putInt("type", 0);
-                    ProjectSingleFormActivity.startForResult(this, bundle, 1001);
+                    ProjectSingleFormActivity.intentTo(this, bundle, 1001);
                     break;
                 case R.id.tv_person_introduce:// 个人简介
                     bundle = new Bundle();
@@ -293,7 +293,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                     bundle.putString("name", "个人简介");
                     // personIntroduce is null until a 1008 result arrives.
                     bundle.putString("contentString", personIntroduce);
-                    EditIntroduceFormActivity.startForResult(this, bundle, 1008);
+                    EditIntroduceFormActivity.intentTo(this, bundle, 1008);
                     break;
                 case R.id.rl_card_photo:// 名片或者工牌
                     photoType = 2;
@@ -419,19 +419,19 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                 }
                 break;
             // 5001 and 5002 both start a crop into a fresh photoUri, which 5003 later reads. 5002
-            // takes its source from the returned intent, 5001 from ImagePickerUtils.cameraUri.
+            // takes its source from the returned intent, 5001 from CameraUtils.imageUriFromCamera.
             case 5002:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri oldUri = data.getData();
-                    photoUri = ImagePickerUtils.createCropUri(this);
-                    ImagePickerUtils.startCrop(this, oldUri, photoUri);
+                    photoUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, oldUri, photoUri);
                 }
                 break;
             case 5001:
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri oldUri = ImagePickerUtils.cameraUri;
-                    photoUri = ImagePickerUtils.createCropUri(this);
-                    ImagePickerUtils.startCrop(this, oldUri, photoUri);
+                    Uri oldUri = CameraUtils.imageUriFromCamera;
+                    photoUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, oldUri, photoUri);
                 }
                 break;
             case 5003:
@@ -440,9 +440,9 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                     // API 19 (KitKat) changed how content URIs map to file paths, so each side
                     // uses its own resolver.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        imagePath = ImagePickerUtils.getPathAboveKitKat(this, photoUri);
+                        imagePath = CameraUtils.getPath(this, photoUri);
                     } else {
-                        imagePath = ImagePickerUtils.getPathBeforeKitKat(this, photoUri);
+                        imagePath = CameraUtils.getPath(this, photoUri);
                     }
                     // Cropped results always upload as type 1, the avatar.
                     handleImagePath(imagePath, 1);
@@ -452,14 +452,14 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                 if (resultCode == Activity.RESULT_OK) {
                     // 5004 and 5005 skip cropping and upload as type 2, the card/badge. 5004 reads
                     // cameraUri, and 5005 reads the returned URI.
-                    String imagePath = ImagePickerUtils.getImagePath(this, ImagePickerUtils.cameraUri);
+                    String imagePath = CameraUtils.compressImage(this, CameraUtils.imageUriFromCamera);
                     handleImagePath(imagePath, 2);
                 }
                 break;
             case 5005:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri oldUri = data.getData();
-                    String imagePath = ImagePickerUtils.getImagePath(this, oldUri);
+                    String imagePath = CameraUtils.compressImage(this, oldUri);
                     handleImagePath(imagePath, 2);
                 }
                 break;
@@ -525,7 +525,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
      */
     private void handleImagePath(String imagePath, int type) {
         // A null file toasts an error, while an empty file is dropped without a message.
-        File file = ImagePickerUtils.getImageFile(imagePath);
+        File file = CameraUtils.fileIsExists(imagePath);
         if (file != null) {
             if (file.length() > 0) {
                 uploadImage(file, type);
@@ -546,7 +546,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The server receives the image as form field "file" with its original file name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        HttpManager.request(HttpManager.getInstance().getApi().uploadImage(body))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body))
                 .subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
                     @Override
                     public void onSuccess(UpLoadImageBeen returnBeen) {
@@ -558,7 +558,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                         if (type == 1) {//设置头像
                             headerUrl = returnBeen.getUpload_path();
                             headerDisplayUrl =  returnBeen.getDisplay_url();
-                            ImageLoad.loadCircleImage(EditEntrepreneursMsgActivity.this, iv_header, headerDisplayUrl, R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                            ImageLoad.loadCicleImage(EditEntrepreneursMsgActivity.this, iv_header, headerDisplayUrl, R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                         } else if (type == 2) {//设置名片或工牌
                             cardUrl = returnBeen.getUpload_path();
                             cardDisplayUrl =  returnBeen.getDisplay_url();
@@ -586,7 +586,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
             //已有权限时选择图片
-            ImagePickerUtils.showPhotoPicker(this, llActivity, photoType);
+            CameraUtils.imagePopup(this, llActivity, photoType);
         } else {
             EasyPermissions.requestPermissions(this,
                     getString(R.string.update_head),
@@ -608,12 +608,12 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 }

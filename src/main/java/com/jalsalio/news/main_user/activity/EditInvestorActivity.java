@@ -31,8 +31,8 @@ import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
 import com.jalsalio.news.bean.NewAddressDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.activity.EditProjectInvestorResultActivity;
@@ -42,7 +42,7 @@ import com.jalsalio.news.main_investment.bean.MyInvestorBean;
 import com.jalsalio.news.main_investment.bean.ReviewFoundClaimBean;
 import com.jalsalio.news.main_user.bean.ProjectSubmitResultBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.KeyboardUtils;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.SpUtils;
@@ -324,7 +324,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
             if (!TextUtils.isEmpty(cardUploadPath)) {
                 ImageLoad.loadImage(this, ivCardPhoto, cardFullPath, R.drawable.img_minpian, ImageView.ScaleType.CENTER_CROP);
             } else {
-                ImageLoad.loadResource(this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
+                ImageLoad.loadLocalImage(this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
             }
             // Empty and "0" both mean no linked investor record, so peopleGuid stays null.
             if (!TextUtils.isEmpty(investorBean.getPeople_guid())&&!investorBean.getPeople_guid().equals("0")) {
@@ -334,7 +334,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
         // In certification mode only, the claim's contact name, phone, WeChat and email replace
         // whatever the bean supplied once the response arrives.
         if(mode==0){
-            HttpManager.schedule(HttpManager.getInstance().getService().getReviewFoundClaim())
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().auditPeopleInfo())
                     .subscribe(new ProgressSubscriber(context) {
                         @Override
                         public void onSuccess(Object object) {
@@ -425,7 +425,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
     private void loadAddressData() {
         // Caches the whole address response as JSON under "select_addressCriteria" and keeps its
         // position list; a null body changes nothing.
-        HttpManager.schedule(HttpManager.getInstance().getService().getAddressData())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilters())
                 .subscribe(new NormalSubscriber(context) {
                     @Override
                     public void onSuccess(Object object) {
@@ -537,13 +537,13 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                 bundle8.putString("fieldNameTwo", fieldName);
                 bundle8.putString("pidIndex", fieldIndex);
                 bundle8.putInt("maxSize", fieldMaxSize);
-                InvestorFieldActivity.startForResult(this, bundle8, 1003);
+                InvestorFieldActivity.intentTo(this, bundle8, 1003);
                 break;
             case R.id.ll_series:
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("rongzistate", tvSeries.getText().toString());
                 bundle9.putString("stageIndex", seriesIndex);
-                InvestorSeriesActivity.startForResult(this, bundle9, 1004);
+                InvestorSeriesActivity.intentTo(this, bundle9, 1004);
                 break;
             case R.id.ll_amount_units:
                 // Toggles between the two currency labels. Any other text, including empty,
@@ -563,7 +563,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                     cityPicker.show();
                 } else {
                     ToastUtils.showToast(this, "数据获取中");
-                    ActionLogger.requestCityData(this);
+                    BackRequestUtils.allcity(this);
                     initCityPicker();
                 }
                 break;
@@ -575,7 +575,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                 bundleStart.putInt("page", 1009);
                 bundleStart.putString("name", "最小投资金额");
                 bundleStart.putString("hintname", "");
-                InvestorPriceActivity.startForResult(this, bundleStart, 1009);
+                InvestorPriceActivity.intentTo(this, bundleStart, 1009);
                 break;
             case R.id.ll_amount_end:
                 Bundle bundleEnd = new Bundle();
@@ -583,7 +583,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                 bundleEnd.putInt("page", 1010);
                 bundleEnd.putString("name", "最大投资金额");
                 bundleEnd.putString("hintname", "");
-                InvestorPriceActivity.startForResult(this, bundleEnd, 1010);
+                InvestorPriceActivity.intentTo(this, bundleEnd, 1010);
                 break;
             case R.id.ll_institution:
                 Bundle bundle10 = new Bundle();
@@ -669,7 +669,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                                                     // null or empty result list submits directly; any
                                                     // match opens the candidate list so the user can
                                                     // pick one first.
-                                                    HttpManager.schedule(HttpManager.getInstance().getService().searchInvestors(null, null, null, null, null, null, invName, null, "0", 1))
+                                                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().searchInvestors(null, null, null, null, null, null, invName, null, "0", 1))
                                                             .subscribe(new ProgressSubscriber(context) {
                                                                 @Override
                                                                 public void onSuccess(Object object) {
@@ -738,7 +738,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         // check whether the permissions are already granted
         if (EasyPermissions.hasPermissions(this, perms)) {
-            ImagePickerUtils.showPickDialog(this, llActivity, imageSource);
+            CameraUtils.imagePopup(this, llActivity, imageSource);
         } else {
             // request the permissions
             EasyPermissions.requestPermissions(this,
@@ -756,10 +756,10 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
             // the image directly as type 2.
             case 5001: {
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri photoUri = ImagePickerUtils.cameraUri;
+                    Uri photoUri = CameraUtils.imageUriFromCamera;
                     // imageUri is the crop destination and must stay set until 5003 reads it back.
-                    imageUri = ImagePickerUtils.createCropUri(this);
-                    ImagePickerUtils.startCrop(this, photoUri, imageUri);
+                    imageUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, photoUri, imageUri);
                 }
                 break;
             }
@@ -767,8 +767,8 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                 if (resultCode == Activity.RESULT_OK) {
                     // A successful gallery result is expected to carry its image in data.
                     Uri data1 = data.getData();
-                    imageUri = ImagePickerUtils.createCropUri(this);
-                    ImagePickerUtils.startCrop(this, data1, imageUri);
+                    imageUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, data1, imageUri);
                 }
                 break;
             }
@@ -777,9 +777,9 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                     String path;
                     // API 19 is the boundary for how the crop output path is resolved.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        path = ImagePickerUtils.getCropPath(this, imageUri);
+                        path = CameraUtils.getPath(this, imageUri);
                     } else {
-                        path = ImagePickerUtils.getCropPathLegacy(this, imageUri);
+                        path = CameraUtils.getPath(this, imageUri);
                     }
                     uploadImageFromPath(path, 1);
                 }
@@ -787,8 +787,8 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
             }
             case 5004: {
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri photoUri = ImagePickerUtils.cameraUri;
-                    String path = ImagePickerUtils.getImagePath(this, photoUri);
+                    Uri photoUri = CameraUtils.imageUriFromCamera;
+                    String path = CameraUtils.compressImage(this, photoUri);
                     uploadImageFromPath(path, 2);
                 }
                 break;
@@ -796,7 +796,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
             case 5005: {
                 if (resultCode == Activity.RESULT_OK) {
                     Uri data1 = data.getData();
-                    String path = ImagePickerUtils.getImagePath(this, data1);
+                    String path = CameraUtils.compressImage(this, data1);
                     uploadImageFromPath(path, 2);
                 }
                 break;
@@ -898,7 +898,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
      * A null file shows a toast; a zero-length file is skipped without any message.
      */
     private void uploadImageFromPath(String path, int type) {
-        File file = ImagePickerUtils.getImageFile(path);
+        File file = CameraUtils.fileIsExists(path);
         if (file != null) {
             long outhLength = file.length();
             if (outhLength > 0) {
@@ -923,12 +923,12 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
             ToastUtils.showToast(context, "请检查网络连接");
             return;
         }
-        progressHud = ProgressHUD.showProgress(this, "上传中...");
+        progressHud = ProgressHUD.showLong(this, "上传中...");
 
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), newFile);
         // The file is sent as a multipart part named "file", carrying its own file name.
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", newFile.getName(),  photoRequestBody);
-        HttpManager.schedule(HttpManager.getInstance().getService().uploadImage(photo))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(photo))
                 .subscribe(new NormalSubscriber(EditInvestorActivity.this) {
                     @Override
                     public void onSuccess(Object object) {
@@ -946,7 +946,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                         if (type == 1) {
                             outhUploadPath = bean.getUpload_path();
                             outhDisplayUrl = bean.getDisplay_url();
-                            ImageLoad.displayImage(EditInvestorActivity.this, ivInvestorOuth, outhDisplayUrl, R.drawable.img_minpian, ImageView.ScaleType.CENTER_CROP);
+                            ImageLoad.loadImage(EditInvestorActivity.this, ivInvestorOuth, outhDisplayUrl, R.drawable.img_minpian, ImageView.ScaleType.CENTER_CROP);
                         } else if (type == 2) {
                             cardUploadPath = bean.getUpload_path();
                             cardFullPath = bean.getDisplay_url();
@@ -1075,8 +1075,8 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
      */
     private void submitInvestor() {
         // The dialog is dismissed on both success and failure.
-        progressHud = ProgressHUD.showLoading(this, "提交中...");
-        HttpManager.schedule(HttpManager.getInstance().getService().submitInvestorInfo(buildSubmitParams()))
+        progressHud = ProgressHUD.showLong(this, "提交中...");
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().investorAuth(buildSubmitParams()))
                 .subscribe(new NormalSubscriber(EditInvestorActivity.this) {
                     @Override
                     public void onSuccess(Object object) {
@@ -1140,7 +1140,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
      * @param perms
      */
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -1150,7 +1150,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
      * @param perms
      */
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 }

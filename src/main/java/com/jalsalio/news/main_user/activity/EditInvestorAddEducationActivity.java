@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.EmptyBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.bean.InsideEducationDataBean;
 import com.jalsalio.news.utils.DialogUtils;
@@ -281,7 +281,7 @@ public class EditInvestorAddEducationActivity extends BaseActivity {
                 bundle.putString("hintname", "请输入所属机构");
                 // 1006 must match the case in onActivityResult that reads school_name and
                 // school_id.
-                SearchSchoolListActivity.start(mContext, 1006);
+                SearchSchoolListActivity.intentTo(mContext, 1006);
                 break;
             case R.id.ll_zhuan_ye:
                 bundle.putString("one_con_str", tv_zhuan_ye.getText().toString());
@@ -290,7 +290,7 @@ public class EditInvestorAddEducationActivity extends BaseActivity {
                 bundle.putString("hintname", "请填写您所学的专业");
                 // 1000 must match the onActivityResult case, and one_con_str is both the prefill
                 // sent and the key read back.
-                ProjectSingleFormActivity.start(EditInvestorAddEducationActivity.this, bundle, 1000);
+                ProjectSingleFormActivity.intentTo(EditInvestorAddEducationActivity.this, bundle, 1000);
                 break;
             case R.id.ll_start_time:
                 // timePickIndex must be set before the picker is shown. The shared select listener
@@ -418,7 +418,7 @@ public class EditInvestorAddEducationActivity extends BaseActivity {
     public void submitEducation() {
         // On success the activity finishes without setResult. On failure it stays open so the user
         // can retry.
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().addInvestorEducation(buildRequestParams())).b(new ProgressSubscriber<EmptyBean>(this) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addInvestorEducation(buildRequestParams())).subscribe(new ProgressSubscriber<EmptyBean>(this) {
             @Override
             public void onSuccess(EmptyBean credit) {
                 super.onSuccess(credit);

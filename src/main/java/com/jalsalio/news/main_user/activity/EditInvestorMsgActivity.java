@@ -27,8 +27,8 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
 import com.jalsalio.news.form.FormEmailActivity;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
@@ -44,7 +44,7 @@ import com.jalsalio.news.main_knowledge.weight.SpaceItemDecoration;
 import com.jalsalio.news.main_user.adapter.FinancingStageAdapter;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.manager_utils.KnowledgePushHelper;
 import com.jalsalio.news.utils.DensityUtils;
 import com.jalsalio.news.utils.NetworkUtils;
@@ -294,7 +294,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                  * 头像
                  */
                 if (!TextUtils.isEmpty(baseInfo.getAvatar())) {
-                    ImageLoad.loadCircleImage(EditInvestorMsgActivity.this, iv_header,
+                    ImageLoad.loadCicleImage(EditInvestorMsgActivity.this, iv_header,
                             baseInfo.getAvatar_full_path(), R.drawable.zhanwei_img_cicle_investor, ScaleType.CENTER_CROP);
                     // The view shows the full path while the relative path is kept for submission,
                     // so an untouched profile resubmits the same avatar.
@@ -343,7 +343,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 if (!TextUtils.isEmpty(cardUploadPath)) {
                     ImageLoad.loadImage(EditInvestorMsgActivity.this, ivCardPhoto, cardDisplayUrl, R.drawable.img_minpian, ScaleType.CENTER_CROP);
                 } else {
-                    ImageLoad.loadImageResource(EditInvestorMsgActivity.this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
+                    ImageLoad.loadLocalImage(EditInvestorMsgActivity.this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
                 }
                 /**
                  * 职位级别
@@ -468,7 +468,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 bundle.putInt("page", 1000);
                 bundle.putString("name", "姓名");
                 bundle.putString("hintname", "请填写姓名");
-                ProjectSingleFormActivity.start(this, bundle, 1000);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1000);
                 break;
             case R.id.rl_cb_man:
                 // Each sex row toggles its own box and unchecks the other, so at most one is
@@ -492,7 +492,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     provincePicker.show();
                 } else {
                     ToastUtils.showToast(this, "数据获取中");
-                    ActionLogger.loadProvinceCity(EditInvestorMsgActivity.this);
+                    BackRequestUtils.allcity(EditInvestorMsgActivity.this);
                     initProvinceData();
                 }
                 break;
@@ -505,7 +505,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 bundle.putString("name", "个人介绍");
                 bundle.putString("hintname", "个人介绍");
                 bundle.putInt("type", 0);
-                ProjectLargeFormActivity.start(this, bundle, 1001);
+                ProjectLargeFormActivity.intentTo(this, bundle, 1001);
                 break;
             case R.id.ll_end_time:
                 // initTimePicker builds a new picker on each tap, so the wheels always open at the
@@ -530,7 +530,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 bundle.putString("name", "微信号");
                 bundle.putString("hintname", "请填写微信号");
                 bundle.putInt("type", 0);
-                ProjectSingleFormActivity.start(this, bundle, 1002);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1002);
                 break;
             case R.id.ll_bp_email:
                 // The address comes back under request code 9000 in "one_con_str".
@@ -543,7 +543,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 bundle.putString("name", "公司名称");
                 bundle.putString("hintname", "请填写公司名称");
                 bundle.putInt("type", 0);
-                ProjectSingleFormActivity.start(this, bundle, 1005);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1005);
                 break;
             case R.id.ll_institution:
                 bundle = new Bundle();
@@ -561,7 +561,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 bundle.putString("name", "职位");
                 bundle.putString("hintname", "请填写职位");
                 bundle.putInt("type", 0);
-                ProjectSingleFormActivity.start(this, bundle, 1106);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1106);
                 break;
             case R.id.ll_lingyu: //领域
                 bundle = new Bundle();
@@ -712,7 +712,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
         Map params = buildSubmitParams();
         // On success KnowledgePushHelper.refreshUserInfo runs before the screen closes. On failure
         // the screen stays open with its input.
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().submitInvestorInfo(params))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().investorAuth(params))
                 .subscribe(new ProgressSubscriber<Object>(EditInvestorMsgActivity.this) {
                     @Override
                     public void onSuccess(Object object) {
@@ -819,18 +819,18 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     // Avatar flow: camera and gallery results both go to crop, and case 5003 reads
                     // the cropped image from cropUri. cropUri must therefore keep its value
                     // between these steps.
-                    Uri imageFileUri = ImagePickerUtils.cameraImageUri;
-                    cropUri = ImagePickerUtils.createCropUri(this);
-                    ImagePickerUtils.startCrop(this, imageFileUri, cropUri);
+                    Uri imageFileUri = CameraUtils.imageUriFromCamera;
+                    cropUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, imageFileUri, cropUri);
                 }
                 break;
             case 5002:
                 // 用户相册选择返回
                 if (resultCode == RESULT_OK) {
                     Uri imageFileUri = intent.getData();
-                    cropUri = ImagePickerUtils.createCropUri(this);
+                    cropUri = CameraUtils.getUploadTempFile(this);
 
-                    ImagePickerUtils.startCrop(this, imageFileUri, cropUri);
+                    CameraUtils.cropImage(this, imageFileUri, cropUri);
                 }
                 break;
             case 5003:
@@ -840,9 +840,9 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     // Below API 19 the crop Uri is resolved with the legacy lookup; newer versions
                     // go through getPathFromUri.
                     if (Build.VERSION.SDK_INT < 19) {
-                        imageFilePath = ImagePickerUtils.getPathFromUriLegacy(this, cropUri);
+                        imageFilePath = CameraUtils.getPath(this, cropUri);
                     } else {
-                        imageFilePath = ImagePickerUtils.getPathFromUri(this, cropUri);
+                        imageFilePath = CameraUtils.getPath(this, cropUri);
                     }
                     uploadImageFromPath(imageFilePath, 1);
 
@@ -853,7 +853,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 if (resultCode == RESULT_OK) {
                     // Card images skip cropping and upload straight from the camera Uri or, in the
                     // next case, the gallery Uri.
-                    String upLoadFilePath = ImagePickerUtils.getUploadImagePath(this, ImagePickerUtils.cameraImageUri);
+                    String upLoadFilePath = CameraUtils.compressImage(this, CameraUtils.imageUriFromCamera);
                     uploadImageFromPath(upLoadFilePath, 2);
                 }
                 break;
@@ -861,7 +861,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 //名片--相册
                 if (resultCode == RESULT_OK) {
                     Uri uri = intent.getData();
-                    String upLoadFilePath = ImagePickerUtils.getUploadImagePath(this, uri);
+                    String upLoadFilePath = CameraUtils.compressImage(this, uri);
                     uploadImageFromPath(upLoadFilePath, 2);
                 }
                 break;
@@ -903,7 +903,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
      * 请求融资阶段
      */
     private void requestFinancingStage() {
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getAppFilterSetting())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().toolAppSetting())
                 .subscribe(new ProgressSubscriber(context) {
                     @Override
                     public void onSuccess(Object object) {
@@ -937,7 +937,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
      * ---------------职位选择--------------
      */
     private void requestPositionList() {
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().getPositionList())
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getFilterPosition())
                 .subscribe(new BackGroundSubscriber(context) {
                     @Override
                     public void onSuccess(Object object) {
@@ -1151,7 +1151,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
      */
     private void uploadImageFromPath(String image, final int type) {
         // A null file shows a toast; an existing but empty file is skipped without a message.
-        File file = ImagePickerUtils.getImageFile(image);
+        File file = CameraUtils.fileIsExists(image);
 
         if (file != null) {
             if (file.length() > 0) {
@@ -1170,11 +1170,11 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
             ToastUtils.showToast(context, "请检查网络连接");
             return;
         }
-        progressHud = ProgressHUD.showLoading(this, "上传中...");
+        progressHud = ProgressHUD.showLong(this, "上传中...");
         // Sent as a single multipart part named "file", carrying the file's own name.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        HttpManager.toSubscribe(HttpManager.getInstance().getApi().uploadImage(part))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(part))
                 .subscribe(new NormalSubscriber(EditInvestorMsgActivity.this) {
                     @Override
                     public void onSuccess(Object object) {
@@ -1194,7 +1194,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                             //头像上传
                             avatarPath = upLoadImageBeen.getUpload_path();
                             headerDisplayUrl = upLoadImageBeen.getDisplay_url();
-                            ImageLoad.loadCircleImage(EditInvestorMsgActivity.this, iv_header, headerDisplayUrl,
+                            ImageLoad.loadCicleImage(EditInvestorMsgActivity.this, iv_header, headerDisplayUrl,
                                     R.drawable.zhanwei_img_cicle_investor, ScaleType.CENTER_CROP);
                         } else if (type == 2) {
                             //名片
@@ -1225,7 +1225,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
     private void openPhotoPicker() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
-            ImagePickerUtils.showPickerDialog(this, llActivity, uploadType);
+            CameraUtils.imagePopup(this, llActivity, uploadType);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),
                     102, perms);
@@ -1255,11 +1255,11 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
      * A denial does nothing further; the picker simply does not open.
      */
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 }

@@ -49,16 +49,16 @@ import com.jalsalio.news.activity.PdfActivity;
 import com.jalsalio.news.activity.PreviewActivity;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.base.SimpleBackActivity;
-import com.jalsalio.news.base.SimplePage;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.AllProviceItemField;
 import com.jalsalio.news.bean.NewAddressDataBean;
 import com.jalsalio.news.bean.SubmitProjectBean;
 import com.jalsalio.news.bean.SubmitProjectCompanyDataBean;
 import com.jalsalio.news.bean.SubmitProjectDemoliveDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.ProjectFinanceProcessActivity;
 import com.jalsalio.news.main_investment.adapter.ProjectEventHistoryAdapter;
@@ -67,7 +67,7 @@ import com.jalsalio.news.main_investment.bean.ProjectAddFinanceHistoryBean;
 import com.jalsalio.news.main_user.bean.MyauthBeen;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 import com.jalsalio.news.main_user.utils.FileAccessI;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.DensityUtils;
 import com.jalsalio.news.utils.FileSizeUtil;
 import com.jalsalio.news.utils.NetworkUtils;
@@ -452,7 +452,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 bundle.putString("pageType", "2");
                 bundle.putInt("pageIndex", position);
                 bundle.putSerializable("financingBeans", visibleEvents.get(position));
-                ProjectFinanceProcessActivity.start((Activity) mContext, bundle, 2010);
+                ProjectFinanceProcessActivity.intentTo((Activity) mContext, bundle, 2010);
             }
 
             @Override
@@ -500,7 +500,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             }
         });
         if (goGetDetail) {
-            MyauthBeen myauth = UserDbHelper.getMyauth();
+            MyauthBeen myauth = UserDb.getUserAuth();
             if (myauth != null) {
                 myauth.getIs_founder().equals("1");
             }
@@ -620,14 +620,14 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
         if (TextUtils.isEmpty(logoPath) || logoPath.startsWith("http")) {
             if (TextUtils.isEmpty(logoPath))
                 logoPath = "";
-            ImageLoad.loadImageWithMode(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
         } else {
             File f = new File(logoPath);
             if (f.exists()) {
-                ImageLoad.loadImageWithMode(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
             } else {
                 logoPath = "";
-                ImageLoad.loadImageWithMode(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
             }
         }
 
@@ -639,7 +639,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             if (TextUtils.isEmpty(cardUrl)) {
                 cardUrl = "";
                 tvLicense.setText("未上传");
-                ImageLoad.loadResource(this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
+                ImageLoad.loadLocalImage(this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
             } else if (cardUrl.startsWith("http")) {
                 tvLicense.setText("已上传");
                 ImageLoad.loadImage(this, ivCardPhoto, cardUrl, R.drawable.img_minpian, ImageView.ScaleType.CENTER_CROP);
@@ -652,21 +652,21 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             } else {
                 tvLicense.setText("未上传");
                 cardUrl = "";
-                ImageLoad.loadResource(this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
+                ImageLoad.loadLocalImage(this, ivCardPhoto, R.drawable.img_minpian, R.drawable.img_minpian);
             }
         }
         // The business plan values live in ActionLogger storage, which updateSubmitState and step
         // two read. Writing an empty string clears any value left by an earlier form.
         if (!TextUtils.isEmpty(companyData.getBusiness_plan())) {
-            ActionLogger.setBusinessPlan(context, companyData.getBusiness_plan());
+            BackRequestUtils.setBpUrlPathName(context, companyData.getBusiness_plan());
         } else {
-            ActionLogger.setBusinessPlan(context, "");
+            BackRequestUtils.setBpUrlPathName(context, "");
         }
 
         if (!TextUtils.isEmpty(companyData.getBusiness_plan_url())) {
-            ActionLogger.setBusinessPlanUrl(context, companyData.getBusiness_plan_url());
+            BackRequestUtils.setBpUrlPath(context, companyData.getBusiness_plan_url());
         } else {
-            ActionLogger.setBusinessPlanUrl(context, "");
+            BackRequestUtils.setBpUrlPath(context, "");
         }
         refresh();
     }
@@ -710,7 +710,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 }
             }
         };
-        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().getAppFilterSetting()).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().toolAppSetting()).subscribe(subscriber);
     }
 
     /**
@@ -771,7 +771,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 }
             });
         } else {
-            ActionLogger.requestProvinceCityData(this);
+            BackRequestUtils.allcity(this);
         }
     }
 
@@ -859,8 +859,8 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
     private void updateSubmitState() {
         user = UserManager.getInstance().getUser();
         setProtocolText("风险提示", "我已仔细阅读", "协议条款", ",同意星河融资");
-        ActionLogger.getBusinessPlanUrl(mContext);
-        String plan_url = ActionLogger.getBusinessPlan(this);
+        BackRequestUtils.getBpUrlPath(mContext);
+        String plan_url = BackRequestUtils.getBpUrlPathName(this);
         if (!TextUtils.isEmpty(plan_url)) {
             hasBusinessPlan = true;
         } else {
@@ -1086,8 +1086,8 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     e.printStackTrace();
                 }
 
-                String business_plan_url = ActionLogger.getBusinessPlanUrl(mContext);
-                String business_plan = ActionLogger.getBusinessPlan(mContext);
+                String business_plan_url = BackRequestUtils.getBpUrlPath(mContext);
+                String business_plan = BackRequestUtils.getBpUrlPathName(mContext);
                 // The business plan requirement is read from ActionLogger storage, not from
                 // hasBusinessPlan.
                 if (TextUtils.isEmpty(business_plan)) {
@@ -1200,7 +1200,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     cityPicker.show();
                 } else {
                     ToastUtils.show(this, "数据获取中");
-                    ActionLogger.requestProvinceCityData(this);
+                    BackRequestUtils.allcity(this);
                     initCityPicker();
                 }
 
@@ -1215,7 +1215,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 // taps again to see the list.
                 if (industries == null) {
                     ToastUtils.show(this, "数据获取中");
-                    ActionLogger.requestIndustryData(this);
+                    BackRequestUtils.getFilters(this);
                     loadAddressData();
                 } else {
                     for (int i = 0; i < industries.size(); i++) {
@@ -1262,7 +1262,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             case R.id.btu_edit_financing_process:
                 Bundle bundle = new Bundle();
                 bundle.putString("pageType", "1");
-                ProjectFinanceProcessActivity.start(this, bundle, 2010);
+                ProjectFinanceProcessActivity.intentTo(this, bundle, 2010);
                 break;
             case R.id.ll_license:
                 uploadType = 2;
@@ -1344,7 +1344,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 bundle.putString("hintname", "请填写融资金额");
                 bundle.putInt("type", 0);
                 bundle.putString("contentString", tvfinancingDemandAmount.getText().toString());
-                FormNumberSingleLineActivity.start(this, bundle, 1018);
+                FormNumberSingleLineActivity.intentTo(this, bundle, 1018);
                 break;
             case R.id.ll_transfer_ratio:
                 bundle = new Bundle();
@@ -1353,7 +1353,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 bundle.putString("hintname", "请填写融资比例");
                 bundle.putInt("type", 1);
                 bundle.putString("contentString", tvTransferRatio.getText().toString());
-                FormNumberSingleLineActivity.start(this, bundle, 1019);
+                FormNumberSingleLineActivity.intentTo(this, bundle, 1019);
                 break;
             case R.id.rl_back:
                 handleBack();
@@ -1372,7 +1372,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             if (uploadType == 3) {
                 showVideoPopup(this, llActivity);
             } else {
-                ImagePickerUtils.showPicker(this, llActivity, uploadType);
+                CameraUtils.imagePopup(this, llActivity, uploadType);
             }
         } else {
             // Do not have permissions, request them now
@@ -1409,11 +1409,11 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Some permissions have been denied
     }
 
@@ -1542,7 +1542,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             @Override
             public void onClick(View widget) {
                 String adsUrl = "http://special.xinghe.example/special/index/type?type_id=782";
-                AdsWebviewActivity.start(mContext, adsUrl, true);
+                AdsWebviewActivity.intentToDefault(mContext, adsUrl, true);
             }
         }, 0, head.length(), 33);
         tvProtocol.append(ss);
@@ -1561,7 +1561,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             @Override
             public void onClick(View widget) {
                 String adsUrl = "https://special.xinghe.example/special/index/type?type_id=864";
-                AdsWebviewActivity.start(mContext, adsUrl, true);
+                AdsWebviewActivity.intentToDefault(mContext, adsUrl, true);
             }
         }, 0, sp.length(), 33);
         // Highlight colour 0 removes the tap highlight on the links. LinkMovementMethod below is
@@ -1711,9 +1711,9 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             case 5001:
                 //调用相机拍照
                 if (resultCode == RESULT_OK) {
-                    Uri imgUri = ImagePickerUtils.photoUri;
-                    cameraUri = ImagePickerUtils.createCropUri(EditProjectActivity.this);
-                    ImagePickerUtils.cropImage(EditProjectActivity.this, imgUri, cameraUri);
+                    Uri imgUri = CameraUtils.imageUriFromCamera;
+                    cameraUri = CameraUtils.getUploadTempFile(EditProjectActivity.this);
+                    CameraUtils.cropImage(EditProjectActivity.this, imgUri, cameraUri);
                 }
                 break;
             case 5002:
@@ -1721,8 +1721,8 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 if (resultCode == RESULT_OK) {
                     //获取选择照片的数据视图
                     Uri uri = data.getData();
-                    cameraUri = ImagePickerUtils.createCropUri(EditProjectActivity.this);
-                    ImagePickerUtils.cropImage(EditProjectActivity.this, uri, cameraUri);
+                    cameraUri = CameraUtils.getUploadTempFile(EditProjectActivity.this);
+                    CameraUtils.cropImage(EditProjectActivity.this, uri, cameraUri);
                 }
                 break;
             case 5003:
@@ -1732,9 +1732,9 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     // From API 19 (KitKat) pickers can return document URIs, which need a
                     // different path lookup than older content URIs.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        path = ImagePickerUtils.getPathFromUri(EditProjectActivity.this, cameraUri);
+                        path = CameraUtils.getPath(EditProjectActivity.this, cameraUri);
                     } else {
-                        path = ImagePickerUtils.getPathFromUriLegacy(EditProjectActivity.this, cameraUri);
+                        path = CameraUtils.getPath(EditProjectActivity.this, cameraUri);
                     }
                     // A cropped image goes to the demo thumbnail when demoThumbUploadType is 3 and
                     // to the logo otherwise.
@@ -1748,15 +1748,15 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             // A gallery image picked here is uploaded uncropped as type 2, the business card.
             case 5005://手机相册
                 if (resultCode == RESULT_OK) {
-                    String path = ImagePickerUtils.getImagePath(EditProjectActivity.this, data.getData());
+                    String path = CameraUtils.compressImage(EditProjectActivity.this, data.getData());
                     uploadPath(path, 2);
                 }
                 break;
             // A photo taken here is uploaded uncropped as type 2, like the gallery pick above.
             case 5004://点击拍照
                 if (resultCode == RESULT_OK) {
-                    Uri imgUri = ImagePickerUtils.photoUri;
-                    String path = ImagePickerUtils.getImagePath(EditProjectActivity.this, imgUri);
+                    Uri imgUri = CameraUtils.imageUriFromCamera;
+                    String path = CameraUtils.compressImage(EditProjectActivity.this, imgUri);
                     uploadPath(path, 2);
                 }
                 break;
@@ -1765,9 +1765,9 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     Uri uri = data.getData();
                     String path;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        path = ImagePickerUtils.getPathFromUri(EditProjectActivity.this, uri);
+                        path = CameraUtils.getPath(EditProjectActivity.this, uri);
                     } else {
-                        path = ImagePickerUtils.getPathFromUriLegacy(EditProjectActivity.this, uri);
+                        path = CameraUtils.getPath(EditProjectActivity.this, uri);
                     }
                     uploadPath(path, 4);
                 }
@@ -1856,7 +1856,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
      * Upload types used in this class: 1 logo, 2 business card, 3 demo thumbnail, 4 demo video.
      */
     private void uploadPath(String path, int uploadType) {
-        File file = ImagePickerUtils.getFile(path);
+        File file = CameraUtils.fileIsExists(path);
         if (file != null) {
             long length = file.length();
             // A zero-length file is skipped with no message, while a file that cannot be resolved
@@ -1942,7 +1942,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             }
 
         };
-        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().uploadImage(body)).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body)).subscribe(subscriber);
     }
 
     private void uploadVideoInChunks(File file) {
@@ -1977,9 +1977,9 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
      * callback of the previous one. A failure ends the chain with a toast and does not retry.
      */
     private void uploadChunk(final FileAccessI chunk, final int index, final int total, final String fileName) {
-        FileAccessI.FileChunk content = chunk.getContent(uploadOffset);
-        chunkSize = content.size;
-        byte[] data = content.bytes;
+        FileAccessI.Detail content = chunk.getContent(uploadOffset);
+        chunkSize = content.length;
+        byte[] data = content.b;
         // The offset moves forward before the request is sent, so it always points at the start of
         // the next chunk. chunkSize and uploadOffset are instance fields shared by the whole
         // chain, so only one chunked upload can run at a time.
@@ -2028,7 +2028,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 }
             }
         };
-        HttpManager.toSubscribe(HttpManager.getInstance().getApiService().uploadFileChunk(part, map)).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadFileChunk(part, map)).subscribe(subscriber);
     }
 
     private void refresh() {
@@ -2064,7 +2064,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             obj.put("logourl", logoUrl);
             obj.put("logo_path", logoPath);
             obj.put("business_license", cardPath);
-            String plan_url = ActionLogger.getBusinessPlanUrl(this);
+            String plan_url = BackRequestUtils.getBpUrlPath(this);
             if (!TextUtils.isEmpty(plan_url)) {
                 obj.put("bpurl", plan_url);
             }
@@ -2089,7 +2089,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
 
     //下载并打开BP
     private void downloadBp(SubmitProjectBean projectSubmit) {
-        String bp_url = ActionLogger.getBusinessPlanUrl(this);
+        String bp_url = BackRequestUtils.getBpUrlPath(this);
         if (bp_url == null) {
             ToastUtils.show(this, "未找到bp");
             return;

@@ -24,13 +24,13 @@ import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.AllProviceItemField;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.bean.UserBeanRole;
-import com.jalsalio.news.http_manager.ActionLogger;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.bean.ApiUserResultMenberBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.DensityUtils;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.SpUtils;
@@ -157,7 +157,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
         UserBean user = identityMsg.getMember();
         if (user != null) {
             if (!TextUtils.isEmpty(user.getAvatar())) {
-                ImageLoad.loadCircleImage(this, iv_header, user.getAvatar_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCicleImage(this, iv_header, user.getAvatar_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                 avatarUrl = user.getAvatar_url();
                 avatarPath = user.getAvatar();
             }
@@ -236,7 +236,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                 bundle.putInt("page", 1000);
                 bundle.putString("name", "");
                 bundle.putString("hintname", "请填写真实姓名，审核成功后无法修改");
-                ProjectSingleFormActivity.startForResult(this, bundle, 1000);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1000);
                 break;
 
             case R.id.rl_cb_man:
@@ -270,7 +270,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     pickerView.show();
                 } else {
                     ToastUtils.showToast(this, "");
-                    ActionLogger.fetchProvinceCity(this);
+                    BackRequestUtils.allcity(this);
                     initPicker();
                 }
                 break;
@@ -284,9 +284,9 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     return;
                 }
                 if (user.getSocial() != null && user.getSocial().getWechat() != null) {
-                    BindWxActivity.start(this, true);
+                    BindWxActivity.intentTo(this, true);
                 } else {
-                    BindWxActivity.start(this, false);
+                    BindWxActivity.intentTo(this, false);
                 }
                 break;
             case R.id.ll_introduce:
@@ -297,7 +297,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                 bundle.putString("name", "");
                 bundle.putString("hintname", "");
                 bundle.putInt("type", 0);
-                ProjectSingleFormActivity.startForResult(this, bundle, 1001);
+                ProjectSingleFormActivity.intentTo(this, bundle, 1001);
                 break;
         }
     }
@@ -307,7 +307,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
     }
 
     public void saveProfile() {
-        HttpManager.schedule(HttpManager.getInstance().getApi().updateUserInfo(avatarPath, nickname, null, null, null, null, provinceId, provinceName, cityId, cityName, null, sex, intro))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateUserInfo(avatarPath, nickname, null, null, null, null, provinceId, provinceName, cityId, cityName, null, sex, intro))
                 .subscribe(new NormalSubscriber(context) {
                     @Override
                     public void onSuccess(Object o) {
@@ -318,7 +318,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     public void handleSaveResult(ApiUserResultMenberBean resultBean) {
                         super.onSuccess(resultBean);
                         ToastUtils.showToast("");
-                        ActionLogger.fetchUserInfo(EditUserNormalMsgActivity.this.mContext);
+                        BackRequestUtils.getUserDetail(EditUserNormalMsgActivity.this.mContext);
                         Intent intent = new Intent();
                         Bundle bundle = new Bundle();
                         identityMsg.getMember().setAvatar(avatarPath);
@@ -381,17 +381,17 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
             case 5001:
                 //拍照后裁剪
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri cameraUri = ImagePickerUtils.cameraUri;
-                    imageUri = ImagePickerUtils.createCropOutputUri(this);
-                    ImagePickerUtils.startCrop(this, cameraUri, imageUri);
+                    Uri cameraUri = CameraUtils.imageUriFromCamera;
+                    imageUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, cameraUri, imageUri);
                 }
                 break;
             case 5002:
                 //本地的返回结果
                 if (resultCode == Activity.RESULT_OK) {
                     Uri data1 = data.getData();
-                    imageUri = ImagePickerUtils.createCropOutputUri(this);
-                    ImagePickerUtils.startCrop(this, data1, imageUri);
+                    imageUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, data1, imageUri);
                 }
                 break;
             case 5003:
@@ -399,9 +399,9 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                 if (resultCode == Activity.RESULT_OK) {
                     String filePath;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        filePath = ImagePickerUtils.getImagePathKitKat(this, imageUri);
+                        filePath = CameraUtils.getPath(this, imageUri);
                     } else {
-                        filePath = ImagePickerUtils.getImagePathLegacy(this, imageUri);
+                        filePath = CameraUtils.getPath(this, imageUri);
                     }
                     uploadImageFromPath(filePath, 1);
                 }
@@ -409,13 +409,13 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
             case 5004:
                 //拍照返回结果
                 if (resultCode == Activity.RESULT_OK) {
-                    uploadImageFromPath(ImagePickerUtils.getImagePath(this, ImagePickerUtils.cameraUri), 2);
+                    uploadImageFromPath(CameraUtils.compressImage(this, CameraUtils.imageUriFromCamera), 2);
                 }
                 break;
             case 5005:
                 //选择图片返回
                 if (resultCode == Activity.RESULT_OK) {
-                    uploadImageFromPath(ImagePickerUtils.getImagePath(this, data.getData()), 2);
+                    uploadImageFromPath(CameraUtils.compressImage(this, data.getData()), 2);
                 }
                 break;
         }
@@ -428,18 +428,18 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @AfterPermissionGranted(102)
     private void pickHeaderImage() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
-            ImagePickerUtils.showPickerDialog(this, llActivity, headerSource);
+            CameraUtils.imagePopup(this, llActivity, headerSource);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),
                     102, perms);
@@ -447,7 +447,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
     }
 
     private void uploadImageFromPath(String url, int fromType) {
-        File imagePath = ImagePickerUtils.getImageFile(url);
+        File imagePath = CameraUtils.fileIsExists(url);
         if (imagePath != null) {
             if (imagePath.length() > 0) {
                 uploadImage(imagePath, fromType);
@@ -462,11 +462,11 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
             ToastUtils.showToast(context, "");
             return;
         }
-        progressDialog = ProgressHUD.showLoading(this, "");
+        progressDialog = ProgressHUD.showLong(this, "");
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imagePath);
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", imagePath.getName(), requestBody);
-        HttpManager.schedule(HttpManager.getInstance().getApi().uploadImage(body)).subscribe(new NormalSubscriber(this) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body)).subscribe(new NormalSubscriber(this) {
             @Override
             public void onSuccess(Object o) {
                 handleUploadResult((UpLoadImageBeen) o);
@@ -484,7 +484,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     //头像
                     avatarPath = upLoadImageBeen.getUpload_path();
                     avatarUrl = upLoadImageBeen.getDisplay_url();
-                    ImageLoad.loadCircleImage(EditUserNormalMsgActivity.this, iv_header, avatarUrl, R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+                    ImageLoad.loadCicleImage(EditUserNormalMsgActivity.this, iv_header, avatarUrl, R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                 }
                 EditUserNormalMsgActivity.this.submit();
             }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.adapter.CommonProblemAdapter;
 import com.jalsalio.news.main_user.bean.CommonProblemBean;
@@ -108,7 +108,7 @@ public class FeedBackALlActivity extends BaseActivity {
                 llAllLayout.setVisibility(View.GONE);
             }
         };
-        HttpManager.request(HttpManager.getInstance().getApi().getFeedBackConfig()).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().feedbackConfig()).subscribe(subscriber);
     }
 
     private void showCommonProblems(List<CommonProblemBean> commonProblemBeans) {
@@ -149,7 +149,7 @@ public class FeedBackALlActivity extends BaseActivity {
                     GrowingIO.getInstance().track("mine_suggestion_login");
                     // Request code 607 is matched in onActivityResult to open the feedback form
                     // once login returns.
-                    LoginActivity.start(FeedBackALlActivity.this, 607);
+                    LoginActivity.intentTo(FeedBackALlActivity.this, 607);
                 } else {
                     Bundle bundle1 = new Bundle();
                     bundle1.putSerializable("type", (Serializable) feedBackTypes);
@@ -162,7 +162,7 @@ public class FeedBackALlActivity extends BaseActivity {
                 if (user == null) {
                     GrowingIO.getInstance().track("mine_suggestion_login");
                     // Request code 608 resumes to the feedback list once login returns.
-                    LoginActivity.start(FeedBackALlActivity.this, 608);
+                    LoginActivity.intentTo(FeedBackALlActivity.this, 608);
                 } else {
                     Bundle bundle2 = new Bundle();
                     bundle2.putSerializable("type", (Serializable) feedBackTypes);

@@ -11,7 +11,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.adapter.FeedBackListAdapter;
 import com.jalsalio.news.main_user.bean.FeedBackListBean;
@@ -24,11 +24,11 @@ import java.util.List;
  * Paged list of the user's own feedback, 10 items per page. It needs the "type" extra from the
  * caller to build the adapter.
  */
-public class FeedBackListActivity extends BaseRefreshActivity<FeedBackListBean> {
+public class FeedBackListActivity extends BaseRefreshActivity<FeedBackListBean.FeedBackListItemBean> {
     @InjectView(R.id.tv_title_commond)
     TextView tvTitleCommond;
     private List<FeedBackTypeBean> feedBackTypes;
-    private ArrayList<FeedBackListBean> feedBackList = new ArrayList<>();
+    private ArrayList<FeedBackListBean.FeedBackListItemBean> feedBackList = new ArrayList<>();
 
     public static void start(Context context, Bundle bundle) {
         Intent starter = new Intent(context, FeedBackListActivity.class);
@@ -45,17 +45,18 @@ public class FeedBackListActivity extends BaseRefreshActivity<FeedBackListBean> 
 
 
     @Override
-    protected RecyclerView.Adapter createAdapter(List<FeedBackListBean> mData) {
-        return new FeedBackListAdapter(this, mData, feedBackTypes);
+    protected RecyclerView.Adapter createAdapter(List<FeedBackListBean.FeedBackListItemBean> mData) {
+        return new FeedBackListAdapter(this, mData);
     }
 
     @Override
     protected void getListData(final int page) {
 
-        HttpManager.request(HttpManager.getInstance().getApi().getFeedBackList(page,10)).subscribe(new NormalSubscriber<ArrayList<FeedBackListBean>>(this) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().feedbackList(null, page)).subscribe(new NormalSubscriber<FeedBackListBean>(this) {
             @Override
-            public void onSuccess(ArrayList<FeedBackListBean> feedBackListBeans) {
-                super.onSuccess(feedBackListBeans);
+            public void onSuccess(FeedBackListBean feedBackListBean) {
+                super.onSuccess(feedBackListBean);
+                List<FeedBackListBean.FeedBackListItemBean> feedBackListBeans = feedBackListBean == null ? null : feedBackListBean.getData();
                 if (feedBackListBeans != null && feedBackListBeans.size() > 0) {
                     // feedBackList holds only the page just received, since it is cleared before
                     // each fill.

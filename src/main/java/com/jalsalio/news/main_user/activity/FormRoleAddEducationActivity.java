@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -96,6 +98,15 @@ public class FormRoleAddEducationActivity extends BaseActivity {
         Intent intent = new Intent(activity, FormRoleAddEducationActivity.class);
         intent.putExtras(bundle);
         ((Activity) activity).startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Started from a fragment, so the result comes back to that fragment's onActivityResult.
+     */
+    public static void intentTo(Fragment fragment, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(fragment.getContext(), FormRoleAddEducationActivity.class);
+        intent.putExtras(bundle);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.adapter.HistoryCurrencyAdapter;
 import com.jalsalio.news.main_user.bean.HistoryCurrencyBean;
@@ -74,7 +74,7 @@ public class HistoryCurrencyActivity extends BaseRefreshActivity<HistoryCurrency
         if (user != null){
             userId = user.getUser_id()+ "";
         }
-        HttpManager.request(HttpManager.getInstance().getApi().getCurrencyHistory(userId, page, 20)).subscribe(new NormalSubscriber<ArrayList<HistoryCurrencyBean>>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().creditsHistory(userId, page, 20)).subscribe(new NormalSubscriber<ArrayList<HistoryCurrencyBean>>(context) {
             @Override
             public void onSuccess(ArrayList<HistoryCurrencyBean> historyCurrencyBeans) {
                 super.onSuccess(historyCurrencyBeans);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.activity.SearchProjectListActivity;
 import com.jalsalio.news.main_knowledge.activity.TutorCenterActivity;
@@ -110,14 +110,14 @@ public class IdentityAuthenticationActivity extends BaseActivity {
                         case "1"://审核中
                             break;
                         case "2":
-                            EditAuthorMsgActivity.start(context, userIdentityMsg);
+                            EditAuthorMsgActivity.intentTo(context, userIdentityMsg);
                             break;
                         default:
-                            EditAuthorMsgActivity.start(context, userIdentityMsg);
+                            EditAuthorMsgActivity.intentTo(context, userIdentityMsg);
                             break;
                     }
                 } else {
-                    EditAuthorMsgActivity.start(context, userIdentityMsg);
+                    EditAuthorMsgActivity.intentTo(context, userIdentityMsg);
                 }
                 break;
             case R.id.tv_ds_renzheng:
@@ -213,7 +213,7 @@ public class IdentityAuthenticationActivity extends BaseActivity {
     private void loadIdentityData() {
         // Only the user token is sent; the other two request parameters are passed as null.
         String userToken = UserManager.getInstance().getToken();
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getUserIdentityMsg(null, userToken, null))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getUserIndentityHomeInfoOld(null, userToken, null))
                 .subscribe(new NormalSubscriber<UserInentityMsgBean>(context) {
                     @Override
                     public void onSuccess(UserInentityMsgBean userInentityMsgBean) {

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.CapitalListForMyBean;
 import com.jalsalio.news.main_investment.bean.CapitalListForMyDataBean;
@@ -46,7 +46,7 @@ public class MyCapitalListActivity extends BaseRefreshActivity<CapitalListForMyB
     protected void getListData(final int page) {
         // The page number goes straight to the API. The results, together with the empty-list text
         // and image, are handed to onRequestSuccess.
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getMyCapitalList(page))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyCapitalList(page))
                 .subscribe(new NormalSubscriber<CapitalListForMyDataBean>(context) {
                     @Override
                     public void onSuccess(CapitalListForMyDataBean capitalListForMyDataBean) {

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.EventForProjecAddAdapter;
@@ -200,7 +200,7 @@ public class ProjectSearchProcessListActivity extends BaseRefreshActivity<Projec
 
     @Override
     protected void getListData(final int page) {
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().searchProjectEvents(searchKeyword, page)).b(new NormalSubscriber<ArrayList<ProjectEventItemBean>>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().searchProjectEvents(searchKeyword, page)).subscribe(new NormalSubscriber<ArrayList<ProjectEventItemBean>>(context) {
             @Override
             public void onSuccess(ArrayList<ProjectEventItemBean> projectEventItemBeans) {
                 super.onSuccess(projectEventItemBeans);
@@ -235,7 +235,7 @@ public class ProjectSearchProcessListActivity extends BaseRefreshActivity<Projec
     @OnClick(R.id.tv_no_project)
     public void onNoProjectClicked() {
         EventTracker.track("datafeedback_page_click", "datafeedback_source", "2");
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getFeedBackConfig()).b(new ProgressSubscriber<FeedBackConfigBean>(mContext) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().feedbackConfig()).subscribe(new ProgressSubscriber<FeedBackConfigBean>(mContext) {
             @Override
             public void onSuccess(FeedBackConfigBean feedBackConfigBean) {
                 super.onSuccess(feedBackConfigBean);
@@ -250,7 +250,7 @@ public class ProjectSearchProcessListActivity extends BaseRefreshActivity<Projec
                 // A logged-out user gets the login screen (request 607) instead, and the feedback
                 // screen is not opened.
                 if (UserManager.getInstance().getUser() == null) {
-                    LoginActivity.start((Activity) mContext, 607);
+                    LoginActivity.intentTo((Activity) mContext, 607);
                 } else {
                     Bundle bundle = new Bundle();
                     // The list is an ArrayList, so the Serializable cast holds.

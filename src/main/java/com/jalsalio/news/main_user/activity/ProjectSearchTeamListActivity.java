@@ -216,7 +216,6 @@ public class ProjectSearchTeamListActivity extends BaseRefreshActivity<InsideCom
                 }
             }
 
-            @Override
             public void setButOnClick(InsideCompanyDataPeopleBean bean, int position) {
             }
         });

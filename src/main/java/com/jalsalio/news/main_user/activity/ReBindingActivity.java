@@ -440,9 +440,9 @@ public class ReBindingActivity extends BaseActivity {
                     // Only these two codes get special handling. 130120 says the number belongs to
                     // another account, with no merge offered. 130000 offers to merge. Any other
                     // ApiException leaves the user on the code step.
-                    if (apiexc.code == MOBIL_EXIST) {
+                    if (apiexc.getCode() == MOBIL_EXIST) {
                         mergeAccountFiledDialog(ReBindingActivity.this);
-                    } else if (apiexc.code == MOBIL_EXIST_NEED_LOGIN) {
+                    } else if (apiexc.getCode() == MOBIL_EXIST_NEED_LOGIN) {
                         mergeAccountDialog(ReBindingActivity.this, phone);
                     }
 

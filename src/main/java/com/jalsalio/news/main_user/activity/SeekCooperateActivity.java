@@ -11,7 +11,7 @@ import butterknife.InjectView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.adapter.SeekCooperateAdapter;
 import com.jalsalio.news.main_user.bean.FeedBackConfigBean;
@@ -43,7 +43,7 @@ public class SeekCooperateActivity extends BaseRefreshActivity<SeekCooperateBean
 
     @Override
     protected void getListData(final int page) {
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi().getFeedBackConfig()).b(new NormalSubscriber<FeedBackConfigBean>(this) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().feedbackConfig()).subscribe(new NormalSubscriber<FeedBackConfigBean>(this) {
             @Override
             public void onSuccess(FeedBackConfigBean seekCooperateBeans) {
                 super.onSuccess(seekCooperateBeans);

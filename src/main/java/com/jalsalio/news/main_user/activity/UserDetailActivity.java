@@ -20,18 +20,19 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.base.SimpleBackActivity;
-import com.jalsalio.news.base.SimplePage;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.EmptyBean;
 import com.jalsalio.news.bean.NewAddressDataBean;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.HttpManager;
-import com.jalsalio.news.http_manager.ActionLogger;
+import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http_manager.RequestManager;
+import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_knowledge.bean.TutorFieldsBean;
 import com.jalsalio.news.main_user.bean.ApiUserResultMenberBean;
 import com.jalsalio.news.main_user.bean.AvatorBeen;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.UserManager;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.SpUtils;
@@ -208,12 +209,12 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
     }
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     /**
@@ -224,7 +225,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
     private void pickAvatar() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(UserDetailActivity.this, perms)) {
-            ImagePickerUtils.showPickDialog(this, ll_activity, 1);
+            CameraUtils.imagePopup(this, ll_activity, 1);
         } else {
             EasyPermissions.requestPermissions(UserDetailActivity.this, getString(R.string.update_head), 102, perms);
         }
@@ -307,9 +308,9 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                 if (currentUser.getNormal() != null && !TextUtils.isEmpty(currentUser.getNormal().getIdentity())) {
                     // Passes the current identity when one exists so the guidance page can start
                     // from it.
-                    UserGuidanceActivity.start(this, true, 1, currentUser.getNormal().getIdentity());
+                    UserGuidanceActivity.intentTo(this, true, 1, currentUser.getNormal().getIdentity());
                 } else {
-                    UserGuidanceActivity.start(this, true, 1);
+                    UserGuidanceActivity.intentTo(this, true, 1);
                 }
                 break;
             case R.id.ll_fields:
@@ -324,9 +325,9 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                             fields.add(tfb.getId());
                         }
                     }
-                    UserGuidanceActivity.start(this, true, 3, fields);
+                    UserGuidanceActivity.intentTo(this, true, 3, fields);
                 } else {
-                    UserGuidanceActivity.start(this, true, 3);
+                    UserGuidanceActivity.intentTo(this, true, 3);
                 }
                 break;
             case R.id.ll_province:
@@ -337,7 +338,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                     optionsPicker.show();
                 } else {
                     ToastUtils.showToast(this, "省份没有获取到数据");
-                    ActionLogger.requestAddressData(context);
+                    BackRequestUtils.allcity(context);
                     initProvincePicker();
                 }
                 break;
@@ -415,22 +416,22 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                     // launched the camera. Gallery (5002) uses the Uri in the returned data
                     // instead. Both crop into a new photoUri that 5003 reads.
                     case 5001:
-                        Uri imageUri = ImagePickerUtils.cameraUri;
-                        photoUri = ImagePickerUtils.createCropUri(context);
-                        ImagePickerUtils.startCrop(this, imageUri, photoUri);
+                        Uri imageUri = CameraUtils.imageUriFromCamera;
+                        photoUri = CameraUtils.getUploadTempFile(context);
+                        CameraUtils.cropImage(this, imageUri, photoUri);
                         break;
                     case 5002:
                         imageUri = data.getData();
-                        photoUri = ImagePickerUtils.createCropUri(context);
-                        ImagePickerUtils.startCrop(this, imageUri, photoUri);
+                        photoUri = CameraUtils.getUploadTempFile(context);
+                        CameraUtils.cropImage(this, imageUri, photoUri);
                         break;
                     case 5003:
                         // Chooses which path lookup to use based on the API level, KitKat or later
                         // versus older. A null file means the crop output could not be resolved to
                         // a path.
-                        File file = ImagePickerUtils.toFile(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
-                                ? ImagePickerUtils.getPathFromUri(context, photoUri)
-                                : ImagePickerUtils.getPathFromUriLegacy(context, photoUri));
+                        File file = CameraUtils.fileIsExists(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                                ? CameraUtils.getPath(context, photoUri)
+                                : CameraUtils.getPath(context, photoUri));
                         if (file != null) {
                             uploadAvatar(file);
                         } else {
@@ -467,7 +468,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                         String nickname = data.getStringExtra("content");
                         tv_nickname.setText(nickname);
                         currentUser = UserManager.getInstance().getUser();
-                        HttpManager.schedule(HttpManager.getInstance().getApiService().updateNickname(nickname)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateNickname(nickname)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
                             @Override
                             public void onSuccess(ApiUserResultMenberBean responseBean) {
                                 handleSuccess(responseBean);
@@ -478,8 +479,8 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                             public void handleSuccess(ApiUserResultMenberBean bean) {
                                 super.onSuccess(bean);
                                 UserManager.getInstance().saveUser(currentUser);
-                                UserDbHelper.saveUser(currentUser);
-                                ActionLogger.reportAction(context, "finish_info");
+                                UserDb.saveUser(currentUser);
+                                BackRequestUtils.handleCredits(context, "finish_info");
                             }
 
                             @Override
@@ -501,7 +502,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
      */
     private void updateUserInfo() {
         if (currentUser != null) {
-            HttpManager.schedule(HttpManager.getInstance().getApiService().updateUserInfo(wechat, company, position, address, provinceId, provinceName, bpEmail)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateUserInfo(wechat, company, position, address, provinceId, provinceName, bpEmail)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
                 @Override
                 public void onSuccess(ApiUserResultMenberBean responseBean) {
                     handleSuccess(responseBean);
@@ -510,7 +511,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                 public void handleSuccess(ApiUserResultMenberBean bean) {
                     super.onSuccess(bean);
                     ToastUtils.showToast(UserDetailActivity.this, "修改成功");
-                    ActionLogger.reportAction(context, "finish_info");
+                    BackRequestUtils.handleCredits(context, "finish_info");
                 }
 
                 @Override
@@ -535,15 +536,18 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        HttpManager.schedule(HttpManager.getInstance().getApiService().uploadImage(body)).subscribe(new NormalSubscriber<AvatorBeen>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadImage(body)).subscribe(new NormalSubscriber<UpLoadImageBeen>(context) {
             @Override
-            public void onSuccess(AvatorBeen responseBean) {
+            public void onSuccess(UpLoadImageBeen responseBean) {
                 handleSuccess(responseBean);
             }
 
-            public void handleSuccess(AvatorBeen bean) {
+            public void handleSuccess(UpLoadImageBeen bean) {
                 super.onSuccess(bean);
-                updateAvatar(bean);
+                AvatorBeen avator = new AvatorBeen();
+                avator.setSavepath(bean.getSavepath());
+                avator.setUrl(bean.getDisplay_url());
+                updateAvatar(avator);
             }
 
             @Override
@@ -558,7 +562,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
      */
     private void updateAvatar(final AvatorBeen avator) {
         if (avator != null && !TextUtils.isEmpty(avator.getSavepath())) {
-            HttpManager.schedule(HttpManager.getInstance().getApiService().updateAvatar(avator.getSavepath())).subscribe(new NormalSubscriber<EmptyBean>(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateAvatar(avator.getSavepath())).subscribe(new NormalSubscriber<EmptyBean>(context) {
                 @Override
                 public void onSuccess(EmptyBean responseBean) {
                     handleSuccess(responseBean);
@@ -574,8 +578,8 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                     currentUser.setAvatar(avator.getSavepath());
                     currentUser.setAvatar_url(avator.getUrl());
                     UserManager.getInstance().saveUser(currentUser);
-                    UserDbHelper.saveUser(currentUser);
-                    ActionLogger.reportAction(context, "finish_info");
+                    UserDb.saveUser(currentUser);
+                    BackRequestUtils.handleCredits(context, "finish_info");
                 }
 
                 @Override

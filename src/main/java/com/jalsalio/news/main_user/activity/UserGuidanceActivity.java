@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.base.SimpleBackActivity;
-import com.jalsalio.news.base.SimplePage;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.db.UserDb;
 import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.http_manager.RequestManager;

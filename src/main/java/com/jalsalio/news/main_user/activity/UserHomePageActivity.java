@@ -24,8 +24,8 @@ import butterknife.OnClick;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseVideoActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.error.ApiException;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
@@ -274,7 +274,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
     public void loadUserInfo() {
 
         //个人
-        HttpManager.request(HttpManager.getInstance().getApiService().getUserIdentityMsg(guid, userId, tutorId)).subscribe(new NormalSubscriber(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getUserIndentityHomeInfoOld(guid, userId, tutorId)).subscribe(new NormalSubscriber(context) {
             @Override
             public void onSuccess(Object o) {
                 handleUserInfo((UserInentityMsgBean) o);
@@ -640,7 +640,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                         data.setBp_public_price(userMsg.getTutor().getBp_public_price());
                         data.setBp_private_price(userMsg.getTutor().getBp_private_price());
                     }
-                    OnLineQuestionActivity.start(this, data);
+                    OnLineQuestionActivity.intentTo(this, data);
                 }
                 break;
             case R.id.rl_bottom_toudi_chat:       //投递
@@ -653,7 +653,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
 
                 //拿到用户数据后，请求是否是founder
-                HttpManager.request(HttpManager.getInstance().getApiService().getMyAuth()).subscribe(new ProgressSubscriber(context) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getMyAuth()).subscribe(new ProgressSubscriber(context) {
                     @Override
                     public void onSuccess(Object o) {
                         handleAuthResult((MyauthBeen) o);
@@ -664,11 +664,11 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
                         // The auth result is stored locally before the founder check, so it is
                         // saved for non-founders as well.
-                        UserDbHelper.saveMyAuth(myauthBeen);
+                        UserDb.saveUserAuth(myauthBeen);
                         // 如果是Founder，继续验证有无项目
                         if (myauthBeen != null && myauthBeen.getIs_founder().equals("1")) {
                             // 请求所有项目
-                            HttpManager.request(HttpManager.getInstance().getApiService().getMyProjects()).subscribe(new ProgressSubscriber(UserHomePageActivity.this.mContext) {
+                            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMyProjectList()).subscribe(new ProgressSubscriber(UserHomePageActivity.this.mContext) {
                                 @Override
                                 public void onSuccess(Object o) {
                                     handleProjects((ArrayList<FinanceMyProjectBeanBean>) o);
@@ -680,7 +680,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                                     // A null list and an empty list are treated the same.
                                     if (projects == null || projects.size() == 0) {
                                         ToastUtils.show("您尚无可投递项目,请点击下方“上传项目”或检查项目是否通过审核");
-                                        MyProjectlListActivity.start(UserHomePageActivity.this.mContext);
+                                        MyProjectlListActivity.intentTo(UserHomePageActivity.this.mContext);
                                     } else {
                                         showProjectPicker(projects);   //显示投递的商业计划
                                     }
@@ -718,7 +718,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                     return;
                 }
 
-                ShareDialog zhuanti_share = new ShareDialog("", 1, mContext, userName, userIntro, img_url, url, new ShareDialog.OnShareConfirmListener() {
+                ShareDialog zhuanti_share = new ShareDialog("", 1, mContext, userName, userIntro, img_url, url, new ShareDialog.IConfirmListener() {
                     @Override
                     public void confirm() {
 
@@ -778,7 +778,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                     tv_guanzhu_zuoze.setBackgroundResource(R.drawable.daoshi_yiguanzhu);
                 }
 
-                HttpManager.request(HttpManager.getInstance().getApiService().setFocus(focusState, loginUser.getUser_id(), "5", userMsg.getUserID()))
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().attentionFocus(focusState, loginUser.getUser_id(), "5", userMsg.getUserID()))
                         .subscribe(new NormalSubscriber(mContext) {
                             @Override
                             public void onSuccess(Object o) {
@@ -809,7 +809,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 6001 && data != null) {
-            HttpManager.request(HttpManager.getInstance().getApiService().getUserIdentityMsg(guid, userId, tutorId)).subscribe(new NormalSubscriber(context) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getUserIndentityHomeInfoOld(guid, userId, tutorId)).subscribe(new NormalSubscriber(context) {
                 @Override
                 public void onSuccess(Object o) {
                     handleUserInfo((UserInentityMsgBean) o);
@@ -874,7 +874,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
     private void deliverBp(final FinanceMyProjectBeanBean project) {
         // Delivers to the guid from the intent. On the own page guid is null, but there the bottom
         // bar is hidden.
-        HttpManager.request(HttpManager.getInstance().getApiService().sendBp(guid, project.getGuid())).subscribe(new ProgressSubscriber<Object>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMailInvestor(guid, project.getGuid())).subscribe(new ProgressSubscriber<Object>(context) {
             @Override
             public void onSuccess(Object object) {
                 super.onSuccess(object);
@@ -889,9 +889,9 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                 if (e instanceof ApiException) {
                     ApiException apie = (ApiException) e;
                     if (apie.getCode() == 100100) {
-                        MyProjectlListActivity.start(UserHomePageActivity.this.mContext);
+                        MyProjectlListActivity.intentTo(UserHomePageActivity.this.mContext);
                     } else if (apie.getCode() != 100102 && apie.getCode() == 100103) {
-                        HttpManager.request(HttpManager.getInstance().getApiService().getBpProducts()).subscribe(new ProgressSubscriber(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectGetBpProduct()).subscribe(new ProgressSubscriber(context) {
                             @Override
                             public void onSuccess(Object o) {
                                 handleProductList((ArrayList<BpProductListBean>) o);
@@ -934,7 +934,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                     }
                 }
 
-                ConfirmOrderActivity.start(mContext, productData, userName);
+                ConfirmOrderActivity.intentTo(mContext, productData, userName);
             }
         });
         productDialog.setCanceledOnTouchOutside(true);
@@ -950,9 +950,9 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
         if (offset == 0) {
             if (pageFragments != null && pageFragments.size() > currentPage && !(pageFragments.get(currentPage) instanceof UserHomePageIntroduceFragment)) {
                 if(pageFragments.get(currentPage) instanceof UserHomePageArticleFragment ){
-                    ((UserHomePageArticleFragment) pageFragments.get(currentPage)).onAppBarExpanded();
+                    ((UserHomePageArticleFragment) pageFragments.get(currentPage)).setCanRefresh();
                 }else if(pageFragments.get(currentPage) instanceof UserHomePageProductFragmentNew2){
-                    ((UserHomePageProductFragmentNew2) pageFragments.get(currentPage)).onAppBarExpanded();
+                    ((UserHomePageProductFragmentNew2) pageFragments.get(currentPage)).setCanRefresh();
                 }
             }
             return;
@@ -966,9 +966,9 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
             if (pageFragments != null && pageFragments.size() > currentPage && !(pageFragments.get(currentPage) instanceof UserHomePageIntroduceFragment)) {
                 if(pageFragments.get(currentPage) instanceof UserHomePageArticleFragment ){
-                    ((UserHomePageArticleFragment) pageFragments.get(currentPage)).onAppBarCollapsed();
+                    ((UserHomePageArticleFragment) pageFragments.get(currentPage)).setDisableRefresh();
                 }else if(pageFragments.get(currentPage) instanceof UserHomePageProductFragmentNew2){
-                    ((UserHomePageProductFragmentNew2) pageFragments.get(currentPage)).onAppBarCollapsed();
+                    ((UserHomePageProductFragmentNew2) pageFragments.get(currentPage)).setDisableRefresh();
                 }
             }
         } else {
@@ -979,9 +979,9 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                 if (pageFragments != null && pageFragments.size() > 0 && pageFragments.get(currentPage) instanceof UserHomePageIntroduceFragment) {
 
                 } else if (pageFragments != null && pageFragments.size() > 0 && pageFragments.get(currentPage) instanceof UserHomePageArticleFragment) {
-                    ((UserHomePageArticleFragment) pageFragments.get(currentPage)).onAppBarCollapsed();
+                    ((UserHomePageArticleFragment) pageFragments.get(currentPage)).setDisableRefresh();
                 }else if(pageFragments != null && pageFragments.size() > 0 && pageFragments.get(currentPage) instanceof UserHomePageProductFragmentNew2){
-                    ((UserHomePageProductFragmentNew2) pageFragments.get(currentPage)).onAppBarCollapsed();
+                    ((UserHomePageProductFragmentNew2) pageFragments.get(currentPage)).setDisableRefresh();
                 }
             }
         }

@@ -132,7 +132,7 @@ public class MyCapitalAdapter extends BaseRecyclerViewAdapter {
                 if (!TextUtils.isEmpty(vcAgencyData.getLogo_full_path())) {
                     tvInvestorHuoyue.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(tvInvestorHuoyue, View.GONE);
-                    ImageLoad.loadCircleImage(MyCapitalAdapter.this.mContext, ivInvestorHuoyue, vcAgencyData.getLogo_full_path(), R.drawable.zhanwei_img_cicle, 0, 1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
+                    ImageLoad.loadCornerAndBorderImage(MyCapitalAdapter.this.mContext, ivInvestorHuoyue, vcAgencyData.getLogo_full_path(), R.drawable.zhanwei_img_cicle, 0, 1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
                 } else if (!TextUtils.isEmpty(vcAgencyData.getName_short())) {
                     // The short name is checked non-empty just above, so substring(0, 1) stays in
                     // range.

@@ -17,7 +17,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
 import com.jalsalio.news.bean.NewItemBean;
-import com.jalsalio.news.main_investment.utils.PlaceholderResUtils;
+import com.jalsalio.news.main_investment.utils.ColorRandomUtils;
 import com.jalsalio.news.main_user.activity.FormRoleAddEducationActivity;
 import com.jalsalio.news.main_user.bean.PeopleEduBeen;
 import com.jalsalio.news.utils.image.ImageLoad;
@@ -162,7 +162,7 @@ public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
 
             tvPosition.setText(time + major);
 
-            ImageLoad.loadImage(RoleEducationAdapter.this.mContext, ivWorkBg, "", PlaceholderResUtils.getPlaceholderRes(), 4, ImageView.ScaleType.CENTER_INSIDE);
+            ImageLoad.loadCicleRadiusImage(RoleEducationAdapter.this.mContext, ivWorkBg, "", ColorRandomUtils.getRandomShapeCornerColor(), 4, ImageView.ScaleType.CENTER_INSIDE);
             ivEditDescription.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented
@@ -177,7 +177,7 @@ public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
                     bundle.putInt("beanIndex", position);
                     bundle.putSerializable("educationBean", data);
                     // 2005 is the request code the fragment's onActivityResult has to match.
-                    FormRoleAddEducationActivity.startForResult(fragment, bundle, 2005);
+                    FormRoleAddEducationActivity.intentTo(fragment, bundle, 2005);
                 }
             });
         }

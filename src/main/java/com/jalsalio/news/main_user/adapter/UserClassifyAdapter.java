@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.activity.AdsWebviewActivity;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.db.UserDbHelper;
-import com.jalsalio.news.http_manager.ActionLogger;
+import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.main_investment.bean.LinkSelectBean;
 import com.jalsalio.news.main_knowledge.activity.HaveBuyActivity;
 import com.jalsalio.news.main_knowledge.activity.UserCouponActivity;
@@ -90,7 +90,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                     // checking login.
                     case "webview":
                         GrowingIO.getInstance().track("usercenter_top_webview");
-                        AdsWebviewActivity.startWithUrl(context, founder.getUrl());
+                        AdsWebviewActivity.intentToDefault(context, founder.getUrl());
                         break;
                     case "feedback":
                         GrowingIO.getInstance().track("usercenter_top_feek");
@@ -98,7 +98,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                         break;
                     case "setting":
                         GrowingIO.getInstance().track("usercenter_top_setting");
-                        SettingsActivity.start(context);
+                        SettingsActivity.intentTo(context);
                         break;
                     case "collect":
                         GrowingIO.getInstance().track("usercenter_top_collection");
@@ -110,7 +110,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                             bundle_s.putInt("item", 601);
                             LoginActivity.startWithExtras(context, bundle_s);
                         } else {
-                            UserMyCollectActivity.start(context);
+                            UserMyCollectActivity.intentTo(context);
                         }
                         break;
                     case "attention":
@@ -130,7 +130,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                             bundle.putInt("item", 602);
                             LoginActivity.startWithExtras(context, bundle);
                         } else
-                            CYBHistoryActivity.start(context);
+                            CYBHistoryActivity.intentTo(context);
                         break;
                     case "credits":
                         GrowingIO.getInstance().track("usercenter_top_clock");
@@ -149,7 +149,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                     // code unchanged.
                     case "clock_in":
                     case "clock":
-                        ActionLogger.logAction(context, "everyday_sign");
+                        BackRequestUtils.handleCredits(context, "everyday_sign");
                         // no break: continues into the VIP center case
                     case "vipCenter":
                         GrowingIO.getInstance().track("usercenter_top_rights");
@@ -160,7 +160,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                             bun.putInt("item", 604);
                             LoginActivity.startWithExtras(context, bun);
                         } else {
-                            AdsWebviewActivity.startWithUrl(context, "https://shop.example/#/vip?nickname=" + use.getNickname());
+                            AdsWebviewActivity.intentToDefault(context, "https://shop.example/#/vip?nickname=" + use.getNickname());
                         }
 
                         break;
@@ -199,7 +199,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                         // The status is read before the login check. The toasts show the rules:
                         // status 3 blocks submitting projects, and status 2 blocks investor
                         // authentication.
-                        int status = UserDbHelper.getIdentityStatus();
+                        int status = (UserDb.isInvestor() ? 3 : (UserDb.isFounder() ? 2 : 0));
                         if (UserManager.getInstance().getUser() == null) {
                             GrowingIO.getInstance().track("mine_project_login");
                             Bundle bundl = new Bundle();
@@ -211,7 +211,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                                 // Returning leaves onClick, so the project list is not opened.
                                 return;
                             }
-                            MyProjectlListActivity.start(context);
+                            MyProjectlListActivity.intentTo(context);
                         }
                         break;
                     // Matched on purpose so that "roadShow" does nothing.
@@ -219,7 +219,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                         break;
                     case "myInvestor":
                         GrowingIO.getInstance().track("usercenter_top_investor");
-                        int statu = UserDbHelper.getIdentityStatus();
+                        int statu = (UserDb.isInvestor() ? 3 : (UserDb.isFounder() ? 2 : 0));
                         if (UserManager.getInstance().getUser() == null) {
                             GrowingIO.getInstance().track("mine_investor_login");
                             Bundle bundl = new Bundle();

@@ -10,7 +10,7 @@ import com.jalsalio.news.base.BaseRefreshRecyclerViewFragment;
 import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_knowledge.bean.UserQuestionListBean;
-import com.jalsalio.news.main_user.adapter.MyConsultationListAdapter;
+import com.jalsalio.news.main_knowledge.adapter.UserQuestionListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class MyConsultationFragment extends BaseRefreshRecyclerViewFragment<User
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<UserQuestionListBean.UserQuestion> mData) {
-        return new MyConsultationListAdapter(context, mData, search_status);
+        return new UserQuestionListAdapter(context, mData);
     }
 
     @Override

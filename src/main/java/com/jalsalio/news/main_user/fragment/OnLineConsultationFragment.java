@@ -2,6 +2,7 @@ package com.jalsalio.news.main_user.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import com.jalsalio.news.base.BaseRefreshRecyclerViewFragment;
 import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_knowledge.bean.UserQuestionListBean;
-import com.jalsalio.news.main_user.adapter.OnlineConsultationListAdapter;
+import com.jalsalio.news.main_knowledge.adapter.TutorQuestionStatusAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class OnLineConsultationFragment extends BaseRefreshRecyclerViewFragment<
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<UserQuestionListBean.UserQuestion> mData) {
-        return new OnlineConsultationListAdapter(context, mData, search_status);
+        return new TutorQuestionStatusAdapter(context, mData, TextUtils.isEmpty(search_status) ? 0 : Integer.parseInt(search_status.split(",")[0]));
     }
 
     @Override

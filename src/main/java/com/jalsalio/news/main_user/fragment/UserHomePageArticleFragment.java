@@ -21,7 +21,7 @@ import com.jalsalio.news.main_news.bean.HomeFollowBean;
 import com.jalsalio.news.main_user.adapter.UserHomeArticleAdapter;
 import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
 import com.jalsalio.news.weight.FolderTextView;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,6 +22,8 @@ import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_identity.bean.IdValueBean;
 import com.jalsalio.news.main_identity.bean.KeyValueBean;
+import com.jalsalio.news.main_investment.bean.InsideFundingStageDataBean;
+import com.jalsalio.news.main_investment.bean.InsideSectorDataBean;
 import com.jalsalio.news.main_investment.activity.FormInvestorAddStyleActivity;
 import com.jalsalio.news.main_investment.activity.OnlyPlayVideoActivity;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioPeopleAdapter;
@@ -39,7 +41,7 @@ import com.jalsalio.news.utils.flowlayout.FlowLayout;
 import com.jalsalio.news.utils.flowlayout.TagAdapter;
 import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 import com.jalsalio.news.weight.FolderTextView;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -425,11 +427,11 @@ public class UserHomePageIntroduceFragment extends LazyFragment {
                     if (investmentPreferencesBean.getFunding_stage_data() != null && investmentPreferencesBean.getFunding_stage_data().size() > 0) {
                         for (int i = 0; i < investmentPreferencesBean.getFunding_stage_data().size(); i++) {
                             if (i == investmentPreferencesBean.getFunding_stage_data().size() - 1) {
-                                invest_stage += ((KeyValueBean) investmentPreferencesBean.getFunding_stage_data().get(i)).getValue();
-                                invest_stage_id += ((KeyValueBean) investmentPreferencesBean.getFunding_stage_data().get(i)).getKey();
+                                invest_stage += investmentPreferencesBean.getFunding_stage_data().get(i).getValue();
+                                invest_stage_id += investmentPreferencesBean.getFunding_stage_data().get(i).getKey();
                             } else {
-                                invest_stage += ((KeyValueBean) investmentPreferencesBean.getFunding_stage_data().get(i)).getValue() + ",";
-                                invest_stage_id += ((KeyValueBean) investmentPreferencesBean.getFunding_stage_data().get(i)).getKey() + ",";
+                                invest_stage += investmentPreferencesBean.getFunding_stage_data().get(i).getValue() + ",";
+                                invest_stage_id += investmentPreferencesBean.getFunding_stage_data().get(i).getKey() + ",";
                             }
                         }
                     }
@@ -494,7 +496,7 @@ public class UserHomePageIntroduceFragment extends LazyFragment {
         // are joined with no separator, so keys 1 and 2 give "12".
         invest_stage = "";
         invest_stage_id = "";
-        List<KeyValueBean> investStageItemBeanList = investmentPreferencesBean.getFunding_stage_data();
+        List<InsideFundingStageDataBean> investStageItemBeanList = investmentPreferencesBean.getFunding_stage_data();
         if (investStageItemBeanList != null && investStageItemBeanList.size() > 0) {
             for (int i = 0; i < investStageItemBeanList.size(); i++) {
                 if (i == investStageItemBeanList.size() - 1) {
@@ -511,7 +513,7 @@ public class UserHomePageIntroduceFragment extends LazyFragment {
             tvJieduan.setText(invest_stage);
         }
         List<String> tcpNums = new ArrayList<>();
-        List<IdValueBean> itemBeanList = investmentPreferencesBean.getSector_data();
+        List<InsideSectorDataBean> itemBeanList = investmentPreferencesBean.getSector_data();
         if (itemBeanList != null && itemBeanList.size() > 0) {
             for (int i = 0; i < itemBeanList.size(); i++) {
                 tcpNums.add(itemBeanList.get(i).getValue());

@@ -23,7 +23,7 @@ import com.jalsalio.news.main_knowledge.bean.KnowledgeDetailBeen;
 import com.jalsalio.news.main_user.adapter.UserHomePageProductListAdapter;
 import com.jalsalio.news.main_user.bean.UserPeopleKnBean;
 import com.jalsalio.news.weight.FolderTextView;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.util.List;
 

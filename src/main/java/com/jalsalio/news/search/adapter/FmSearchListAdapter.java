@@ -25,7 +25,7 @@ import java.util.List;
  * Search-result list of FmLatestBean rows. Each title highlights the current search term held in
  * mSearchTitle.
  */
-public class FmSearchListAdapter extends BaseRecyclerViewAdapter<FmLatestBean, FmSearchListAdapter.ViewHolder> {
+public class FmSearchListAdapter extends BaseRecyclerViewAdapter<FmLatestBean> {
 
     int mPageSource;
     private String mSearchTitle;

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Hot list showing a 1-based rank whose color depends on the row position.
  */
-public class HotHourAdapter extends BaseRecyclerViewAdapter<NewItemBean, HotHourAdapter.ViewHolder> {
+public class HotHourAdapter extends BaseRecyclerViewAdapter<NewItemBean> {
 
 
     public ShareOnClickListener mListener;

@@ -100,7 +100,7 @@ public class SearchFounderListAdapter extends BaseRecyclerViewAdapter {
             if (founder.getPeople() != null) {
                 final SearchFounderBean.DataBean.PeopleBean people = founder.getPeople();
                 //投资人
-                ImageLoad.loadCircleImage(SearchFounderListAdapter.this.mContext, ivInvestorHuoyue, people.getAvatar_image_full_path(),
+                ImageLoad.loadCornerAndBorderImage(SearchFounderListAdapter.this.mContext, ivInvestorHuoyue, people.getAvatar_image_full_path(),
                         R.drawable.zhanwei_img_cicle_investor, 0, 1,
                         Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
                 tvName.setText(people.getFull_name());

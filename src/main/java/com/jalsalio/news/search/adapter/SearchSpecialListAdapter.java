@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Search results for ZhuanTiListBean rows. Titles highlight the current search term.
  */
-public class SearchSpecialListAdapter extends BaseRecyclerViewAdapter<ZhuanTiListBean, SearchSpecialListAdapter.ViewHolder> {
+public class SearchSpecialListAdapter extends BaseRecyclerViewAdapter<ZhuanTiListBean> {
 
     public SearchSpecialListAdapter.ShareOnClickListener mListener;
     private String mSearchTitle;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshRecyclerViewFragment;
-import com.jalsalio.news.http_manager.HttpManager;
+import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.BackGroundSubscriber;
 import com.jalsalio.news.main_investment.adapter.FinanceInvestorListAdapter;
 import com.jalsalio.news.main_investment.bean.BangInvestorListDataBean;
@@ -78,8 +78,8 @@ public class SearchInvestorFragment extends BaseRefreshRecyclerViewFragment<Inve
     @Override
     protected void getListData(int page) {
         // Only the search text and page are sent; every other filter is null.
-        HttpManager.applySchedulers(HttpManager.getInstance().getApi()
-                .getBangInvestorList(null, null, null, null, null, null, searchText, null, null, page))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx()
+                .getInvestorList(null, null, null, null, null, null, searchText, null, null, page))
                 .subscribe(new BackGroundSubscriber(context) {
                     @Override
                     public void onSuccess(Object data) {

@@ -25,7 +25,7 @@ import com.jalsalio.news.main_vip.IntentToUtils;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.RegexUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 
 /**
  * Dialog that collects a name and a mobile number. The left text and the close icon only dismiss;

@@ -25,7 +25,7 @@ import com.jalsalio.news.main_investment.bean.PgcBean;
 import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.FileUtils;
-import com.jalsalio.news.weight.image_textview.TextUtil;
+import com.jalsalio.news.utils.TextUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;

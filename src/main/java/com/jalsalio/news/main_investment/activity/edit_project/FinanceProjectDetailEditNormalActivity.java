@@ -359,7 +359,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
             final DialogTwoButtonCamera camera = new DialogTwoButtonCamera(mContext);
             camera.setOnMyClickListener(new DialogTwoButtonCamera.OnMyClickListener() {
                 @Override
-                public void onClick() {
+                public void okRightClick() {
                     camera.dismiss();
                     EasyPermissions.requestPermissions(FinanceProjectDetailEditNormalActivity.this,
                             getString(R.string.update_head), 102, CameraUtils.perms);

@@ -245,7 +245,7 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
             final DialogTwoButtonCamera dialogTwoButtonCamera = new DialogTwoButtonCamera(mContext);
             dialogTwoButtonCamera.setOnMyClickListener(new DialogTwoButtonCamera.OnMyClickListener() {
                 @Override
-                public void cameraClick() {
+                public void okRightClick() {
                     dialogTwoButtonCamera.dismiss();
                     //添加所需的权限
                     EasyPermissions.requestPermissions(FinanceProjectDetailEditTeamItemActivity.this, getString(R.string.update_head), 102, CameraUtils.perms);

@@ -1,0 +1,54 @@
+// Generated code from Butter Knife. Do not modify!
+package com.jalsalio.news.base;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalsalio.news.R;
+
+public class BaseHeadRefreshActivity_ViewBinding implements Unbinder {
+  private BaseHeadRefreshActivity target;
+
+  private View viewLefCommond;
+
+  @UiThread
+  public BaseHeadRefreshActivity_ViewBinding(BaseHeadRefreshActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BaseHeadRefreshActivity_ViewBinding(final BaseHeadRefreshActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_commond, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_lef_commond, "method 'onViewClicked'");
+    viewLefCommond = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseHeadRefreshActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitle = null;
+
+    viewLefCommond.setOnClickListener(null);
+    viewLefCommond = null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.jalsalio.news.bean;
+
+import java.io.Serializable;
+
+public class DetailResultBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.jalsalio.news.main_banglink.bean;
+
+import java.io.Serializable;
+
+public class AiMatchIdBean implements Serializable {
+}

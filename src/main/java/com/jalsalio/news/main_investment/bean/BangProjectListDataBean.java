@@ -1,0 +1,35 @@
+package com.jalsalio.news.main_investment.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class BangProjectListDataBean implements Serializable {
+
+    private List<ProjectDataItemBean> data;
+    private int exceed_limit;
+    private String total;
+
+    public List<ProjectDataItemBean> getData() {
+        return data;
+    }
+
+    public void setData(List<ProjectDataItemBean> data) {
+        this.data = data;
+    }
+
+    public int getExceed_limit() {
+        return exceed_limit;
+    }
+
+    public void setExceed_limit(int exceed_limit) {
+        this.exceed_limit = exceed_limit;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalio.news.main_investment.bean;
+
+import java.io.Serializable;
+
+public class PrimeArticleBean implements Serializable {
+}

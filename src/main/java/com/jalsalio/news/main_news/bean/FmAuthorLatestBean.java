@@ -1,0 +1,6 @@
+package com.jalsalio.news.main_news.bean;
+
+import java.io.Serializable;
+
+public class FmAuthorLatestBean implements Serializable {
+}

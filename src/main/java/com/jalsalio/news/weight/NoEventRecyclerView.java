@@ -1,0 +1,35 @@
+package com.jalsalio.news.weight;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 不拦截、不处理触摸事件的列表（嵌套在可滚动布局中展示，滚动交给外层）
+ */
+public class NoEventRecyclerView extends RecyclerView {
+
+    public NoEventRecyclerView(Context context) {
+        super(context);
+    }
+
+    public NoEventRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NoEventRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        return false;
+    }
+}

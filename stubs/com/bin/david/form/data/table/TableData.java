@@ -1,0 +1,42 @@
+// Stand-in for SmartTable's com.bin.david.form.data.table.TableData (SmartTable is not served by
+// Maven): a table's name, its rows (one object per row) and its columns.
+package com.bin.david.form.data.table;
+
+import com.bin.david.form.data.column.Column;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TableData<T> {
+    private final String tableName;
+    private final List<T> t;
+    private final List<Column> columns;
+    private boolean showCount;
+
+    public TableData(String tableName, List<T> t, List<Column> columns) {
+        this.tableName = tableName;
+        this.t = t != null ? t : new ArrayList<T>();
+        this.columns = columns != null ? columns : new ArrayList<Column>();
+    }
+
+    /** Whether a last row shows the sum of each column marked setAutoCount(true). */
+    public void setShowCount(boolean showCount) {
+        this.showCount = showCount;
+    }
+
+    public boolean isShowCount() {
+        return showCount;
+    }
+
+    public String getTableName() {
+        return tableName;
+    }
+
+    public List<T> getT() {
+        return t;
+    }
+
+    public List<Column> getColumns() {
+        return columns;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Getui push SDK (com.igexin.sdk.message), not the vendor's library:
+// a pass-through message with its payload bytes.
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage extends GTPushMessage {
+    private String taskId;
+    private String messageId;
+    private byte[] payload;
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public byte[] getPayload() {
+        return payload;
+    }
+
+    public void setPayload(byte[] payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize), not the vendor's library.
+// No share target can be reached here: share() reports onStart and then onError to the
+// listener; open() (the share board) reports onCancel. Callbacks arrive on the main thread.
+package com.umeng.socialize;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.utils.ShareBoardlistener;
+
+public class ShareAction {
+    private final Activity activity;
+    private SHARE_MEDIA platform;
+    private SHARE_MEDIA[] displayList;
+    private UMShareListener listener;
+    private ShareBoardlistener boardListener;
+    private BaseMediaObject media;
+    private String text;
+
+    public ShareAction(Activity activity) {
+        this.activity = activity;
+    }
+
+    public ShareAction setPlatform(SHARE_MEDIA platform) {
+        this.platform = platform;
+        return this;
+    }
+
+    public ShareAction setCallback(UMShareListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public ShareAction withMedia(BaseMediaObject media) {
+        this.media = media;
+        return this;
+    }
+
+    public ShareAction withText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public ShareAction setDisplayList(SHARE_MEDIA... list) {
+        this.displayList = list;
+        return this;
+    }
+
+    public ShareAction setShareboardclickCallback(ShareBoardlistener boardListener) {
+        this.boardListener = boardListener;
+        return this;
+    }
+
+    public void share() {
+        final SHARE_MEDIA target = platform;
+        final UMShareListener l = listener;
+        if (l == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                l.onStart(target);
+                l.onError(target, new Throwable("share target app is not available"));
+            }
+        });
+    }
+
+    public void open() {
+        final SHARE_MEDIA target = displayList != null && displayList.length > 0 ? displayList[0] : platform;
+        final UMShareListener l = listener;
+        if (l == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                l.onCancel(target);
+            }
+        });
+    }
+}

@@ -1,0 +1,919 @@
+/*
+ * Stands in for the app's backend (the hosts named in http_manager/RequestRxService and
+ * http/RequestService), which cannot be had. A small local HTTP server (com.sun.net.httpserver +
+ * gson) that answers every path the two services call in the envelope the app parses:
+ * {"code": 0, "msg": "...", "data": ...}, code 0 meaning success.
+ *
+ * What it answers comes from two places:
+ *  - the data folder: <data>/<route>.json holds the "data" value of a route, <data>/<route>.body.json
+ *    a whole reply body. The route is the request path with the original host as first segment
+ *    (the app sends https://api1.host/v1/a/b to BASE_URL/api1.host/v1/a/b), plus the m, c, a, op query
+ *    values and, for *.php scripts, the action value: mobile.fundhub.example/appv4/user/feedBack.
+ *    A file without the host segment (<data>/v1/a/b.json) is used for any host.
+ *  - what the app sent before, kept in <data>/_state.json: users who registered or logged in, and
+ *    records posted to write paths (add, submit, comment, collect, focus, feedback, ...).
+ * One table of path rules (RULES) decides what a request does. The shape of "data" (list or
+ * object, and which field of an object holds a list) is read by reflection from the return types
+ * the two service interfaces declare for the path, when those classes are on the class path.
+ * Unknown paths with no data answer an empty success of the declared shape.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    /** What a request does. */
+    enum Kind { UPLOAD, CODE, REGISTER, LOGOUT, LOGIN, PASSWORD, PROFILE_EDIT, PROFILE, LIST, DELETE, TOGGLE, ADD, READ }
+
+    /**
+     * The path rules, tried in order against the route (host first, e.g.
+     * "api1.newsportal.example/v1/member/login/submit"). LIST is also chosen when the service
+     * interface declares a list for the path. GET requests only read (LOGOUT, PROFILE, LIST, READ).
+     */
+    static final Object[][] RULES = {
+            {Kind.CODE, "(?i)/(send_?sms\\w*|sms_?verify\\w*|send\\w*(code|verify)\\w*|get\\w*verify\\w*code)$"},
+            {Kind.REGISTER, "(?i)/register(/submit)?$"},
+            {Kind.LOGOUT, "(?i)/logout$"},
+            {Kind.LOGIN, "(?i)/login/(submit|login\\w*|\\w*social\\w*login)$|/login$"},
+            {Kind.PASSWORD, "(?i)/(modify_?password|find_password/reset|reset_?password)$"},
+            {Kind.PROFILE_EDIT, "(?i)/(modifyProfile|update(Personal|Member)Information|editProfile|updateUserInfo|updateAccount|account/update|bindMobile)$"},
+            {Kind.PROFILE, "(?i)/(personalInformation|getUserDetail|getUserData|me/show|center/info)$"},
+            {Kind.LIST, "(?i)/\\w*list\\w*$"},
+            {Kind.READ, "(?i)/(get|query|check|is|search|count|show|detail|info)(?-i:[A-Z_]\\w*)?$|(detail|info|conf|config|settings?|status|type|count|num)$"},
+            {Kind.DELETE, "(?i)/(del|delete|remove|cancel|batch_delete|un(follow|collect|focus))(?-i:[A-Z_]\\w*)?$"},
+            {Kind.TOGGLE, "(?i)/\\w*(collect|focus|follow|attention|favou?r|like|zan|bookmark|subscribe)\\w*$"},
+            {Kind.ADD, "(?i)/(add|post|submit|save|publish|create|apply|send|comment|vote|report|reply|answer|ask|join|feedback|write)(?-i:[A-Z_]\\w*)?$"},
+    };
+
+    /** Request fields that never identify or filter a record. */
+    static final List<String> PAGING = Arrays.asList("page", "size", "pagesize", "pageSize", "page_size", "per_page",
+            "limit", "offset", "p", "client_type", "client_version", "request_time");
+    /** Fields that switch a toggle on ("1") or off ("0"). */
+    static final List<String> STATE_FIELDS = Arrays.asList("action", "is_focus", "focus", "is_collect", "op");
+    /** Lists of these collections show only the records of the logged-in user. */
+    static final Pattern PRIVATE = Pattern.compile("(?i)collect|focus|follow|attention|favou?r|feedback|history|order|bookmark|subscribe|/my");
+    /** Request fields routes are told apart by (query values for m, c, a, op; action on *.php). */
+    static final List<String> ROUTE_QUERY = Arrays.asList("m", "c", "a", "op");
+
+    private static final String[] SERVICES = {
+            "com.jalsalio.news.http_manager.RequestRxService", "com.jalsalio.news.http.RequestService"};
+
+    private final File dataDir;
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Gson gson = new GsonBuilder().setPrettyPrinting().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
+    /** Route -> {data type, names of the fields and queries the method sends}. */
+    private final Map<String, List<Object[]>> declared = new LinkedHashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private JsonObject state;
+
+    private StubServer(int port, File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        dataDir.mkdirs();
+        loadState();
+        readDeclaredTypes();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        executor = Executors.newFixedThreadPool(8);
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 picks a free port) answering from dataDir. */
+    public static StubServer start(int port, File dataDir) throws IOException {
+        return new StubServer(port, dataDir);
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL the app should use (ApiManager.BASE_URL / -Dnews.api.url). */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** The last verification code "sent" to an account (mobile or email), or null. */
+    public synchronized String smsCode(String account) {
+        return smsCodes.get(account);
+    }
+
+    /** Usage: StubServer [port] [dataDir] (defaults 18080 and ./stub-data). */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
+        File dir = new File(args.length > 1 ? args[1] : "stub-data");
+        StubServer server = start(port, dir);
+        System.out.println("stub server on " + server.getBaseUrl() + " with data in " + dir.getAbsolutePath());
+    }
+
+    // ------------------------------------------------------------------ request handling
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String rawPath = ex.getRequestURI().getRawPath();
+            String authority = ex.getRequestURI().getRawAuthority();
+            if (authority != null && !authority.equals("127.0.0.1:" + getPort()) && !authority.equals("localhost:" + getPort())) {
+                rawPath = "/" + authority + rawPath;
+            }
+            if (rawPath.startsWith("/_uploads/")) {
+                File f = new File(new File(dataDir, "_uploads"), new File(rawPath.substring(10)).getName());
+                send(ex, f.isFile() ? 200 : 404, f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0], "application/octet-stream");
+                return;
+            }
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            Map<String, String> params = new LinkedHashMap<>(query);
+            List<String[]> files = new ArrayList<>();
+            readBody(ex, params, files);
+            String route = route(rawPath, query, params);
+            for (String name : ROUTE_QUERY) params.remove(name);
+            if (rawPath.endsWith(".php")) {
+                params.remove("service");
+                params.remove("action");
+            }
+            JsonObject reply;
+            synchronized (this) {
+                reply = answer(ex.getRequestMethod(), route, params, files, cookies(ex));
+            }
+            send(ex, 200, gson.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+            JsonObject err = envelope(500, String.valueOf(e.getMessage()), JsonNull.INSTANCE);
+            send(ex, 200, gson.toJson(err).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        }
+    }
+
+    /** host/path plus the routing values: "service.fundhub.example/api.php/getProLists". */
+    static String route(String rawPath, Map<String, String> query, Map<String, String> params) {
+        String path = decode(rawPath).replaceAll("/+", "/").replaceAll("^/|/$", "");
+        StringBuilder key = new StringBuilder(path);
+        for (String name : ROUTE_QUERY) {
+            String v = query.get(name);
+            if (v != null && !v.isEmpty()) key.append('/').append(v);
+        }
+        String action = params.get("action");
+        if (path.endsWith(".php") && action != null && !action.isEmpty()) key.append('/').append(action);
+        return key.toString();
+    }
+
+    private JsonObject answer(String method, String route, Map<String, String> params, List<String[]> files, Map<String, String> cookies) throws IOException {
+        JsonElement body = readData(route, ".body.json");
+        if (body != null) return body.isJsonObject() ? body.getAsJsonObject() : envelope(0, "success", body);
+        Type type = declaredType(route, params);
+        JsonElement template = readData(route, ".json");
+        JsonObject user = sessionUser(cookies);
+        Kind kind = classify(method, route, type, files);
+        switch (kind) {
+            case UPLOAD: return ok(upload(type, files));
+            case CODE: return sendCode(params);
+            case REGISTER: return register(route, params, template);
+            case LOGOUT:
+                if (user != null) newSession(user);
+                saveState();
+                return ok(empty(type, template));
+            case LOGIN: return login(params, template);
+            case PASSWORD: return password(user, params, template);
+            case PROFILE_EDIT:
+                if (user == null) return envelope(40040, "请先登录", JsonNull.INSTANCE);
+                for (Map.Entry<String, String> e : params.entrySet()) {
+                    if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("password")) user.addProperty(e.getKey(), e.getValue());
+                }
+                saveState();
+                return ok(profile(user, template, type));
+            case PROFILE:
+                if (user == null) return envelope(40040, "请先登录", JsonNull.INSTANCE);
+                return ok(profile(user, template, type));
+            case LIST: return ok(list(route, params, user, type, template));
+            case DELETE: return ok(delete(route, params, user, type, template));
+            case TOGGLE: return ok(toggle(route, params, user, type, template));
+            case ADD: return ok(add(route, params, user, type, template));
+            default: return ok(template != null ? template : empty(type, null));
+        }
+    }
+
+    private Kind classify(String method, String route, Type type, List<String[]> files) {
+        if (!files.isEmpty()) return Kind.UPLOAD;
+        boolean get = "GET".equalsIgnoreCase(method);
+        if (isList(type)) return Kind.LIST;
+        for (Object[] rule : RULES) {
+            Kind kind = (Kind) rule[0];
+            if (Pattern.compile((String) rule[1]).matcher("/" + route).find()) {
+                if (get && kind != Kind.LOGOUT && kind != Kind.PROFILE && kind != Kind.LIST) return Kind.READ;
+                return kind;
+            }
+        }
+        return Kind.READ;
+    }
+
+    // ------------------------------------------------------------------ users
+
+    private JsonObject sendCode(Map<String, String> params) {
+        String account = first(params, "mobile", "account", "phone", "email");
+        if (account == null) return envelope(1, "请输入手机号", JsonNull.INSTANCE);
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        smsCodes.put(account, code);
+        System.out.println("[stub server] code for " + account + ": " + code);
+        return ok(new JsonObject());
+    }
+
+    /** A code is accepted only when it equals the last one sent to that account. */
+    private boolean codeOk(String account, String code) {
+        return code != null && account != null && code.equals(smsCodes.get(account));
+    }
+
+    private JsonObject register(String route, Map<String, String> params, JsonElement template) throws IOException {
+        String account = first(params, "account", "mobile", "email");
+        String password = params.get("password");
+        if (account == null || password == null || password.isEmpty()) return envelope(1, "请输入账号和密码", JsonNull.INSTANCE);
+        if (findUser("account", account) != null) return envelope(1, "该账号已注册", JsonNull.INSTANCE);
+        if (params.containsKey("code") && !codeOk(account, params.get("code"))) return envelope(1, "验证码错误", JsonNull.INSTANCE);
+        JsonObject user = newUser(account, params);
+        user.addProperty("password", password);
+        saveState();
+        return ok(profile(user, template, null));
+    }
+
+    private JsonObject login(Map<String, String> params, JsonElement template) throws IOException {
+        String account = first(params, "account", "mobile", "email");
+        JsonObject user;
+        if (params.get("password") != null) {
+            user = account == null ? null : findUser("account", account);
+            if (user == null || !params.get("password").equals(str(user, "password"))) return envelope(1, "账号或密码错误", JsonNull.INSTANCE);
+        } else if (params.get("open_id") != null) {
+            user = findUser("open_id", params.get("open_id"));
+            if (user == null) user = newUser("wx_" + params.get("open_id"), params);
+        } else {
+            if (!codeOk(account, params.get("code"))) return envelope(1, "验证码错误", JsonNull.INSTANCE);
+            user = findUser("account", account);
+            if (user == null) user = newUser(account, params);
+        }
+        newSession(user);
+        saveState();
+        return ok(profile(user, template, null));
+    }
+
+    private JsonObject password(JsonObject user, Map<String, String> params, JsonElement template) throws IOException {
+        String newPassword = first(params, "newpassword", "new_password");
+        if (newPassword != null) {
+            if (user == null) return envelope(40040, "请先登录", JsonNull.INSTANCE);
+            if (!String.valueOf(params.get("password")).equals(str(user, "password"))) return envelope(1, "原密码错误", JsonNull.INSTANCE);
+            if (params.get("repassword") != null && !newPassword.equals(params.get("repassword"))) return envelope(1, "两次密码不一致", JsonNull.INSTANCE);
+        } else {
+            String account = first(params, "account", "mobile", "email");
+            user = account == null ? null : findUser("account", account);
+            if (user == null) return envelope(1, "账号不存在", JsonNull.INSTANCE);
+            if (!codeOk(account, params.get("code"))) return envelope(1, "验证码错误", JsonNull.INSTANCE);
+            newPassword = params.get("password");
+        }
+        user.addProperty("password", newPassword);
+        saveState();
+        return ok(profile(user, template, null));
+    }
+
+    private JsonObject newUser(String account, Map<String, String> params) {
+        int id = nextId();
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", String.valueOf(id));
+        user.addProperty("userid", String.valueOf(id));
+        user.addProperty("account", account);
+        user.addProperty("mobile", account.matches("\\d+") ? account : "");
+        user.addProperty("global_phone_code", params.getOrDefault("global_phone_code", "86"));
+        user.addProperty("nickname", params.getOrDefault("nickname", "用户" + id));
+        user.addProperty("avatar", params.getOrDefault("avatar", ""));
+        if (params.get("open_id") != null) user.addProperty("open_id", params.get("open_id"));
+        user.addProperty("created_at", String.valueOf(System.currentTimeMillis() / 1000));
+        newSession(user);
+        state.getAsJsonArray("users").add(user);
+        return user;
+    }
+
+    private void newSession(JsonObject user) {
+        user.addProperty("session_id", token());
+        user.addProperty("member_remme", token());
+    }
+
+    private JsonObject sessionUser(Map<String, String> cookies) {
+        String remme = cookies.get("MRGCY_remme");
+        String session = cookies.get("PHPSESSID");
+        for (JsonElement e : state.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if ((remme != null && remme.equals(str(u, "member_remme"))) || (session != null && session.equals(str(u, "session_id")))) return u;
+        }
+        return null;
+    }
+
+    private JsonObject findUser(String field, String value) {
+        for (JsonElement e : state.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (value.equals(str(u, field)) || ("account".equals(field) && value.equals(str(u, "mobile")))) return u;
+        }
+        return null;
+    }
+
+    /** The template of the route, then the user's fields, then "member": the user. */
+    private JsonObject profile(JsonObject user, JsonElement template, Type type) {
+        JsonObject out = template != null && template.isJsonObject() ? template.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonObject pub = user.deepCopy();
+        pub.remove("password");
+        for (Map.Entry<String, JsonElement> e : pub.entrySet()) out.add(e.getKey(), e.getValue());
+        out.add("member", pub);
+        return out;
+    }
+
+    // ------------------------------------------------------------------ records
+
+    private JsonElement add(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
+        JsonObject record = newRecord(route, params, user);
+        records(collection(route)).add(record);
+        saveState();
+        if (isList(type)) return list(route, new HashMap<>(), user, type, template);
+        if (type != null && !isObject(type)) return empty(type, template);
+        return merged(template, record);
+    }
+
+    private JsonElement toggle(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
+        String stateValue = null;
+        Map<String, String> ids = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (STATE_FIELDS.contains(e.getKey())) stateValue = e.getValue();
+            else if (!PAGING.contains(e.getKey())) ids.put(e.getKey(), e.getValue());
+        }
+        JsonArray records = records(collection(route));
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : records) {
+            if (matchesAll(e.getAsJsonObject(), ids, user)) found.add(e);
+        }
+        boolean on = stateValue == null ? found.isEmpty() : stateValue.matches("(?i)1|true|yes|add|on|focus|follow|collect");
+        for (JsonElement e : found) records.remove(e);
+        JsonObject record = newRecord(route, params, user);
+        if (on) records.add(record);
+        saveState();
+        if (type != null && !isObject(type)) return empty(type, template);
+        JsonObject out = merged(template, record);
+        String flag = on ? "1" : "0";
+        for (String name : stateNames(type)) out.addProperty(name, flag);
+        return out;
+    }
+
+    private JsonElement delete(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
+        Map<String, String> ids = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (!PAGING.contains(e.getKey()) && !STATE_FIELDS.contains(e.getKey()) && !e.getValue().isEmpty()) ids.put(e.getKey(), e.getValue());
+        }
+        String dir = dir(route);
+        for (Map.Entry<String, JsonElement> c : state.getAsJsonObject("records").entrySet()) {
+            if (!c.getKey().startsWith(dir + "/") || ids.isEmpty()) continue;
+            JsonArray records = c.getValue().getAsJsonArray();
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (matchesAll(records.get(i).getAsJsonObject(), ids, user)) records.remove(i);
+            }
+        }
+        saveState();
+        return template != null ? template : empty(type, null);
+    }
+
+    private JsonElement list(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) {
+        List<JsonObject> found = new ArrayList<>();
+        String key = collection(route);
+        JsonObject all = state.getAsJsonObject("records");
+        List<String> keys = new ArrayList<>();
+        if (all.has(key) && all.getAsJsonArray(key).size() > 0) keys.add(key);
+        else for (String k : all.keySet()) if (k.startsWith(dir(route) + "/")) keys.add(k);
+        for (String k : keys) {
+            for (JsonElement e : all.getAsJsonArray(k)) {
+                JsonObject r = e.getAsJsonObject();
+                if (matchesFilter(r, last(k), params) && visible(k, r, params, user)) found.add(r);
+            }
+        }
+        found.sort((a, b) -> Integer.compare(b.get("_seq").getAsInt(), a.get("_seq").getAsInt()));
+        JsonArray items = new JsonArray();
+        for (JsonObject r : found) items.add(strip(r));
+        String field = listField(type);
+        if (type != null && !isList(type) && field == null) return template != null ? template : empty(type, null);
+        JsonElement base = template;
+        if (field != null && base != null && base.isJsonObject() && base.getAsJsonObject().get(field) instanceof JsonArray) {
+            items.addAll(base.getAsJsonObject().getAsJsonArray(field));
+        } else if (field == null && base != null && base.isJsonArray()) {
+            items.addAll(base.getAsJsonArray());
+        }
+        JsonArray page = page(items, params);
+        if (field != null) {
+            JsonObject out = base != null && base.isJsonObject() ? base.getAsJsonObject().deepCopy() : new JsonObject();
+            out.add(field, page);
+            return out;
+        }
+        return page;
+    }
+
+    private JsonObject newRecord(String route, Map<String, String> params, JsonObject user) {
+        JsonObject r = new JsonObject();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (!PAGING.contains(e.getKey()) && !STATE_FIELDS.contains(e.getKey())) r.addProperty(e.getKey(), e.getValue());
+        }
+        int id = nextId();
+        JsonArray generated = new JsonArray();
+        putIfAbsent(r, "id", String.valueOf(id), generated);
+        String stem = stem(last(route));
+        if (!stem.isEmpty()) putIfAbsent(r, stem + "_id", String.valueOf(id), generated);
+        if (user != null) {
+            putIfAbsent(r, "user_id", str(user, "user_id"), generated);
+            putIfAbsent(r, "nickname", str(user, "nickname"), generated);
+            putIfAbsent(r, "avatar", str(user, "avatar"), generated);
+            r.addProperty("_owner", str(user, "user_id"));
+        }
+        long now = System.currentTimeMillis() / 1000;
+        putIfAbsent(r, "created_at", String.valueOf(now), generated);
+        putIfAbsent(r, "created_time", String.valueOf(now), generated);
+        r.add("_generated", generated);
+        r.addProperty("_seq", id);
+        return r;
+    }
+
+    private static void putIfAbsent(JsonObject r, String name, String value, JsonArray generated) {
+        if (!r.has(name) && value != null) {
+            r.addProperty(name, value);
+            generated.add(name);
+        }
+    }
+
+    private static boolean matchesAll(JsonObject r, Map<String, String> ids, JsonObject user) {
+        for (Map.Entry<String, String> e : ids.entrySet()) {
+            String v = e.getValue();
+            String have = str(r, e.getKey());
+            if (have == null && ("ids".equals(e.getKey()))) have = str(r, "id");
+            if (have == null) {
+                if (v.isEmpty()) continue;
+                return false;
+            }
+            if (!have.equals(v) && !Arrays.asList(v.split(",")).contains(have)) return false;
+        }
+        return user == null || !r.has("_owner") || str(r, "_owner").equals(str(user, "user_id"));
+    }
+
+    /**
+     * A request field filters the list when the record holds it as sent (not generated). A record
+     * that was sent with "<stem>_id" (a reply to comment 7 posted to .../comment with comment_id 7)
+     * is a child: it shows only in lists asked for that id, and its parent does not.
+     */
+    private static boolean matchesFilter(JsonObject r, String stem, Map<String, String> params) {
+        JsonArray generated = r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
+        String parentKey = stem + "_id";
+        boolean child = !stem.isEmpty() && r.has(parentKey) && !generated.contains(new JsonPrimitive(parentKey));
+        String wanted = params.get(parentKey);
+        if (!stem.isEmpty() && wanted != null && !wanted.isEmpty()) {
+            if (!child || !wanted.equals(str(r, parentKey))) return false;
+        } else if (child) {
+            return false;
+        }
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (PAGING.contains(e.getKey()) || e.getValue().isEmpty()) continue;
+            if (!r.has(e.getKey()) || generated.contains(new JsonPrimitive(e.getKey()))) continue;
+            if (!e.getValue().equals(str(r, e.getKey()))) return false;
+        }
+        return true;
+    }
+
+    private static boolean visible(String collection, JsonObject r, Map<String, String> params, JsonObject user) {
+        if (!PRIVATE.matcher(collection).find() || !r.has("_owner") || params.containsKey("user_id")) return true;
+        return user != null && str(r, "_owner").equals(str(user, "user_id"));
+    }
+
+    private static JsonArray page(JsonArray items, Map<String, String> params) {
+        String p = first(params, "page", "p");
+        String s = first(params, "size", "pagesize", "pageSize", "page_size", "per_page", "limit");
+        int page = p != null && p.matches("\\d+") ? Math.max(1, Integer.parseInt(p)) : 1;
+        if (s == null || !s.matches("\\d+") || Integer.parseInt(s) <= 0) {
+            return page == 1 ? items : new JsonArray();
+        }
+        int size = Integer.parseInt(s);
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) out.add(items.get(i));
+        return out;
+    }
+
+    private JsonObject upload(Type type, List<String[]> files) throws IOException {
+        File dir = new File(dataDir, "_uploads");
+        dir.mkdirs();
+        String[] file = files.get(0);
+        String name = nextId() + "_" + new File(file[0]).getName().replaceAll("[^\\w.\\-]", "_");
+        byte[] bytes = file[1].getBytes(StandardCharsets.ISO_8859_1);
+        Files.write(new File(dir, name).toPath(), bytes);
+        String url = "http://127.0.0.1:" + getPort() + "/_uploads/" + name;
+        JsonObject out = new JsonObject();
+        out.addProperty("url", url);
+        out.addProperty("name", file[0]);
+        out.addProperty("size", String.valueOf(bytes.length));
+        for (String f : fieldNames(type)) {
+            if (f.toLowerCase(Locale.ROOT).matches(".*(url|path).*")) out.addProperty(f, url);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ routes and collections
+
+    static String last(String route) {
+        return route.substring(route.lastIndexOf('/') + 1);
+    }
+
+    static String dir(String route) {
+        int i = route.lastIndexOf('/');
+        return i < 0 ? "" : route.substring(0, i);
+    }
+
+    /** The name a write path and its list path share: collect / collectList -> "collect". */
+    static String stem(String last) {
+        String s = last.replaceAll("(?i)^(add|post|submit|save|publish|create|apply|send|get|set|del|delete|remove|cancel|batch_|do|give|to|my|un)(?=[A-Z_]|$)", "");
+        s = s.replaceAll("(?i)_?(list|lists|index)$", "");
+        return s.replaceAll("^_", "").toLowerCase(Locale.ROOT);
+    }
+
+    static String collection(String route) {
+        return dir(route) + "/" + stem(last(route));
+    }
+
+    private JsonArray records(String collection) {
+        JsonObject all = state.getAsJsonObject("records");
+        if (!all.has(collection)) all.add(collection, new JsonArray());
+        return all.getAsJsonArray(collection);
+    }
+
+    // ------------------------------------------------------------------ declared types
+
+    /** Path -> data types, from the annotations of the two service interfaces. */
+    private void readDeclaredTypes() {
+        for (String name : SERVICES) {
+            Class<?> service;
+            try {
+                service = Class.forName(name);
+            } catch (ClassNotFoundException | LinkageError e) {
+                continue;
+            }
+            boolean whole = name.endsWith(".RequestService");
+            for (Method m : service.getMethods()) {
+                try {
+                    readDeclaredType(m, whole);
+                } catch (RuntimeException | LinkageError e) {
+                    // a method whose types cannot be loaded keeps the generic shapes
+                }
+            }
+        }
+    }
+
+    private void readDeclaredType(Method m, boolean whole) {
+        String url = httpPath(m);
+        if (url == null) return;
+        Type t;
+        if (whole) {
+            Type[] ps = m.getGenericParameterTypes();
+            if (ps.length == 0 || !(ps[ps.length - 1] instanceof ParameterizedType)) return;
+            t = ((ParameterizedType) ps[ps.length - 1]).getActualTypeArguments()[0];
+            Type data = fieldType(t, "data");
+            t = data != null ? data : t;
+        } else {
+            Type r = m.getGenericReturnType();
+            if (!(r instanceof ParameterizedType)) return;
+            Type env = ((ParameterizedType) r).getActualTypeArguments()[0];
+            if (!(env instanceof ParameterizedType)) return;
+            t = ((ParameterizedType) env).getActualTypeArguments()[0];
+        }
+        List<String> names = new ArrayList<>();
+        for (Annotation[] as : m.getParameterAnnotations()) {
+            for (Annotation a : as) {
+                if (a.annotationType().getSimpleName().matches("Field|Query|Part")) {
+                    try {
+                        names.add((String) a.annotationType().getMethod("value").invoke(a));
+                    } catch (ReflectiveOperationException ignored) {
+                    }
+                }
+            }
+        }
+        declared.computeIfAbsent(annotationRoute(url), k -> new ArrayList<>()).add(new Object[]{t, names});
+    }
+
+    private static String httpPath(Method m) {
+        for (Annotation a : m.getAnnotations()) {
+            String n = a.annotationType().getSimpleName();
+            if (n.matches("GET|POST|PUT|DELETE|PATCH|HEAD")) {
+                try {
+                    return (String) a.annotationType().getMethod("value").invoke(a);
+                } catch (ReflectiveOperationException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String annotationRoute(String url) {
+        String u = url.replaceFirst("^[a-z]+:", "");
+        int q = u.indexOf('?');
+        String query = q < 0 ? null : u.substring(q + 1);
+        String path = q < 0 ? u : u.substring(0, q);
+        return route(path, parseForm(query), new HashMap<>());
+    }
+
+    /**
+     * The data type declared for a route. When several methods share the path, the one whose
+     * field names best match the names the request sent wins.
+     */
+    private Type declaredType(String route, Map<String, String> params) {
+        List<Object[]> types = declared.get(route);
+        if (types == null) {
+            for (Map.Entry<String, List<Object[]>> e : declared.entrySet()) {
+                String pattern = Pattern.quote(e.getKey()).replaceAll("\\{[^}]*}", "\\\\E[^/]+\\\\Q");
+                if (route.matches(pattern) || (e.getKey().endsWith(".php") && route.startsWith(e.getKey() + "/"))) {
+                    types = e.getValue();
+                    break;
+                }
+            }
+        }
+        if (types == null) return null;
+        Object[] best = null;
+        int bestScore = Integer.MIN_VALUE;
+        for (Object[] t : types) {
+            @SuppressWarnings("unchecked") List<String> names = (List<String>) t[1];
+            int score = 0;
+            for (String n : names) score += params.containsKey(n) ? 2 : -1;
+            for (String n : params.keySet()) if (!names.contains(n)) score -= 2;
+            if (score > bestScore) {
+                best = t;
+                bestScore = score;
+            }
+        }
+        return raw((Type) best[0]) == Object.class ? null : (Type) best[0];
+    }
+
+    static Class<?> raw(Type t) {
+        if (t instanceof Class) return (Class<?>) t;
+        if (t instanceof ParameterizedType) return (Class<?>) ((ParameterizedType) t).getRawType();
+        return Object.class;
+    }
+
+    static boolean isList(Type t) {
+        return t != null && (Collection.class.isAssignableFrom(raw(t)) || raw(t).isArray());
+    }
+
+    static boolean isObject(Type t) {
+        Class<?> c = raw(t);
+        return !c.isPrimitive() && !c.getName().startsWith("java.lang.") || c == Object.class;
+    }
+
+    private static List<Field> fields(Class<?> c) {
+        List<Field> out = new ArrayList<>();
+        for (; c != null && c != Object.class && !c.getName().startsWith("java."); c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) out.add(f);
+        }
+        return out;
+    }
+
+    private static Type fieldType(Type t, String name) {
+        for (Field f : fields(raw(t))) if (f.getName().equals(name)) return f.getGenericType();
+        return null;
+    }
+
+    private static List<String> fieldNames(Type t) {
+        List<String> out = new ArrayList<>();
+        if (t != null) for (Field f : fields(raw(t))) out.add(f.getName());
+        return out;
+    }
+
+    /** The field of an object type that holds its list (data, list, ... first). */
+    static String listField(Type t) {
+        if (t == null || isList(t) || !isObject(t)) return null;
+        String best = null;
+        for (Field f : fields(raw(t))) {
+            if (!isList(f.getGenericType())) continue;
+            if (f.getName().matches("(?i)data|list|lists|items|rows|records")) return f.getName();
+            if (best == null) best = f.getName();
+        }
+        return best;
+    }
+
+    /** String fields of a toggle reply that carry the new state. */
+    private static List<String> stateNames(Type t) {
+        List<String> out = new ArrayList<>();
+        for (Field f : t == null ? new ArrayList<Field>() : fields(raw(t))) {
+            if (f.getType() == String.class && f.getName().matches("(?i)status|state|is_\\w+|focuse|collect|data")) out.add(f.getName());
+        }
+        if (out.isEmpty()) out.add("status");
+        return out;
+    }
+
+    /** The empty value of a declared type: [] for lists, "" for strings, {} for objects. */
+    static JsonElement empty(Type t, JsonElement template) {
+        if (template != null) return template;
+        if (t == null) return new JsonObject();
+        if (isList(t)) return new JsonArray();
+        Class<?> c = raw(t);
+        if (c == String.class || c == CharSequence.class) return new JsonPrimitive("");
+        if (c == Boolean.class || c == boolean.class) return new JsonPrimitive(false);
+        if (Number.class.isAssignableFrom(c) || c.isPrimitive()) return new JsonPrimitive(0);
+        return new JsonObject();
+    }
+
+    private static JsonObject merged(JsonElement template, JsonObject record) {
+        JsonObject out = template != null && template.isJsonObject() ? template.getAsJsonObject().deepCopy() : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : strip(record).entrySet()) if (!out.has(e.getKey())) out.add(e.getKey(), e.getValue());
+        return out;
+    }
+
+    private static JsonObject strip(JsonObject r) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) if (!e.getKey().startsWith("_")) out.add(e.getKey(), e.getValue());
+        return out;
+    }
+
+    // ------------------------------------------------------------------ replies
+
+    private static JsonObject ok(JsonElement data) {
+        return envelope(0, "success", data);
+    }
+
+    static JsonObject envelope(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data);
+        return o;
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] bytes, String contentType) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ------------------------------------------------------------------ data folder and state
+
+    /** <data>/<route><suffix>, else the same without the host segment. */
+    private JsonElement readData(String route, String suffix) throws IOException {
+        File f = new File(dataDir, route + suffix);
+        if (!f.isFile() && route.contains("/")) f = new File(dataDir, route.substring(route.indexOf('/') + 1) + suffix);
+        if (!f.isFile()) return null;
+        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private void loadState() throws IOException {
+        File f = new File(dataDir, "_state.json");
+        state = f.isFile() ? JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+        if (!state.has("users")) state.add("users", new JsonArray());
+        if (!state.has("records")) state.add("records", new JsonObject());
+        if (!state.has("seq")) state.addProperty("seq", 10000);
+    }
+
+    private void saveState() throws IOException {
+        Files.write(new File(dataDir, "_state.json").toPath(), gson.toJson(state).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private int nextId() {
+        int id = state.get("seq").getAsInt() + 1;
+        state.addProperty("seq", id);
+        return id;
+    }
+
+    private String token() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format(Locale.ROOT, "%02x", x));
+        return s.toString();
+    }
+
+    // ------------------------------------------------------------------ request parsing
+
+    private static void readBody(HttpExchange ex, Map<String, String> params, List<String[]> files) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        if (body.length == 0) return;
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
+        if (type.startsWith("multipart/")) {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (m.find()) parseMultipart(new String(body, StandardCharsets.ISO_8859_1), m.group(1), params, files);
+        } else if (type.contains("json")) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            }
+        } else {
+            params.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+        }
+    }
+
+    /** Parts with a filename go to files as {filename, bytes as ISO-8859-1 text}. */
+    private static void parseMultipart(String body, String boundary, Map<String, String> params, List<String[]> files) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                files.add(new String[]{file.group(1), content});
+            } else if (name.find()) {
+                params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    static Map<String, String> parseForm(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            String k = decode(i < 0 ? pair : pair.substring(0, i));
+            String v = i < 0 ? "" : decode(pair.substring(i + 1));
+            out.merge(k, v, (a, b) -> a + "," + b);
+        }
+        return out;
+    }
+
+    private static Map<String, String> cookies(HttpExchange ex) {
+        Map<String, String> out = new HashMap<>();
+        List<String> headers = ex.getRequestHeaders().get("Cookie");
+        if (headers == null) return out;
+        for (String h : headers) {
+            for (String c : h.split(";")) {
+                int i = c.indexOf('=');
+                if (i > 0) out.put(c.substring(0, i).trim(), c.substring(i + 1).trim());
+            }
+        }
+        return out;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static String first(Map<String, String> params, String... names) {
+        for (String n : names) {
+            String v = params.get(n);
+            if (v != null && !v.isEmpty()) return v;
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+}
