@@ -1,6 +1,7 @@
 // Stand-in for the Zhuge analytics SDK (com.zhuge.analysis.stat), not the vendor's library:
 // events are only logged, nothing is sent. c(), a(Context) and b(Context, String, JSONObject) are
-// the short names some callers use for getInstance(), init/flush and track.
+// the short names some callers use for getInstance(), init/flush and track; b(Context) is flush
+// and c(Context, String, JSONObject) is identify.
 package com.zhuge.analysis.stat;
 
 import android.content.Context;
@@ -35,5 +36,15 @@ public class ZhugeSDK {
 
     public void b(Context context, String event, JSONObject properties) {
         track(context, event, properties);
+    }
+
+    /** Short name some callers use for flush(Context). */
+    public void b(Context context) {
+        flush(context);
+    }
+
+    /** Short name some callers use for identify: the user id and properties are only logged. */
+    public void c(Context context, String userId, JSONObject properties) {
+        Log.d(TAG, "identify " + userId + " " + properties);
     }
 }

@@ -21,6 +21,8 @@ import com.jd.ad.sdk.JadYunSdk;
 import com.jd.ad.sdk.JadYunSdkConfig;
 import com.jd.ad.sdk.widget.JadCustomController;
 import com.microquation.linkedme.android.LinkedME;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
@@ -47,6 +49,7 @@ public class MyApplication extends MultiDexApplication {
     private static Application mApplication;
     private static final String TAG = "MyApplication";
     public final static String APP_ID = "YOUR_WECHAT_APP_ID";
+    public static IWXAPI wxApi;
 
     @Override
     public void onCreate() {
@@ -122,6 +125,7 @@ public class MyApplication extends MultiDexApplication {
         mCtx = this;
         mApplication = this;
         mHandler = new Handler();
+        wxApi = WXAPIFactory.createWXAPI(this, APP_ID);
 
 
         // The JD SDK is gated by its own flag, separate from "protocol_is_allow". Any exception

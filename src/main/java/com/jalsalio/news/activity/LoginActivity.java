@@ -28,7 +28,7 @@ import com.jalsalio.news.bean.WxLoginBean;
 import com.jalsalio.news.db.UserBeanDao;
 import com.jalsalio.news.db.WxLoginDao;
 import com.jalsalio.news.fragment.TouZiRenFragment;
-import com.jalsalio.news.global.VentureZoneApplication;
+import com.jalsalio.news.MyApplication;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.HttpUtils2;
@@ -1127,7 +1127,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         final SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "carjob_wx_login";
-        VentureZoneApplication.wxApi.sendReq(req);
+        MyApplication.wxApi.sendReq(req);
 
         InstanceBean.getInstance().setWeixinLoggingIn(false);
     }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.global.VentureZoneApplication;
+import com.jalsalio.news.MyApplication;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.HttpUtils2;
@@ -317,7 +317,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // in its auth response, so that response can be matched to this request.
         req.scope = "snsapi_userinfo";
         req.state = "carjob_wx_login";
-        VentureZoneApplication.wxApi.sendReq(req);//发送请求
+        MyApplication.wxApi.sendReq(req);//发送请求
     }
 
     private void loginWithWeibo() {

@@ -12,6 +12,10 @@ public class InvestItemBeen implements Serializable {
     private String amount;
     private String created;
     private String status;
+    private String raisetitle;
+    private String billno;
+    private String billstatus;
+    private String weburl;
 
     public String getId() {
         return id == null ? "" : id;
@@ -51,5 +55,37 @@ public class InvestItemBeen implements Serializable {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getRaisetitle() {
+        return raisetitle == null ? "" : raisetitle;
+    }
+
+    public void setRaisetitle(String raisetitle) {
+        this.raisetitle = raisetitle;
+    }
+
+    public String getBillno() {
+        return billno == null ? "" : billno;
+    }
+
+    public void setBillno(String billno) {
+        this.billno = billno;
+    }
+
+    public String getBillstatus() {
+        return billstatus == null ? "" : billstatus;
+    }
+
+    public void setBillstatus(String billstatus) {
+        this.billstatus = billstatus;
+    }
+
+    public String getWeburl() {
+        return weburl == null ? "" : weburl;
+    }
+
+    public void setWeburl(String weburl) {
+        this.weburl = weburl;
     }
 }

@@ -4,6 +4,7 @@ import com.jalsalio.news.main_investment.bean.ProjectAddFinanceHistoryBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Project submission data. The getters are not consistent about null. id, content_id, the avatar
@@ -47,6 +48,37 @@ public class SubmitProjectBean implements Serializable {
      * The demo data is returned as stored and may be null.
      */
     private SubmitProjectDemoliveDataBean demovideo_data;//项目DEMO
+
+    // 旧版项目表单（提交项目、我的项目）用的字段
+    private String raisename;
+    private String linkname;
+    private String longtitle;
+    private String website;
+    private String funddate;
+    private String companysize;
+    private String content;
+    private String subtitle;
+    private String provinceName;
+    private String pidName;
+    private String seriesName;
+    private String province;
+    private String city;
+    private String series;
+    private String itemline;
+    private String logourl;
+    private String pid;
+    private String highlight;
+    private String chance;
+    private String product;
+    private String schema;
+    private String scoresd;
+    private String rstatus;
+    private String seens;
+    private String prjid;
+    private String bpurl;
+    private String massageing;
+    private List<ProjectCommitTeam> team;
+    private ArrayList<ProjectCommitProcess> process;
 
     public String getAvatar_image_full_path() {
         return avatar_image_full_path == null ? "" : avatar_image_full_path;
@@ -187,5 +219,237 @@ public class SubmitProjectBean implements Serializable {
 
     public void setCard_url(String card_url) {
         this.card_url = card_url;
+    }
+
+    public String getRaisename() {
+        return raisename;
+    }
+
+    public void setRaisename(String raisename) {
+        this.raisename = raisename;
+    }
+
+    public String getLinkname() {
+        return linkname;
+    }
+
+    public void setLinkname(String linkname) {
+        this.linkname = linkname;
+    }
+
+    public String getLongtitle() {
+        return longtitle;
+    }
+
+    public void setLongtitle(String longtitle) {
+        this.longtitle = longtitle;
+    }
+
+    public String getWebsite() {
+        return website;
+    }
+
+    public void setWebsite(String website) {
+        this.website = website;
+    }
+
+    public String getFunddate() {
+        return funddate;
+    }
+
+    public void setFunddate(String funddate) {
+        this.funddate = funddate;
+    }
+
+    public String getCompanysize() {
+        return companysize;
+    }
+
+    public void setCompanysize(String companysize) {
+        this.companysize = companysize;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    public String getPidName() {
+        return pidName;
+    }
+
+    public void setPidName(String pidName) {
+        this.pidName = pidName;
+    }
+
+    public String getSeriesName() {
+        return seriesName;
+    }
+
+    public void setSeriesName(String seriesName) {
+        this.seriesName = seriesName;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getSeries() {
+        return series;
+    }
+
+    public void setSeries(String series) {
+        this.series = series;
+    }
+
+    public String getItemline() {
+        return itemline;
+    }
+
+    public void setItemline(String itemline) {
+        this.itemline = itemline;
+    }
+
+    public String getLogourl() {
+        return logourl;
+    }
+
+    public void setLogourl(String logourl) {
+        this.logourl = logourl;
+    }
+
+    public String getPid() {
+        return pid;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
+
+    public String getHighlight() {
+        return highlight;
+    }
+
+    public void setHighlight(String highlight) {
+        this.highlight = highlight;
+    }
+
+    public String getChance() {
+        return chance;
+    }
+
+    public void setChance(String chance) {
+        this.chance = chance;
+    }
+
+    public String getProduct() {
+        return product;
+    }
+
+    public void setProduct(String product) {
+        this.product = product;
+    }
+
+    public String getSchema() {
+        return schema;
+    }
+
+    public void setSchema(String schema) {
+        this.schema = schema;
+    }
+
+    public String getScoresd() {
+        return scoresd;
+    }
+
+    public void setScoresd(String scoresd) {
+        this.scoresd = scoresd;
+    }
+
+    public String getRstatus() {
+        return rstatus;
+    }
+
+    public void setRstatus(String rstatus) {
+        this.rstatus = rstatus;
+    }
+
+    public String getSeens() {
+        return seens;
+    }
+
+    public void setSeens(String seens) {
+        this.seens = seens;
+    }
+
+    public String getPrjid() {
+        return prjid;
+    }
+
+    public void setPrjid(String prjid) {
+        this.prjid = prjid;
+    }
+
+    public String getBpurl() {
+        return bpurl;
+    }
+
+    public void setBpurl(String bpurl) {
+        this.bpurl = bpurl;
+    }
+
+    public String getMassageing() {
+        return massageing;
+    }
+
+    public void setMassageing(String massageing) {
+        this.massageing = massageing;
+    }
+
+    public List<ProjectCommitTeam> getTeam() {
+        return team;
+    }
+
+    public void setTeam(List<ProjectCommitTeam> team) {
+        this.team = team;
+    }
+
+    public ArrayList<ProjectCommitProcess> getProcess() {
+        return process;
+    }
+
+    public void setProcess(ArrayList<ProjectCommitProcess> process) {
+        this.process = process;
     }
 }

@@ -35,7 +35,7 @@ import com.jalsalio.news.bean.FeedBack;
 import com.jalsalio.news.bean.FeedBackAll;
 import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http.AvatarPicker;
+import com.jalsalio.news.picker.AvatarPicker;
 import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.ToastUtils;

@@ -17,6 +17,7 @@ import com.jalsalio.news.bean.NewItemLikeBean;
 import com.jalsalio.news.bean.PushsBean;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.bean.UserStatusFormBean;
+import com.jalsalio.news.im.DisturbBean;
 import com.jalsalio.news.main_banglink.bean.ActivityBean;
 import com.jalsalio.news.main_banglink.bean.AiMatchBean;
 import com.jalsalio.news.main_banglink.bean.AiMatchIdBean;
@@ -60,6 +61,7 @@ import com.jalsalio.news.main_investment.bean.BangProjectSetDataBean;
 import com.jalsalio.news.main_investment.bean.BdHomeBean;
 import com.jalsalio.news.main_investment.bean.BpProductListBean;
 import com.jalsalio.news.main_investment.bean.CapitalListBean;
+import com.jalsalio.news.main_investment.bean.CapitalListForMyDataBean;
 import com.jalsalio.news.main_investment.bean.CompanyAddressBean;
 import com.jalsalio.news.main_investment.bean.CompanyDataItemBean;
 import com.jalsalio.news.main_investment.bean.CompanyLibraryJobBean;
@@ -83,6 +85,7 @@ import com.jalsalio.news.main_investment.bean.GatherBean;
 import com.jalsalio.news.main_investment.bean.GraphBean;
 import com.jalsalio.news.main_investment.bean.HomeVideoListBean;
 import com.jalsalio.news.main_investment.bean.HuiLuBean;
+import com.jalsalio.news.main_investment.bean.ImUserInfoBean;
 import com.jalsalio.news.main_investment.bean.IndustryHeatBean;
 import com.jalsalio.news.main_investment.bean.InvestorBpMailsBean;
 import com.jalsalio.news.main_investment.bean.InvestorBpMailsBestlaBean;
@@ -90,14 +93,17 @@ import com.jalsalio.news.main_investment.bean.LinkSelectBean;
 import com.jalsalio.news.main_investment.bean.LiveHotListBean;
 import com.jalsalio.news.main_investment.bean.LiveIndexBean;
 import com.jalsalio.news.main_investment.bean.LiveObjectBean;
+import com.jalsalio.news.main_investment.bean.MyInvestorBean;
 import com.jalsalio.news.main_investment.bean.PeopleSearchBean;
 import com.jalsalio.news.main_investment.bean.PgcBean;
 import com.jalsalio.news.main_investment.bean.PgcTopListBean;
 import com.jalsalio.news.main_investment.bean.PrimeArticleBean;
 import com.jalsalio.news.main_investment.bean.ProjectBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
+import com.jalsalio.news.main_investment.bean.ProjectEventItemBean;
 import com.jalsalio.news.main_investment.bean.RankBannerBean;
 import com.jalsalio.news.main_investment.bean.ReviewFoundClaimBean;
+import com.jalsalio.news.main_investment.bean.ReviewHomeBean;
 import com.jalsalio.news.main_investment.bean.SchoolListBean;
 import com.jalsalio.news.main_investment.bean.SendQuickEmailBean;
 import com.jalsalio.news.main_investment.bean.ViewBpBean;
@@ -259,6 +265,7 @@ import com.jalsalio.news.main_user.bean.OrderBeen;
 import com.jalsalio.news.main_user.bean.OrderListBeen;
 import com.jalsalio.news.main_user.bean.PayBean;
 import com.jalsalio.news.main_user.bean.PayMethodBean;
+import com.jalsalio.news.main_user.bean.PerfectDataBean;
 import com.jalsalio.news.main_user.bean.SelectTelAreaBean;
 import com.jalsalio.news.main_user.bean.ShopBean;
 import com.jalsalio.news.main_user.bean.UnReadMsgBean;
@@ -2731,5 +2738,65 @@ public interface RequestRxService {
     @POST(post_api1_V2 + "stream/comment/comment")
     Observable<BaseRxResponse<DemoLiveCommentResultBean>> postDemoLiveComment(@Field("user_id") String user_id, @Field("type") int type,
             @Field("common_id") String common_id, @Field("content") String content);
+
+    // 用户、身份认证与聊天设置
+    @GET(bestlaApi + "v3/member/im/disturbState")
+    Observable<BaseRxResponse<DisturbBean>> getDisturbState(@Query("type") String type, @Query("im_id") String im_id);
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/im/disturb")
+    Observable<BaseRxResponse<Object>> setDisturb(@Field("action") String action, @Field("im_id") String im_id);
+
+    /**
+     * ids holds the conversation ids joined with commas; the reply lists one profile per id.
+     */
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/im/userInfos")
+    Observable<BaseRxResponse<ArrayList<ImUserInfoBean>>> getImUserInfos(@Field("ids") String ids, @Field("type") String type);
+
+    @GET(bestlaApi + "v3/member/role/reviewHome")
+    Observable<BaseRxResponse<ReviewHomeBean>> getReviewHome();
+
+    @GET(bestlaApi + "v3/member/role/myInvestor")
+    Observable<BaseRxResponse<MyInvestorBean>> getMyInvestor();
+
+    @POST(bestlaApi + "v3/member/role/perfectData")
+    Observable<BaseRxResponse<PerfectDataBean>> getPerfectData();
+
+    @FormUrlEncoded
+    @POST(bestlaApi + "v3/member/role/addInvestorEducation")
+    Observable<BaseRxResponse<EmptyBean>> addInvestorEducation(@FieldMap Map<String, Object> fieldMap);
+
+    @GET(bestlaApi + "v3/member/role/myVcAgencyList")
+    Observable<BaseRxResponse<CapitalListForMyDataBean>> getMyCapitalList(@Query("page") int page);
+
+    @GET(bestlaApi + "v3/base/event/search")
+    Observable<BaseRxResponse<ArrayList<ProjectEventItemBean>>> searchProjectEvents(@Query("keyword") String keyword, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST(newApiV1 + "member/center/changeType")
+    Observable<BaseRxResponse<EmptyResultDataBean>> changeUserType(@Field("user_id") String user_id, @Field("type") int type);
+
+    /**
+     * Shares modifyProfile with userGuidanceMsg and modifyNormalBp. avatar and nickname are
+     * top-level keys, the rest go under normal[...]; nulls are omitted.
+     */
+    @FormUrlEncoded
+    @POST(newApiV1 + "member/setting/modifyProfile")
+    Observable<BaseRxResponse<ApiUserResultMenberBean>> updateUserInfo(@Field("avatar") String avatar, @Field("nickname") String nickname,
+            @Field("normal[wechat]") String wechat, @Field("normal[company]") String company, @Field("normal[position]") String position,
+            @Field("normal[address]") String address, @Field("normal[province_id]") String province_id, @Field("normal[province]") String province,
+            @Field("normal[city_id]") String city_id, @Field("normal[city]") String city, @Field("normal[bp_email]") String bp_email,
+            @Field("normal[sex]") String sex, @Field("normal[intro]") String intro);
+
+    @FormUrlEncoded
+    @POST(newApiV1 + "member/setting/modifyProfile")
+    Observable<BaseRxResponse<ApiUserResultMenberBean>> updateUserInfo(@Field("normal[wechat]") String wechat, @Field("normal[company]") String company,
+            @Field("normal[position]") String position, @Field("normal[address]") String address, @Field("normal[province_id]") String province_id,
+            @Field("normal[province]") String province, @Field("normal[bp_email]") String bp_email);
+
+    @FormUrlEncoded
+    @POST(newApiV1 + "member/setting/modifyProfile")
+    Observable<BaseRxResponse<EmptyBean>> updateAvatar(@Field("avatar") String avatar);
 
 }

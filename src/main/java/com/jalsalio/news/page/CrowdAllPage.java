@@ -194,7 +194,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkUnavailable(context)) {
             if (isHaveInitData) {//有缓存
                 // This cast throws ClassCastException if queryAllNews holds any List other than an
                 // ArrayList.
@@ -258,7 +258,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
      * Otherwise it only restores visibility and schedules the handler.
      */
     public void getRequest(int page, boolean isRefresh) {
-        if (isFirstInt || !NetworkUtils.isNetworkConnected(context)) {//第一次 ，加载
+        if (isFirstInt || !NetworkUtils.isNetworkUnavailable(context)) {//第一次 ，加载
             JSONObject mjsonObject = new JSONObject();
             try {
                 mjsonObject.put("page", page);
@@ -361,13 +361,13 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                                 String jsonString = JSON.toJSONString(crowdfundingAdverBeans);
                                 // The banner data is cached under "crowdfundingAdverBeans2". It is
                                 // cleared below when the header is removed.
-                                PrefsUtils.saveString(context, "crowdfundingAdverBeans2", jsonString);
+                                PrefsUtils.putString(context, "crowdfundingAdverBeans2", jsonString);
 
 
                             } else {//广告为空
                                 if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
                                     ((ListView) pullToRefreshListView.getRefreshableView()).removeHeaderView(rl_head);
-                                    PrefsUtils.saveString(context, "crowdfundingAdverBeans2", "");
+                                    PrefsUtils.putString(context, "crowdfundingAdverBeans2", "");
                                 }
                             }
 

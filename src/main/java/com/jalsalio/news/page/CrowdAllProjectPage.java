@@ -293,7 +293,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
             pullToRefreshListView.setVisibility(View.GONE);
         }
         // The "is_custom_project" preference is cleared before every request.
-        PrefsUtils.saveString(context, "is_custom_project", "");
+        PrefsUtils.putString(context, "is_custom_project", "");
 
         // Writing the default back to the field means later calls also send "0".
         if (TextUtils.isEmpty(protype)) {

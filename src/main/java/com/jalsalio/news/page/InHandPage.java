@@ -125,7 +125,7 @@ public class InHandPage extends BasePage implements PullToRefreshBase.OnRefreshL
      */
     private void reInitData() {
         // Cached news is kept per menu list type.
-        List<NewItemBean> newItemBeans = newsDb.queryNewsByListType(menuItemBean.getList_type());
+        List<NewItemBean> newItemBeans = newsDb.queryAllNews(menuItemBean.getList_type());
         if (newItemBeans == null || newItemBeans.size() == 0) {
             isHaveInitData = false;
         } else {
@@ -133,7 +133,7 @@ public class InHandPage extends BasePage implements PullToRefreshBase.OnRefreshL
             // Freshness is judged by the first cached item's datetime only. An expired list is
             // deleted for this list type, so it counts as having no cache.
             if (DateUtil.isExpired(newItemBeans.get(0).getDatetime())) {
-                newsDb.deleteNewsByListType(menuItemBean.getList_type());
+                newsDb.cleanNewItems(menuItemBean.getList_type());
                 isHaveInitData = false;
             } else {
                 isHaveInitData = true;

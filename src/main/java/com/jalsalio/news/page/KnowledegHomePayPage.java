@@ -136,7 +136,7 @@ public class KnowledegHomePayPage extends BasePage implements PullToRefreshBase.
             @Override
             public void onClick(View v) {
                 ToastUtils.showToast(context, "关闭");
-                SpUtils.saveValue(context, "1");
+                SpUtils.putString(context, "pay_help_status", "1");
             }
         });
         isFirstInt = true;

@@ -500,11 +500,11 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
                     Log.e("======playService", playService + "-------");
                     Log.e("======msg.arg1", msg.arg1 + "-------");
                     if (msg.arg1 != 1) {
-                        playService.setUrl(url);
+                        playService.playUrl(url);
                         time_duration.setText(TimeFormatUtils.formatTime(playService.getDuration()));
                         mage_gif.setVisibility(View.GONE);
                     } else {
-                        updateUI(playService.getCurrentGood());
+                        updateUI(playService.getCurrentItem());
                     }
                     break;
                 case UPDATE_PLAY_TIME:
@@ -526,9 +526,9 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
     private void play() {
         Log.e("====", playService.isPlaying() + "------");
         if (playService.isPlaying()) {
-            playService.pause();// 暂停播放
+            playService.pausePlayback();// 暂停播放
         } else {
-            playService.start();
+            playService.startPlayback();
         }
         updatePlayBtnBg();
     }
@@ -543,7 +543,7 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
         }
         handler1.removeMessages(UPDATE_PLAY_TIME);
         if (playService != null) {
-            playService.release();
+            playService.stopPlayback();
         }
     }
 

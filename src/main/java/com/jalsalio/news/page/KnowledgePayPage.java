@@ -200,7 +200,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
             public void onClick(View v) {
                 // Stores "1" so later loads of the all tab keep the banner hidden. reInitData2
                 // shows it only while the stored status equals "0".
-                SpUtils.setPayHelpHidden(context, "1");
+                SpUtils.putString(context, "pay_help_status", "1");
                 rl_payhelp.setVisibility(View.GONE);
             }
         });
@@ -244,7 +244,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
         this.typeInterested = typeInterested;
         if ("".equals(typeInterested)) {
             //获取第一次是否点击帮助页隐藏
-            if (SpUtils.getPayHelpStatus(context).equals("0")) {
+            if (SpUtils.getString(context, "pay_help_status", "0").equals("0")) {
                 rl_payhelp.setVisibility(View.VISIBLE);
             } else {
                 rl_payhelp.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
     public void reInitData() {
         if ("".equals(typeInterested)) {
             //获取第一次是否点击帮助页隐藏
-            SpUtils.getPayHelpStatus(context);
+            SpUtils.getString(context, "pay_help_status", "0");
             JSONObject jsonObject = new JSONObject();
             ZhugeSDK.getInstance().track(context, "我的_已购商品_全部", jsonObject);
         } else if ("1".equals(typeInterested)) {

@@ -217,7 +217,7 @@ public class KnowledgeWeiKePage extends BasePage implements PullToRefreshBase.On
         // Offline with items shows the cached list, and offline without items shows the error
         // page. Online with items shows the cache. Online without items shows the loading view and
         // requests page 0.
-        if (NetworkUtils.isNoNetwork(context)) {
+        if (NetworkUtils.isNetworkUnavailable(context)) {
             if (isHaveInitData) {
                 oldList = (ArrayList<KnowledgeItemBean>) queryAllNews;
                 rl_gif.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class KnowledgeWeiKePage extends BasePage implements PullToRefreshBase.On
     public void getRequest(int currentPage, boolean isFirst) {
         // Goes to the server when online, or on first initialisation whatever the network state.
         // Otherwise it shows cached items or the error page and closes the indicator.
-        if (isFirstInt || !NetworkUtils.isNoNetwork(context)) {
+        if (isFirstInt || !NetworkUtils.isNetworkUnavailable(context)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("page", currentPage);

@@ -118,7 +118,7 @@ public class MyBoughtPage extends BasePage implements PullToRefreshBase.OnRefres
 
                 // Storing "1" keeps the help banner hidden from now on, since reInitData shows it
                 // only while the stored value is "0".
-                SpUtils.put(context, "1");
+                SpUtils.putString(context, "pay_help_status", "1");
                 rl_payhelp.setVisibility(View.GONE);
             }
         });
@@ -145,7 +145,7 @@ public class MyBoughtPage extends BasePage implements PullToRefreshBase.OnRefres
         // Only the "" tab can show the payment help banner, and only while the stored flag is "0".
         // Each tab logs its own analytics event.
         if ("".equals(typeInterested)) {
-            if (SpUtils.get(context).equals("0")) {
+            if (SpUtils.getString(context, "pay_help_status", "0").equals("0")) {
                 rl_payhelp.setVisibility(View.VISIBLE);
             } else {
                 rl_payhelp.setVisibility(View.GONE);

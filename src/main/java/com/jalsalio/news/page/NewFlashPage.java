@@ -130,7 +130,7 @@ public class NewFlashPage extends BasePage implements PullToRefreshBase.OnRefres
         }
         // Rows are cached per list type. getData tags each item with the menu's list type before
         // saving so that this query finds them.
-        List<NewItemBean> objList = newsDb.queryByType(menuItemBean.getList_type());
+        List<NewItemBean> objList = newsDb.queryAllNews(menuItemBean.getList_type());
         if (objList == null || objList.size() == 0) {
             isHaveInitData = false;
         } else {
@@ -255,7 +255,7 @@ public class NewFlashPage extends BasePage implements PullToRefreshBase.OnRefres
                                 for (int i = 0; i < newItemBeans.size(); i++){
                                     newItemBeans.get(i).setList_type(menuItemBean.getList_type());
                                 }
-                                newsDb.saveAll(newItemBeans);
+                                newsDb.saveNews(newItemBeans);
                             }
                             newRongZiList.clear();
                             // At most the first five items go to newRongZiList. With 8 available,

@@ -184,7 +184,7 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
         }
         // With a connection, the page only shows the cache or the error page. A request is sent
         // only in the no-cache branch when there is no connection.
-        if(NetworkUtils.isNetworkConnected(context)){
+        if(NetworkUtils.isNetworkUnavailable(context)){
             if(isHaveInitData){
                 this.oldList = oldList2;
                 rl_gif.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
     public void getRequest(int page , final boolean isRefresh){
         // A request is sent only on first init or when the connectivity check fails. Otherwise the
         // refresh just completes after 500 ms.
-        if(isFirstInt || !NetworkUtils.isNetworkConnected(context)){
+        if(isFirstInt || !NetworkUtils.isNetworkUnavailable(context)){
             JSONObject params = new JSONObject();
             try {
                 params.put("page", page);

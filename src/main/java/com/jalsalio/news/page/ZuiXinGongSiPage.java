@@ -148,12 +148,12 @@ public class ZuiXinGongSiPage extends BasePage implements PullToRefreshBase.OnRe
         if (mData != null && mData.size() > 0) {
             setUi();
         } else {
-            List<NewItemBean> newsByType = newsDb.getNewsByType(menuItemBean.getList_type());
+            List<NewItemBean> newsByType = newsDb.queryAllNews(menuItemBean.getList_type());
             if (newsByType != null && newsByType.size() != 0) {
                 // Only the first cached item's datetime is checked. If it has expired, every
                 // cached row of this list type is deleted.
                 if (DateUtil.isExpired(newsByType.get(0).getDatetime())) {
-                    newsDb.deleteByType(menuItemBean.getList_type());
+                    newsDb.cleanNewItems(menuItemBean.getList_type());
                     isHaveInitData = false;
                 } else {
                     isHaveInitData = true;
@@ -162,7 +162,7 @@ public class ZuiXinGongSiPage extends BasePage implements PullToRefreshBase.OnRe
                 isHaveInitData = false;
             }
 
-            if (NetworkUtils.isNetworkConnected(context)) {
+            if (NetworkUtils.isNetworkUnavailable(context)) {
                 if (isHaveInitData) {
                     // This cast needs getNewsByType to return an ArrayList; any other List type
                     // throws ClassCastException.
@@ -217,7 +217,7 @@ public class ZuiXinGongSiPage extends BasePage implements PullToRefreshBase.OnRe
 
     public void getRequest(int page, boolean isRefresh) {
 
-        if (!isFirstInt && NetworkUtils.isNetworkConnected(context)) {
+        if (!isFirstInt && NetworkUtils.isNetworkUnavailable(context)) {
 
             if (mData != null && mData.size() != 0) {
                 rl_gif.setVisibility(View.GONE);

@@ -279,14 +279,14 @@ public class ZuiXinPage extends BasePage implements PullToRefreshBase.OnRefreshL
         if (mData != null && mData.size() > 0) {
             setUi();
         } else {
-            List<NewItemBean> newsDatas = newsDb.getNewsList(menuItemBean.getList_type());
+            List<NewItemBean> newsDatas = newsDb.queryAllNews(menuItemBean.getList_type());
             if (newsDatas == null || newsDatas.size() == 0) {
                 isHaveInitData = false;
             } else {
                 // Cache age is judged only by the first row's datetime.
                 if (DateUtil.isExpired(newsDatas.get(0).getDatetime())) {
                     //缓存过期，清除数据库数据
-                    newsDb.deleteByListType(menuItemBean.getList_type());
+                    newsDb.cleanNewItems(menuItemBean.getList_type());
                     isHaveInitData = false;
                 } else {
                     isHaveInitData = true;
@@ -460,7 +460,7 @@ public class ZuiXinPage extends BasePage implements PullToRefreshBase.OnRefreshL
                             for (int i = 0; i < newItemBeans.size(); i++) {
                                 newItemBeans.get(i).setList_type(menuItemBean.getList_type());
                             }
-                            newsDb.saveNewsList(newItemBeans);
+                            newsDb.saveNews(newItemBeans);
                             Toast.makeText(context, newItemBeans.size() + menuItemBean.getList_type() + "===", Toast.LENGTH_LONG);
                         }
                     } else {

@@ -1,9 +1,21 @@
 package com.jalsalio.news.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jalsalio.news.audioplay.AudioItem;
+import com.jalsalio.news.bean.CommonBean;
+import com.jalsalio.news.bean.CriteriaBean;
+import com.jalsalio.news.bean.FeedBack;
+import com.jalsalio.news.bean.FeedBackAll;
+import com.jalsalio.news.bean.InvestBeen;
+import com.jalsalio.news.bean.InvestItemBeen;
+import com.jalsalio.news.bean.MeetingBeen;
+import com.jalsalio.news.bean.WxLoginBean;
+import com.jalsalio.news.bean.MenuItemBean;
+import com.jalsalio.news.bean.DepthBean;
 import com.jalsalio.news.bean.AndroidVersionBean;
 import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.bean.UserBean;
@@ -14,6 +26,9 @@ import com.jalsalio.news.main_knowledge.bean.KnowledgeDetailBeen;
 import com.jalsalio.news.main_user.bean.MyauthBeen;
 
 import java.util.ArrayList;
+import java.util.Set;
+import java.util.HashSet;
+import java.io.File;
 
 /**
  * Process-wide holder of session and navigation state shared between screens. Most String getters
@@ -421,5 +436,531 @@ public class InstanceBean {
     }
     public void setRegId(Context context,String regId){
         SpUtil.putStr(context, Constant.REGID,regId);
+    }
+
+    // ---- 旧版页面共用的状态 ----
+
+    /**
+     * 登录方式
+     */
+    public enum LoginMethod {
+        APP_LOGIN, SINA_LOGIN, WX_LOGIN, UNLOGIN
+    }
+
+    private LoginMethod loginMethod;
+    private Object loginUid;
+    private WxLoginBean wxLoginBean;
+    private boolean weixinLoggingIn, imConnected, rongConnecting, rongConnected;
+    private String rongToken, imConnectStatus;
+    private final ArrayList<Activity> activityList = new ArrayList<>();
+    private final ArrayList<Object> cachedItems = new ArrayList<>();
+    private final ArrayList<Object> cachedRecords = new ArrayList<>();
+    private final ArrayList<Object> savedGoods = new ArrayList<>();
+    private final ArrayList<Object> savedCities = new ArrayList<>();
+    private final ArrayList<Object> primaryCache = new ArrayList<>();
+    private final ArrayList<Object> secondaryCache = new ArrayList<>();
+    private MeetingBeen meetingBeen;
+    private CommonBean meetingCount, commonBean;
+    private boolean needRefreshMeeting;
+    private FeedBack feedBack;
+    private FeedBackAll feedBackAll;
+    private boolean verified, authorized, vip, subscribed, playing, backPressed, jumpFlag, add, imageSetting = true;
+    private boolean needsRefresh;
+    private int mode, loginState, currentPage, loginFlag, clickSource, pageFlag, collectState, count, refreshType;
+    private int status, groupId, userType, recommendType, captureType, uploadType, selectedFieldId, fieldLimit;
+    private String collectId, rongZiTime, companyId;
+    private AudioItem audioItem;
+    private com.jalsalio.news.bean.KnowledgeDetailBeen playingDetailBean;
+    private Set<Integer> selectedPositions = new HashSet<>();
+    private final Set<Integer> seriesIdSet = new HashSet<>();
+    private final Set<Integer> selectedHotCats = new HashSet<>();
+    private final Set<Integer> savedHotCats = new HashSet<>();
+    private final ArrayList<String> investorField = new ArrayList<>();
+    private ArrayList<String> customFields = new ArrayList<>();
+    private InvestItemBeen investItem;
+    private InvestBeen investBeen;
+    private CriteriaBean criteria;
+    private Object collectionPage;
+    private File avatarFile;
+    private ArrayList<MenuItemBean> menuItems;
+    private ArrayList<DepthBean> depthList;
+
+    public UserBean getUser() {
+        return getUserBean();
+    }
+
+    public void setUser(UserBean userBean) {
+        setUserBean(userBean);
+    }
+
+    public UserBean getCurrentUser() {
+        return getUserBean();
+    }
+
+    public UserBean getLoginUser() {
+        return getUserBean();
+    }
+
+    /**
+     * 重新从本地数据库读出当前用户
+     */
+    public void refresh() {
+        userBean = UserDb.queryAllUser();
+    }
+
+    public LoginMethod getLoginMethod() {
+        return loginMethod;
+    }
+
+    public void setLoginMethod(LoginMethod loginMethod) {
+        this.loginMethod = loginMethod;
+    }
+
+    public String getLoginTypeText() {
+        if (loginMethod == LoginMethod.APP_LOGIN) {
+            return "手机号";
+        } else if (loginMethod == LoginMethod.SINA_LOGIN) {
+            return "微博";
+        } else if (loginMethod == LoginMethod.WX_LOGIN || wxLoginBean != null) {
+            return "微信";
+        }
+        return "";
+    }
+
+    public void setLoginUid(Object loginUid) {
+        this.loginUid = loginUid;
+    }
+
+    public UserBean getWeiboUser() {
+        return loginMethod == LoginMethod.SINA_LOGIN ? getUserBean() : null;
+    }
+
+    public WxLoginBean getWeChatUser() {
+        return wxLoginBean;
+    }
+
+    public UserBean getMobileUser() {
+        return loginMethod == LoginMethod.APP_LOGIN ? getUserBean() : null;
+    }
+
+    public WxLoginBean getWxLoginBean() {
+        return wxLoginBean;
+    }
+
+    public void setWxLoginBean(WxLoginBean wxLoginBean) {
+        this.wxLoginBean = wxLoginBean;
+    }
+
+    public void setWxLogin(WxLoginBean wxLoginBean) {
+        this.wxLoginBean = wxLoginBean;
+    }
+
+    public boolean isWeixinLoggingIn() {
+        return weixinLoggingIn;
+    }
+
+    public void setWeixinLoggingIn(boolean weixinLoggingIn) {
+        this.weixinLoggingIn = weixinLoggingIn;
+    }
+
+    public void setImConnected(boolean imConnected) {
+        this.imConnected = imConnected;
+    }
+
+    public void setImConnectStatus(String imConnectStatus) {
+        this.imConnectStatus = imConnectStatus;
+    }
+
+    public boolean isRongConnecting() {
+        return rongConnecting;
+    }
+
+    public void setRongConnecting(boolean rongConnecting) {
+        this.rongConnecting = rongConnecting;
+    }
+
+    public void markRongConnecting() {
+        this.rongConnecting = true;
+    }
+
+    public void setConnecting(boolean connecting) {
+        this.rongConnecting = connecting;
+    }
+
+    public void setRongConnected(boolean rongConnected) {
+        this.rongConnected = rongConnected;
+    }
+
+    public String getRongToken() {
+        return rongToken;
+    }
+
+    public void setRongToken(String rongToken) {
+        this.rongToken = rongToken;
+    }
+
+    public void setRongyunToken(String rongToken) {
+        this.rongToken = rongToken;
+    }
+
+    /**
+     * 一次流程里打开的页面，流程结束时一起关闭
+     */
+    public ArrayList<Activity> getActivityList() {
+        return activityList;
+    }
+
+    public ArrayList<Activity> getActivities() {
+        return activityList;
+    }
+
+    public ArrayList<Object> getCachedItems() {
+        return cachedItems;
+    }
+
+    public ArrayList<Object> getCachedRecords() {
+        return cachedRecords;
+    }
+
+    public ArrayList<Object> getSavedGoods() {
+        return savedGoods;
+    }
+
+    public ArrayList<Object> getSavedCities() {
+        return savedCities;
+    }
+
+    public ArrayList<Object> getPrimaryCache() {
+        return primaryCache;
+    }
+
+    public ArrayList<Object> getSecondaryCache() {
+        return secondaryCache;
+    }
+
+    public MeetingBeen getMeetingBeen() {
+        return meetingBeen;
+    }
+
+    public void setMeetingBeen(MeetingBeen meetingBeen) {
+        this.meetingBeen = meetingBeen;
+    }
+
+    public void setMeeting(MeetingBeen meetingBeen) {
+        this.meetingBeen = meetingBeen;
+    }
+
+    public CommonBean getMeetingCount() {
+        return meetingCount;
+    }
+
+    public void setMeetingCount(CommonBean meetingCount) {
+        this.meetingCount = meetingCount;
+    }
+
+    public boolean needRefreshMeeting() {
+        return needRefreshMeeting;
+    }
+
+    public void setNeedRefreshMeeting(boolean needRefreshMeeting) {
+        this.needRefreshMeeting = needRefreshMeeting;
+    }
+
+    public void setCommonBean(CommonBean commonBean) {
+        this.commonBean = commonBean;
+    }
+
+    public void handleResponse(CommonBean commonBean) {
+        this.commonBean = commonBean;
+    }
+
+    public FeedBack getFeedBack() {
+        return feedBack;
+    }
+
+    public void setFeedBack(FeedBack feedBack) {
+        this.feedBack = feedBack;
+    }
+
+    public FeedBackAll getFeedBackAll() {
+        return feedBackAll;
+    }
+
+    public void setVerified(boolean verified) {
+        this.verified = verified;
+    }
+
+    public void setAuthorized(boolean authorized) {
+        this.authorized = authorized;
+    }
+
+    public void setVip(boolean vip) {
+        this.vip = vip;
+    }
+
+    public void setSubscribed(boolean subscribed) {
+        this.subscribed = subscribed;
+    }
+
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+    }
+
+    public void setBackPressed(boolean backPressed) {
+        this.backPressed = backPressed;
+    }
+
+    public void setJumpFlag(boolean jumpFlag) {
+        this.jumpFlag = jumpFlag;
+    }
+
+    /**
+     * 会议是否自动加入日历
+     */
+    public boolean isAdd() {
+        return add;
+    }
+
+    public void setAdd(boolean add) {
+        this.add = add;
+    }
+
+    public void setAddEnabled(boolean add) {
+        this.add = add;
+    }
+
+    public void setImageSetting(boolean imageSetting) {
+        this.imageSetting = imageSetting;
+    }
+
+    public boolean needsRefresh() {
+        return needsRefresh;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setLoginState(int loginState) {
+        this.loginState = loginState;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public void setLoginFlag(int loginFlag) {
+        this.loginFlag = loginFlag;
+    }
+
+    public void setLoginFlag(boolean loginFlag) {
+        this.loginFlag = loginFlag ? 1 : 0;
+    }
+
+    public void setClickSource(int clickSource) {
+        this.clickSource = clickSource;
+    }
+
+    public void setPageFlag(int pageFlag) {
+        this.pageFlag = pageFlag;
+    }
+
+    /**
+     * 详情页里关注(1)或取消关注(2)了哪一项，列表页回来时据此刷新
+     */
+    public void setCollectState(int collectState) {
+        this.collectState = collectState;
+    }
+
+    public int getCollectType() {
+        return collectState;
+    }
+
+    public void setCollectId(String collectId) {
+        this.collectId = collectId;
+    }
+
+    public String getCollectId() {
+        return collectId;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getRefreshType() {
+        return refreshType;
+    }
+
+    public void setRefreshType(int refreshType) {
+        this.refreshType = refreshType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(int groupId) {
+        this.groupId = groupId;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setRecommendType(int recommendType) {
+        this.recommendType = recommendType;
+    }
+
+    public void setCaptureType(int captureType) {
+        this.captureType = captureType;
+    }
+
+    public int getUploadType() {
+        return uploadType;
+    }
+
+    public int getSelectedFieldId() {
+        return selectedFieldId;
+    }
+
+    public int getFieldLimit() {
+        return fieldLimit;
+    }
+
+    public void setRongZiTime(String rongZiTime) {
+        this.rongZiTime = rongZiTime;
+    }
+
+    public void setUnreadCount(int unreadCount) {
+        setUnReadCount(unreadCount);
+    }
+
+    public void setAudioItem(AudioItem audioItem) {
+        this.audioItem = audioItem;
+    }
+
+    /**
+     * 音频播放页正在播放的课程
+     */
+    public void setDetailBean(com.jalsalio.news.bean.KnowledgeDetailBeen detailBean) {
+        this.playingDetailBean = detailBean;
+    }
+
+    public com.jalsalio.news.bean.KnowledgeDetailBeen getKnowledgeDetailBean() {
+        return playingDetailBean;
+    }
+
+    public Set<Integer> getSelectedPositions() {
+        return selectedPositions;
+    }
+
+    public void setSelectedPositions(Set<Integer> selectedPositions) {
+        this.selectedPositions = selectedPositions == null ? new HashSet<Integer>() : selectedPositions;
+    }
+
+    public Set<Integer> getSeriesIdSet() {
+        return seriesIdSet;
+    }
+
+    public Set<Integer> getSelectedHotCats() {
+        return selectedHotCats;
+    }
+
+    public Set<Integer> getSavedHotCats() {
+        return savedHotCats;
+    }
+
+    public ArrayList<String> getInvestorField() {
+        return investorField;
+    }
+
+    public ArrayList<String> getCustomFields() {
+        return customFields;
+    }
+
+    public void setCustomFields(ArrayList<String> customFields) {
+        this.customFields = customFields == null ? new ArrayList<String>() : customFields;
+    }
+
+    /**
+     * 当前查看的投资订单
+     */
+    public InvestItemBeen getInvestItem() {
+        return investItem;
+    }
+
+    public InvestItemBeen getOrderInfo() {
+        return investItem;
+    }
+
+    public void setInvestItem(InvestItemBeen investItem) {
+        this.investItem = investItem;
+    }
+
+    public InvestBeen getInvestBeen() {
+        return investBeen;
+    }
+
+    public void setInvestBeen(InvestBeen investBeen) {
+        this.investBeen = investBeen;
+    }
+
+    public void saveInvestBeen(InvestBeen investBeen) {
+        this.investBeen = investBeen;
+    }
+
+    public InvestBeen getConfigInfo() {
+        return investBeen;
+    }
+
+    public CriteriaBean getCriteria() {
+        return criteria;
+    }
+
+    public void setCriteria(CriteriaBean criteria) {
+        this.criteria = criteria;
+    }
+
+    /**
+     * 收藏页（CollectionPage），其他页面改了收藏后用来刷新
+     */
+    public void setCollectionPage(Object collectionPage) {
+        this.collectionPage = collectionPage;
+    }
+
+    public void setAvatarFile(File avatarFile) {
+        this.avatarFile = avatarFile;
+    }
+
+    /**
+     * 资讯首页保存的栏目
+     */
+    public ArrayList<MenuItemBean> getMenuItems() {
+        return menuItems;
+    }
+
+    public void setMenuItems(ArrayList<MenuItemBean> menuItems) {
+        this.menuItems = menuItems;
+    }
+
+    public ArrayList<DepthBean> getDepthList() {
+        return depthList;
+    }
+
+    public void setDepthList(ArrayList<DepthBean> depthList) {
+        this.depthList = depthList;
     }
 }

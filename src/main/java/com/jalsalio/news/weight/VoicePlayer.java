@@ -25,6 +25,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     private boolean preparing;
     private boolean startWhenPrepared;
     private boolean paused = true;
+    private boolean pausedByCall;
 
     private final Runnable progressUpdater = new Runnable() {
         @Override
@@ -126,6 +127,47 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             pause();
         }
         return paused;
+    }
+
+    /**
+     * 从头开始播放
+     */
+    public void playUrl() {
+        if (prepared) {
+            mediaPlayer.seekTo(0);
+        }
+        play();
+        paused = false;
+    }
+
+    /**
+     * 停止播放，回到开头
+     */
+    public void stop() {
+        pause();
+        if (prepared) {
+            mediaPlayer.seekTo(0);
+        }
+        if (seekBar != null) {
+            seekBar.setProgress(0);
+        }
+    }
+
+    /**
+     * 来电时暂停，挂断后恢复
+     */
+    public void pauseForCall() {
+        if (prepared && mediaPlayer.isPlaying()) {
+            pause();
+            pausedByCall = true;
+        }
+    }
+
+    public void resumeAfterCall() {
+        if (pausedByCall) {
+            pausedByCall = false;
+            play();
+        }
     }
 
     public int getDuration() {

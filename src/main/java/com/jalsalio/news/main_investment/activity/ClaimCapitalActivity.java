@@ -42,8 +42,8 @@ import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.bean.BangFilterBean;
 import com.jalsalio.news.main_investment.bean.CapitalListForMyBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.main_user.utils.FileAccessI;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
 import com.jalsalio.news.utils.UserManager;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.SpUtils;
@@ -348,7 +348,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
                 ClaimCapitalActivity.this.showUploadVideoPopup(this, tv_titleCommond);
             } else {
                 //选择图片
-                ImagePickerUtils.pickImage(this, tvTitle, uploadSource);
+                CameraUtils.imagePopup(this, tvTitle, uploadSource);
             }
         } else {
             EasyPermissions.requestPermissions(this,
@@ -395,9 +395,9 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
         switch (requestCode) {
             case 5001://拍照返回，裁剪
                 if (resultCode == RESULT_OK) {
-                    Uri uri = ImagePickerUtils.photoUri;
-                    cameraUri = ImagePickerUtils.createImageUri(this);
-                    ImagePickerUtils.cropImage(this, uri, cameraUri);
+                    Uri uri = CameraUtils.imageUriFromCamera;
+                    cameraUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, uri, cameraUri);
                 }
                 break;
             case 5002://相册返回，裁剪
@@ -405,8 +405,8 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
                     // data is read without a null check, so a RESULT_OK reply must carry an
                     // Intent.
                     Uri uri = data.getData();
-                    cameraUri = ImagePickerUtils.createImageUri(this);
-                    ImagePickerUtils.cropImage(this, uri, cameraUri);
+                    cameraUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, uri, cameraUri);
                 }
                 break;
             case 5003://裁剪返回
@@ -417,9 +417,9 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
                     // Content URIs are resolved to file paths one way from API 19 on and another
                     // way below it.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        path = ImagePickerUtils.getPath(this, cameraUri);
+                        path = CameraUtils.getPath(this, cameraUri);
                     } else {
-                        path = ImagePickerUtils.getPathLegacy(this, cameraUri);
+                        path = CameraUtils.getPath(this, cameraUri);
                     }
                     // pickType 3 uploads the crop as type 3; any other value, including the
                     // default 0, uploads it as type 1.
@@ -435,13 +435,13 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
             case 5004://拍照返回，上传名片
                 // Card photos skip cropping and upload as type 2.
                 if (resultCode == RESULT_OK) {
-                    uploadFilePath = ImagePickerUtils.getVideoPath(this, ImagePickerUtils.photoUri);
+                    uploadFilePath = CameraUtils.getPath(this, CameraUtils.imageUriFromCamera);
                     handleSelectedFile(uploadFilePath, 2);
                 }
                 break;
             case 5005://相册返回，上传名片
                 if (resultCode == RESULT_OK) {
-                    uploadFilePath = ImagePickerUtils.getVideoPath(this, data.getData());
+                    uploadFilePath = CameraUtils.getPath(this, data.getData());
                     handleSelectedFile(uploadFilePath, 2);
                 }
                 break;
@@ -453,9 +453,9 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
                     Uri uri = data.getData();
                     String path;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        path = ImagePickerUtils.getPath(this, uri);
+                        path = CameraUtils.getPath(this, uri);
                     } else {
-                        path = ImagePickerUtils.getPathLegacy(this, uri);
+                        path = CameraUtils.getPath(this, uri);
                     }
                     handleSelectedFile(path, 4);
                 }
@@ -472,7 +472,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
     private void handleSelectedFile(String photoPath, int pickType) {
         // A null file shows a toast. An empty or unreadable length of 0 or less returns with no
         // message.
-        File file = ImagePickerUtils.getFile(photoPath);
+        File file = CameraUtils.fileIsExists(photoPath);
         if (file == null) {
             ToastUtils.show(ClaimCapitalActivity.this, "请选择正确的图片!");
         } else {

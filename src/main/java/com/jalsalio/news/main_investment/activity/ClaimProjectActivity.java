@@ -50,8 +50,8 @@ import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_investment.bean.ReviewFoundClaimBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.main_user.utils.FileAccessI;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
 import com.jalsalio.news.utils.UserManager;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.SpUtils;
@@ -587,7 +587,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             if (pickType == 3) {
                 showUploadPopup(this, tv_titleCommond);
             } else {
-                ImagePickerUtils.showPickPopup(this, llItem, pickType);
+                CameraUtils.imagePopup(this, llItem, pickType);
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head), 102, perms);
@@ -633,16 +633,16 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             // must not be replaced between the two steps.
             case 5001:
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri origin = ImagePickerUtils.captureUri;
-                    cameraUri = ImagePickerUtils.createCropOutputUri(this);
-                    ImagePickerUtils.startCrop(this, origin, cameraUri);
+                    Uri origin = CameraUtils.imageUriFromCamera;
+                    cameraUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, origin, cameraUri);
                 }
                 break;
             case 5002:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri photoUri = data.getData();
-                    cameraUri = ImagePickerUtils.createCropOutputUri(this);
-                    ImagePickerUtils.startCrop(this, photoUri, cameraUri);
+                    cameraUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, photoUri, cameraUri);
                 }
                 break;
             case 5003:
@@ -651,9 +651,9 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     // From API 19 a picked Uri may be a DocumentsContract Uri, which needs a
                     // different path lookup than older content Uris.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        filePath = ImagePickerUtils.getPathFromUri(this, cameraUri);
+                        filePath = CameraUtils.getPath(this, cameraUri);
                     } else {
-                        filePath = ImagePickerUtils.getPathFromUriLegacy(this, cameraUri);
+                        filePath = CameraUtils.getPath(this, cameraUri);
                     }
 
                     if(pickTarget == 3){
@@ -665,14 +665,14 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 break;
             case REQUEST_SELECT_LICENSE_FILE:
                 if (resultCode == RESULT_OK) {
-                    selectedFilePath = ImagePickerUtils.getFilePath(this, ImagePickerUtils.captureUri);
+                    selectedFilePath = CameraUtils.getPath(this, CameraUtils.imageUriFromCamera);
                     prepareUpload(selectedFilePath, 2);
                 }
                 break;
             case REQUEST_LICENSE_FILE_FROM_ALBUM:
                 if (resultCode == RESULT_OK) {
                     Uri originalUri = data.getData();
-                    selectedFilePath = ImagePickerUtils.getFilePath(this, originalUri);
+                    selectedFilePath = CameraUtils.getPath(this, originalUri);
                     prepareUpload(selectedFilePath, 2);
                 }
                 break;
@@ -681,9 +681,9 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     Uri originalUri = data.getData();
                     String filePath;
                     if (Build.VERSION.SDK_INT >= 19) {
-                        filePath = ImagePickerUtils.getPathFromUri(this, originalUri);
+                        filePath = CameraUtils.getPath(this, originalUri);
                     } else {
-                        filePath = ImagePickerUtils.getPathFromUriLegacy(this, originalUri);
+                        filePath = CameraUtils.getPath(this, originalUri);
                     }
                     prepareUpload(filePath, 4);
                 }
@@ -699,7 +699,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
      * file is dropped with no message.
      */
     private void prepareUpload(String mFilePath, int type) {
-        File file = ImagePickerUtils.getFile(mFilePath);
+        File file = CameraUtils.fileIsExists(mFilePath);
         if (file != null) {
             long fileSize = file.length();
             if (fileSize > 0) {

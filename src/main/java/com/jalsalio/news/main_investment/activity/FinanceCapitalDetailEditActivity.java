@@ -53,7 +53,7 @@ import com.jalsalio.news.main_user.activity.LoginActivity;
 import com.jalsalio.news.main_user.activity.ProjectLargeFormNoLengthActivity;
 import com.jalsalio.news.main_user.activity.ProjectSearchProcessListActivity;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.EventTracker;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.ToastUtils;
@@ -920,15 +920,15 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
 
             case 5004:  //拍照
                 if (resultCode == RESULT_OK) {
-                    Uri uri = ImagePickerUtils.cameraUri;
-                    filePath = ImagePickerUtils.getPath(this, uri);
+                    Uri uri = CameraUtils.imageUriFromCamera;
+                    filePath = CameraUtils.getPath(this, uri);
                     uploadFromPath(filePath, 2);
                 }
                 break;
             case 5005:  //选择图片
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
-                    filePath = ImagePickerUtils.getPath(this, uri);
+                    filePath = CameraUtils.getPath(this, uri);
                     uploadFromPath(filePath, 2);
                 }
                 break;
@@ -936,7 +936,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
     }
 
     private void uploadFromPath(String imagePath, int type) {
-        File fileUpload = ImagePickerUtils.toFile(imagePath);
+        File fileUpload = CameraUtils.fileIsExists(imagePath);
         if (fileUpload != null) {
             long length = fileUpload.length();
             if (length > 0) {
@@ -962,7 +962,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
         }
 
         if (pickerType != 3) {
-            uploadProgress = ProgressHUD.showLoading(mContext, "正在上传，请稍等...");
+            uploadProgress = ProgressHUD.showLong(mContext, "正在上传，请稍等...");
         }
 
         if (pickerType != 4) {
@@ -1024,7 +1024,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
         };
         if (EasyPermissions.hasPermissions(this, perms)) {
             if (headEditType != 3) {
-                ImagePickerUtils.showPicker(this, tvEditHead, headEditType);
+                CameraUtils.imagePopup(this, tvEditHead, headEditType);
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),

@@ -35,7 +35,7 @@ import com.jalsalio.news.main_investment.bean.InsideCareerDataBean;
 import com.jalsalio.news.main_investment.bean.ProjectDataItemBean;
 import com.jalsalio.news.main_user.activity.ProjectLargeFormActivity;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
@@ -387,7 +387,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
             if (uploadType != 3) {
-                ImagePickerUtils.showPicker(this, rlFounder, uploadType);
+                CameraUtils.imagePopup(this, rlFounder, uploadType);
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head), 102, perms);
@@ -409,18 +409,18 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // The camera result takes its path from the stored ImagePickerUtils.cameraUri, not
+            // The camera result takes its path from the stored CameraUtils.imageUriFromCamera, not
             // from data. Both picker results are always uploaded as an avatar.
             case 5004:
                 if (resultCode == RESULT_OK) {
-                    imagePath = ImagePickerUtils.getImagePath(this, ImagePickerUtils.cameraUri);
+                    imagePath = CameraUtils.compressImage(this, CameraUtils.imageUriFromCamera);
                     // 上传
                     handleImageFile(imagePath, UPLOAD_TYPE_AVATAR);
                 }
                 break;
             case 5005:
                 if (resultCode == RESULT_OK) {
-                    imagePath = ImagePickerUtils.getImagePath(this, data.getData());
+                    imagePath = CameraUtils.compressImage(this, data.getData());
                     // 上传
                     handleImageFile(imagePath, UPLOAD_TYPE_AVATAR);
                 }
@@ -481,7 +481,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
      * a zero-length file is dropped silently.
      */
     private void handleImageFile(String imagePath, int requestCode) {
-        File file = ImagePickerUtils.getFile(imagePath);
+        File file = CameraUtils.fileIsExists(imagePath);
         if (file == null) {
             ToastUtils.showToast(FinanceFounderDetailEditActivity.this, "请选择正确的图片!");
             return;
@@ -510,7 +510,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
         }
 
         if (type != 3) {
-            progressHud = ProgressHUD.showProgress(mContext, "正在上传，请稍等...");
+            progressHud = ProgressHUD.showLong(mContext, "正在上传，请稍等...");
         }
 
         if (type != 4) {

@@ -48,7 +48,7 @@ import com.jalsalio.news.main_user.activity.LoginActivity;
 import com.jalsalio.news.main_user.activity.ProjectLargeFormActivity;
 import com.jalsalio.news.main_user.bean.InvestorMytutorBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.UserManager;
@@ -276,7 +276,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
     ProgressHUD progressHud;
     String imagePath;
     /**
-     * Passed to ImagePickerUtils.showPickDialog. The value 3 suppresses the dialog, and this class
+     * Passed to CameraUtils.imagePopup. The value 3 suppresses the dialog, and this class
      * only assigns 2.
      */
     private int editHeadType;
@@ -942,7 +942,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(FinanceInvestorDetailEditActivity.this, perms)) {
             if (editHeadType != 3)
-                ImagePickerUtils.showPickDialog(FinanceInvestorDetailEditActivity.this, llBottom, editHeadType);
+                CameraUtils.imagePopup(FinanceInvestorDetailEditActivity.this, llBottom, editHeadType);
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.update_head), 102, perms);
@@ -1274,15 +1274,15 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
             // The album result carries the image uri in data. Both sources upload with type 2.
             case 5005://相册
                 if (resultCode == RESULT_OK) {
-                    imagePath = ImagePickerUtils.getPathFromUri(this, data.getData());
+                    imagePath = CameraUtils.getPath(this, data.getData());
                     handleSelectedImage(imagePath, 2);
                 }
                 break;
             case 5004://拍照
                 if (resultCode == RESULT_OK) {
-                    // The camera result reads the uri saved by ImagePickerUtils when the capture
+                    // The camera result reads the uri saved by CameraUtils when the capture
                     // started, not the one in data.
-                    imagePath = ImagePickerUtils.getPathFromUri(this, ImagePickerUtils.cameraImageUri);
+                    imagePath = CameraUtils.getPath(this, CameraUtils.imageUriFromCamera);
                     handleSelectedImage(imagePath, 2);
                 }
                 break;
@@ -1296,7 +1296,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
      * @param imagePath
      */
     private void handleSelectedImage(String imagePath, int type) {
-        File file = ImagePickerUtils.getFile(imagePath);
+        File file = CameraUtils.fileIsExists(imagePath);
         if (file != null) {
             long fileSize = file.length();
             if (fileSize <= 0) {
@@ -1324,7 +1324,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
             return;
         }
         if (type != 3)
-            progressHud = ProgressHUD.showLoading(mContext, "正在上传，请稍等...");
+            progressHud = ProgressHUD.showLong(mContext, "正在上传，请稍等...");
         if (type != 4) {
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
             // Sent as the multipart field "file", with the file's own name.

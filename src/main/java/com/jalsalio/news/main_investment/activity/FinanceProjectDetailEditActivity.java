@@ -59,7 +59,7 @@ import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.error.ApiException;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
-import com.jalsalio.news.main_investment.BangConvertUitls;
+import com.jalsalio.news.utils.ConvertUitls;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioAdapter;
 import com.jalsalio.news.main_investment.adapter.FinanceHistoryAdapter;
 import com.jalsalio.news.main_investment.adapter.FinanceProjectAdapter;
@@ -691,13 +691,13 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
 
 
             if (projectDetail.getSector_order() != null && projectDetail.getSector_order().size() > 0) {
-                tvIndustry.setText(BangConvertUitls.arrayToString(null, null, null, projectDetail.getSector_order(), null));
+                tvIndustry.setText(ConvertUitls.arrayToString(null, null, null, projectDetail.getSector_order(), null));
             }
 
 
             InsideCompanyDataBean company_data = data.getCompany_data();
             // Tags are merged from tag, brand tag and sector data, then shown collapsed first.
-            tagNames = BangConvertUitls.arrayToStringArray(data.getTag_data(), data.getBrand_tag_data(), data.getSector_data(), null, null);
+            tagNames = ConvertUitls.arrayToStringArray(data.getTag(), data.getBrand_tag_data(), data.getSector_data(), null, null);
             setupTags(false);
 
             if (!StringUtils2.isEmpty(data.getHighlights())) {
@@ -1174,7 +1174,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
      * callbacks are empty.
      */
     private void setupScrollListener(final BangProjectDetailBean data, final boolean isDemoLive) {
-        nsLayout.setScanScrollChangedListener(new CalculateHeightScrollView.ScrollListener() {
+        nsLayout.setScanScrollChangedListener(new CalculateHeightScrollView.ISmartScrollChangedListener() {
             @Override
             public void onScrolledToBottom() {
             }
@@ -1440,7 +1440,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                         return;
                     }
                     if (!TextUtils.isEmpty(projectType) && projectType.equals("2")) {
-                        ClaimProjectActivity.launchWithDetail(mContext, projectDetail, myProjectId);
+                        ClaimProjectActivity.launchWithDetailAndProject(mContext, projectDetail, myProjectId);
                     } else {
                         PcScanBtuActivity.intentTo(mContext);
                     }
@@ -1613,7 +1613,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                                     @Override
                                     public void onSuccess(ContactBean contactBean) {
                                         super.onSuccess(contactBean);
-                                        if (!TextUtils.isEmpty(projectDetail.getShow_contact_new()) && projectDetail.getShow_contact_new().equals("1")) {
+                                        if (!TextUtils.isEmpty(projectDetail.getShow_contact()) && projectDetail.getShow_contact().equals("1")) {
                                             String iv_wechat = contactBean.getContact_wechat();
                                             String tv_phone = contactBean.getContact_telephone();
                                             String tv_position = contactBean.getContact_job_title();
@@ -2571,10 +2571,10 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 tvReverifySuccessLookBp.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(projectDetail.getShow_contact_new()) && projectDetail.getShow_contact_new().equals("1")) {
+            if (!TextUtils.isEmpty(projectDetail.getShow_contact()) && projectDetail.getShow_contact().equals("1")) {
                 tvBottomLookMobile.setText("查看联系方式");
                 tvBottomLookMobile.setVisibility(View.VISIBLE);
-            } else if (!TextUtils.isEmpty(projectDetail.getShow_contact_new()) && projectDetail.getShow_contact_new().equals("2")) {
+            } else if (!TextUtils.isEmpty(projectDetail.getShow_contact()) && projectDetail.getShow_contact().equals("2")) {
                 tvBottomLookMobile.setText("委托联系");
                 tvBottomLookMobile.setVisibility(View.VISIBLE);
             } else {

@@ -322,7 +322,7 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                     optionIds.add(seriesList.get(i).getId());
                 }
             }
-            optionsPicker.a(optionNames);
+            optionsPicker.setPicker(optionNames);
             showFundingStagePicker(2);
         }
         loadSeriesAll();
@@ -414,10 +414,10 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                             optionIds.add(currencyList.get(i).getId());
                         }
                     }
-                    optionsPicker.a(optionNames);
+                    optionsPicker.setPicker(optionNames);
                     // Type 1 sets the amount currency, 2 the valuation currency.
                     showCurrencyPicker(1);
-                    optionsPicker.d();
+                    optionsPicker.show();
                 } else {
                     ToastUtils.show("数据获取中");
                     loadCurrencies();
@@ -436,9 +436,9 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                             optionIds.add(currencyList.get(i).getId());
                         }
                     }
-                    optionsPicker.a(optionNames);
+                    optionsPicker.setPicker(optionNames);
                     showCurrencyPicker(2);
-                    optionsPicker.d();
+                    optionsPicker.show();
                 } else {
                     ToastUtils.show("数据获取中");
                     loadCurrencies();
@@ -496,12 +496,12 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
 
                     }
 
-                    pvOptions.a(options1Items, options2Items, true);
-                    pvOptions.b("");
-                    pvOptions.a(false, false, false);
-                    pvOptions.a(0, 0);
+                    pvOptions.setPicker(options1Items, options2Items, true);
+                    pvOptions.setTitle("");
+                    pvOptions.setCyclic(false, false, false);
+                    pvOptions.setSelectOptions(0, 0);
                     WheelView.p = 2;
-                    pvOptions.a(new OptionsPickerView.a_2() {
+                    pvOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
 
                         @Override
                         public void onOptionsSelect(int options1, int option2, int options3) {
@@ -528,7 +528,7 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                                 fundingData.getFunding_stage_father_data().setValue((fundingStageFatherValue));
                         }
                     });
-                    pvOptions.d();
+                    pvOptions.show();
                 }
                 break;
             case R.id.tv_stage_time:
@@ -536,7 +536,7 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                 // A new time picker is built on every tap.
                 showTimePicker();
                 if (timePicker != null) {
-                    timePicker.d();
+                    timePicker.show();
                 }
                 break;
             case R.id.tv_stage_touzifang:
@@ -597,11 +597,11 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
      * stage.
      */
     public void showFundingStagePicker(final int type) {
-        optionsPicker.b("");
-        optionsPicker.a(false, false, false);
-        optionsPicker.a(0);
+        optionsPicker.setTitle("");
+        optionsPicker.setCyclic(false, false, false);
+        optionsPicker.setSelectOptions(0);
         WheelView.p = 2;
-        optionsPicker.a(new OptionsPickerView.a_2() {
+        optionsPicker.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 fundingStageKey = optionIds.get(options1);
@@ -625,12 +625,12 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
      */
     public void showCurrencyPicker(final int type) {
 
-        optionsPicker.b("");
-        optionsPicker.a(false, false, false);
-        optionsPicker.a(0);
+        optionsPicker.setTitle("");
+        optionsPicker.setCyclic(false, false, false);
+        optionsPicker.setSelectOptions(0);
         WheelView.p = 2;
 
-        optionsPicker.a(new OptionsPickerView.a_2() {
+        optionsPicker.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 if (type == 1) {
@@ -819,14 +819,14 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
         WheelView.p = 2;
         //控制时间范围
         Calendar calendar = Calendar.getInstance();
-        timePicker.a(1950, calendar.get(Calendar.YEAR));
-        timePicker.a(calendar.getTime());
-        timePicker.b(true);
-        timePicker.a(true, false);
+        timePicker.setRange(1950, calendar.get(Calendar.YEAR));
+        timePicker.setTime(calendar.getTime());
+        timePicker.setCancelable(true);
+        timePicker.setCyclic(true, false);
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         //时间选择后回调
-        timePicker.a(new TimePickerView.a_2() {
+        timePicker.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 if (date != null) {

@@ -25,14 +25,14 @@ import com.jalsalio.news.bean.AllProviceItemField;
 import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
-import com.jalsalio.news.main_investment.BangConvertUitls;
 import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_investment.bean.InsideHeadOfficeCityDataBean;
 import com.jalsalio.news.main_investment.bean.InsideHeadOfficeCountryDataBean;
 import com.jalsalio.news.main_investment.bean.InsideHeadOfficeProvinceDataBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
+import com.jalsalio.news.utils.ConvertUitls;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.SpUtils;
 import com.jalsalio.news.utils.ToastUtils;
@@ -172,7 +172,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
         ImageLoad.loadImage(mContext, ivProjectBg, projectDetail.getLogo_full_path(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
 
         if (projectDetail.getSector_order() != null && projectDetail.getSector_order().size() > 0) {
-            tvIndustry.setText(BangConvertUitls.arrayToString(null, null, null, projectDetail.getSector_order(), null));
+            tvIndustry.setText(ConvertUitls.arrayToString(null, null, null, projectDetail.getSector_order(), null));
         }
 
         // The stage comes from the first funding entry only. If it is missing, empty or "0", the
@@ -334,7 +334,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
             if (logoType != 3)
-                ImagePickerUtils.showPicker(this, llProjectLogo, logoType);
+                CameraUtils.imagePopup(this, llProjectLogo, logoType);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head), 102, perms);
         }
@@ -344,17 +344,17 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 5004 reads the photo through ImagePickerUtils.cameraUri. 5005 takes the Uri from the
+            // 5004 reads the photo through CameraUtils.imageUriFromCamera. 5005 takes the Uri from the
             // returned intent.
             case 5004:
                 if (resultCode == RESULT_OK) {
-                    imagePath = ImagePickerUtils.getRealPath(this, ImagePickerUtils.cameraUri);
+                    imagePath = CameraUtils.getPath(this, CameraUtils.imageUriFromCamera);
                     handleSelectedImage(imagePath, 2);
                 }
                 break;
             case 5005:
                 if (resultCode == RESULT_OK) {
-                    imagePath = ImagePickerUtils.getRealPath(this, data.getData());
+                    imagePath = CameraUtils.getPath(this, data.getData());
                     handleSelectedImage(imagePath, 2);
                 }
                 break;
@@ -362,7 +362,7 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
     }
 
     private void handleSelectedImage(String realPath, int logoType) {
-        File file = ImagePickerUtils.getImageFile(realPath);
+        File file = CameraUtils.fileIsExists(realPath);
         if (file != null) {
             long size = file.length();
             // An empty file is ignored with no message.

@@ -23,7 +23,7 @@ import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataPeopleBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.ToastUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
@@ -159,7 +159,7 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
         if (EasyPermissions.hasPermissions(this, perms)) {
             // Mode 3 never opens the picker.
             if (pickerMode != 3)
-                ImagePickerUtils.openPicker(this, llProjectLogo, pickerMode);
+                CameraUtils.imagePopup(this, llProjectLogo, pickerMode);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),
                     102, perms);
@@ -193,7 +193,7 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
             case 5005:
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
-                    picturePath = ImagePickerUtils.getFilePath(this, uri);
+                    picturePath = CameraUtils.getPath(this, uri);
                     // Gallery and camera results are both uploaded with mode 2, whatever
                     // pickerMode holds.
                     handleSelectedFile(picturePath, 2);
@@ -202,9 +202,9 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
             // 拍照
             case 5004:
                 if (resultCode == RESULT_OK) {
-                    // The photo is read from ImagePickerUtils.cameraUri, not from the returned
+                    // The photo is read from CameraUtils.imageUriFromCamera, not from the returned
                     // intent.
-                    picturePath = ImagePickerUtils.getFilePath(this, ImagePickerUtils.cameraUri);
+                    picturePath = CameraUtils.getPath(this, CameraUtils.imageUriFromCamera);
                     handleSelectedFile(picturePath, 2);
                 }
                 break;
@@ -215,7 +215,7 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
      * A zero-length file is skipped silently. A null from toFile shows an error toast.
      */
     private void handleSelectedFile(String picturePath, int mode) {
-        File file = ImagePickerUtils.toFile(picturePath);
+        File file = CameraUtils.fileIsExists(picturePath);
         if (file != null) {
             long size = file.length();
             if (size <= 0) {

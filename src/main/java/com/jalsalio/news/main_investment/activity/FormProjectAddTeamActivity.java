@@ -31,8 +31,8 @@ import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataPeopleBean;
 import com.jalsalio.news.main_user.activity.ProjectLargeFormActivity;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.main_user.utils.FileAccessI;
-import com.jalsalio.news.main_user.utils.ImagePickerUtils;
 import com.jalsalio.news.utils.FileSizeUtil;
 import com.jalsalio.news.utils.NetworkUtils;
 import com.jalsalio.news.utils.ToastUtils;
@@ -181,7 +181,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
             if (pickType == 3) {
                 showUploadPopup(this, rlFinish);
             } else {
-                ImagePickerUtils.showPickerPopup(this, rlFinish, pickType);
+                CameraUtils.imagePopup(this, rlFinish, pickType);
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.update_head), 102, perms);
@@ -200,18 +200,18 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
                 break;
             case 5001://相机
                 if (resultCode == RESULT_OK) {
-                    // The camera output location is kept in ImagePickerUtils.captureUri, because
+                    // The camera output location is kept in CameraUtils.imageUriFromCamera, because
                     // the camera result intent does not carry it.
-                    Uri uri = ImagePickerUtils.captureUri;
-                    photoUri = ImagePickerUtils.createCropOutputUri(this);
-                    ImagePickerUtils.startCrop(this, uri, photoUri);
+                    Uri uri = CameraUtils.imageUriFromCamera;
+                    photoUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, uri, photoUri);
                 }
                 break;
             case 5002://相册
                 if (resultCode == RESULT_OK) {
                     Uri uri1 = data.getData();
-                    photoUri = ImagePickerUtils.createCropOutputUri(this);
-                    ImagePickerUtils.startCrop(this, uri1, photoUri);
+                    photoUri = CameraUtils.getUploadTempFile(this);
+                    CameraUtils.cropImage(this, uri1, photoUri);
                 }
                 break;
             case 5003://裁剪 相机&相册
@@ -220,9 +220,9 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
                     // 19 is KitKat. Document URIs from that level on need a different path
                     // resolver.
                     if (Build.VERSION.SDK_INT >= 19) {
-                        path = ImagePickerUtils.getPath(this, photoUri);
+                        path = CameraUtils.getPath(this, photoUri);
                     } else {
-                        path = ImagePickerUtils.getPathBelowKitKat(this, photoUri);
+                        path = CameraUtils.getPath(this, photoUri);
                     }
                     if (mediaType == 3) {
                         handlePickedPath(path, 3);
@@ -235,13 +235,13 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
                 break;
             case 5004:
                 if (resultCode == RESULT_OK) {
-                    String path = ImagePickerUtils.getMediaPath(this, ImagePickerUtils.captureUri);
+                    String path = CameraUtils.getPath(this, CameraUtils.imageUriFromCamera);
                     handlePickedPath(path, 2);
                 }
                 break;
             case 5005:
                 if (resultCode == RESULT_OK) {
-                    String path = ImagePickerUtils.getMediaPath(this, data.getData());
+                    String path = CameraUtils.getPath(this, data.getData());
                     handlePickedPath(path, 2);
                 }
                 break;
@@ -258,7 +258,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
     }
 
     private void handlePickedPath(String path, int act) { //act 4 为视频，其余为图片
-        File file = ImagePickerUtils.getFile(path);
+        File file = CameraUtils.fileIsExists(path);
         if (file != null) {
             long file_size = file.length();
             if (file_size > 0) {
@@ -288,7 +288,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
             return;
         }
         if (type != 3) {
-            progressDialog = ProgressHUD.showLoading(FormProjectAddTeamActivity.this, "正在上传，请稍等...");
+            progressDialog = ProgressHUD.showLong(FormProjectAddTeamActivity.this, "正在上传，请稍等...");
         }
         if (type == 4) {
             uploadVideoInChunks(file);

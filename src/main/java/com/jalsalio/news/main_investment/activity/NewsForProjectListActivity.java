@@ -13,13 +13,14 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseRefreshActivity;
 import com.jalsalio.news.main_investment.adapter.NewsForProjectAdapter;
 import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
+import com.jalsalio.news.main_investment.bean.MaretNewsListBean;
 
 import java.util.List;
 
 /**
  * 公司新闻 列表
  */
-public class NewsForProjectListActivity extends BaseRefreshActivity<BangProjectDetailBean.NewsDataBean> {
+public class NewsForProjectListActivity extends BaseRefreshActivity<MaretNewsListBean> {
 
     @InjectView(R.id.tv_title_commond)
     TextView tvTitleCommond;
@@ -64,7 +65,7 @@ public class NewsForProjectListActivity extends BaseRefreshActivity<BangProjectD
     }
 
     @Override
-    protected RecyclerView.Adapter createAdapter(List<BangProjectDetailBean.NewsDataBean> list) {
+    protected RecyclerView.Adapter createAdapter(List<MaretNewsListBean> list) {
         return new NewsForProjectAdapter(mContext, list);
     }
 

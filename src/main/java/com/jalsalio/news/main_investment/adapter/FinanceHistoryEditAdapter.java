@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class FinanceHistoryEditAdapter extends BaseRecyclerViewAdapter<InsideCompanyDataBean.FundingDataBean> {
     private OnBtuClickListener mListener;
+    private OnItemActionListener mItemActionListener;
 
     public FinanceHistoryEditAdapter(Context context, List<InsideCompanyDataBean.FundingDataBean> data) {
         super(context, data);
@@ -26,6 +27,10 @@ public class FinanceHistoryEditAdapter extends BaseRecyclerViewAdapter<InsideCom
 
     public void setBtuOnClickListener(OnBtuClickListener listener) {
         this.mListener = listener;
+    }
+
+    public void setOnItemActionListener(OnItemActionListener listener) {
+        this.mItemActionListener = listener;
     }
 
     @Override
@@ -45,6 +50,15 @@ public class FinanceHistoryEditAdapter extends BaseRecyclerViewAdapter<InsideCom
         void setButOnEditClick(InsideCompanyDataBean.FundingDataBean founderBean, int position);
 
         void setButOnDeleteClick(InsideCompanyDataBean.FundingDataBean founderBean, int position);
+    }
+
+    /**
+     * Same two row actions for the callers that listen with this interface.
+     */
+    public interface OnItemActionListener {
+        void onEdit(InsideCompanyDataBean.FundingDataBean bean, int position);
+
+        void onDelete(InsideCompanyDataBean.FundingDataBean bean, int position);
     }
 
     class ViewHolder extends BaseRecyclerViewHolder<InsideCompanyDataBean.FundingDataBean> {
@@ -101,6 +115,9 @@ public class FinanceHistoryEditAdapter extends BaseRecyclerViewAdapter<InsideCom
                     if (mListener != null) {
                         mListener.setButOnEditClick(bean, position);
                     }
+                    if (mItemActionListener != null) {
+                        mItemActionListener.onEdit(bean, position);
+                    }
                 }
             });
             tvDelete.setOnClickListener(new View.OnClickListener() {
@@ -108,6 +125,9 @@ public class FinanceHistoryEditAdapter extends BaseRecyclerViewAdapter<InsideCom
                 public void onClick(View v) {
                     if (mListener != null) {
                         mListener.setButOnDeleteClick(bean, position);
+                    }
+                    if (mItemActionListener != null) {
+                        mItemActionListener.onDelete(bean, position);
                     }
                 }
             });

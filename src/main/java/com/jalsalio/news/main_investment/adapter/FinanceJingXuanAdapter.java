@@ -93,7 +93,7 @@ public class FinanceJingXuanAdapter extends BaseRecyclerViewAdapter {
         public void bindItem(final FinanceHomeIndexValueBean bean, final int position) {
             super.bindTo(bean, position);
             // Only the top corners get the radius of 4.
-            ImageLoad.loadCornerImage(FinanceJingXuanAdapter.this.mContext, ivFinanceDemoLiveBg, bean.getThumb_full_path(), R.drawable.zhanwei_img_16_10_4, 4, ImageView.ScaleType.CENTER_CROP, EGlideCornerType.TOP);
+            ImageLoad.loadCicleRadiusImage(FinanceJingXuanAdapter.this.mContext, ivFinanceDemoLiveBg, bean.getThumb_full_path(), R.drawable.zhanwei_img_16_10_4, 4, ImageView.ScaleType.CENTER_CROP, EGlideCornerType.TOP);
             tvFinanceJingxuanContent.setText(bean.getTitle());
             // The count is followed by a fixed suffix, so 12 shows "12个项目".
             tvFinanceJingxuanTime.setText(bean.getProject_num() + "个项目");

@@ -75,7 +75,7 @@ public class FinanceTuiJianInvestorAdapter extends BaseRecyclerViewAdapter {
         @Override
         public void bindTo(BangCapitalDetailBean bangCapitalDetailBean, int position) {
             super.bindTo(bangCapitalDetailBean, position);
-            ImageLoad.loadImage(mContext,ivInvestorTuijian,bangCapitalDetailBean.getLogo_full_path(), R.drawable.zhanwei_img_cicle,0,1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCornerAndBorderImage(mContext,ivInvestorTuijian,bangCapitalDetailBean.getLogo_full_path(), R.drawable.zhanwei_img_cicle,0,1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
             // Falls back to a fixed "未公开" label so the line never ends with nothing after the
             // prefix.
             if (!StringUtils2.isEmpty(bangCapitalDetailBean.getPreference_sectors())) {

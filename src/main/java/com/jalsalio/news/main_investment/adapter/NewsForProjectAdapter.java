@@ -14,7 +14,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.activity.ZiXunDetailActivity;
 import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
-import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
+import com.jalsalio.news.main_investment.bean.MaretNewsListBean;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -28,7 +28,7 @@ public class NewsForProjectAdapter extends BaseRecyclerViewAdapter {
 
     public OnNewsItemClickListener clickListener;
 
-    public NewsForProjectAdapter(Context context, List<BangProjectDetailBean.NewsDataBean> list) {
+    public NewsForProjectAdapter(Context context, List<MaretNewsListBean> list) {
         super(context, list);
     }
 
@@ -38,7 +38,7 @@ public class NewsForProjectAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected BaseRecyclerViewHolder<BangProjectDetailBean.NewsDataBean> createViewHolder(View view) {
+    protected BaseRecyclerViewHolder<MaretNewsListBean> createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -80,10 +80,10 @@ public class NewsForProjectAdapter extends BaseRecyclerViewAdapter {
         public void bindTo(final Object data, int position) {
             // The list must hold only NewsDataBean items. Any other element type fails on this
             // cast with a ClassCastException.
-            bindNewsData((BangProjectDetailBean.NewsDataBean) data, position);
+            bindNewsData((MaretNewsListBean) data, position);
         }
 
-        public void bindNewsData(final BangProjectDetailBean.NewsDataBean bean, int position) {
+        public void bindNewsData(final MaretNewsListBean bean, int position) {
             super.bindTo(bean, position);
             // The background is reset to white on every bind, so a reused row never keeps an
             // earlier background.
@@ -118,7 +118,7 @@ public class NewsForProjectAdapter extends BaseRecyclerViewAdapter {
 
     public interface OnNewsItemClickListener {
 
-        void onItemClick(View view, BangProjectDetailBean.NewsDataBean bean);
+        void onItemClick(View view, MaretNewsListBean bean);
     }
 
     public void setClickListener(OnNewsItemClickListener clickListener) {

@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class TeamForProjectEditAdapter extends BaseRecyclerViewAdapter<InsideCompanyDataPeopleBean> {
     private OnBtuClickListener mListener;
+    private OnTeamItemActionListener mTeamItemActionListener;
 
     public TeamForProjectEditAdapter(Context context, List<InsideCompanyDataPeopleBean> dataList) {
         super(context, dataList);
@@ -27,6 +28,10 @@ public class TeamForProjectEditAdapter extends BaseRecyclerViewAdapter<InsideCom
 
     public void setBtuOnClickListener(OnBtuClickListener listener) {
         this.mListener = listener;
+    }
+
+    public void setOnTeamItemActionListener(OnTeamItemActionListener listener) {
+        this.mTeamItemActionListener = listener;
     }
 
     @Override
@@ -46,6 +51,15 @@ public class TeamForProjectEditAdapter extends BaseRecyclerViewAdapter<InsideCom
         void setButOnEditClick(InsideCompanyDataPeopleBean proDetalTeamBean, int position);
 
         void setButOnDeleteClick(InsideCompanyDataPeopleBean proDetalTeamBean, int position);
+    }
+
+    /**
+     * Same two row actions for the callers that listen with this interface.
+     */
+    public interface OnTeamItemActionListener {
+        void editMember(InsideCompanyDataPeopleBean bean, int position);
+
+        void showRemoveDialog(InsideCompanyDataPeopleBean bean, int position);
     }
 
     class ViewHolder extends BaseRecyclerViewHolder<InsideCompanyDataPeopleBean> {
@@ -84,6 +98,9 @@ public class TeamForProjectEditAdapter extends BaseRecyclerViewAdapter<InsideCom
                     if (mListener != null) {
                         mListener.setButOnEditClick(bean, position);
                     }
+                    if (mTeamItemActionListener != null) {
+                        mTeamItemActionListener.editMember(bean, position);
+                    }
                 }
             });
             tvDelete.setOnClickListener(new View.OnClickListener() {
@@ -91,6 +108,9 @@ public class TeamForProjectEditAdapter extends BaseRecyclerViewAdapter<InsideCom
                 public void onClick(View v) {
                     if (mListener != null) {
                         mListener.setButOnDeleteClick(bean, position);
+                    }
+                    if (mTeamItemActionListener != null) {
+                        mTeamItemActionListener.showRemoveDialog(bean, position);
                     }
                 }
             });

@@ -223,8 +223,8 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
                 }
                 // Empty formatted dates become "未公开". If both are empty the date part is dropped
                 // entirely. Otherwise it becomes "start~end | ".
-                strat = DateFormatUtils.format(career.getDate_started());
-                end = DateFormatUtils.format(career.getDate_ended());
+                strat = DateFormatUtils.formatDate(career.getDate_started());
+                end = DateFormatUtils.formatDate(career.getDate_ended());
                 if (TextUtils.isEmpty(strat)) {
                     strat = "未公开";
                 }
@@ -267,7 +267,7 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
                     // The whole PeopleCareerBean is sent, including the company and project along
                     // with the career.
                     bundle.putSerializable("workBean", peopleCareerBean);
-                    EditInvestorAddWrokActivity.intentTo(fragment, bundle, 2001);
+                    EditInvestorAddWrokActivity.intentTo(fragment.getActivity(), bundle, 2001);
                 }
             });
 

@@ -14,6 +14,8 @@ public class MaretNewsListBean implements Serializable {
     private String published_at;
     private String published_at_for_display;
     private String sentiment;
+    private String content_id;
+    private ContentDataBean content_data;
 
     public String getNews_id() {
         return news_id == null ? "" : news_id;
@@ -77,5 +79,57 @@ public class MaretNewsListBean implements Serializable {
 
     public void setSentiment(String sentiment) {
         this.sentiment = sentiment;
+    }
+
+    /**
+     * Id of the app's own article on this news, opened in the article page.
+     */
+    public String getContent_id() {
+        return content_id == null ? "" : content_id;
+    }
+
+    public void setContent_id(String content_id) {
+        this.content_id = content_id;
+    }
+
+    /**
+     * The app's own article on this news: title, time and cover image. Null when there is none.
+     */
+    public ContentDataBean getContent_data() {
+        return content_data;
+    }
+
+    public void setContent_data(ContentDataBean content_data) {
+        this.content_data = content_data;
+    }
+
+    public static class ContentDataBean implements Serializable {
+        private String title;
+        private String published_at_for_display;
+        private String thumb_full_path;
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPublished_at_for_display() {
+            return published_at_for_display == null ? "" : published_at_for_display;
+        }
+
+        public void setPublished_at_for_display(String published_at_for_display) {
+            this.published_at_for_display = published_at_for_display;
+        }
+
+        public String getThumb_full_path() {
+            return thumb_full_path == null ? "" : thumb_full_path;
+        }
+
+        public void setThumb_full_path(String thumb_full_path) {
+            this.thumb_full_path = thumb_full_path;
+        }
     }
 }

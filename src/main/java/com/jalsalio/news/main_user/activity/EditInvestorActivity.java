@@ -669,7 +669,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                                                     // null or empty result list submits directly; any
                                                     // match opens the candidate list so the user can
                                                     // pick one first.
-                                                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().searchInvestors(null, null, null, null, null, null, invName, null, "0", 1))
+                                                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getInvestorList(null, null, null, null, null, null, invName, null, "0", 1))
                                                             .subscribe(new ProgressSubscriber(context) {
                                                                 @Override
                                                                 public void onSuccess(Object object) {

@@ -2028,7 +2028,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 }
             }
         };
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadFileChunk(part, map)).subscribe(subscriber);
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadVideo(part, map)).subscribe(subscriber);
     }
 
     private void refresh() {

@@ -468,7 +468,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                         String nickname = data.getStringExtra("content");
                         tv_nickname.setText(nickname);
                         currentUser = UserManager.getInstance().getUser();
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateNickname(nickname)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().userGuidanceMsg(null, nickname, null, null, null, null, null)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
                             @Override
                             public void onSuccess(ApiUserResultMenberBean responseBean) {
                                 handleSuccess(responseBean);
