@@ -51,6 +51,7 @@ public class Launcher {
     public void startServer() throws Exception {
         server = StubServer.start(0, new File(System.getProperty("stub.data", "target/stub-data")));
         System.setProperty("news.api.url", server.getBaseUrl());
+        Device.bindServices(RuntimeEnvironment.getApplication());
     }
 
     @After
