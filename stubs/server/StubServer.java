@@ -81,6 +81,8 @@ public final class StubServer {
             {Kind.DELETE, "(?i)/(del|delete|remove|cancel|batch_delete|un(follow|collect|focus))(?-i:[A-Z_]\\w*)?$"},
             {Kind.TOGGLE, "(?i)/\\w*(collect|focus|follow|attention|favou?r|like|zan|bookmark|subscribe)\\w*$"},
             {Kind.ADD, "(?i)/(add|post|submit|save|publish|create|apply|send|comment|vote|report|reply|answer|ask|join|feedback|write)(?-i:[A-Z_]\\w*)?$"},
+            // the verb written last: cooperation/schemeSubmit, cooperation/demandOption (an option offered to a demand)
+            {Kind.ADD, "/[a-z]\\w*(Submit|Option)$"},
     };
 
     /** Request fields that never identify or filter a record. */
@@ -237,7 +239,8 @@ public final class StubServer {
     private Kind classify(String method, String route, Type type, List<String[]> files) {
         if (!files.isEmpty()) return Kind.UPLOAD;
         boolean get = "GET".equalsIgnoreCase(method);
-        if (isList(type)) return Kind.LIST;
+        // a list of counts per status (cooperation/myDemandOptionStatus) sums records up: it reads
+        if (isList(type) && !Pattern.compile("(?i)(status|count|num)$").matcher(route).find()) return Kind.LIST;
         for (Object[] rule : RULES) {
             Kind kind = (Kind) rule[0];
             if (Pattern.compile((String) rule[1]).matcher("/" + route).find()) {

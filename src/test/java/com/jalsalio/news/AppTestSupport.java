@@ -34,6 +34,8 @@ public abstract class AppTestSupport {
         System.setProperty("news.api.url", server.getBaseUrl());
         com.jalsalio.news.http.ApiManager.BASE_URL = server.getBaseUrl();
         Device.bindServices(RuntimeEnvironment.getApplication());
+        // the app's own statics outlive a test: the signed-in user is read again from this test's storage
+        com.jalsalio.news.utils.InstanceBean.getInstanceBean().setUserBean(null);
     }
 
     @After

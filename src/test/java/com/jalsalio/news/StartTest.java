@@ -1,0 +1,103 @@
+package com.jalsalio.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalsalio.news.main_banglink.BangLinkFragment;
+import com.jalsalio.news.main_banglink.DemonstrationFragment;
+import com.jalsalio.news.main_investment.FinanceWithViewPagerFragment;
+import com.jalsalio.news.main_knowledge.KnowledgeFragmentNew;
+import com.jalsalio.news.main_news.fragment.FragmentWithViewPager;
+import com.jalsalio.news.main_user.UserCenterFragment;
+import com.jalsalio.news.main_vip.ChatFragment;
+import com.jalsalio.news.utils.PrivacyProtocolDialog;
+import com.jalsalio.news.utils.SpUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start path: launch, guide pages, the consent dialog, the ad screen and the main window's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTestSupport {
+
+    private Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void firstLaunchShowsGuideAndConsentAgreeStoresFlag() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        Activity splash = launch();
+        ViewPager pager = splash.findViewById(R.id.splash_viewpager);
+        assertEquals(5, pager.getAdapter().getCount());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyProtocolDialog);
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.tv_protocol).performClick();
+        assertTrue(SpUtil.getBoolean(splash, "protocol_is_allow", false));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void refusingConsentLeavesTheFlagOff() {
+        Activity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_protocol_no).performClick();
+        assertFalse(SpUtil.getBoolean(splash, "protocol_is_allow", false));
+    }
+
+    @Test
+    public void laterLaunchGoesThroughTheAdToTheMainWindowAndEachTabOpensItsFragment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SpUtil.putBoolean(app, "first_startup_app", false);
+        SpUtil.putBoolean(app, "protocol_is_allow", true);
+        launch();
+        Activity ad = startNext();
+        assertTrue(ad instanceof AdvertisementActivity);
+        run(4000);
+        Activity main = startNext();
+        assertTrue(main instanceof MainActivity);
+
+        Object[][] tabs = {
+                {R.id.rl_zixun, FragmentWithViewPager.class},
+                {R.id.rl_jinrong, FinanceWithViewPagerFragment.class},
+                {R.id.rl_knowledge, KnowledgeFragmentNew.class},
+                {R.id.rl_vip, ChatFragment.class},
+                {R.id.rl_banglink, BangLinkFragment.class},
+                {R.id.rl_demonstration, DemonstrationFragment.class},
+                {R.id.rl_user, UserCenterFragment.class},
+        };
+        for (Object[] tab : tabs) {
+            main.findViewById((Integer) tab[0]).performClick();
+            run(300);
+            assertNotNull(tab[1] + " shown", shown((FragmentActivity) main, (Class<?>) tab[1]));
+        }
+    }
+
+    private static Fragment shown(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.jalsalio.news.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.R;
+import com.jalsalio.news.bean.TouZiRenItemBean;
+import com.jalsalio.news.utils.ImageLoaderUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsTest extends AppTestSupport {
+
+    /** An investor opened from the older lists shows the detail the stand-in holds for it. */
+    @Test
+    public void investorDetailShowsStandInData() throws Exception {
+        // As the application does once the privacy terms are accepted.
+        ImageLoaderUtils.initImageLoader(RuntimeEnvironment.getApplication());
+        File body = new File(folder.getRoot(), "stub-data/mobile.fundhub.example/appv5/capital/capitalDetail.body.json");
+        body.getParentFile().mkdirs();
+        String detail = "{\"invid\":\"9\",\"realname\":\"王五\",\"university\":\"远山资本\",\"nowjob\":\"合伙人\",\"fundsizermb\":\"10亿\",\"intro\":\"专注早期\",\"highlights\":\"\",\"investstyle\":\"\"}";
+        Files.write(body.toPath(), ("{\"code\":\"0\",\"aes\":\"1\",\"msg\":\"\",\"data\":\"" + encrypt(detail) + "\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        TouZiRenItemBean item = new TouZiRenItemBean();
+        item.setInvid("9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChuangYeZheDetailActivity.class);
+        intent.putExtra("tzrBean", item);
+        ChuangYeZheDetailActivity page = Robolectric.buildActivity(ChuangYeZheDetailActivity.class, intent).setup().get();
+        run(1500);
+
+        assertEquals("王五", ((TextView) page.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("远山资本合伙人", ((TextView) page.findViewById(R.id.tv_singletrue)).getText().toString());
+        assertEquals("基金规模：10亿人民币", ((TextView) page.findViewById(R.id.institution_jijin)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.rl_gif).getVisibility());
+    }
+
+    /** A project opened from the older project lists shows the detail the stand-in holds for it. */
+    @Test
+    public void projectDetailShowsStandInData() throws Exception {
+        ImageLoaderUtils.initImageLoader(RuntimeEnvironment.getApplication());
+        File body = new File(folder.getRoot(), "stub-data/mobile.fundhub.example/appv456/judge/companyDetail.body.json");
+        body.getParentFile().mkdirs();
+        String detail = "{\"data\":{\"prid\":\"5\",\"title\":\"云帆科技\",\"descriptiond\":\"做储能\",\"stage\":\"A轮\",\"industryid\":\"\","
+                + "\"office\":\"北京\",\"content\":\"介绍\",\"teamd\":[],\"processd\":[]}}";
+        Files.write(body.toPath(), ("{\"code\":\"0\",\"aes\":\"1\",\"msg\":\"\",\"data\":\"" + encrypt(detail) + "\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        com.jalsalio.news.bean.BangRongZiItemBean item = new com.jalsalio.news.bean.BangRongZiItemBean();
+        item.setPrid("5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class);
+        intent.putExtra("bangRongZiItemBean", item);
+        ProjectDetailActivity page = Robolectric.buildActivity(ProjectDetailActivity.class, intent).setup().get();
+        run(1500);
+
+        assertEquals("云帆科技", ((TextView) page.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("做储能", ((TextView) page.findViewById(R.id.tv_singletrue)).getText().toString());
+    }
+
+    /** The reply form the detail screens read when "aes" is "1": Base64 of IV + AES/CBC ciphertext under the app's key. */
+    private static String encrypt(String json) throws Exception {
+        byte[] iv = new byte[16];
+        new java.security.SecureRandom().nextBytes(iv);
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf("YOUR_AES_KEY".getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                new javax.crypto.spec.IvParameterSpec(iv));
+        byte[] enc = cipher.doFinal(json.getBytes(StandardCharsets.UTF_8));
+        byte[] all = new byte[16 + enc.length];
+        System.arraycopy(iv, 0, all, 0, 16);
+        System.arraycopy(enc, 0, all, 16, enc.length);
+        return java.util.Base64.getEncoder().encodeToString(all);
+    }
+}

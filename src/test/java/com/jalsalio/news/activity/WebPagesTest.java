@@ -1,0 +1,74 @@
+package com.jalsalio.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.R;
+import com.microquation.linkedme.android.util.LinkProperties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest extends AppTestSupport {
+
+    /** These pages are opened signed out (a signed-in user's key would be added to the url). */
+    @org.junit.Before
+    public void signedOut() {
+        com.jalsalio.news.utils.InstanceBean.getInstanceBean().setUserBean(null);
+    }
+
+    /** A page address without a scheme gets http:// and is what the web view loads. */
+    @Test
+    public void adsWebPageLoadsTheGivenUrl() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdsWebviewActivity.intentTo(host, " pages.example/a?x=1 ");
+        Activity page = startNext();
+        run(300);
+        WebView web = page.findViewById(R.id.slogan);
+        assertEquals("http://pages.example/a?x=1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A link of page "webview" opens the web page screen with the link's url, and the link screen closes. */
+    @Test
+    public void linkOfPageWebviewOpensThatUrl() throws Exception {
+        LinkProperties link = new LinkProperties();
+        link.addControlParameter("page", "webview");
+        link.addControlParameter("url", "https://pages.example/b");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MiddleActivity.class);
+        intent.putExtra("lmLinkProperties", link);
+        MiddleActivity middle = Robolectric.buildActivity(MiddleActivity.class, intent).setup().get();
+        assertTrue(middle.isFinishing());
+        Activity page = startNext();
+        assertTrue(page instanceof AdsWebviewActivity);
+        run(300);
+        WebView web = page.findViewById(R.id.slogan);
+        assertEquals("https://pages.example/b", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A report opens as a web page on the report's url, titled with the report's title; a report already paid for hides the pay button. */
+    @Test
+    public void reportWebPageLoadsTheReportUrl() throws Exception {
+        com.jalsalio.news.activity.daily.WeekReportListBean report = new com.jalsalio.news.activity.daily.WeekReportListBean();
+        report.setUrl("https://reports.example/r/12");
+        report.setTitle("储能周报");
+        report.setHas_auth("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.jalsalio.news.activity.daily.ReportWebviewActivity.class);
+        intent.putExtra("weekReportListBean_detail", report);
+        Activity page = Robolectric.buildActivity(com.jalsalio.news.activity.daily.ReportWebviewActivity.class, intent).setup().get();
+        run(300);
+        WebView web = page.findViewById(R.id.slogan);
+        assertEquals("https://reports.example/r/12", shadowOf(web).getLastLoadedUrl());
+        assertEquals("储能周报", ((android.widget.TextView) page.findViewById(R.id.tv_title_commond)).getText().toString());
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.tv_pay).getVisibility());
+    }
+}

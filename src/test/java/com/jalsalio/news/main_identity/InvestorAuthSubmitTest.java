@@ -1,0 +1,50 @@
+package com.jalsalio.news.main_identity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_identity.investor.EditInvestorMsgActivity;
+import com.jalsalio.news.main_investment.FinanceTestSupport;
+import com.jalsalio.news.main_investment.activity.EditDefaultResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The investor authentication form is filled from the saved application and submits it; the result screen follows. */
+@RunWith(RobolectricTestRunner.class)
+public class InvestorAuthSubmitTest extends FinanceTestSupport {
+
+    @Test
+    public void formSubmitsTheApplication() throws Exception {
+        write(API3 + "v3/member/role/auditInvestorDetail", "{\"avatar_image\":\"up/a.png\",\"full_name\":\"Li Wei\",\"contact_telephone\":\"13800000000\","
+                + "\"contact_email\":\"li@northstar.example\",\"name_card_upload_path\":\"up/card.png\",\"job_position\":\"3\",\"job_position_name\":\"合伙人\","
+                + "\"job_title\":\"Partner\",\"attention_stage\":\"1,2\",\"attention_stage_name\":\"天使轮,A轮\",\"attention_domain\":\"5\",\"attention_domain_name\":\"医疗\"}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), EditInvestorMsgActivity.class)
+                .putExtra("capital_id", "c9").putExtra("companyName", "North Star Capital");
+        EditInvestorMsgActivity form = Robolectric.buildActivity(EditInvestorMsgActivity.class, start).setup().get();
+        run(2500);
+        assertEquals("Li Wei", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
+
+        form.findViewById(R.id.btn_submit).performClick();
+        run(2500);
+
+        List<String> sent = sent("v3/member/role/investor");
+        assertEquals(1, sent.size());
+        String body = sent.get(0);
+        assertTrue(body, body.contains("full_name=Li Wei") && body.contains("vc_agency_guid=c9") && body.contains("vc_agency=North Star Capital")
+                && body.contains("job_position=3") && body.contains("attention_domain=5") && body.contains("contact_email=li@northstar.example"));
+        assertTrue(form.isFinishing());
+        assertEquals(EditDefaultResultActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}

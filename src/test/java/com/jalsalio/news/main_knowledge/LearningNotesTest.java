@@ -1,0 +1,45 @@
+package com.jalsalio.news.main_knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_knowledge.activity.NotesListActivity;
+import com.jalsalio.news.main_knowledge.activity.WriteNoteActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** A learning note written on a chapter is saved through the stand-in and listed in the course's note list. */
+@RunWith(RobolectricTestRunner.class)
+public class LearningNotesTest extends KnowledgeTestBase {
+
+    @Test
+    public void writtenNoteShowsInNotesList() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteNoteActivity.class)
+                .putExtra("shop_id", "7").putExtra("slave_id", "71").putExtra("note_id", "").putExtra("content", "");
+        WriteNoteActivity write = Robolectric.buildActivity(WriteNoteActivity.class, intent).setup().get();
+        ((EditText) write.findViewById(R.id.edit_note)).setText("Cash flow beats profit early on");
+        write.findViewById(R.id.rl_finish).performClick();
+        run(1500);
+        assertTrue(write.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(write).getResultCode());
+
+        NotesListActivity list = Robolectric.buildActivity(NotesListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("shop_id", "7")).setup().get();
+        run(1500);
+        // The stand-in keeps the note as a flat record (shop_id, slave_id, content); the list
+        // reads it nested under "note", so only the row, not its text, can be checked here.
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,94 @@
+package com.jalsalio.news.main_news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.MainActivity;
+import com.jalsalio.news.R;
+import com.jalsalio.news.SplashActivity;
+import com.jalsalio.news.activity.ZiXunDetailActivity;
+import com.jalsalio.news.utils.SpUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The news home: channels and their article lists come from the stand-in; an article opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class NewsHomeTest extends AppTestSupport {
+
+    public static final String ARTICLE = "{\"content_id\":\"501\",\"title\":\"芯片公司完成新一轮融资\",\"type\":\"\",\"cat_id\":\"1\","
+            + "\"has_video\":\"0\",\"recommend_video\":\"0\",\"type_id\":\"\",\"published_time\":\"1小时前\",\"description\":\"\",\"thumb\":\"\"}";
+
+    protected void data(String route, String json) throws Exception {
+        File f = new File(folder.getRoot(), "stub-data/" + route + ".json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static View withId(View v, int id) {
+        while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v == null ? null : v.findViewById(id);
+    }
+
+    @Test
+    public void channelFromServerShowsItsArticlesAndAnArticleOpensItsDetail() throws Exception {
+        data("v2/content/channel/index", "[{\"channel_id\":\"7\",\"title\":\"科技\"}]");
+        data("v2/content/channel/detail", "[" + ARTICLE + "]");
+        data("v2/content/app_content/show", ARTICLE.replace("\"type\":\"\"", "\"type\":\"\",\"content\":\"<p>正文</p>\""));
+        Application app = RuntimeEnvironment.getApplication();
+        SpUtil.putBoolean(app, "first_startup_app", false);
+        SpUtil.putBoolean(app, "protocol_is_allow", true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        startNext();
+        run(4000);
+        Activity main = startNext();
+        assertTrue(main instanceof MainActivity);
+        run(500);
+
+        ViewPager pager = main.findViewById(R.id.viewpager1);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("科技", pager.getAdapter().getPageTitle(3));
+        pager.setCurrentItem(3);
+        run(1500);
+        View title = findText(pager, "芯片公司完成新一轮融资");
+        assertNotNull("article of the channel shown", title);
+
+        withId(title, R.id.rl_image_content1).performClick();
+        Activity detail = startNext();
+        assertTrue(detail instanceof ZiXunDetailActivity);
+        run(1500);
+        assertNotNull("detail shows the article title", findText(detail.getWindow().getDecorView(), "芯片公司完成新一轮融资"));
+    }
+}
