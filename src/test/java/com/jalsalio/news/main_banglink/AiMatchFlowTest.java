@@ -55,7 +55,7 @@ public class AiMatchFlowTest extends AppTestSupport {
         run(200);
         RecyclerView rows = DemandPublishTest.find(second.getWindow().getDecorView(), RecyclerView.class);
         DemandPublishTest.layout(rows);
-        assertTrue(DemandPublishTest.texts(rows), DemandPublishTest.texts(rows).contains("Han Mei"));
+        assertTrue(BangLinkTabTest.texts(rows), BangLinkTabTest.texts(rows).contains("Han Mei"));
 
         second.findViewById(R.id.tv_start_match).performClick();
         Activity three = startNext();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -97,7 +96,7 @@ public class DemandPublishTest extends AppTestSupport {
             if (f instanceof MyDemandListFragment && f.getView() != null) {
                 RecyclerView rv = find(f.getView(), RecyclerView.class);
                 layout(rv);
-                sb.append(texts(rv));
+                sb.append(BangLinkTabTest.texts(rv));
             }
             sb.append(shownRows(f.getChildFragmentManager()));
         }
@@ -118,14 +117,5 @@ public class DemandPublishTest extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
     }
 }

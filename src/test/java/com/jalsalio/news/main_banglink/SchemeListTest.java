@@ -34,7 +34,7 @@ public class SchemeListTest extends AppTestSupport {
         run(1500);
         RecyclerView rv = DemandPublishTest.find(list.getWindow().getDecorView(), RecyclerView.class);
         DemandPublishTest.layout(rv);
-        String texts = DemandPublishTest.texts(rv);
+        String texts = BangLinkTabTest.texts(rv);
         assertTrue(texts, texts.contains("Cheap logistics"));
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
