@@ -32,7 +32,7 @@ public class ApiTest extends AppTestSupport {
 
     private static final String ADS = "stub-data/api2.newsportal.example/v1/ads/ads/index";
 
-    private void data(String route, String json) throws Exception {
+    private void dataFile(String route, String json) throws Exception {
         File f = new File(folder.getRoot(), route);
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
@@ -59,7 +59,7 @@ public class ApiTest extends AppTestSupport {
 
     @Test
     public void replyDataReachesTheSubscriber() throws Exception {
-        data(ADS + ".json", "{\"data\":[{\"id\":7,\"name\":\"spring ad\",\"url\":\"http://127.0.0.1/x\"}]}");
+        dataFile(ADS + ".json", "{\"data\":[{\"id\":7,\"name\":\"spring ad\",\"url\":\"http://127.0.0.1/x\"}]}");
         List<Object> got = adsIndex();
         assertEquals(1, got.size());
         AdsBean bean = (AdsBean) got.get(0);
@@ -69,7 +69,7 @@ public class ApiTest extends AppTestSupport {
     @Test
     public void expiredLoginCodeClearsTheUser() throws Exception {
         InstanceBean.getInstanceBean().setUserBean(new UserBean());
-        data(ADS + ".body.json", "{\"code\":40040,\"msg\":\"expired\",\"data\":null}");
+        dataFile(ADS + ".body.json", "{\"code\":40040,\"msg\":\"expired\",\"data\":null}");
         List<Object> got = adsIndex();
         assertTrue(got.get(0) instanceof com.jalsalio.news.http_manager.error.ApiException);
         assertNull(InstanceBean.getInstanceBean().getUserBean());
@@ -77,7 +77,7 @@ public class ApiTest extends AppTestSupport {
 
     @Test
     public void otherPositiveCodeShowsItsMessage() throws Exception {
-        data(ADS + ".body.json", "{\"code\":12345,\"msg\":\"not allowed today\",\"data\":null}");
+        dataFile(ADS + ".body.json", "{\"code\":12345,\"msg\":\"not allowed today\",\"data\":null}");
         adsIndex();
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.text);
         assertEquals("not allowed today", text.getText().toString());

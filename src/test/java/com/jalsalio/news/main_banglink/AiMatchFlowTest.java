@@ -21,24 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 /** The AI match: the team step with its edit screen, then the last step sends the form and shows the matched investors. */
 @RunWith(RobolectricTestRunner.class)
 public class AiMatchFlowTest extends AppTestSupport {
 
-    void data(String route, String json) throws Exception {
-        File f = new File(folder.getRoot(), "stub-data/api3.newsportal.example/v3/bang_link/" + route + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    static final String BANG_LINK = "api3.newsportal.example/v3/bang_link/";
 
     @Test
     public void teamMemberAddedShowsAndMatchEndsInResults() throws Exception {
-        data("projectMatchStatus", "\"1\"");
-        data("projectMatchDetail", "[{\"id\":\"1\",\"project_name\":\"Solar Farm\",\"company_name\":\"Sun Capital\",\"score\":\"85\",\"vc_info\":{\"name\":\"Sun Capital\",\"date_of_registration\":\"1425168000\",\"head_office_city_data\":{\"id\":\"1\",\"name\":\"Hangzhou\"},\"company_data\":{\"unique_id\":\"u1\"}}}]");
+        data(BANG_LINK + "projectMatchStatus", "\"1\"");
+        data(BANG_LINK + "projectMatchDetail", "[{\"id\":\"1\",\"project_name\":\"Solar Farm\",\"company_name\":\"Sun Capital\",\"score\":\"85\",\"vc_info\":{\"name\":\"Sun Capital\",\"date_of_registration\":\"1425168000\",\"head_office_city_data\":{\"id\":\"1\",\"name\":\"Hangzhou\"},\"company_data\":{\"unique_id\":\"u1\"}}}]");
         Application app = RuntimeEnvironment.getApplication();
 
         // the first step hands its bean on

@@ -19,21 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** The BangLink tab fills its sections from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class BangLinkTabTest extends AppTestSupport {
 
     static final String HOST = "api1.newsportal.example/";
-
-    void data(String route, String json) throws Exception {
-        File f = new File(folder.getRoot(), "stub-data/" + route + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
 
     @Test
     public void tabShowsProjectsActivitiesDemandsAssociationsAndNews() throws Exception {

@@ -26,7 +26,7 @@ public class InvestorAuthSubmitTest extends FinanceTestSupport {
 
     @Test
     public void formSubmitsTheApplication() throws Exception {
-        write(API3 + "v3/member/role/auditInvestorDetail", "{\"avatar_image\":\"up/a.png\",\"full_name\":\"Li Wei\",\"contact_telephone\":\"13800000000\","
+        data(API3 + "v3/member/role/auditInvestorDetail", "{\"avatar_image\":\"up/a.png\",\"full_name\":\"Li Wei\",\"contact_telephone\":\"13800000000\","
                 + "\"contact_email\":\"li@northstar.example\",\"name_card_upload_path\":\"up/card.png\",\"job_position\":\"3\",\"job_position_name\":\"合伙人\","
                 + "\"job_title\":\"Partner\",\"attention_stage\":\"1,2\",\"attention_stage_name\":\"天使轮,A轮\",\"attention_domain\":\"5\",\"attention_domain_name\":\"医疗\"}");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), EditInvestorMsgActivity.class)

@@ -13,14 +13,12 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Before;
 
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -80,13 +78,6 @@ public abstract class FinanceTestSupport extends AppTestSupport {
         front.stop(0);
     }
 
-    /** Writes the data value the stand-in answers for a route. */
-    protected void write(String route, String json) throws Exception {
-        File f = new File(folder.getRoot(), "stub-data/" + route + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     /** The requests whose path contains the given text. */
     protected List<String> sent(String pathPart) {
         List<String> out = new CopyOnWriteArrayList<>();
@@ -96,26 +87,5 @@ public abstract class FinanceTestSupport extends AppTestSupport {
             }
         }
         return out;
-    }
-
-    /** True when a shown text view under root has exactly this text (lays out recycler views first). */
-    protected static boolean shows(View root, String text) {
-        if (root instanceof RecyclerView) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
-        }
-        if (root instanceof TextView && root.getVisibility() == View.VISIBLE
-                && text.equals(((TextView) root).getText().toString())) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (shows(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -20,7 +20,7 @@ public class ProjectDetailTest extends FinanceTestSupport {
 
     @Test
     public void detailShowsProjectAndCompany() throws Exception {
-        write(API3 + "v3/tool/projectDetail", "{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\",\"event_stage_name\":\"A轮\","
+        data(API3 + "v3/tool/projectDetail", "{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\",\"event_stage_name\":\"A轮\","
                 + "\"industry_name\":\"农业\",\"head_office_province_name\":\"浙江\",\"highlights\":\"Yield up 30%\","
                 + "\"company_data\":{\"full_name\":\"Cloud Farm Technology Ltd\",\"date_of_registration_for_display\":\"2019-05-01\","
                 + "\"funding_data\":[{\"amount_displayed\":\"数千万人民币\"}]}}");

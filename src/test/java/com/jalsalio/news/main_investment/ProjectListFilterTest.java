@@ -26,7 +26,7 @@ public class ProjectListFilterTest extends FinanceTestSupport {
 
     @Test
     public void listLoadsAndFilterReloadsIt() throws Exception {
-        write(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\"}]}");
+        data(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\"}]}");
         FinanceProjectListActivity list = Robolectric.buildActivity(FinanceProjectListActivity.class).setup().get();
         run(2500);
         assertTrue(shows(list.mRecyclerView, "Cloud Farm"));
@@ -39,7 +39,7 @@ public class ProjectListFilterTest extends FinanceTestSupport {
         assertEquals(FilterActivity.class.getName(), toFilter.getComponent().getClassName());
 
         // what the filter screen hands back after one domain and one city were ticked
-        write(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p2\",\"name\":\"Med Robotics\",\"slogan\":\"Surgery aids\"}]}");
+        data(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p2\",\"name\":\"Med Robotics\",\"slogan\":\"Surgery aids\"}]}");
         Intent result = new Intent()
                 .putExtra("mCatChecked", new ArrayList<>(Arrays.asList(0)))
                 .putExtra("mCityChecked", new ArrayList<>(Arrays.asList(2)))

@@ -18,8 +18,8 @@ public class KnowledgeHomeTest extends KnowledgeTestBase {
 
     @Test
     public void homeListsRecommendedProducts() throws Exception {
-        write(API + "shop/app_product/indexV2", "{\"recommendList\":[],\"dynamicList\":[]}");
-        write(API + "shop/goods/goods/lists",
+        data(API + "shop/app_product/indexV2", "{\"recommendList\":[],\"dynamicList\":[]}");
+        data(API + "shop/goods/goods/lists",
                 "[{\"id\":\"7\",\"name\":\"Startup finance basics\",\"type_id\":\"3\",\"buy_cnt\":\"120\",\"price\":\"99.00\",\"promotion_price\":\"99.00\","
                         + "\"is_promotion\":\"0\",\"is_vip_free\":\"0\",\"is_vip_promotion\":\"0\",\"is_new\":\"1\"},"
                         + "{\"id\":\"8\",\"name\":\"Pitching to investors\",\"type_id\":\"2\",\"buy_cnt\":\"15\",\"price\":\"19.00\",\"promotion_price\":\"9.90\","

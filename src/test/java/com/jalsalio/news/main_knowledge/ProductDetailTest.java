@@ -28,7 +28,7 @@ public class ProductDetailTest extends KnowledgeTestBase {
             + "\"user_vip\":\"0\",\"is_collect\":\"0\",\"is_allow_coupon\":\"0\",\"is_allow_give\":\"0\",\"platform\":\"1\"}";
 
     MicroCourseDetailActivity openDetail() throws Exception {
-        write(API + "shop/app_product/showV3", PRODUCT);
+        data(API + "shop/app_product/showV3", PRODUCT);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MicroCourseDetailActivity.class).putExtra("goodsid", 7);
         MicroCourseDetailActivity detail = Robolectric.buildActivity(MicroCourseDetailActivity.class, intent).setup().get();
         run(2000);
@@ -67,10 +67,10 @@ public class ProductDetailTest extends KnowledgeTestBase {
     public void unpaidPurchaseKeepsTheProductLocked() throws Exception {
         signIn();
         channelMetaData();
-        write(API + "shop.order.shop_order/calcPrice", "{\"order\":{\"price\":\"99.00\",\"is_user_info\":\"0\"},"
+        data(API + "shop.order.shop_order/calcPrice", "{\"order\":{\"price\":\"99.00\",\"is_user_info\":\"0\"},"
                 + "\"order_goods\":[{\"goods_id\":\"7\",\"name\":\"Startup finance basics\",\"type\":\"2\",\"goods_type\":\"1\",\"price\":\"99.00\"}]}");
-        write(API + "shop.order.shop_order/reserveV2", "{\"order\":{\"price\":\"99.00\",\"cybPayNO\":\"PAY7\",\"uuid\":\"u7\"}}");
-        write(API + "paytrade/pay/aliPaySign", "{\"sign\":\"signed-order\"}");
+        data(API + "shop.order.shop_order/reserveV2", "{\"order\":{\"price\":\"99.00\",\"cybPayNO\":\"PAY7\",\"uuid\":\"u7\"}}");
+        data(API + "paytrade/pay/aliPaySign", "{\"sign\":\"signed-order\"}");
         MicroCourseDetailActivity detail = openDetail();
         detail.findViewById(R.id.tv_buy_or_havebuy).performClick();
         Activity payment = startNext();

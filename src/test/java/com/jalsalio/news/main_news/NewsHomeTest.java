@@ -27,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** The news home: channels and their article lists come from the stand-in; an article opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +35,6 @@ public class NewsHomeTest extends AppTestSupport {
 
     public static final String ARTICLE = "{\"content_id\":\"501\",\"title\":\"芯片公司完成新一轮融资\",\"type\":\"\",\"cat_id\":\"1\","
             + "\"has_video\":\"0\",\"recommend_video\":\"0\",\"type_id\":\"\",\"published_time\":\"1小时前\",\"description\":\"\",\"thumb\":\"\"}";
-
-    protected void data(String route, String json) throws Exception {
-        File f = new File(folder.getRoot(), "stub-data/" + route + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
 
     public static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;

@@ -26,19 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailySubscribeTest extends AppTestSupport {
 
-    private void data(String route, String json) throws Exception {
-        File f = new File(folder.getRoot(), "stub-data/api3.newsportal.example/" + route + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    static final String API3 = "api3.newsportal.example/";
 
     /**
      * Paying a daily subscription with Alipay goes to the payment stand-in, which answers
@@ -46,10 +39,10 @@ public class DailySubscribeTest extends AppTestSupport {
      */
     @Test
     public void alipaySubscriptionStaysUnpaid() throws Exception {
-        data("mall/order/creditsNum", "{\"freeSubscription\":false,\"payInfo\":{\"token\":\"t1\",\"merchantNo\":\"m1\",\"payMoney\":\"30\"}}");
-        data("mall/method/queryMethod", "[{\"id\":\"7\",\"type\":\"alipay\"}]");
-        data("mall/pay/pay", "{\"submitData\":\"order=1\"}");
-        data("mall/credits/querySurplusCredits/V2", "{\"credits\":0}");
+        data(API3 + "mall/order/creditsNum", "{\"freeSubscription\":false,\"payInfo\":{\"token\":\"t1\",\"merchantNo\":\"m1\",\"payMoney\":\"30\"}}");
+        data(API3 + "mall/method/queryMethod", "[{\"id\":\"7\",\"type\":\"alipay\"}]");
+        data(API3 + "mall/pay/pay", "{\"submitData\":\"order=1\"}");
+        data(API3 + "mall/credits/querySurplusCredits/V2", "{\"credits\":0}");
         Application app = RuntimeEnvironment.getApplication();
         // The Alipay app is "installed" so the Alipay path is taken.
         ResolveInfo alipay = new ResolveInfo();

@@ -42,14 +42,4 @@ public class MyDailiesTest extends AppTestSupport {
         assertTrue(shows(root, "储能"));
         assertTrue(shows(root, "2026-12-01"));
     }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 }
