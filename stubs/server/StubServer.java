@@ -71,7 +71,7 @@ public final class StubServer {
     static final Object[][] RULES = {
             {Kind.CODE, "(?i)/(send_?sms\\w*|sms_?verify\\w*|send\\w*(code|verify)\\w*|get\\w*verify\\w*code)$"},
             {Kind.REGISTER, "(?i)/register(/submit)?$"},
-            {Kind.LOGOUT, "(?i)/logout$"},
+            {Kind.LOGOUT, "(?i)/logout$|/setting/cancellation$"},
             {Kind.LOGIN, "(?i)/login/(submit|login\\w*|\\w*social\\w*login)$|/login$"},
             {Kind.PASSWORD, "(?i)/(modify_?password|find_password/reset|reset_?password)$"},
             {Kind.PROFILE_EDIT, "(?i)/(modifyProfile|update(Personal|Member)Information|editProfile|updateUserInfo|updateAccount|account/update|bindMobile)$"},
@@ -83,13 +83,15 @@ public final class StubServer {
             {Kind.ADD, "(?i)/(add|post|submit|save|publish|create|apply|send|comment|vote|report|reply|answer|ask|join|feedback|write)(?-i:[A-Z_]\\w*)?$"},
             // the verb written last: cooperation/schemeSubmit, cooperation/demandOption (an option offered to a demand)
             {Kind.ADD, "/[a-z]\\w*(Submit|Option)$"},
+            // a project created from its form: v3/member/role/commitProject
+            {Kind.ADD, "(?i)/commit(?-i:[A-Z_]\\w*)?$"},
     };
 
     /** Request fields that never identify or filter a record. */
     static final List<String> PAGING = Arrays.asList("page", "size", "pagesize", "pageSize", "page_size", "per_page",
             "limit", "offset", "p", "client_type", "client_version", "request_time");
     /** Fields that switch a toggle on ("1") or off ("0"). */
-    static final List<String> STATE_FIELDS = Arrays.asList("action", "is_focus", "focus", "is_collect", "op");
+    static final List<String> STATE_FIELDS = Arrays.asList("action", "is_focus", "focus", "is_collect", "op", "subscribe");
     /** Lists of these collections show only the records of the logged-in user. */
     static final Pattern PRIVATE = Pattern.compile("(?i)collect|focus|follow|attention|favou?r|feedback|history|order|bookmark|subscribe|/my");
     /** Request fields routes are told apart by (query values for m, c, a, op; action on *.php). */
@@ -424,7 +426,7 @@ public final class StubServer {
         JsonObject all = state.getAsJsonObject("records");
         List<String> keys = new ArrayList<>();
         if (all.has(key) && all.getAsJsonArray(key).size() > 0) keys.add(key);
-        else for (String k : all.keySet()) if (k.startsWith(dir(route) + "/")) keys.add(k);
+        else for (String k : all.keySet()) if (k.startsWith(dir(route) + "/") && related(last(k), last(route))) keys.add(k);
         for (String k : keys) {
             for (JsonElement e : all.getAsJsonArray(k)) {
                 JsonObject r = e.getAsJsonObject();
@@ -433,8 +435,9 @@ public final class StubServer {
         }
         found.sort((a, b) -> Integer.compare(b.get("_seq").getAsInt(), a.get("_seq").getAsInt()));
         JsonArray items = new JsonArray();
-        for (JsonObject r : found) items.add(strip(r));
         String field = listField(type);
+        Type item = itemType(field != null ? fieldType(type, field) : type);
+        for (JsonObject r : found) items.add(shaped(strip(r), item));
         if (type != null && !isList(type) && field == null) return template != null ? template : empty(type, null);
         JsonElement base = template;
         if (field != null && base != null && base.isJsonObject() && base.getAsJsonObject().get(field) instanceof JsonArray) {
@@ -571,6 +574,18 @@ public final class StubServer {
         String s = last.replaceAll("(?i)^(add|post|submit|save|publish|create|apply|send|get|set|del|delete|remove|cancel|batch_|do|give|to|my|un)(?=[A-Z_]|$)", "");
         s = s.replaceAll("(?i)_?(list|lists|index)$", "");
         return s.replaceAll("^_", "").toLowerCase(Locale.ROOT);
+    }
+
+    /** Collections of one folder that a list also reads: a plain list (getList) reads all, a named one those holding a word of its name. */
+    static boolean related(String stem, String listPath) {
+        boolean named = false;
+        for (String word : listPath.split("(?<=[a-z0-9])(?=[A-Z])|_")) {
+            word = word.toLowerCase(Locale.ROOT);
+            if (word.length() < 3 || word.matches("get|list|lists|index|query|all")) continue;
+            named = true;
+            if (stem.contains(word)) return true;
+        }
+        return !named || stem.isEmpty();
     }
 
     static String collection(String route) {
@@ -755,6 +770,34 @@ public final class StubServer {
         if (c == Boolean.class || c == boolean.class) return new JsonPrimitive(false);
         if (Number.class.isAssignableFrom(c) || c.isPrimitive()) return new JsonPrimitive(0);
         return new JsonObject();
+    }
+
+    /** The element type of a declared list type, or null. */
+    static Type itemType(Type t) {
+        if (t instanceof ParameterizedType && ((ParameterizedType) t).getActualTypeArguments().length == 1) {
+            return ((ParameterizedType) t).getActualTypeArguments()[0];
+        }
+        return t instanceof Class && ((Class<?>) t).isArray() ? ((Class<?>) t).getComponentType() : null;
+    }
+
+    /** A kept record in the shape its list row declares: a posted list field ("" or "[...]") is sent as a list. */
+    static JsonObject shaped(JsonObject r, Type item) {
+        if (item == null || !isObject(item)) return r;
+        for (Field f : fields(raw(item))) {
+            JsonElement v = r.get(f.getName());
+            if (!isList(f.getGenericType()) || v == null || !v.isJsonPrimitive()) continue;
+            String text = v.getAsString().trim();
+            if (text.isEmpty()) {
+                r.add(f.getName(), new JsonArray());
+            } else if (text.startsWith("[")) {
+                try {
+                    r.add(f.getName(), JsonParser.parseString(text));
+                } catch (RuntimeException notJson) {
+                    // kept as sent
+                }
+            }
+        }
+        return r;
     }
 
     private static JsonObject merged(JsonElement template, JsonObject record) {

@@ -5,12 +5,17 @@
 // ones as it scrolls. Dragging and flinging scroll (enableSwipe), a double tap zooms in and back
 // (enableDoubletap), pageSnap/pageFling settle on page starts. The listeners given to the
 // Configurator are called on the main thread; a file that cannot be opened goes to onError.
+// Where PdfRenderer cannot run at all (the JVM host has no native PDF engine, and its
+// ParcelFileDescriptor cannot open files), the view reads the page tree itself (PdfPageTree):
+// pages are counted, sized, laid out, scrolled and reported to the listeners as above, but drawn
+// as blank white pages.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Handler;
@@ -32,7 +37,9 @@ import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PDFView extends View {
@@ -44,6 +51,7 @@ public class PDFView extends View {
     private final OverScroller scroller;
     private final GestureDetector gestures;
     private final RectF pageRect = new RectF();
+    private final Paint blankPage = new Paint();
     private final Map<String, Bitmap> cache = new LinkedHashMap<String, Bitmap>(8, 0.75f, true) {
         @Override
         protected boolean removeEldestEntry(Map.Entry<String, Bitmap> eldest) {
@@ -65,6 +73,7 @@ public class PDFView extends View {
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
         scroller = new OverScroller(context);
+        blankPage.setColor(Color.WHITE);
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -165,8 +174,10 @@ public class PDFView extends View {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Throwable error;
+                ParcelFileDescriptor pfd = null;
                 try {
-                    ParcelFileDescriptor pfd = ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY);
+                    pfd = ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY);
                     PdfRenderer pdf = new PdfRenderer(pfd);
                     int n = pdf.getPageCount();
                     final float[] widths = new float[n];
@@ -178,16 +189,41 @@ public class PDFView extends View {
                         page.close();
                     }
                     opened(generation, pfd, pdf, widths, heights);
-                } catch (final Throwable t) {
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (generation != loadGeneration) return;
-                            if (c.onErrorListener != null) c.onErrorListener.onError(t);
-                            else Log.e(TAG, "load pdf error", t);
+                    return;
+                } catch (IOException | SecurityException e) {
+                    // the platform engine read the file and refused it (not a PDF, damaged, locked)
+                    error = e;
+                } catch (Throwable noEngine) {
+                    // no usable platform engine here (the JVM host): read the page tree ourselves
+                    Log.w(TAG, "PdfRenderer unavailable, pages are laid out without their contents", noEngine);
+                    try {
+                        List<float[]> sizes = PdfPageTree.read(c.file);
+                        float[] widths = new float[sizes.size()];
+                        float[] heights = new float[sizes.size()];
+                        for (int i = 0; i < widths.length; i++) {
+                            widths[i] = sizes.get(i)[0];
+                            heights[i] = sizes.get(i)[1];
                         }
-                    });
+                        opened(generation, null, null, widths, heights);
+                        return;
+                    } catch (Throwable t) {
+                        error = t;
+                    }
                 }
+                try {
+                    if (pfd != null) pfd.close();
+                } catch (Exception ignored) {
+                    // already gone
+                }
+                final Throwable t = error;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (generation != loadGeneration) return;
+                        if (c.onErrorListener != null) c.onErrorListener.onError(t);
+                        else Log.e(TAG, "load pdf error", t);
+                    }
+                });
             }
         }, "PDFView-load").start();
     }
@@ -199,8 +235,8 @@ public class PDFView extends View {
             public void run() {
                 if (generation != loadGeneration) {
                     try {
-                        pdf.close();
-                        pfd.close();
+                        if (pdf != null) pdf.close();
+                        if (pfd != null) pfd.close();
                     } catch (Exception ignored) {
                         // already gone
                     }
@@ -389,6 +425,8 @@ public class PDFView extends View {
             Bitmap bitmap = pageBitmap(i, w, h);
             if (bitmap != null) {
                 canvas.drawBitmap(bitmap, null, pageRect, null);
+            } else {
+                canvas.drawRect(pageRect, blankPage);
             }
             if (i == currentPage && config.onDrawListener != null) {
                 int save = canvas.save();

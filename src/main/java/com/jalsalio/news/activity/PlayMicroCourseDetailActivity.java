@@ -73,7 +73,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
     @InjectView(R.id.tv_title_commond)
     TextView titleView;
     @InjectView(R.id.scroll)
-    MyScrollview scrollView;
+    android.widget.FrameLayout scrollView;
     @InjectView(R.id.micro_course_play)
     WebView playWebView;
     @InjectView(R.id.look_more)
@@ -196,7 +196,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
                                 ToastUtils.showToast(PlayMicroCourseDetailActivity.this,data.getMsg());
                             }else if("1".equals(code)){
                                 Object obj = data.getData();
-                                String jsonstr = JSON.toJSONString(obj);
+                                String jsonstr = obj instanceof String ? (String) obj : JSON.toJSONString(obj);
                                 PlayUrlBeen bean = JSON.parseObject(jsonstr, PlayUrlBeen.class);
                                 playVideo(bean);
                             }

@@ -891,7 +891,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
     private void showDetail(KnowledgeDetailBeen itemData) {
         AudioItem audioItem = new AudioItem();
         ArrayList<KnowledgeGoodBeen> itemList = itemData.getChildList();
-        if(!itemList.isEmpty()) {
+        if(itemList != null && !itemList.isEmpty()) {
             reversedItems.clear();
             for(int i = itemList.size() - 1; i >= 0; i--) {
                 reversedItems.add(itemList.get(i));

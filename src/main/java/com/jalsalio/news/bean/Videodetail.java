@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class Videodetail implements Serializable {
 
     private String code;
-    private String data;
+    private Object data;
 
     public String getCode() {
         return code;
@@ -15,11 +15,11 @@ public class Videodetail implements Serializable {
         this.code = code;
     }
 
-    public String getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(Object data) {
         this.data = data;
     }
 }

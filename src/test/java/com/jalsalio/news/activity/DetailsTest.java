@@ -68,6 +68,47 @@ public class DetailsTest extends AppTestSupport {
         assertEquals("做储能", ((TextView) page.findViewById(R.id.tv_singletrue)).getText().toString());
     }
 
+    /** A project from the common lists opens its web page under the title "项目详情". */
+    @Test
+    public void commonProjectDetailLoadsTheProjectPage() {
+        com.jalsalio.news.bean.BangRongZiItemBean item = new com.jalsalio.news.bean.BangRongZiItemBean();
+        item.setPrid("6");
+        item.setTitle("云帆科技");
+        item.setWeburl("https://projects.example/p/6");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailCommonActivity.class);
+        intent.putExtra("bangRongZiItemBean", item);
+        ProjectDetailCommonActivity page = Robolectric.buildActivity(ProjectDetailCommonActivity.class, intent).setup().get();
+        run(300);
+        assertEquals("项目详情", ((TextView) page.findViewById(R.id.tv_title_commond)).getText().toString());
+        android.webkit.WebView web = page.findViewById(R.id.project_common_wv);
+        assertEquals("https://projects.example/p/6", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A founder's card shows contact, project and "city/field/round"; "项目" opens that project; without a project the card closes. */
+    @Test
+    public void founderCardShowsTheProjectAndOpensIt() {
+        ImageLoaderUtils.initImageLoader(RuntimeEnvironment.getApplication());
+        com.jalsalio.news.bean.BangRongZiItemBean item = new com.jalsalio.news.bean.BangRongZiItemBean();
+        item.setLinkman("李四");
+        item.setRaisename("云帆储能");
+        item.setCity("北京");
+        item.setCats("能源");
+        item.setSeries("A轮");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EntrepreneurDetailActivity.class);
+        intent.putExtra("bangRongZiItemBean", item);
+        EntrepreneurDetailActivity page = Robolectric.buildActivity(EntrepreneurDetailActivity.class, intent).setup().get();
+        assertEquals("李四", ((TextView) page.findViewById(R.id.tv_entrepreneur_singletrue)).getText().toString());
+        assertEquals("云帆储能", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("北京/能源/A轮", ((TextView) page.findViewById(R.id.tv_cotent)).getText().toString());
+        page.findViewById(R.id.project_my).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BangRongZiDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("云帆储能", ((com.jalsalio.news.bean.BangRongZiItemBean) next.getSerializableExtra("bangRongZiItemBean")).getRaisename());
+
+        EntrepreneurDetailActivity empty = Robolectric.buildActivity(EntrepreneurDetailActivity.class).setup().get();
+        org.junit.Assert.assertTrue(empty.isFinishing());
+    }
+
     /** The reply form the detail screens read when "aes" is "1": Base64 of IV + AES/CBC ciphertext under the app's key. */
     private static String encrypt(String json) throws Exception {
         byte[] iv = new byte[16];

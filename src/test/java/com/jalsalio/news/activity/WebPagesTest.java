@@ -55,6 +55,29 @@ public class WebPagesTest extends AppTestSupport {
         assertEquals("https://pages.example/b", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** A course link opens that course; a link that asks for the app's sign-in opens the authorising sign-in with the link's callback instead. */
+    @Test
+    public void courseLinkOpensTheCourseAndLoginLinkAsksToSignIn() {
+        LinkProperties course = new LinkProperties();
+        course.addControlParameter("page", "shop");
+        course.addControlParameter("shopid", "36");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MiddleActivity.class).putExtra("lmLinkProperties", course);
+        Robolectric.buildActivity(MiddleActivity.class, intent).setup();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(36, next.getIntExtra("goodsid", 0));
+
+        LinkProperties login = new LinkProperties();
+        login.addControlParameter("page", "shop");
+        login.addControlParameter("needCybAppLogin", "1");
+        login.addControlParameter("callBackURL", "https://pages.example/after-login");
+        intent = new Intent(RuntimeEnvironment.getApplication(), MiddleActivity.class).putExtra("lmLinkProperties", login);
+        Robolectric.buildActivity(MiddleActivity.class, intent).setup();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AuthorizationLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://pages.example/after-login", next.getStringExtra("loginUrl"));
+    }
+
     /** A report opens as a web page on the report's url, titled with the report's title; a report already paid for hides the pay button. */
     @Test
     public void reportWebPageLoadsTheReportUrl() throws Exception {
@@ -70,5 +93,31 @@ public class WebPagesTest extends AppTestSupport {
         assertEquals("https://reports.example/r/12", shadowOf(web).getLastLoadedUrl());
         assertEquals("储能周报", ((android.widget.TextView) page.findViewById(R.id.tv_title_commond)).getText().toString());
         assertEquals(android.view.View.GONE, page.findViewById(R.id.tv_pay).getVisibility());
+    }
+
+    /** A page opened through a URL scheme hands over to the app's start screen with the caller's flags, and closes. */
+    @Test
+    public void schemeLaunchOpensTheStartScreen() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("cyb://page=news/88"));
+        intent.setClass(RuntimeEnvironment.getApplication(), UriSchemeProcessActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        UriSchemeProcessActivity page = Robolectric.buildActivity(UriSchemeProcessActivity.class, intent).setup().get();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.jalsalio.news.SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
+        assertTrue(page.isFinishing());
+    }
+
+    /** The video on the daily help page opens the video-only player on that video. */
+    @Test
+    public void dailyHelpVideoOpensThePlayer() throws Exception {
+        Activity help = Robolectric.buildActivity(com.jalsalio.news.activity.daily.DailyHelpActivity.class).setup().get();
+        run(300);
+        help.findViewById(R.id.aiv_bg1).performClick();
+        Activity player = startNext();
+        assertTrue(player instanceof com.jalsalio.news.activity.daily.OnlyPlayX5Activity);
+        android.view.ViewGroup content = player.findViewById(android.R.id.content);
+        com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+        assertEquals("https://oss.example/2023/0626/56dc9d9680e070b2c11d795195f54e6c.mp4", web.getUrl());
     }
 }

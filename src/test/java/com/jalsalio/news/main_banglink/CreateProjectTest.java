@@ -14,12 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Creating a project: refused without a short name, sent and closed with one. */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Creating a project: refused without a short name, sent, kept by the backend and closed with one. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateProjectTest extends AppTestSupport {
 
     @Test
-    public void shortNameIsRequiredThenProjectIsCreated() {
+    public void shortNameIsRequiredThenProjectIsCreated() throws Exception {
         Activity create = Robolectric.buildActivity(CreateProjectActivity.class).setup().get();
         create.findViewById(R.id.bt_login).performClick();
         run(500);
@@ -29,5 +33,7 @@ public class CreateProjectTest extends AppTestSupport {
         create.findViewById(R.id.bt_login).performClick();
         run(1500);
         assertTrue(create.isFinishing());
+        String kept = new String(Files.readAllBytes(new File(folder.getRoot(), "stub-data/_state.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("role/commitproject") && kept.contains("\"Solar Farm\""));
     }
 }

@@ -1,8 +1,11 @@
 package com.jalsalio.news.main_knowledge;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.bean.UserBean;
@@ -26,5 +29,33 @@ abstract class KnowledgeTestBase extends AppTestSupport {
         user.setUser_id("501");
         user.setNickname("reader");
         InstanceBean.getInstanceBean().setUserBean(user);
+    }
+
+    /** What the stand-in keeps of what the app sent (its _state.json). */
+    String kept() throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(new java.io.File(folder.getRoot(), "stub-data/_state.json").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    static String text(Activity activity, int id) {
+        return String.valueOf(((TextView) activity.findViewById(id)).getText());
+    }
+
+    /** The first recycler view under root, laid out so that its rows exist; null when there is none. */
+    static RecyclerView recycler(View root) {
+        if (root instanceof RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

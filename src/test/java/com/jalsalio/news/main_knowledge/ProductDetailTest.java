@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
@@ -33,10 +32,6 @@ public class ProductDetailTest extends KnowledgeTestBase {
         MicroCourseDetailActivity detail = Robolectric.buildActivity(MicroCourseDetailActivity.class, intent).setup().get();
         run(2000);
         return detail;
-    }
-
-    static String text(Activity activity, int id) {
-        return String.valueOf(((TextView) activity.findViewById(id)).getText());
     }
 
     /**

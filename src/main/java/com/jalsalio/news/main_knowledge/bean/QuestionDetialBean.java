@@ -88,7 +88,7 @@ public class QuestionDetialBean implements Serializable {
     }
 
     public String getDisplay_type() {
-        return display_type;
+        return display_type == null ? "" : display_type;
     }
 
     public void setDisplay_type(String display_type) {
@@ -272,7 +272,7 @@ public class QuestionDetialBean implements Serializable {
     }
 
     public String getVip_status() {
-        return vip_status;
+        return vip_status == null ? "" : vip_status;
     }
 
     public void setVip_status(String vip_status) {

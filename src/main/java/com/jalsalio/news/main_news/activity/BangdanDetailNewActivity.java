@@ -29,7 +29,7 @@ import com.jalsalio.news.main_investment.bean.BangDanDetailContentListBean;
 import com.jalsalio.news.main_investment.bean.BangDanTopDetailBean;
 import com.jalsalio.news.utils.dialog.ShareBangdanDialog;
 import com.jalsalio.news.utils.image.ImageLoad;
-import com.jalsalio.news.weight.FolderTextView;
+import com.jalsalio.news.bangdan.FolderTextViewColor;
 import com.jalsalio.news.weight.NoEventRecyclerView;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class BangdanDetailNewActivity extends BaseActivity {
     ImageView ivYearFounder;
 
     @BindView(R.id.tv_detail_content)
-    FolderTextView tvDetailContent;
+    FolderTextViewColor tvDetailContent;
 
 
     @BindView(R.id.rv_people)

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.weight.FolderTextView;
+import com.jalsalio.news.bangdan.FolderTextViewColor;
 import com.jalsalio.news.weight.NoEventRecyclerView;
 
 /**
@@ -37,7 +37,7 @@ public class BangdanDetailNewActivity_ViewBinding implements Unbinder {
     target.rlErrorPage = Utils.findRequiredViewAsType(source, R.id.rl_error_page, "field 'rlErrorPage'", RelativeLayout.class);
     target.ivYearFounder = Utils.findRequiredViewAsType(source, R.id.iv_year_founder, "field 'ivYearFounder'", ImageView.class);
     target.ivShareZhuanti = Utils.findRequiredViewAsType(source, R.id.iv_share_zhuanti, "field 'ivShareZhuanti'", ImageView.class);
-    target.tvDetailContent = Utils.findRequiredViewAsType(source, R.id.tv_detail_content, "field 'tvDetailContent'", FolderTextView.class);
+    target.tvDetailContent = Utils.findRequiredViewAsType(source, R.id.tv_detail_content, "field 'tvDetailContent'", FolderTextViewColor.class);
     target.llPeople = Utils.findRequiredViewAsType(source, R.id.ll_people, "field 'llPeople'", LinearLayout.class);
     target.rvPeople = Utils.findRequiredViewAsType(source, R.id.rv_people, "field 'rvPeople'", NoEventRecyclerView.class);
     // tv_people_more is both a bound field and a click target, so a single lookup serves both. The

@@ -105,6 +105,9 @@ public class NewsCommentAllActivity extends BaseRefreshActivity<CommentNewBean> 
     @Override
     protected void initListener() {
         super.initListener();
+        // The comments show in the header's own lists; the outer list has no rows, so it must not
+        // be swapped for the empty view.
+        mRecyclerView.setEmptyView(null);
     }
 
     @Override
@@ -530,9 +533,10 @@ public class NewsCommentAllActivity extends BaseRefreshActivity<CommentNewBean> 
                             rlZhuantiSpecialComment.setVisibility(View.GONE);
                         }
 
-                // Whether the newest section is shown depends on oldCommentList from paging, not
-                // on the data just reloaded. When shown, the section is rebound to the reloaded
-                // first page only, at most 20 items.
+                // The reloaded first page (at most 20 items) replaces the gathered list, so the
+                // first comment on an article shows too.
+                oldCommentList.clear();
+                oldCommentList.addAll(commentBean.getData());
                 if(oldCommentList!=null && oldCommentList.size()>0){
                     rl_zuixin.setVisibility(View.VISIBLE);
                     rlZhuantiSpecialZuixingComment.setVisibility(View.VISIBLE);

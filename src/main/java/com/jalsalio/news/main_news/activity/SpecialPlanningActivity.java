@@ -131,6 +131,9 @@ public class SpecialPlanningActivity extends BaseHeadRefreshActivity<ZhuanTiBean
     @Override
     protected void initListener() {
         super.initListener();
+        // Everything shows in the header's own lists; the outer list has no rows, so it must not
+        // be swapped for the empty view.
+        mRecyclerView.setEmptyView(null);
     }
 
     @Override

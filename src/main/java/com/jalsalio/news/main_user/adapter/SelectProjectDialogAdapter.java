@@ -56,6 +56,12 @@ public class SelectProjectDialogAdapter extends BaseRecyclerViewAdapter<FinanceM
         if (selectPosition >= 0 && mData != null && selectPosition < mData.size()) {
             return mData.get(selectPosition);
         }
+        // 多选时取第一个选中的项目（上传短视频的弹窗以多选方式打开，却读单个项目）
+        for (int i = 0; isMoreCheck && mData != null && i < mData.size(); i++) {
+            if (selectList.contains(mData.get(i).getGuid())) {
+                return mData.get(i);
+            }
+        }
         return null;
     }
 

@@ -1498,6 +1498,9 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 // with it, so the next edit starts from the new values.
                 this.projectDetailBean.setName(title);
                 tvProjectName.setText(title);
+                slogan = data.getStringExtra("slogan");
+                this.projectDetailBean.setSlogan(slogan);
+                tvProjectLongName.setText(slogan);
                 logo = data.getStringExtra("logo");
                 String logo_path = data.getStringExtra("path");
                 this.projectDetailBean.setLogo(logo);

@@ -1,0 +1,95 @@
+package com.jalsalio.news.main_investment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_identity.founder.ClaimProjectActivity;
+import com.jalsalio.news.main_investment.activity.ClaimCapitalActivity;
+import com.jalsalio.news.main_investment.activity.EditDefaultResultActivity;
+import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+/** A signed-in user claims a project (details prefilled from the saved application) and an institution (with a card photo uploaded). */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimTest extends FinanceTestSupport {
+
+    @Test
+    public void projectClaimSendsThePrefilledContact() throws Exception {
+        signIn("13900000001");
+        data(API3 + "v3/member/role/auditPeopleInfo", "{\"contact_name\":\"Wang Fang\",\"contact_email\":\"wf@cloudfarm.example\",\"contact_card\":\"up/card.png\","
+                + "\"avatar_image\":\"up/face.png\",\"contact_job_type\":\"2\",\"contact_job_data\":{\"value\":\"创始人\"},\"contact_job_title\":\"CEO\"}");
+        BangProjectDetailBean project = new BangProjectDetailBean();
+        project.setGuid("p1");
+        project.setName("Cloud Farm");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ClaimProjectActivity.intentTo(from, project, false);
+        Activity claim = startNext();
+        run(2500);
+        assertTrue(shows(claim.getWindow().getDecorView(), "Cloud Farm"));
+        assertEquals("Wang Fang", ((TextView) claim.findViewById(R.id.tv_contact_name)).getText().toString());
+
+        tap(claim.findViewById(R.id.bt_login));
+        run(2500);
+        List<String> sent = sent("v3/member/role/auditFounder");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("project_guid=p1") && sent.get(0).contains("contact_name=Wang Fang")
+                && sent.get(0).contains("contact_job_title=CEO") && sent.get(0).contains("contact_card=up/card.png"));
+        assertTrue(claim.isFinishing());
+        assertEquals(EditDefaultResultActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void institutionClaimUploadsTheCardAndSends() throws Exception {
+        signIn("13900000002");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ClaimCapitalActivity.startWithContentId(from, "c1", "North Star", null);
+        Activity claim = startNext();
+        run(1000);
+        ((TextView) claim.findViewById(R.id.tv_contact_name)).setText("Li Wei");
+        ((TextView) claim.findViewById(R.id.tv_contact_weixing)).setText("liwei_vc");
+        ((TextView) claim.findViewById(R.id.tv_contact_email)).setText("li@northstar.example");
+        ((TextView) claim.findViewById(R.id.tv_contact_position_name)).setText("Partner");
+        ((TextView) claim.findViewById(R.id.tv_contact_phone)).setText("13900000002");
+
+        tap(claim.findViewById(R.id.bt_login));
+        run(500);
+        assertTrue(sent("v3/member/role/vcAgency").isEmpty());   // no card yet
+
+        File card = folder.newFile("card.jpg");
+        Files.write(card.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(claim.findViewById(R.id.ll_license));
+        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(pick).clickOnItem(1);   // from the album
+        Intent gallery = startedForResult(claim, Intent.ACTION_PICK);
+        shadowOf(claim).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(card)));
+        run(2500);
+
+        tap(claim.findViewById(R.id.bt_login));
+        run(2500);
+        List<String> sent = sent("v3/member/role/vcAgency");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("vc_agency_guid=c1") && sent.get(0).contains("contact_name=Li Wei")
+                && sent.get(0).contains("_uploads/"));
+        assertTrue(claim.isFinishing());
+    }
+}

@@ -1,0 +1,64 @@
+package com.jalsalio.news.main_investment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalsalio.news.main_investment.activity.IndustryOneViewPageActivity;
+import com.jalsalio.news.main_investment.activity.LiveListActivity;
+import com.jalsalio.news.main_investment.activity.WeekListActivity;
+import com.jalsalio.news.main_investment.bean.IndustryHeatBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** An industry's page lists its projects, the week list its reports, the live list its lives. */
+@RunWith(RobolectricTestRunner.class)
+public class IndustryWeekLiveListsTest extends FinanceTestSupport {
+
+    @Test
+    public void industryPageListsItsProjects() throws Exception {
+        data(BD + "project", "{\"total\":\"1\",\"data\":[{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\"}]}");
+        IndustryHeatBean industry = new IndustryHeatBean();
+        industry.setId("7");
+        industry.setValue("农业科技");
+        industry.setHeat("88");
+        industry.setPoint("+3");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IndustryOneViewPageActivity.intentTo(from, industry, "7", 1);   // as the finance tab's industry row does
+        Activity page = startNext();
+        run(3000);
+        View root = page.getWindow().getDecorView();
+        assertTrue(shows(root, "农业科技"));
+        assertTrue(shows(root, "1个项目"));
+        assertTrue(shows(root, "Cloud Farm"));
+        assertTrue(sent(BD + "project").get(0).contains("cats=7"));
+    }
+
+    @Test
+    public void weekListShowsTheReports() throws Exception {
+        data("api1.newsportal.example/v1/content/weekly_news/weeklyNewspaper", "[{\"id\":\"3\",\"title\":\"Funding week 50\",\"description\":\"42 deals\"}]");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WeekListActivity.intentTo(from);
+        Activity page = startNext();
+        run(2500);
+        View root = page.getWindow().getDecorView();
+        assertTrue(shows(root, "Funding week 50"));
+        assertTrue(sent("weekly_news/weeklyNewspaper").get(0).contains("tag_id=5590"));
+    }
+
+    @Test
+    public void liveListShowsTheLives() throws Exception {
+        data("api1.newsportal.example/v1/live.live/appIndex", "{\"top\":[],\"living\":[],\"category\":[]}");
+        data("api1.newsportal.example/v1/live.live/listsV2", "{\"data\":[{\"id\":\"1\",\"url\":\"https://live.example/7\",\"cate\":{\"name\":\"路演\"},"
+                + "\"live\":{\"id\":\"7\",\"live_name\":\"Demo Day Live\",\"live_status\":\"10\",\"start_at\":\"12-20 19:00\",\"logo\":{\"display_url\":\"\"}}}]}");
+        Activity page = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        run(2500);
+        View root = page.getWindow().getDecorView();
+        assertTrue(shows(root, "Demo Day Live"));
+        assertTrue(shows(root, "12-20 19:00"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.jalsalio.news.main_investment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditActivity;
+import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditNormalActivity;
+import com.jalsalio.news.weight.DialogProjectHaveTimesNo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The owner edits a project's basic information: the edited name and slogan show on the project page and are sent with the save. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectEditSaveTest extends FinanceTestSupport {
+
+    @Test
+    public void editedNameShowsAndIsSaved() throws Exception {
+        signIn("13900000004");
+        data(API3 + "v3/tool/projectDetail", "{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\",\"company_unique_id\":\"co1\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        FinanceProjectDetailEditActivity.intentToProject(from, "p1", "p1", "1", "1", "m9", true, "1");
+        Activity page = startNext();
+        run(2500);
+        assertEquals("Cloud Farm", ((TextView) page.findViewById(R.id.tv_project_name)).getText().toString());
+
+        tap(page.findViewById(R.id.ll_bottom_motify));          // start editing
+        Dialog times = ShadowDialog.getLatestDialog();
+        times.findViewById(R.id.tv_confirm).performClick();
+        tap(page.findViewById(R.id.iv_edit_normal_info));
+        Intent toNormal = startedForResult(page, FinanceProjectDetailEditNormalActivity.class);
+        Activity normal = Robolectric.buildActivity(FinanceProjectDetailEditNormalActivity.class, toNormal).setup().get();
+        assertEquals("Cloud Farm", ((EditText) normal.findViewById(R.id.tv_project_name)).getText().toString());
+        ((EditText) normal.findViewById(R.id.tv_project_name)).setText("Cloud Farm Pro");
+        ((TextView) normal.findViewById(R.id.tv_project_long_name)).setText("Data-driven farming");
+        tap(normal.findViewById(R.id.tv_save));
+        assertTrue(normal.isFinishing());
+        shadowOf(page).receiveResult(toNormal, shadowOf(normal).getResultCode(), shadowOf(normal).getResultIntent());
+        assertEquals("Cloud Farm Pro", ((TextView) page.findViewById(R.id.tv_project_name)).getText().toString());
+        assertEquals("Data-driven farming", ((TextView) page.findViewById(R.id.tv_project_long_name)).getText().toString());
+
+        tap(page.findViewById(R.id.ll_bottom_motify));          // submit
+        run(2500);
+        List<String> sent = sent("v3/member/role/modifyProject");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("id=m9") && sent.get(0).contains("title=Cloud Farm Pro") && sent.get(0).contains("slogan=Data-driven farming"));
+    }
+
+    @Test
+    public void withNoSubmissionLeftThisWeekNothingIsEdited() throws Exception {
+        data(API3 + "v3/tool/projectDetail", "{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"company_unique_id\":\"co1\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        FinanceProjectDetailEditActivity.intentToProject(from, "p1", "p1", "1", "1", "m9", true, "0");
+        Activity page = startNext();
+        run(2500);
+        tap(page.findViewById(R.id.ll_bottom_motify));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogProjectHaveTimesNo);
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(page.findViewById(R.id.ll_bottom_motify));
+        run(1000);
+        assertTrue(sent("modifyProject").isEmpty());
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalsalio.news.main_knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_knowledge.activity.MyWalletActivity;
+import com.jalsalio.news.main_knowledge.activity.UserCouponActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The buyer's coupons and the tutor's wallet show what the stand-in holds for them. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyingListsTest extends KnowledgeTestBase {
+
+    @Test
+    public void unusedCouponsAreListedAndCounted() throws Exception {
+        signIn();
+        data(API + "shop/Coupon/myCouponList", "{\"count\":{\"no_use\":\"1\",\"has_use\":\"2\",\"overdue\":\"0\"},"
+                + "\"data\":{\"data\":[{\"id\":\"5\",\"name\":\"New reader coupon\",\"type\":\"满减券\",\"discount\":\"20\",\"limit_amount\":\"满99可用\","
+                + "\"use_scope\":\"全部商品\",\"use_start_at\":\"2026.12.01\",\"use_end_at\":\"2026.12.31\",\"status\":\"1\"}]}}");
+        UserCouponActivity coupons = Robolectric.buildActivity(UserCouponActivity.class).setup().get();
+        run(2000);
+        assertTrue(shows(coupons.findViewById(R.id.viewpager), "New reader coupon"));
+        assertTrue(shows(coupons.findViewById(R.id.viewpager), "满99可用"));
+        assertEquals("未使用(1)", text(coupons, R.id.rb_coupon_nouse));
+        assertEquals("已使用(2)", text(coupons, R.id.rb_coupon_haveuse));
+    }
+
+    @Test
+    public void walletShowsTheBalanceTheStandInKeeps() throws Exception {
+        signIn();
+        data(API + "shop/tutor/getSpareMoney", "{\"wd_spare_money\":\"128.50\"}");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)
+                .putExtra("tutor_money", "100.00").putExtra("tutor_id", 31)).setup().get();
+        run(1500);
+        assertEquals("128.50", text(wallet, R.id.tv_tutor_money));
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalsalio.news.main_knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_knowledge.activity.AllTutorListActivity;
+import com.jalsalio.news.main_knowledge.activity.TutorDetialsActivityNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tutor list shows the tutors the stand-in finds; a row opens that tutor's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorsTest extends KnowledgeTestBase {
+
+    static final String TUTOR = "{\"id\":\"31\",\"user_id\":\"9031\",\"name\":\"Wang Lei\",\"company\":\"Seed Fund\",\"position\":\"Partner\","
+            + "\"province\":\"Zhejiang\",\"reply_cnt\":\"12\",\"positive_rate\":\"98\",\"focus_cnt\":\"5\",\"bp_public_price\":\"50\",\"bp_private_price\":\"80\","
+            + "\"short_intro\":\"Backs hardware founders before revenue\"}";
+
+    static final String TUTOR_VIEW = "{\"detail\":" + TUTOR + ",\"list\":{\"data\":[]}}";
+
+    @Test
+    public void tutorListOpensTheTutorDetail() throws Exception {
+        data(API + "shop/tutor/searchTutors", "{\"data\":[" + TUTOR + "]}");
+        data(API + "shop/tutor/tutorView", TUTOR_VIEW);
+        AllTutorListActivity list = Robolectric.buildActivity(AllTutorListActivity.class).setup().get();
+        run(2000);
+        View page = list.findViewById(R.id.content_fragment);
+        assertTrue(shows(page, "Wang Lei"));
+        assertTrue(shows(page, "回答  12"));
+        recycler(page).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_root).performClick();
+        Activity detail = startNext();
+        run(2000);
+        assertTrue(detail instanceof TutorDetialsActivityNew);
+        assertEquals("Wang Lei", text(detail, R.id.tv_tutor_name));
+        assertEquals("Backs hardware founders before revenue", text(detail, R.id.tv_introduction));
+        assertEquals("￥  50 向Ta咨询", text(detail, R.id.tv_to_ques_tutor));
+    }
+}

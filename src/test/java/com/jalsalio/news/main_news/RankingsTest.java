@@ -1,0 +1,42 @@
+package com.jalsalio.news.main_news;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.bangdan.BestlaBangdanDetailNewActivity;
+import com.jalsalio.news.bangdan.BestlaRankActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Rankings: the list of published rankings, and a ranking's detail with its ranked people. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class RankingsTest extends NewsTestSupport {
+
+    @Test
+    public void rankingOpensItsDetailWithTheRankedPeople() throws Exception {
+        data("v3/base/rank/rank", "{\"data\":[{\"id\":\"71\",\"title\":\"年度创投人物榜\",\"type\":\"1\",\"data_type\":\"1\"}]}");
+        data("v3/base/rank/detail", "{\"data_type\":\"1\",\"info\":\"评选说明\"}");
+        data("v3/base/rank/rankData", "[{\"name\":\"张三\",\"bio\":\"早期投资人\"},{\"name\":\"李四\",\"bio\":\"创始合伙人\"}]");
+        BestlaRankActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), 1);
+        Activity ranks = startNext();
+        run(1500);
+        View root = ranks.getWindow().getDecorView();
+        assertTrue("ranking listed on the 榜单 tab", shows(root, "年度创投人物榜"));
+
+        tap(NewsHomeTest.withId(NewsHomeTest.findText(root, "年度创投人物榜"), R.id.ll_item));
+        Activity detail = startNext();
+        assertTrue(detail instanceof BestlaBangdanDetailNewActivity);
+        run(1500);
+        View d = detail.getWindow().getDecorView();
+        assertTrue(shows(d, "年度创投人物榜"));
+        assertTrue("ranked people in order", shows(d, "张三") && shows(d, "李四") && shows(d, "2"));
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalsalio.news.main_news;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.jalsalio.news.main_news.activity.LiveListNewsActivity;
+import com.jalsalio.news.main_news.activity.VideoListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The video list's recommended tab and the live page's hot columns show what the stand-in holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class VideoLiveListsTest extends NewsTestSupport {
+
+    @Test
+    public void videoAndLiveListsShowTheirItems() throws Exception {
+        data("v2/content/video/recommend", "[{\"content_id\":\"801\",\"title\":\"创始人访谈视频\",\"type\":\"1\",\"video_url\":\"\"}]");
+        data("database.newsportal.example/api/v2/stream/stream/lists", "[{\"id\":\"91\",\"title\":\"路演直播间\",\"pv\":\"8\"}]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoListActivity.intentTo(host);
+        Activity videos = startNext();
+        run(1500);
+        assertTrue(shows(videos.getWindow().getDecorView(), "创始人访谈视频"));
+
+        LiveListNewsActivity.intentTo(host);
+        Activity live = startNext();
+        run(1500);
+        assertTrue(shows(live.getWindow().getDecorView(), "路演直播间"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.jalsalio.news.main_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_investment.FinanceTestSupport;
+import com.jalsalio.news.main_user.activity.EditInvestorMsgActivity;
+import com.jalsalio.news.main_user.activity.IdentityAuthenticationActivity;
+import com.jalsalio.news.main_user.activity.ProjectSingleFormActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Identity page → investor profile: the saved profile fills the editor, an edited field is sent with the rest. */
+@RunWith(RobolectricTestRunner.class)
+public class InvestorProfileTest extends FinanceTestSupport {
+
+    @Test
+    public void savedInvestorProfileIsEditedAndSent() throws Exception {
+        data("api1.newsportal.example/v1/member/role/info", "{\"investor\":{\"status\":\"2\"},"
+                + "\"result_set\":{\"avatar\":\"up/a.png\",\"name\":\"李明\",\"sex\":\"1\",\"province\":\"北京\",\"province_id\":\"1\",\"city\":\"海淀\",\"city_id\":\"12\","
+                + "\"intro\":\"专注早期医疗投资\",\"mobile\":\"13800138000\",\"wechat\":\"liming_vc\",\"bp_email\":\"bp@north.example\","
+                + "\"name_card_upload_path\":\"up/card.png\",\"job_position\":\"3\",\"job_position_name\":\"合伙人\"},"
+                + "\"audit_vc_people\":{\"job_title\":\"Partner\",\"vc_agency\":\"北辰资本\",\"vc_agency_guid\":\"c9\"},"
+                + "\"prefer\":{\"funding_stage_data\":[{\"key\":\"1\",\"value\":\"天使轮\"},{\"key\":\"2\",\"value\":\"A轮\"}],"
+                + "\"sector_data\":[{\"id\":\"5\",\"value\":\"医疗\"}]}}");
+        IdentityAuthenticationActivity identity = Robolectric.buildActivity(IdentityAuthenticationActivity.class).setup().get();
+        run(1500);
+        TextView investor = identity.findViewById(R.id.tv_touziren_renzheng);
+        assertEquals("重新认证", investor.getText().toString());
+        investor.performClick();
+        EditInvestorMsgActivity edit = (EditInvestorMsgActivity) startNext();
+        run(1000);
+        assertEquals("李明", ((TextView) edit.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("专注早期医疗投资", ((TextView) edit.findViewById(R.id.tv_introduce)).getText().toString());
+        assertEquals("北辰资本", ((TextView) edit.findViewById(R.id.tv_institution)).getText().toString());
+
+        edit.findViewById(R.id.ll_contact_weixing).performClick();
+        run(100);
+        Intent formIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ProjectSingleFormActivity form = Robolectric.buildActivity(ProjectSingleFormActivity.class, formIntent).setup().get();
+        ((EditText) form.findViewById(R.id.et_content)).setText("liming2026");
+        form.findViewById(R.id.rl_finish).performClick();
+        run(100);
+        shadowOf(edit).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertEquals("liming2026", ((TextView) edit.findViewById(R.id.tv_wx)).getText().toString());
+
+        edit.findViewById(R.id.btn_submit).performClick();
+        run(2000);
+        List<String> sent = sent("v3/member/role/investor");
+        assertEquals(1, sent.size());
+        String body = sent.get(0);
+        assertTrue(body, body.contains("wechat=liming2026") && body.contains("realname=李明") && body.contains("intro=专注早期医疗投资")
+                && body.contains("attention_stage=1,2") && body.contains("attention_domain=5") && body.contains("vc_agency_guid=c9")
+                && body.contains("name_card_upload_path=up/card.png"));
+        assertTrue(edit.isFinishing());
+    }
+}
