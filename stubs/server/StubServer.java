@@ -222,8 +222,12 @@ public final class StubServer {
             case PASSWORD: return password(user, params, template);
             case PROFILE_EDIT:
                 if (user == null) return envelope(40040, "请先登录", JsonNull.INSTANCE);
+                // a change that carries a code (binding a phone) needs the code last sent to that number
+                if (params.containsKey("code") && !codeOk(first(params, "mobile", "phone", "email"), params.get("code"))) {
+                    return envelope(1, "验证码错误", JsonNull.INSTANCE);
+                }
                 for (Map.Entry<String, String> e : params.entrySet()) {
-                    if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("password")) user.addProperty(e.getKey(), e.getValue());
+                    if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("password") && !e.getKey().equals("code")) user.addProperty(e.getKey(), e.getValue());
                 }
                 saveState();
                 return ok(profile(user, template, type));
@@ -780,11 +784,26 @@ public final class StubServer {
         return t instanceof Class && ((Class<?>) t).isArray() ? ((Class<?>) t).getComponentType() : null;
     }
 
-    /** A kept record in the shape its list row declares: a posted list field ("" or "[...]") is sent as a list. */
+    /**
+     * A kept record in the shape its list row declares: a posted list field ("" or "[...]") is sent
+     * as a list, and a row that holds objects ({demand: {...}, member: {...}}) gets each one filled
+     * from the record's fields of the same names.
+     */
     static JsonObject shaped(JsonObject r, Type item) {
+        return shaped(r, item, 2);
+    }
+
+    private static JsonObject shaped(JsonObject r, Type item, int depth) {
         if (item == null || !isObject(item)) return r;
         for (Field f : fields(raw(item))) {
             JsonElement v = r.get(f.getName());
+            Class<?> c = f.getType();
+            if (v == null && depth > 0 && !isList(c) && isObject(c) && c != Object.class && !c.isEnum()) {
+                JsonObject part = new JsonObject();
+                for (String name : fieldNames(c)) if (r.has(name)) part.add(name, r.get(name));
+                if (part.size() > 0) r.add(f.getName(), shaped(part, c, depth - 1));
+                continue;
+            }
             if (!isList(f.getGenericType()) || v == null || !v.isJsonPrimitive()) continue;
             String text = v.getAsString().trim();
             if (text.isEmpty()) {

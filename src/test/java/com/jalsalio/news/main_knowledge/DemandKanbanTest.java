@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The demand kanban lists the stand-in's demands; a member publishes one in a chosen category. */
+/** The demand kanban lists the stand-in's demands; a member publishes one in a chosen category and it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandKanbanTest extends KnowledgeTestBase {
 
@@ -41,8 +41,10 @@ public class DemandKanbanTest extends KnowledgeTestBase {
         publish.findViewById(R.id.tv_publish).performClick();
         run(1500);
         assertTrue(publish.isFinishing());
-        String kept = kept();
-        assertTrue(kept.contains("\"title\": \"Looking for a seed investor\""));
-        assertTrue(kept.contains("\"type\": \"6\""));
+        assertTrue(kept().contains("\"type\": \"6\""));
+        // The kanban opened again shows it among the demands.
+        DemandKanbanActivity again = Robolectric.buildActivity(DemandKanbanActivity.class).setup().get();
+        run(2000);
+        assertTrue(shows(again.findViewById(R.id.vp_tutor), "Looking for a seed investor"));
     }
 }

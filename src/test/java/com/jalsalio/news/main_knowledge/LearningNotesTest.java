@@ -37,9 +37,8 @@ public class LearningNotesTest extends KnowledgeTestBase {
         NotesListActivity list = Robolectric.buildActivity(NotesListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("shop_id", "7")).setup().get();
         run(1500);
-        // The stand-in keeps the note as a flat record (shop_id, slave_id, content); the list
-        // reads it nested under "note", so only the row, not its text, can be checked here.
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(shows(rows, "Cash flow beats profit early on"));
     }
 }

@@ -13,6 +13,7 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.audioplay.MusicPlayerManager;
 import com.jalsalio.news.main_news.activity.FmDetailActivity;
 import com.jalsalio.news.main_news.activity.FmMySubscribeListActivity;
+import com.jalsalio.news.main_news.activity.PlayVoiceForFmActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** FM: a programme's episodes, playing one through the app's player, and subscribing to it. */
+/** FM: a programme's episodes, playing one through the app's player (bar and player screen), and subscribing to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class FmTest extends NewsTestSupport {
@@ -56,6 +57,11 @@ public class FmTest extends NewsTestSupport {
         assertTrue(MusicPlayerManager.isPlaying());
         assertNotNull("the player took the episode", MusicPlayerManager.getCurrentAudio());
         assertEquals("第一期：芯片", MusicPlayerManager.getCurrentAudio().getTitle());
+        tap(detail.findViewById(R.id.bottom_container).findViewById(R.id.nav_play));
+        Activity player = startNext();
+        assertTrue(player instanceof PlayVoiceForFmActivity);
+        run(500);
+        assertTrue("the FM player shows the episode", shows(player.getWindow().getDecorView(), "第一期：芯片"));
 
         assertEquals(0, subscriptions(host));
         tap(detail.findViewById(R.id.tv_guanzhu_state));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.jalsalio.news.main_news.activity.LiveListNewsActivity;
+import com.jalsalio.news.main_news.activity.ReportListActivity;
 import com.jalsalio.news.main_news.activity.VideoListActivity;
 
 import org.junit.Test;
@@ -13,13 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The video list's recommended tab and the live page's hot columns show what the stand-in holds. */
+/** The video list's recommended tab, the live page's hot columns and the morning reports show what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class VideoLiveListsTest extends NewsTestSupport {
 
     @Test
-    public void videoAndLiveListsShowTheirItems() throws Exception {
+    public void videoLiveAndReportListsShowTheirItems() throws Exception {
         data("v2/content/video/recommend", "[{\"content_id\":\"801\",\"title\":\"创始人访谈视频\",\"type\":\"1\",\"video_url\":\"\"}]");
         data("database.newsportal.example/api/v2/stream/stream/lists", "[{\"id\":\"91\",\"title\":\"路演直播间\",\"pv\":\"8\"}]");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -32,5 +33,11 @@ public class VideoLiveListsTest extends NewsTestSupport {
         Activity live = startNext();
         run(1500);
         assertTrue(shows(live.getWindow().getDecorView(), "路演直播间"));
+
+        data("v2/content/app_content/reports", "[{\"content_id\":\"701\",\"title\":\"今日创投早报\",\"created_time\":\"08:00\"}]");
+        ReportListActivity.intentTo(host);
+        Activity reports = startNext();
+        run(1500);
+        assertTrue(shows(reports.getWindow().getDecorView(), "今日创投早报"));
     }
 }

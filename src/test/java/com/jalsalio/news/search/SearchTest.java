@@ -74,6 +74,19 @@ public class SearchTest extends AppTestSupport {
     }
 
     @Test
+    public void blankQuerySearchesTheFirstHotWord() throws Exception {
+        data("link_set/select", "{\"app_explain\":[{\"param\":{\"search_tag\":\"芯片,新能源\"}}]}");
+        SearchNewsActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), 0, 0);
+        Activity hot = startNext();
+        run(1000);
+        type(hot.findViewById(R.id.et_product_search), "   ");
+        Activity results = startNext();
+        assertTrue(results instanceof SearchActivity);
+        assertEquals("芯片", ((EditText) results.findViewById(R.id.et_search)).getText().toString());
+        assertTrue("the hot-word screen closes", hot.isFinishing());
+    }
+
+    @Test
     public void investorSearchShowsTheMatchingInvestors() throws Exception {
         data("mobile.fundhub.example/appv5/capital/getCapitalList", "{\"data\":[{\"invid\":\"7\",\"uid\":\"70\",\"realname\":\"张投资\"}]}");
         Activity search = Robolectric.buildActivity(SearchTzrActivity.class).setup().visible().get();
