@@ -190,6 +190,8 @@ public class EBookDetialsActivity extends BaseActivity {
                             audioItemList.add(audioItem);
                         }
                     }
+                    // the catalogue passes the chapter's place among all chapters: find it among the free ones
+                    currentPosition = currentPosition >= 0 && currentPosition < audioShiTingList.size() ? Math.max(0, audioItemList.indexOf(audioShiTingList.get(currentPosition))) : 0;
                 }
             }
         }
@@ -400,7 +402,7 @@ public class EBookDetialsActivity extends BaseActivity {
                     //保存已看过的电子书记录
                     KnSpUtils.saveEbookHadRead(EBookDetialsActivity.this,knowledgeDetailBeen.getId(),resultBean.getId());
 
-                    tv_title_commond.setText(knowledgeGoodBeen.getName() + "合肥市佛设计费搜福建师范救死扶伤金佛山");
+                    tv_title_commond.setText(knowledgeGoodBeen.getName());
                     mScrollview.scrollTo(0, 0);
                     mScrollview.smoothScrollTo(0, 0);
                     tvChileTitle.setText(TextUtils.isEmpty(resultBean.getName()) ? "" : resultBean.getName());

@@ -1,0 +1,89 @@
+package com.jalsalio.news.main_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_user.activity.BangChengIdentityAuthenticationActivity;
+import com.jalsalio.news.main_user.activity.BangChengaAuthorityActivity;
+import com.jalsalio.news.main_user.activity.BpBangChengActivity;
+import com.jalsalio.news.main_user.activity.EditAuthorMsgActivity;
+import com.jalsalio.news.main_user.activity.EditInvestorActivity;
+import com.jalsalio.news.main_user.activity.IdentityAuthenticationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The identity pages: each role's review state shows; a rejected investor re-applies with the saved profile; a role under review ignores taps. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentityChannelsTest extends UserTestSupport {
+
+    @Test
+    public void rejectedInvestorSeesFeedbackAndReappliesWithSavedProfile() throws Exception {
+        data("api3.newsportal.example/v3/member/role/reviewHome", "{\"investor\":{\"status\":\"3\",\"feedback\":\"名片不清晰\"},\"entrepreneur\":{\"status\":\"1\"}}");
+        data("api3.newsportal.example/v3/member/role/myInvestor", "{\"full_name\":\"李明\",\"contact_telephone\":\"13800138000\",\"job_title\":\"合伙人\",\"investor_type\":\"individual\"}");
+        signedIn();
+        BangChengIdentityAuthenticationActivity page = Robolectric.buildActivity(BangChengIdentityAuthenticationActivity.class).setup().get();
+        run(1500);
+        View root = page.getWindow().getDecorView();
+        assertTrue(shows(root, "审核状态：未通过"));
+        assertTrue(shows(root, "名片不清晰"));
+        assertTrue(shows(root, "审核状态：审核中"));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_found_renzheng).getVisibility());
+
+        tap(page.findViewById(R.id.tv_re_renzheng));
+        run(1500);
+        Activity edit = startNext();
+        assertTrue(edit instanceof EditInvestorActivity);
+        run(500);
+        assertTrue(shows(edit.getWindow().getDecorView(), "李明"));
+        assertTrue(shows(edit.getWindow().getDecorView(), "合伙人"));
+    }
+
+    @Test
+    public void roleUnderReviewIgnoresTapsAndAuthorGoesToItsForm() throws Exception {
+        data("api1.newsportal.example/v1/member/role/info", "{\"investor\":{\"status\":\"1\"},\"space\":{\"status\":\"0\"},\"tutor\":{\"status\":\"2\"}}");
+        IdentityAuthenticationActivity page = Robolectric.buildActivity(IdentityAuthenticationActivity.class).setup().get();
+        run(1500);
+        assertEquals("审核中", ((android.widget.TextView) page.findViewById(R.id.tv_touziren_renzheng)).getText().toString());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_ds_renzheng).getVisibility());
+        tap(page.findViewById(R.id.tv_touziren_renzheng));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        android.widget.TextView author = page.findViewById(R.id.tv_ptzz_renzheng);
+        assertEquals("去认证", author.getText().toString());
+        tap(author);
+        assertEquals(EditAuthorMsgActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void founderOpensAuthorityFromVentureCentreAndExchangesViews() throws Exception {
+        data("api3.newsportal.example/v3/member/role/myAuth", "{\"is_founder\":\"1\",\"expiration\":\"2027-06-30\"}");
+        BpBangChengActivity centre = Robolectric.buildActivity(BpBangChengActivity.class).setup().get();
+        run(1500);
+        tap(centre.findViewById(R.id.tv_my_authority));
+        Activity page = startNext();
+        assertTrue(page instanceof BangChengaAuthorityActivity);
+        run(1500);
+        assertTrue(shows(page.getWindow().getDecorView(), "有效期：2027-06-30"));
+
+        tap(page.findViewById(R.id.tv_exchange_bp_count));
+        android.app.Dialog exchange = ShadowDialog.getLatestDialog();
+        assertTrue(shows(exchange.getWindow().getDecorView(), "查看BP"));
+        tap(exchange.findViewById(R.id.iv_plus));
+        tap(exchange.findViewById(R.id.tv_confirm));
+        run(1500);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!exchange.isShowing());
+    }
+}

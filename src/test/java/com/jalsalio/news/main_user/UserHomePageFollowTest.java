@@ -1,0 +1,73 @@
+package com.jalsalio.news.main_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_user.activity.UserHomePageActivity;
+import com.jalsalio.news.main_user.activity.UserMyFollowActivity;
+import com.jalsalio.news.main_user.fragment.FollowUserFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Another user's home page: shows their profile, and its follow button follows and unfollows them. */
+@RunWith(RobolectricTestRunner.class)
+public class UserHomePageFollowTest extends UserTestSupport {
+
+    private static String myFollows() {
+        FragmentActivity a = Robolectric.buildActivity(UserMyFollowActivity.class).setup().get();
+        run(1500);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FollowUserFragment) return shownText(f.getView());
+        }
+        throw new AssertionError("follow list not shown");
+    }
+
+    @Test
+    public void otherUsersPageShowsProfileAndFollowsThem() throws Exception {
+        data("api1.newsportal.example/v1/member/role/info", "{\"guid\":\"g77\",\"userID\":\"777\",\"isFocus\":\"0\",\"focus_num\":\"12\","
+                + "\"result_set\":{\"name\":\"王芳\"},\"people\":{\"is_investor\":\"1\"}}");
+        signedIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserHomePageActivity.startForUser(host, "g77", null, null, 3);
+        UserHomePageActivity page = (UserHomePageActivity) startNext();
+        run(1500);
+        View root = page.getWindow().getDecorView();
+        assertTrue(shows(root, "王芳"));
+        assertTrue(shows(root, "12"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_identity_investor).getVisibility());
+        View follow = page.findViewById(R.id.tv_guanzhu_zuoze);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        assertTrue(myFollows().contains("赶紧去添加关注吧~"));
+
+        tap(follow);
+        run(1000);
+        String followed = myFollows();
+        assertTrue(followed, followed.contains("已关注"));
+
+        tap(follow);
+        run(1000);
+        assertTrue(myFollows().contains("赶紧去添加关注吧~"));
+    }
+
+    @Test
+    public void unknownUserShowsTheErrorPage() throws Exception {
+        data("api1.newsportal.example/v1/member/role/info.body", "{\"code\":1,\"msg\":\"用户不存在\",\"data\":null}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserHomePageActivity.startForUser(host, "nobody", null, null, 3);
+        UserHomePageActivity page = (UserHomePageActivity) startNext();
+        run(1500);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_error_page).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.rl_gif).getVisibility());
+    }
+}
