@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -87,8 +88,7 @@ public abstract class AppTestSupport {
             return false;
         }
         if (root instanceof RecyclerView) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            layOut(root);
         }
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return true;
@@ -102,5 +102,38 @@ public abstract class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** The first recycler view under root, laid out so that its rows exist; null when there is none. */
+    protected static RecyclerView recycler(View root) {
+        if (root instanceof RecyclerView) {
+            layOut(root);
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** Taps a view and lets the frame pass (butterknife ignores a second tap within the same frame). */
+    protected static void tap(View v) {
+        v.performClick();
+        run(100);
+    }
+
+    /** The text of the app's last toast (its own toast view). */
+    protected static String toast() {
+        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(com.jalsalio.news.R.id.text)).getText());
     }
 }

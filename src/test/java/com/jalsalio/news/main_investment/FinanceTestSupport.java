@@ -5,12 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
@@ -24,7 +20,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -104,12 +99,6 @@ public abstract class FinanceTestSupport extends AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    /** Taps a view and lets the frame pass (butterknife ignores a second tap within the same frame). */
-    protected static void tap(View v) {
-        v.performClick();
-        run(100);
-    }
-
     /** The intent the program started for a result whose target is the given screen (earlier ones are skipped). */
     protected static Intent startedForResult(Activity from, Class<?> type) {
         return startedForResult(from, type.getName());
@@ -123,11 +112,6 @@ public abstract class FinanceTestSupport extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    /** The text of the app's last toast (its own toast view). */
-    protected static String toast() {
-        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText());
     }
 
     /** The requests whose path contains the given text. */

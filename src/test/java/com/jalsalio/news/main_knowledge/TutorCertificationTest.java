@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,10 +39,6 @@ public class TutorCertificationTest extends KnowledgeTestBase {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(form).receiveResult(opened, resultCode, result);
         run(300);
-    }
-
-    static String toast() {
-        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.jalsalio.news.main_news;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -19,12 +18,6 @@ import org.robolectric.Robolectric;
 public abstract class NewsTestSupport extends AppTestSupport {
 
     static final String PHONE = "13800138001";
-
-    /** Taps a view and lets the frame pass (butterknife ignores a second tap within the same frame). */
-    static void tap(View v) {
-        v.performClick();
-        run(100);
-    }
 
     void signIn() {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();

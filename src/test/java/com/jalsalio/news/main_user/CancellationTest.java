@@ -47,7 +47,7 @@ public class CancellationTest extends UserTestSupport {
 
         tap(last.findViewById(R.id.tv_cancelation));
         run(2000);
-        assertEquals("账号注销成功", lastToast());
+        assertEquals("账号注销成功", toast());
         assertTrue(last.isFinishing() && code.isFinishing() && intro.isFinishing());
         assertFalse(UserDb.loginMethod());
         assertNull(InstanceBean.getInstanceBean().getUserBean());

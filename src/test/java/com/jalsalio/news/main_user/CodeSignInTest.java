@@ -23,26 +23,26 @@ public class CodeSignInTest extends UserTestSupport {
     public void smsCodeSignIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login.findViewById(R.id.btn_msg_psw_login));
-        assertEquals("请输入手机号", lastToast());
+        assertEquals("请输入手机号", toast());
         ((EditText) login.findViewById(R.id.et_tel)).setText(PHONE);
         tap(login.findViewById(R.id.btn_msg_psw_login));
-        assertEquals("请输入验证码", lastToast());
+        assertEquals("请输入验证码", toast());
 
         tap(login.findViewById(R.id.tv_send_msg_code));
         run(1500);
-        assertEquals("验证码已发送", lastToast());
+        assertEquals("验证码已发送", toast());
         String code = server.smsCode(PHONE);
         ((EditText) login.findViewById(R.id.et_msg_code)).setText("111111".equals(code) ? "222222" : "111111");
         tap(login.findViewById(R.id.btn_msg_psw_login));
         run(1500);
-        assertEquals("验证码错误", lastToast());
+        assertEquals("验证码错误", toast());
         assertFalse(login.isFinishing());
         assertFalse(UserDb.loginMethod());
 
         ((EditText) login.findViewById(R.id.et_msg_code)).setText(code);
         tap(login.findViewById(R.id.btn_msg_psw_login));
         run(1500);
-        assertEquals("登录成功", lastToast());
+        assertEquals("登录成功", toast());
         assertTrue(login.isFinishing());
         assertTrue(UserDb.loginMethod());
     }

@@ -35,7 +35,7 @@ public class ConsultationTest extends UserTestSupport {
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyConsultationFragment && f.getView() != null && waiting == null) waiting = f.getView();
         }
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) MessageCentreTest.findRecycler(waiting);
+        androidx.recyclerview.widget.RecyclerView list = recycler(waiting);
         assertTrue(shows(list, "想了解天使轮估值方法"));
         assertTrue(shows(list, "等待回复"));
 

@@ -37,7 +37,7 @@ public class DeliveryManagementTest extends UserTestSupport {
         for (Fragment f : bp.getSupportFragmentManager().getFragments()) {
             if (f instanceof DeliveryManagementFragment && f.getView() != null && tab == null) tab = f.getView();
         }
-        RecyclerView list = (RecyclerView) MessageCentreTest.findRecycler(tab);
+        RecyclerView list = recycler(tab);
         assertTrue(shows(list, "陈晨"));
         assertTrue(shows(list, "云仓科技"));
         assertTrue(shows(list, "让仓储更简单"));
@@ -49,7 +49,7 @@ public class DeliveryManagementTest extends UserTestSupport {
         ((CheckBox) mark.findViewById(R.id.cb_like)).setChecked(true);
         mark.findViewById(R.id.tv_confirm).performClick();
         run(1500);
-        assertEquals("标记成功", lastToast());
+        assertEquals("标记成功", toast());
         assertFalse(mark.isShowing());
     }
 }

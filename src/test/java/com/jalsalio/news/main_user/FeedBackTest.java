@@ -26,13 +26,13 @@ public class FeedBackTest extends UserTestSupport {
         signedIn();
         FeedBackActivity send = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         tap(send.findViewById(R.id.btn_submit));
-        assertEquals("请填写问题描述", lastToast());
+        assertEquals("请填写问题描述", toast());
         assertFalse(send.isFinishing());
 
         ((EditText) send.findViewById(R.id.et_trouble)).setText("列表页加载太慢");
         tap(send.findViewById(R.id.btn_submit));
         run(2000);
-        assertEquals("提交成功，感谢您的反馈", lastToast());
+        assertEquals("提交成功，感谢您的反馈", toast());
         assertTrue(send.isFinishing());
 
         MyFeedBackActivity mine = Robolectric.buildActivity(MyFeedBackActivity.class).setup().get();

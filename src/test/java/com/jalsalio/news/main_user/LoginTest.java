@@ -23,7 +23,7 @@ public class LoginTest extends UserTestSupport {
         register();
         assertFalse(UserDb.loginMethod());
         LoginActivity login = passwordLogin(PHONE, PASSWORD);
-        assertEquals("登录成功", lastToast());
+        assertEquals("登录成功", toast());
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(UserDb.loginMethod());
@@ -34,14 +34,14 @@ public class LoginTest extends UserTestSupport {
     public void wrongPasswordAndEmptyFieldsAreRefused() {
         register();
         LoginActivity login = passwordLogin(PHONE, "wrong-pass");
-        assertEquals("账号或密码错误", lastToast());
+        assertEquals("账号或密码错误", toast());
         assertFalse(login.isFinishing());
         assertFalse(UserDb.loginMethod());
 
         assertFalse(passwordLogin(PHONE, "").isFinishing());
-        assertEquals("请输入密码", lastToast());
+        assertEquals("请输入密码", toast());
         assertFalse(passwordLogin("", PASSWORD).isFinishing());
-        assertEquals("请输入手机号", lastToast());
+        assertEquals("请输入手机号", toast());
         assertFalse(UserDb.loginMethod());
     }
 }

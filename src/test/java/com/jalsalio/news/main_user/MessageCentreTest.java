@@ -35,20 +35,8 @@ public class MessageCentreTest extends UserTestSupport {
         assertTrue(shows(root, "审核通知"));
         assertTrue(shows(root, "系统通知"));
         assertTrue(shows(root, "12-16 09:30"));
-        RecyclerView list = (RecyclerView) findRecycler(root);
+        RecyclerView list = recycler(root);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_is_readed).getVisibility());
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.iv_is_readed).getVisibility());
-    }
-
-    static View findRecycler(View v) {
-        if (v instanceof RecyclerView) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View r = findRecycler(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

@@ -70,9 +70,9 @@ public class OrdersCouponsInvoiceTest extends UserTestSupport {
         OpenPiaoActivity list = Robolectric.buildActivity(OpenPiaoActivity.class).setup().get();
         run(1500);
         tap(list.findViewById(R.id.tv_kaifapiao));
-        assertEquals("请选择发票", lastToast());
+        assertEquals("请选择发票", toast());
 
-        RecyclerView orders = findRecycler(list.getWindow().getDecorView());
+        RecyclerView orders = recycler(list.getWindow().getDecorView());
         assertTrue(shows(orders, "订单号：SO2026001"));
         tap(orders.getChildAt(0));
         tap(list.findViewById(R.id.tv_kaifapiao));
@@ -82,26 +82,14 @@ public class OrdersCouponsInvoiceTest extends UserTestSupport {
         assertEquals("￥19.99", ((TextView) detail.findViewById(R.id.tv_order_price)).getText().toString());
 
         tap(detail.findViewById(R.id.tv_kaifapiao));
-        assertEquals("请输入手机号", lastToast());
+        assertEquals("请输入手机号", toast());
         assertFalse(detail.isFinishing());
         ((EditText) detail.findViewById(R.id.tv_phone)).setText("13700137000");
         tap(detail.findViewById(R.id.tv_kaifapiao));
         run(1500);
-        assertEquals("提交成功", lastToast());
+        assertEquals("提交成功", toast());
         assertTrue(detail.isFinishing());
         String kept = new String(Files.readAllBytes(new File(folder.getRoot(), "stub-data/_state.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(kept, kept.contains("\"receiverTel\": \"13700137000\"") && kept.contains("\"subOrderNo\": \"SO2026001\""));
-    }
-
-    private static RecyclerView findRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView r = findRecycler(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

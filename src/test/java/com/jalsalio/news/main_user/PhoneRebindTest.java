@@ -41,10 +41,10 @@ public class PhoneRebindTest extends UserTestSupport {
         tap(rebind.findViewById(R.id.tv_to_change_tel));
         assertEquals(View.VISIBLE, rebind.findViewById(R.id.ll_step_two).getVisibility());
         tap(rebind.findViewById(R.id.tv_next_step_two));
-        assertEquals("请输入手机号", lastToast());
+        assertEquals("请输入手机号", toast());
         ((EditText) rebind.findViewById(R.id.et_tel)).setText("12345");
         tap(rebind.findViewById(R.id.tv_next_step_two));
-        assertEquals("非法的手机号", lastToast());
+        assertEquals("非法的手机号", toast());
         assertEquals(View.VISIBLE, rebind.findViewById(R.id.ll_step_two).getVisibility());
 
         ((EditText) rebind.findViewById(R.id.et_tel)).setText(NEW_PHONE);

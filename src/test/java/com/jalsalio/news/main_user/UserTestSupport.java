@@ -20,7 +20,6 @@ import com.jalsalio.news.utils.InstanceBean;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Register, sign in and read what a screen shows, as a person would. */
 public abstract class UserTestSupport extends AppTestSupport {
@@ -46,7 +45,7 @@ public abstract class UserTestSupport extends AppTestSupport {
         ((EditText) reg.findViewById(R.id.et_password)).setText(PASSWORD);
         tap(reg.findViewById(R.id.tv_next_step_three));
         run(2000);
-        assertEquals("注册成功", lastToast());
+        assertEquals("注册成功", toast());
         assertTrue(reg.isFinishing());
         LoginManager.cleanLoginInfo(reg);
     }
@@ -65,16 +64,6 @@ public abstract class UserTestSupport extends AppTestSupport {
     void signedIn() {
         register();
         assertTrue(passwordLogin(PHONE, PASSWORD).isFinishing());
-    }
-
-    /** Taps a view and lets the frame pass (butterknife ignores a second tap within the same frame). */
-    static void tap(View v) {
-        v.performClick();
-        run(100);
-    }
-
-    static String lastToast() {
-        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText());
     }
 
     /** All text shown in the activity's window, joined by '|'. */
