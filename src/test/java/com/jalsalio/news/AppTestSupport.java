@@ -19,10 +19,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.StubServer;
 
@@ -37,6 +49,10 @@ public abstract class AppTestSupport {
 
     protected StubServer server;
 
+    /** What recordRequests noted: path and query, then the decoded form body after a space. */
+    protected final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer front;
+
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(0, folder.newFolder("stub-data"));
@@ -49,6 +65,9 @@ public abstract class AppTestSupport {
 
     @After
     public void stopServer() {
+        if (front != null) {
+            front.stop(0);
+        }
         server.stop();
     }
 
@@ -135,5 +154,54 @@ public abstract class AppTestSupport {
     /** The text of the app's last toast (its own toast view). */
     protected static String toast() {
         return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(com.jalsalio.news.R.id.text)).getText());
+    }
+
+    /** Puts a pass-through in front of the stand-in that notes every request the app sends in requests. */
+    protected void recordRequests() throws IOException {
+        final String target = server.getBaseUrl();
+        front = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        front.createContext("/", (HttpExchange ex) -> {
+            String pathAndQuery = ex.getRequestURI().toString();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            requests.add(pathAndQuery + (body.length > 0 ? " " + java.net.URLDecoder.decode(new String(body, StandardCharsets.UTF_8), "UTF-8") : ""));
+            HttpURLConnection c = (HttpURLConnection) new URL(target + pathAndQuery).openConnection();
+            c.setRequestMethod(ex.getRequestMethod());
+            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+                for (String v : h.getValue()) {
+                    c.addRequestProperty(h.getKey(), v);
+                }
+            }
+            if (body.length > 0) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body);
+            }
+            int code = c.getResponseCode();
+            InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
+            byte[] reply = in == null ? new byte[0] : in.readAllBytes();
+            for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
+                if (h.getKey() != null && !h.getKey().equalsIgnoreCase("Transfer-Encoding") && !h.getKey().equalsIgnoreCase("Content-Length")) {
+                    ex.getResponseHeaders().put(h.getKey(), h.getValue());
+                }
+            }
+            ex.sendResponseHeaders(code, reply.length == 0 ? -1 : reply.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        front.start();
+        String url = "http://127.0.0.1:" + front.getAddress().getPort();
+        System.setProperty("news.api.url", url);
+        com.jalsalio.news.http.ApiManager.BASE_URL = url;
+    }
+
+    /** The requests whose path contains the given text. */
+    protected List<String> sent(String pathPart) {
+        List<String> out = new CopyOnWriteArrayList<>();
+        for (String r : requests) {
+            if (r.contains(pathPart)) {
+                out.add(r);
+            }
+        }
+        return out;
     }
 }
