@@ -910,7 +910,7 @@ public final class StubServer {
         }
     }
 
-    /** Parts with a filename go to files as {filename, bytes as ISO-8859-1 text}. */
+    /** Parts with a filename go to files as {filename (UTF-8), bytes as ISO-8859-1 text}. */
     private static void parseMultipart(String body, String boundary, Map<String, String> params, List<String[]> files) {
         for (String part : body.split("--" + Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
@@ -921,7 +921,7 @@ public final class StubServer {
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
-                files.add(new String[]{file.group(1), content});
+                files.add(new String[]{new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), content});
             } else if (name.find()) {
                 params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

@@ -1,14 +1,17 @@
 package com.jalsalio.news.main_banglink;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,16 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
-import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.main_banglink.bean.DemandListBean;
 import com.jalsalio.news.main_investment.activity.CooperationManagerActivity;
-import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -48,13 +50,13 @@ public class DemandPublishTest extends AppTestSupport {
         Intent open = new Intent(app, DemandDetailActivity.class).putExtra("demandListBean", demand);
         Activity detail = Robolectric.buildActivity(DemandDetailActivity.class, open).setup().get();
         detail.findViewById(R.id.tv_toudi).performClick();
-        // what the PDF upload screen leaves behind
-        UpLoadImageBeen pdf = new UpLoadImageBeen();
-        pdf.setUpload_path("/uploads/plan.pdf");
-        pdf.setName("plan.pdf");
-        pdf.setSize("2048");
-        BackRequestUtils.setAiBpUrlPathObject(app, pdf);
-        SubmitDemandActivity submit = (SubmitDemandActivity) startNext();
+        ActivityController<SubmitDemandActivity> controller = Robolectric.buildActivity(SubmitDemandActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        SubmitDemandActivity submit = controller.get();
+
+        // the solution's PDF, uploaded through the upload screens
+        attach(submit, R.id.tv_attachment, pdf(folder.getRoot()));
+        controller.pause().resume();
+        assertEquals("plan.pdf", ((TextView) submit.findViewById(R.id.tv_have_pdf_name)).getText().toString());
 
         // choose the project from the user's projects
         submit.findViewById(R.id.ll_project).performClick();
@@ -82,11 +84,32 @@ public class DemandPublishTest extends AppTestSupport {
         run(1500);
         assertTrue(submit.isFinishing());
 
-        Intent mine = new Intent(app, CooperationManagerActivity.class).putExtra("page", 1);
-        Activity manager = Robolectric.buildActivity(CooperationManagerActivity.class, mine).setup().get();
+        CooperationManagerActivity.intentTo(submit, 1);
+        Activity manager = startNext();
         run(2500);
         String texts = shownRows(((FragmentActivity) manager).getSupportFragmentManager());
         assertTrue(texts, texts.contains("Rent our cold chain"));
+    }
+
+    /** A PDF file on the device. */
+    static File pdf(File dir) throws Exception {
+        File pdf = new File(dir, "plan.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 solution".getBytes(StandardCharsets.UTF_8));
+        return pdf;
+    }
+
+    /** Attaches a file as a person does: the help screen's file button, the system picker's answer, 确定上传. */
+    static void attach(Activity screen, int button, File file) throws Exception {
+        tap(screen.findViewById(button));
+        Activity help = startNext();
+        tap(help.findViewById(R.id.ll_upload_method_file));
+        Intent picker = shadowOf(help).getNextStartedActivityForResult().intent;
+        shadowOf(help).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Activity upload = startNext();
+        TextView confirm = upload.findViewById(R.id.bt_upload_file);
+        tap(confirm);
+        run(2000);
+        assertEquals("上传完成", confirm.getText().toString());
     }
 
     /** The rows the user's demand lists show, laid out as on a 1080x1920 screen. */

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
 import com.jalsalio.news.bean.UserBean;
-import com.jalsalio.news.http_manager.BackRequestUtils;
 import com.jalsalio.news.main_investment.activity.CooperationManagerActivity;
-import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 import com.jalsalio.news.utils.InstanceBean;
 
 import org.junit.Test;
@@ -62,7 +60,7 @@ public class SchemeSubmitTest extends AppTestSupport {
         assertTrue(shows(submit.getWindow().getDecorView(), "Solar Farm"));
         tap(submit, R.id.tv_start_match);
 
-        // step 2: title in the text screen, industry from the picker, the PDF left by the upload help
+        // step 2: title in the text screen, industry from the picker, the PDF through the upload screens
         edit(submit, R.id.tv_scheme_title, "Cheap logistics");
         tap(submit, R.id.tv_start_match);
         assertEquals("step 2 needs an industry", View.VISIBLE, submit.findViewById(R.id.ll_step_two).getVisibility());
@@ -70,11 +68,9 @@ public class SchemeSubmitTest extends AppTestSupport {
         run(1000);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("Energy", ((TextView) submit.findViewById(R.id.tv_industry)).getText().toString());
-        UpLoadImageBeen pdf = new UpLoadImageBeen();
-        pdf.setUpload_path("/uploads/plan.pdf");
-        pdf.setName("plan.pdf");
-        BackRequestUtils.setAiBpUrlPathObject(app, pdf);
+        DemandPublishTest.attach(submit, R.id.tv_attachment, DemandPublishTest.pdf(folder.getRoot()));
         controller.pause().resume();
+        assertTrue(((TextView) submit.findViewById(R.id.tv_attachment)).getText().toString().contains("/_uploads/"));
         tap(submit, R.id.tv_start_match);
         assertEquals(View.VISIBLE, submit.findViewById(R.id.ll_step_three).getVisibility());
 
@@ -96,8 +92,8 @@ public class SchemeSubmitTest extends AppTestSupport {
         run(1500);
         assertTrue(submit.isFinishing());
 
-        Intent mine = new Intent(app, CooperationManagerActivity.class).putExtra("page", 0);
-        Activity manager = Robolectric.buildActivity(CooperationManagerActivity.class, mine).setup().get();
+        CooperationManagerActivity.intentTo(submit, 0);
+        Activity manager = startNext();
         run(2500);
         assertTrue(shows(manager.getWindow().getDecorView(), "Cheap logistics"));
     }

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.jalsalio.news.R;
@@ -17,23 +21,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
-/** The investor authentication form is filled from the saved application and submits it; the result screen follows. */
+/** The investor authentication form is filled from the saved application, takes an uploaded name card and submits it; the result screen follows. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestorAuthSubmitTest extends FinanceTestSupport {
 
     @Test
     public void formSubmitsTheApplication() throws Exception {
         data(API3 + "v3/member/role/auditInvestorDetail", "{\"avatar_image\":\"up/a.png\",\"full_name\":\"Li Wei\",\"contact_telephone\":\"13800000000\","
-                + "\"contact_email\":\"li@northstar.example\",\"name_card_upload_path\":\"up/card.png\",\"job_position\":\"3\",\"job_position_name\":\"合伙人\","
+                + "\"contact_email\":\"li@northstar.example\",\"job_position\":\"3\",\"job_position_name\":\"合伙人\","
                 + "\"job_title\":\"Partner\",\"attention_stage\":\"1,2\",\"attention_stage_name\":\"天使轮,A轮\",\"attention_domain\":\"5\",\"attention_domain_name\":\"医疗\"}");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), EditInvestorMsgActivity.class)
                 .putExtra("capital_id", "c9").putExtra("companyName", "North Star Capital");
         EditInvestorMsgActivity form = Robolectric.buildActivity(EditInvestorMsgActivity.class, start).setup().get();
         run(2500);
         assertEquals("Li Wei", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
+
+        // the name card: a photo from the album, uploaded
+        File card = folder.newFile("card.jpg");
+        Files.write(card.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(form.findViewById(R.id.rl_card_photo));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Intent album = startedForResult(form, Intent.ACTION_PICK);
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(card)));
+        run(2500);
 
         form.findViewById(R.id.btn_submit).performClick();
         run(2500);
@@ -42,7 +59,8 @@ public class InvestorAuthSubmitTest extends FinanceTestSupport {
         assertEquals(1, sent.size());
         String body = sent.get(0);
         assertTrue(body, body.contains("full_name=Li Wei") && body.contains("vc_agency_guid=c9") && body.contains("vc_agency=North Star Capital")
-                && body.contains("job_position=3") && body.contains("attention_domain=5") && body.contains("contact_email=li@northstar.example"));
+                && body.contains("job_position=3") && body.contains("attention_domain=5") && body.contains("contact_email=li@northstar.example")
+                && body.matches(".*name_card_upload_path=http://127\\.0\\.0\\.1:\\d+/_uploads/\\w*card\\.jpg.*"));
         assertTrue(form.isFinishing());
         assertEquals(EditDefaultResultActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,17 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
-/** Identity page → investor profile: the saved profile fills the editor, an edited field is sent with the rest. */
+/** Identity page → investor profile: the saved profile fills the editor, an edited field and an uploaded avatar are sent with the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestorProfileTest extends FinanceTestSupport {
 
     @Test
     public void savedInvestorProfileIsEditedAndSent() throws Exception {
         data("api1.newsportal.example/v1/member/role/info", "{\"investor\":{\"status\":\"2\"},"
-                + "\"result_set\":{\"avatar\":\"up/a.png\",\"name\":\"李明\",\"sex\":\"1\",\"province\":\"北京\",\"province_id\":\"1\",\"city\":\"海淀\",\"city_id\":\"12\","
+                + "\"result_set\":{\"name\":\"李明\",\"sex\":\"1\",\"province\":\"北京\",\"province_id\":\"1\",\"city\":\"海淀\",\"city_id\":\"12\","
                 + "\"intro\":\"专注早期医疗投资\",\"mobile\":\"13800138000\",\"wechat\":\"liming_vc\",\"bp_email\":\"bp@north.example\","
                 + "\"name_card_upload_path\":\"up/card.png\",\"job_position\":\"3\",\"job_position_name\":\"合伙人\"},"
                 + "\"audit_vc_people\":{\"job_title\":\"Partner\",\"vc_agency\":\"北辰资本\",\"vc_agency_guid\":\"c9\"},"
@@ -55,6 +64,20 @@ public class InvestorProfileTest extends FinanceTestSupport {
         shadowOf(edit).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         assertEquals("liming2026", ((TextView) edit.findViewById(R.id.tv_wx)).getText().toString());
 
+        // a new avatar: a photo from the album, cropped by the crop screen, uploaded
+        File photo = folder.newFile("photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        edit.findViewById(R.id.rl_header).performClick();
+        run(100);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Intent album = startedForResult(edit, Intent.ACTION_PICK);
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = startedForResult(edit, "com.android.camera.action.CROP");
+        Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), new byte[]{4, 5, 6});
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, null);
+        run(2000);
+
         edit.findViewById(R.id.btn_submit).performClick();
         run(2000);
         List<String> sent = sent("v3/member/role/investor");
@@ -62,7 +85,7 @@ public class InvestorProfileTest extends FinanceTestSupport {
         String body = sent.get(0);
         assertTrue(body, body.contains("wechat=liming2026") && body.contains("realname=李明") && body.contains("intro=专注早期医疗投资")
                 && body.contains("attention_stage=1,2") && body.contains("attention_domain=5") && body.contains("vc_agency_guid=c9")
-                && body.contains("name_card_upload_path=up/card.png"));
+                && body.contains("name_card_upload_path=up/card.png") && body.matches(".*avatar_image=http://127\\.0\\.0\\.1:\\d+/_uploads/\\w*crop_.*"));
         assertTrue(edit.isFinishing());
     }
 }

@@ -3,11 +3,13 @@ package com.jalsalio.news.base.utils_x5;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
 
+import com.jalsalio.news.http_manager.BaseRxResponse;
+import com.jalsalio.news.http_manager.ProgressRequestBody;
+import com.jalsalio.news.http_manager.RequestManager;
+import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 
 import java.io.File;
@@ -15,9 +17,15 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.util.concurrent.Callable;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
- * 选择的文件（content uri）：取文件名、大小，复制到应用缓存目录
+ * 选择的文件（content uri）：取文件名、大小，复制到应用缓存目录并上传
  * 大小类型：1 B，2 KB，3 MB，4 GB
  */
 public class FileUtil {
@@ -26,7 +34,7 @@ public class FileUtil {
         void onUriToFileResult(UpLoadImageBeen data);
 
         /**
-         * 复制进度（0-100），在子线程回调
+         * 上传进度（0-100），在子线程回调
          */
         void onUpProgress(int progress);
     }
@@ -128,54 +136,46 @@ public class FileUtil {
     }
 
     /**
-     * 在子线程把uri内容复制到缓存目录，完成后在主线程回调文件信息（失败时回调null）
+     * 把uri内容复制到缓存目录，再上传到资源接口，完成后在主线程回调接口返回的文件信息（含upload_path）；
+     * 失败时由请求层提示，不回调
      */
     public void getUriToFile(final Context context, final Uri uri, final OnGetUriToFileListener listener) {
-        final Handler handler = new Handler(Looper.getMainLooper());
-        new Thread(new Runnable() {
+        final String name = getFileNameFromUri(context, uri);
+        final File out = new File(new File(context.getCacheDir(), "upload"), TextUtils.isEmpty(name) ? String.valueOf(System.currentTimeMillis()) : name);
+        Observable<BaseRxResponse<UpLoadImageBeen>> upload = Observable.fromCallable(new Callable<File>() {
             @Override
-            public void run() {
-                UpLoadImageBeen bean = null;
-                String name = getFileNameFromUri(context, uri);
-                File dir = new File(context.getCacheDir(), "upload");
-                if (dir.exists() || dir.mkdirs()) {
-                    File out = new File(dir, TextUtils.isEmpty(name) ? String.valueOf(System.currentTimeMillis()) : name);
-                    try (InputStream in = context.getContentResolver().openInputStream(uri);
-                         OutputStream os = new FileOutputStream(out)) {
-                        if (in != null) {
-                            long total = getFileSizeBytes(context, uri);
-                            long copied = 0;
-                            byte[] buffer = new byte[8192];
-                            int len;
-                            while ((len = in.read(buffer)) != -1) {
-                                os.write(buffer, 0, len);
-                                copied += len;
-                                if (listener != null && total > 0) {
-                                    listener.onUpProgress((int) Math.min(100, copied * 100 / total));
-                                }
-                            }
-                            if (listener != null) {
-                                listener.onUpProgress(100);
-                            }
-                            bean = new UpLoadImageBeen();
-                            bean.setName(name);
-                            bean.setSize(String.valueOf(out.length()));
-                            bean.setSavepath(out.getAbsolutePath());
-                        }
-                    } catch (Exception e) {
-                        bean = null;
+            public File call() throws Exception {
+                out.getParentFile().mkdirs();
+                try (InputStream in = context.getContentResolver().openInputStream(uri);
+                     OutputStream os = new FileOutputStream(out)) {
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        os.write(buffer, 0, len);
                     }
                 }
-                final UpLoadImageBeen result = bean;
-                handler.post(new Runnable() {
+                return out;
+            }
+        }).flatMap(new Func1<File, Observable<BaseRxResponse<UpLoadImageBeen>>>() {
+            @Override
+            public Observable<BaseRxResponse<UpLoadImageBeen>> call(File file) {
+                RequestBody body = new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
                     @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onUriToFileResult(result);
-                        }
+                    public void onProgress(int percent) {
+                        listener.onUpProgress(percent);
                     }
                 });
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
+                return RequestManager.getInstanceRx().getServiceRx().uploadImage(part);
             }
-        }).start();
+        });
+        RequestManager.setSchedulers(upload).subscribe(new NormalSubscriber<UpLoadImageBeen>(context) {
+            @Override
+            public void onSuccess(UpLoadImageBeen bean) {
+                bean.setName(name);
+                bean.setSize(String.valueOf(out.length()));
+                listener.onUriToFileResult(bean);
+            }
+        });
     }
 }
