@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,8 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The 7x24 flash tab of the news home lists flash news; sharing one opens its poster dialog. */
+/**
+ * The 7x24 flash tab of the news home lists flash news; sharing one opens its poster dialog, and
+ * sharing the poster to WeChat reaches the share stand-in, which reports that no app is there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class FlashShareTest extends NewsTestSupport {
@@ -51,5 +56,10 @@ public class FlashShareTest extends NewsTestSupport {
         assertTrue(share.isShowing());
         assertEquals("央行宣布降准", ((TextView) share.findViewById(R.id.tv_title_2)).getText().toString());
         assertEquals("释放长期资金", ((TextView) share.findViewById(R.id.tv_content_2)).getText().toString());
+
+        tap(share.findViewById(R.id.rl_weixin));
+        assertFalse(share.isShowing());
+        run(300);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
     }
 }

@@ -1,11 +1,13 @@
 package com.jalsalio.news.main_news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,8 @@ import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
 import com.jalsalio.news.SplashActivity;
 import com.jalsalio.news.activity.ZiXunDetailActivity;
+import com.jalsalio.news.main_news.activity.SpecialNormalActivity;
+import com.jalsalio.news.utils.dialog.ShareNewsSDKDialog;
 import com.jalsalio.news.utils.SpUtil;
 
 import org.junit.Test;
@@ -26,9 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
-/** The news home: channels and their article lists come from the stand-in; an article opens its detail. */
+/**
+ * The news home: channels and their lists come from the stand-in; a special's card opens the
+ * special, an article opens its detail, and the article's poster shared to WeChat reaches the
+ * share stand-in, which reports that no app is there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class NewsHomeTest extends AppTestSupport {
@@ -55,8 +65,8 @@ public class NewsHomeTest extends AppTestSupport {
     @Test
     public void channelFromServerShowsItsArticlesAndAnArticleOpensItsDetail() throws Exception {
         data("v2/content/channel/index", "[{\"channel_id\":\"7\",\"title\":\"科技\"}]");
-        data("v2/content/channel/detail", "[" + ARTICLE + "]");
-        data("v2/content/app_content/show", ARTICLE.replace("\"type\":\"\"", "\"type\":\"\",\"content\":\"<p>正文</p>\""));
+        data("v2/content/channel/detail", "[" + ARTICLE + ",{\"type\":\"4\",\"cat_id\":\"1\",\"item\":{\"type\":\"1\",\"content_id\":\"61\",\"title\":\"芯片产业专题\",\"read_total\":\"12\",\"collect\":\"3\",\"thumb\":\"\"}}]");
+        data("v2/content/app_content/show", ARTICLE.replace("\"type\":\"\"", "\"type\":\"\",\"published_at\":\"1797400000\",\"content\":\"<p>正文</p>\""));
         Application app = RuntimeEnvironment.getApplication();
         SpUtil.putBoolean(app, "first_startup_app", false);
         SpUtil.putBoolean(app, "protocol_is_allow", true);
@@ -75,11 +85,22 @@ public class NewsHomeTest extends AppTestSupport {
         run(1500);
         View title = findText(pager, "芯片公司完成新一轮融资");
         assertNotNull("article of the channel shown", title);
+        withId(findText(pager, "芯片产业专题"), R.id.rl_content_image).performClick();
+        assertTrue(startNext() instanceof SpecialNormalActivity);
 
         withId(title, R.id.rl_image_content1).performClick();
         Activity detail = startNext();
         assertTrue(detail instanceof ZiXunDetailActivity);
         run(1500);
         assertNotNull("detail shows the article title", findText(detail.getWindow().getDecorView(), "芯片公司完成新一轮融资"));
+
+        tap(detail.findViewById(R.id.rl_share_news));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShareNewsSDKDialog && share.isShowing());
+        tap(share.findViewById(R.id.rl_weixin_haibao));
+        tap(share.findViewById(R.id.rl_weixin));
+        assertFalse(share.isShowing());
+        run(300);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
     }
 }
