@@ -362,14 +362,14 @@ public final class StubServer {
         return null;
     }
 
-    /** The template of the route, then the user's fields, then "member": the user. */
+    /** The template of the route, then the user's fields (a posted list as a list), then "member": the user. */
     private JsonObject profile(JsonObject user, JsonElement template, Type type) {
         JsonObject out = template != null && template.isJsonObject() ? template.getAsJsonObject().deepCopy() : new JsonObject();
         JsonObject pub = user.deepCopy();
         pub.remove("password");
         for (Map.Entry<String, JsonElement> e : pub.entrySet()) out.add(e.getKey(), e.getValue());
         out.add("member", pub);
-        return out;
+        return shaped(out, type, 0);
     }
 
     // ------------------------------------------------------------------ records

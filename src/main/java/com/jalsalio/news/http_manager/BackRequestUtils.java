@@ -366,7 +366,7 @@ public class BackRequestUtils {
     }
 
     /**
-     * Fires six independent requests that can finish in any order; each writes only its own key. A
+     * Fires seven independent requests that can finish in any order; each writes only its own key. A
      * failed request leaves that key's previous value.
      */
     public static void getFilters(final Context context) {
@@ -432,6 +432,24 @@ public class BackRequestUtils {
                                     }
                                 }
                                 SpUtil.putStr(context, bd_currency, JSON.toJSONString(list));
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        super.onFailure(e);
+                    }
+                });
+
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getBangCats())
+                .subscribe(new BackGroundSubscriber<ArrayList<BangFilterBean>>(context) {
+                    @Override
+                    public void onSuccess(ArrayList<BangFilterBean> criteriaBean) {
+                        super.onSuccess(criteriaBean);
+                        if (context != null && context instanceof Activity && !((Activity) context).isFinishing()) {
+                            if (criteriaBean != null && criteriaBean.size() > 0) {
+                                SpUtil.putStr(context, bd_cats, JSON.toJSONString(criteriaBean));
                             }
                         }
                     }

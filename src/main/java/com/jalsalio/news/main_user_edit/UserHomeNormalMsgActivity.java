@@ -22,6 +22,7 @@ import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_identity.investor.FormEditEmailActivity;
 import com.jalsalio.news.main_identity.investor.FormEmailActivity;
+import com.jalsalio.news.main_user.activity.ProjectSingleFormActivity;
 import com.jalsalio.news.main_user.bean.ApiUserResultMenberBean;
 import com.jalsalio.news.main_user.bean.UpLoadImageBeen;
 import com.jalsalio.news.main_user.utils.CameraUtils;
@@ -108,8 +109,6 @@ public class UserHomeNormalMsgActivity extends BaseActivity implements EasyPermi
         initNoamlMsg();
         iv_jiantou_phone.setVisibility(View.VISIBLE);
         iv_jiantou.setVisibility(View.GONE);
-        // The name is greyed out to show that it cannot be edited here.
-        tv_name.setTextColor(mContext.getResources().getColor(R.color.color_999999));//用户名不让修改
 
     }
 
@@ -188,6 +187,14 @@ public class UserHomeNormalMsgActivity extends BaseActivity implements EasyPermi
                 isCanEdit = true;
 
                 break;
+            case R.id.ll_user_name:
+                Bundle bundle = new Bundle();
+                bundle.putString("one_con_str", tv_name.getText().toString());
+                bundle.putInt("page", 1000);
+                bundle.putString("name", "姓名");
+                bundle.putString("hintname", "请填写真实姓名，审核成功后无法修改");
+                ProjectSingleFormActivity.intentTo(this, bundle, 1000);
+                break;
             case R.id.ll_phone:
                 // Request codes 9003 and 9005 must match the cases in onActivityResult.
                 FormEditPhoneActivity.intentTo(UserHomeNormalMsgActivity.this, tv_phone.getText().toString(), 9003);
@@ -219,6 +226,7 @@ public class UserHomeNormalMsgActivity extends BaseActivity implements EasyPermi
                 // These keys are what the caller reads. A field never edited keeps its value from
                 // the bean, which may be null.
                 Intent intent = new Intent();
+                intent.putExtra("user_name", user_name);
                 intent.putExtra("avatar_image", header);
                 intent.putExtra("avatar_image_full_path", header_url);
                 intent.putExtra("contact_email", user_email);

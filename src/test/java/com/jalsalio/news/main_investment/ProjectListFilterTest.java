@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.FilterActivity;
 import com.jalsalio.news.main_investment.activity.FinanceProjectListActivity;
@@ -17,10 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
-/** The project library lists the projects from the stand-in; a filter chosen on the filter screen reloads it with that filter. */
+/** The project library lists the projects from the stand-in; a domain and a city ticked on the filter screen reload it with that filter. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListFilterTest extends FinanceTestSupport {
 
@@ -38,16 +38,21 @@ public class ProjectListFilterTest extends FinanceTestSupport {
         Intent toFilter = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(FilterActivity.class.getName(), toFilter.getComponent().getClassName());
 
-        // what the filter screen hands back after one domain and one city were ticked
+        // the filter screen fetches its choices when it has none, and offers them from then on
+        data(API3 + "api/resource/keyValue", "[{\"id\":\"7\",\"name\":\"医疗健康\"}]");
+        data("database.newsportal.example/api/resource/district", "[{\"id\":\"110\",\"name\":\"北京\"}]");
+        Robolectric.buildActivity(FilterActivity.class, toFilter).setup();
+        run(1500);
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, toFilter).setup().get();
+        RecyclerView domains = filter.findViewById(R.id.recycler_view_two);
+        RecyclerView cities = filter.findViewById(R.id.recycler_view_three);
+        assertTrue(shows(domains, "医疗健康"));
+        assertTrue(shows(cities, "北京"));
         data(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p2\",\"name\":\"Med Robotics\",\"slogan\":\"Surgery aids\"}]}");
-        Intent result = new Intent()
-                .putExtra("mCatChecked", new ArrayList<>(Arrays.asList(0)))
-                .putExtra("mCityChecked", new ArrayList<>(Arrays.asList(2)))
-                .putExtra("mSeriesChecked", new ArrayList<Integer>())
-                .putExtra("catFilterId", "7")
-                .putExtra("cityFilterId", "110")
-                .putExtra("seriesFilterId", "");
-        shadowOf(list).receiveResult(toFilter, 1, result);
+        tap(domains.findViewHolderForAdapterPosition(1).itemView);
+        tap(cities.findViewHolderForAdapterPosition(1).itemView);
+        tap(filter.findViewById(R.id.btn_ok));
+        shadowOf(list).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         run(2500);
 
         assertEquals("已筛选2个条件", ((TextView) list.findViewById(R.id.tv_filter_title)).getText().toString());

@@ -4,33 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_user.activity.EditUserNormalMsgActivity;
 import com.jalsalio.news.main_user.activity.ProjectSingleFormActivity;
 import com.jalsalio.news.main_user.activity.UserDetailActivity;
 import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
+import com.jalsalio.news.main_user_edit.UserHomeNormalMsgActivity;
+import com.jalsalio.news.main_user_edit.UserHomePageActivity;
+import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The name typed in the profile editor is saved and shows again on the "my profile" screen. */
+/** The name typed in a profile editor is saved and shows again where the profile is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest extends UserTestSupport {
 
     @Test
-    public void savedNameShowsAgain() {
+    public void savedNameShowsAgain() throws Exception {
         signedIn();
         UserInentityMsgBean msg = new UserInentityMsgBean();
         msg.setMember(UserManager.getInstance().getUser());
         Intent start = new Intent().putExtra("user_normal_msg", msg).putExtra("requestCode", 1);
-        start.setClass(org.robolectric.RuntimeEnvironment.getApplication(), EditUserNormalMsgActivity.class);
+        start.setClass(RuntimeEnvironment.getApplication(), EditUserNormalMsgActivity.class);
         EditUserNormalMsgActivity edit = Robolectric.buildActivity(EditUserNormalMsgActivity.class, start).setup().get();
 
         tap(edit.findViewById(R.id.ll_user_name));
@@ -45,5 +52,43 @@ public class ProfileEditTest extends UserTestSupport {
 
         UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
         assertEquals("王小明", ((TextView) detail.findViewById(R.id.tv_nickname)).getText().toString());
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rl_user));
+        assertEquals("王小明", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    /** User tab → home page → 编辑 → basic info → name: the new name shows on the home page, is submitted and reads back. */
+    @Test
+    public void nameEditedFromTheHomePageReadsBack() throws Exception {
+        signedIn();
+        InstanceBean.getInstanceBean().getUserBean().setCan_edit_information("1");   // a new account may edit this week
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rl_user));
+        tap(main.findViewById(R.id.ll_user_msg));
+        run(1500);
+        UserHomePageActivity home = (UserHomePageActivity) startNext();
+        tap(home.findViewById(R.id.rl_finish));
+        tap(home.findViewById(R.id.ll_user_normal));
+        Intent toNormal = shadowOf(home).getNextStartedActivityForResult().intent;
+        UserHomeNormalMsgActivity normal = Robolectric.buildActivity(UserHomeNormalMsgActivity.class, toNormal).setup().get();
+        tap(normal.findViewById(R.id.ll_user_name));
+        Intent formIntent = shadowOf(normal).getNextStartedActivityForResult().intent;
+        ProjectSingleFormActivity form = Robolectric.buildActivity(ProjectSingleFormActivity.class, formIntent).setup().get();
+        ((EditText) form.findViewById(R.id.et_content)).setText("王小明");
+        tap(form.findViewById(R.id.rl_finish));
+        shadowOf(normal).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        tap(normal.findViewById(R.id.btn_submit));
+        shadowOf(home).receiveResult(toNormal, shadowOf(normal).getResultCode(), shadowOf(normal).getResultIntent());
+        assertEquals("王小明", ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
+
+        tap(home.findViewById(R.id.tv_user_edit_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        run(1500);
+        assertTrue(home.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(main.findViewById(R.id.ll_user_msg));
+        run(1500);
+        Activity again = startNext();
+        assertEquals("王小明", ((TextView) again.findViewById(R.id.tv_user_name)).getText().toString());
     }
 }

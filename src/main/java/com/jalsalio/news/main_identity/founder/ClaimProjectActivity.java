@@ -366,7 +366,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     MyToastUtils.show("职位不能为空");
                     return;
                 }
-                if (TextUtils.isEmpty(disPlayPosition)) {
+                if (TextUtils.isEmpty(contact_email)) {
                     MyToastUtils.show("企业邮箱不能为空");
                     return;
                 }

@@ -78,8 +78,8 @@ public class FormInvestorAddCatActivity extends BaseActivity {
         ids.clear();
         selectedIndexes.clear();
 
-        // Categories come from the JSON cached under "bd_cats". A fetched list is stored under
-        // "select_addressCriteria", so opening again with an empty "bd_cats" fetches again.
+        // Categories come from the JSON cached under "bd_cats"; with none, they are fetched and
+        // stored there.
         final String cats = SpUtils.getString(this, "bd_cats", "");
 
         if (!TextUtils.isEmpty(cats)) {
@@ -130,7 +130,7 @@ public class FormInvestorAddCatActivity extends BaseActivity {
                 // ret may be null, in which case nothing is cached or shown.
                 super.onSuccess(ret);
                 if (ret != null) {
-                    SpUtils.putString(context, "select_addressCriteria", com.alibaba.fastjson.JSON.toJSONString(ret));
+                    SpUtils.putString(context, "bd_cats", com.alibaba.fastjson.JSON.toJSONString(ret));
                     showCategories(ret);
                 }
             }

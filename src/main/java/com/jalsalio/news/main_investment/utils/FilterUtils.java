@@ -18,11 +18,14 @@ import java.util.List;
 public class FilterUtils {
 
     /**
-     * A lone index 0 means "all" and yields "". Otherwise the names are joined with commas:
+     * A lone index 0 means "all" and yields "", as does null (the adapter's "all"). Otherwise the names are joined with commas:
      * indices [1,3] over [a,b,c,d] give "b,d". In a multi-selection index 0 is not special. An
      * empty selection gives "", and an index outside regionList throws IndexOutOfBoundsException.
      */
     public static String theSelectedString(ArrayList<String> regionList, List<Integer> callBack) {
+        if (callBack == null) {
+            return "";
+        }
         if (callBack.size() == 1) {
             if (callBack.get(0) == 0) {
                 return "";
@@ -45,6 +48,9 @@ public class FilterUtils {
      * Behaves exactly like theSelectedString.
      */
     public static String theSelectedString222(ArrayList<String> regionList, List<Integer> callBack) {
+        if (callBack == null) {
+            return "";
+        }
         if (callBack.size() == 1) {
             if (callBack.get(0) == 0) {
                 return "";
@@ -69,6 +75,9 @@ public class FilterUtils {
      * throw.
      */
     public static String theSelectedCatId(ArrayList<BangFilterBean> regionList, List<Integer> callBack) {
+        if (callBack == null) {
+            return "";
+        }
         if (callBack.size() == 1) {
             if (callBack.get(0) == 0) {
                 return "";
@@ -91,6 +100,9 @@ public class FilterUtils {
      * Same shifted-index rule, applied to regionList.getCats().
      */
     public static String theSelectedCatId(NewAddressDataBean regionList, List<Integer> callBack) {
+        if (callBack == null) {
+            return "";
+        }
         if (callBack.size() == 1) {
             if (callBack.get(0) == 0) {
                 return "";
