@@ -2,7 +2,7 @@
 # Links the app's resources with those of its AAR dependencies using Debian's aapt:
 # unpacks each AAR from target/aars (classes.jar into target/classes, through target/aar-classes; res/ beside it),
 # writes R for com.jalsalio.news (final ids) and for each library package into
-# target/generated-sources/r, and the resource APK Robolectric loads into target/res.ap_.
+# target/generated-sources/r, and the resource APK Robolectric loads (with src/main/assets) into target/res.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -27,6 +27,6 @@ done
 cp -r $T/aar-classes/. $T/classes/
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/res.ap_ \
   ${extra:+--extra-packages "$extra"}

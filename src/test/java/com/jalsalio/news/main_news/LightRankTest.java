@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Live rankings: the list the stand-in answers, and choosing another year in the pop-up reloads it. */
+/** Live rankings: the list the stand-in answers, choosing another year in the pop-up reloads it, and the city ranking shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class LightRankTest extends NewsTestSupport {
@@ -55,5 +55,19 @@ public class LightRankTest extends NewsTestSupport {
         String last = sent.get(sent.size() - 1);
         assertEquals("time=" + DataUtils.getTimeYear(2022), last.substring(last.indexOf(' ') + 1));
         assertTrue("title names the year", shows(root, "2022年 " + rank.getString(R.string.中国企业大额融资事件榜)));
+    }
+
+    /** 城市榜: the stand-in's cities show in their rows, which draw with the ranking's own fonts. */
+    @Test
+    public void cityRankShowsItsCities() throws Exception {
+        data("v3/base/light_rank/cityEvent", "{\"data\":[{\"name\":\"深圳\",\"count\":\"12\",\"industry_data\":[{\"name\":\"芯片\",\"amount_ratio\":\"30%\"}]}]}");
+        LightRankActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), 0, 0, 0);
+        Activity rank = startNext();
+        run(1500);
+        tap(rank.findViewById(R.id.tv_qiye2));
+        run(1500);
+        View root = rank.getWindow().getDecorView();
+        assertTrue(shows(root, "深圳"));
+        assertTrue(shows(root, "芯片"));
     }
 }
