@@ -22,7 +22,7 @@ public class VideoLiveListsTest extends NewsTestSupport {
     @Test
     public void videoLiveAndReportListsShowTheirItems() throws Exception {
         data("v2/content/video/recommend", "[{\"content_id\":\"801\",\"title\":\"创始人访谈视频\",\"type\":\"1\",\"video_url\":\"\"}]");
-        data("database.newsportal.example/api/v2/stream/stream/lists", "[{\"id\":\"91\",\"title\":\"路演直播间\",\"pv\":\"8\"}]");
+        data("database.newsportal.example/api/v2/stream/stream/lists", "[{\"id\":\"91\",\"title\":\"路演直播间\",\"pv\":\"8\"},{\"id\":\"92\",\"title\":\"投资人说\",\"pv\":\"5\"}]");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         VideoListActivity.intentTo(host);
         Activity videos = startNext();
@@ -33,6 +33,7 @@ public class VideoLiveListsTest extends NewsTestSupport {
         Activity live = startNext();
         run(1500);
         assertTrue(shows(live.getWindow().getDecorView(), "路演直播间"));
+        assertTrue("the hot columns sit side by side", shows(live.getWindow().getDecorView(), "投资人说"));
 
         data("v2/content/app_content/reports", "[{\"content_id\":\"701\",\"title\":\"今日创投早报\",\"created_time\":\"08:00\"}]");
         ReportListActivity.intentTo(host);
