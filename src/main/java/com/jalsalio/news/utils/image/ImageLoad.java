@@ -1091,10 +1091,12 @@ public class ImageLoad {
 
         long size = 0;
         try {
-            // listFiles() returns null when the path is missing or is not a directory. The
-            // exception that follows is caught, and the size counted so far (0 at that point) is
-            // returned.
+            // listFiles() returns null when the path is missing or is not a directory, which
+            // counts as empty.
             File[] fileList = file.listFiles();
+            if (fileList == null) {
+                return size;
+            }
             for (int i = 0; i < fileList.length; i++) {
                 // 如果下面还有文件
                 if (fileList[i].isDirectory()) {
