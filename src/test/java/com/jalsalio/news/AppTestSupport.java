@@ -1,8 +1,11 @@
 package com.jalsalio.news;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +20,7 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -203,5 +207,21 @@ public abstract class AppTestSupport {
             }
         }
         return out;
+    }
+
+    /**
+     * The poster dialog of this type is showing: given the window focus (which the host does not
+     * hand to dialogs), it draws its preview; its WeChat target closes it and the share stand-in
+     * answers with the dialog's failure toast.
+     */
+    protected static void sharePosterToWeChat(Class<? extends Dialog> type) {
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(share), type.isInstance(share) && share.isShowing());
+        share.onWindowFocusChanged(true);
+        run(600);
+        tap(share.findViewById(com.jalsalio.news.R.id.rl_weixin));
+        assertFalse(share.isShowing());
+        run(300);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
     }
 }

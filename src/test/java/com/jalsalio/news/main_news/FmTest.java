@@ -14,6 +14,7 @@ import com.jalsalio.news.main_knowledge.audioplay.MusicPlayerManager;
 import com.jalsalio.news.main_news.activity.FmDetailActivity;
 import com.jalsalio.news.main_news.activity.FmMySubscribeListActivity;
 import com.jalsalio.news.main_news.activity.PlayVoiceForFmActivity;
+import com.jalsalio.news.utils.dialog.ShareFmUrlImageDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** FM: a programme's episodes, playing one through the app's player (bar and player screen), and subscribing to it. */
+/**
+ * FM: a programme's episodes, playing one through the app's player (bar and player screen),
+ * subscribing to it, and its share poster shared to WeChat, which reaches the share stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class FmTest extends NewsTestSupport {
@@ -70,5 +74,8 @@ public class FmTest extends NewsTestSupport {
         tap(detail.findViewById(R.id.tv_guanzhu_state));
         run(500);
         assertEquals("unsubscribed", 0, subscriptions(host));
+
+        tap(detail.findViewById(R.id.ll_share_fm));
+        sharePosterToWeChat(ShareFmUrlImageDialog.class);
     }
 }

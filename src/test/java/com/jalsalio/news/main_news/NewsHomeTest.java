@@ -20,7 +20,9 @@ import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
 import com.jalsalio.news.SplashActivity;
 import com.jalsalio.news.activity.ZiXunDetailActivity;
+import com.jalsalio.news.activity.ZiXunDetailFastActivity;
 import com.jalsalio.news.main_news.activity.SpecialNormalActivity;
+import com.jalsalio.news.utils.dialog.ShareFlashNewsDialog;
 import com.jalsalio.news.utils.dialog.ShareNewsSDKDialog;
 import com.jalsalio.news.utils.SpUtil;
 
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The news home: channels and their lists come from the stand-in; a special's card opens the
  * special, an article opens its detail, and the article's poster shared to WeChat reaches the
- * share stand-in, which reports that no app is there.
+ * share stand-in, which reports that no app is there; so does the poster of a flash item's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -57,7 +59,7 @@ public class NewsHomeTest extends AppTestSupport {
         return null;
     }
 
-    static View withId(View v, int id) {
+    public static View withId(View v, int id) {
         while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         return v == null ? null : v.findViewById(id);
     }
@@ -65,7 +67,8 @@ public class NewsHomeTest extends AppTestSupport {
     @Test
     public void channelFromServerShowsItsArticlesAndAnArticleOpensItsDetail() throws Exception {
         data("v2/content/channel/index", "[{\"channel_id\":\"7\",\"title\":\"科技\"}]");
-        data("v2/content/channel/detail", "[" + ARTICLE + ",{\"type\":\"4\",\"cat_id\":\"1\",\"item\":{\"type\":\"1\",\"content_id\":\"61\",\"title\":\"芯片产业专题\",\"read_total\":\"12\",\"collect\":\"3\",\"thumb\":\"\"}}]");
+        data("v2/content/channel/detail", "[" + ARTICLE + ",{\"type\":\"4\",\"cat_id\":\"1\",\"item\":{\"type\":\"1\",\"content_id\":\"61\",\"title\":\"芯片产业专题\",\"read_total\":\"12\",\"collect\":\"3\",\"thumb\":\"\"}},"
+                + ARTICLE.replace("501", "502").replace("\"cat_id\":\"1\"", "\"cat_id\":\"8\"").replace("芯片公司完成新一轮融资", "光刻机出口新规发布") + "]");
         data("v2/content/app_content/show", ARTICLE.replace("\"type\":\"\"", "\"type\":\"\",\"published_at\":\"1797400000\",\"content\":\"<p>正文</p>\""));
         Application app = RuntimeEnvironment.getApplication();
         SpUtil.putBoolean(app, "first_startup_app", false);
@@ -102,5 +105,12 @@ public class NewsHomeTest extends AppTestSupport {
         assertFalse(share.isShowing());
         run(300);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
+
+        tap(findText(pager, "光刻机出口新规发布"));
+        Activity flash = startNext();
+        assertTrue(flash instanceof ZiXunDetailFastActivity);
+        run(1500);
+        tap(flash.findViewById(R.id.tv_share_fast));
+        sharePosterToWeChat(ShareFlashNewsDialog.class);
     }
 }
