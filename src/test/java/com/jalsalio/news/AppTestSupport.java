@@ -151,6 +151,33 @@ public abstract class AppTestSupport {
         run(100);
     }
 
+    /** Touches the shown text view with this text where it is drawn, through the window's own hit testing, as a person taps. */
+    protected static void touch(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        run(100);
+    }
+
+    /** The shown text view with exactly this text under v, or null. */
+    public static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     /** The text of the app's last toast (its own toast view). */
     protected static String toast() {
         return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(com.jalsalio.news.R.id.text)).getText());

@@ -77,16 +77,17 @@ public class StartTest extends AppTestSupport {
         assertTrue(main instanceof MainActivity);
 
         Object[][] tabs = {
-                {R.id.rl_zixun, FragmentWithViewPager.class},
-                {R.id.rl_jinrong, FinanceWithViewPagerFragment.class},
-                {R.id.rl_knowledge, KnowledgeFragmentNew.class},
-                {R.id.rl_vip, ChatFragment.class},
-                {R.id.rl_banglink, BangLinkFragment.class},
-                {R.id.rl_demonstration, DemonstrationFragment.class},
-                {R.id.rl_user, UserCenterFragment.class},
+                {"资讯", FragmentWithViewPager.class},
+                {"金融", FinanceWithViewPagerFragment.class},
+                {"知识", KnowledgeFragmentNew.class},
+                {"VIP", ChatFragment.class},
+                {"帮链", BangLinkFragment.class},
+                {"演示", DemonstrationFragment.class},
+                {"我的", UserCenterFragment.class},
         };
         for (Object[] tab : tabs) {
-            main.findViewById((Integer) tab[0]).performClick();
+            // a person taps the tab's label in the bottom bar
+            touch(main.getWindow().getDecorView(), (String) tab[0]);
             run(300);
             assertNotNull(tab[1] + " shown", shown((FragmentActivity) main, (Class<?>) tab[1]));
         }

@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
@@ -61,9 +60,7 @@ public class AiMatchFirstTest extends AppTestSupport {
         keyword.setText("Solar");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         run(1500);
-        RecyclerView rv = DemandPublishTest.find(list.getWindow().getDecorView(), RecyclerView.class);
-        DemandPublishTest.layout(rv);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_prject_item).performClick();
+        touch(list.getWindow().getDecorView(), "Solar Farm");
         shadowOf(first).receiveResult(search, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals("Solar Farm", ((TextView) first.findViewById(R.id.tv_project_name)).getText().toString());
 

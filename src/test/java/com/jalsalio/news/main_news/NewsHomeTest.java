@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,17 +33,6 @@ public class NewsHomeTest extends AppTestSupport {
 
     public static final String ARTICLE = "{\"content_id\":\"501\",\"title\":\"芯片公司完成新一轮融资\",\"type\":\"\",\"cat_id\":\"1\","
             + "\"has_video\":\"0\",\"recommend_video\":\"0\",\"type_id\":\"\",\"published_time\":\"1小时前\",\"description\":\"\",\"thumb\":\"\"}";
-
-    public static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 
     static View withId(View v, int id) {
         while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
