@@ -10,8 +10,9 @@
  *    (the app sends https://api1.host/v1/a/b to BASE_URL/api1.host/v1/a/b), plus the m, c, a, op query
  *    values and, for *.php scripts, the action value: mobile.fundhub.example/appv4/user/feedBack.
  *    A file without the host segment (<data>/v1/a/b.json) is used for any host.
- *  - what the app sent before, kept in <data>/_state.json: users who registered or logged in, and
- *    records posted to write paths (add, submit, comment, collect, focus, feedback, ...).
+ *  - what the app sent before, kept in <data>/_state.json: users who registered or logged in,
+ *    records posted to write paths (add, submit, comment, collect, focus, feedback, ...) and the
+ *    edits of modify paths.
  * One table of path rules (RULES) decides what a request does. The shape of "data" (list or
  * object, and which field of an object holds a list) is read by reflection from the return types
  * the two service interfaces declare for the path, when those classes are on the class path.
@@ -49,10 +50,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -61,7 +64,7 @@ import java.util.regex.Pattern;
 public final class StubServer {
 
     /** What a request does. */
-    enum Kind { UPLOAD, CODE, REGISTER, LOGOUT, LOGIN, PASSWORD, PROFILE_EDIT, PROFILE, LIST, DELETE, TOGGLE, ADD, READ }
+    enum Kind { UPLOAD, CODE, REGISTER, LOGOUT, LOGIN, PASSWORD, PROFILE_EDIT, PROFILE, MODIFY, LIST, DELETE, TOGGLE, ADD, READ }
 
     /**
      * The path rules, tried in order against the route (host first, e.g.
@@ -76,15 +79,41 @@ public final class StubServer {
             {Kind.PASSWORD, "(?i)/(modify_?password|find_password/reset|reset_?password)$"},
             {Kind.PROFILE_EDIT, "(?i)/(modifyProfile|update(Personal|Member)Information|editProfile|updateUserInfo|updateAccount|account/update|bindMobile)$"},
             {Kind.PROFILE, "(?i)/(personalInformation|getUserDetail|getUserData|me/show|center/info)$"},
+            // a record or data item changed by its id: v3/member/role/modifyProject, shop/tutor/edit
+            {Kind.MODIFY, "(?i)/(modify|update|edit)(?-i:[A-Z_]\\w*)?$"},
             {Kind.LIST, "(?i)/\\w*list\\w*$"},
             {Kind.READ, "(?i)/(get|query|check|is|search|count|show|detail|info)(?-i:[A-Z_]\\w*)?$|(detail|info|conf|config|settings?|status|type|count|num)$"},
             {Kind.DELETE, "(?i)/(del|delete|remove|cancel|batch_delete|un(follow|collect|focus))(?-i:[A-Z_]\\w*)?$"},
             {Kind.TOGGLE, "(?i)/\\w*(collect|focus|follow|attention|favou?r|like|zan|bookmark|subscribe)\\w*$"},
             {Kind.ADD, "(?i)/(add|post|submit|save|publish|create|apply|send|comment|vote|report|reply|answer|ask|join|feedback|write)(?-i:[A-Z_]\\w*)?$"},
-            // the verb written last: cooperation/schemeSubmit, cooperation/demandOption (an option offered to a demand)
-            {Kind.ADD, "/[a-z]\\w*(Submit|Option)$"},
+            // the verb written last: cooperation/schemeSubmit, cooperation/demandOption (an option offered to a demand), sign_in/reminderSave
+            {Kind.ADD, "/[a-z]\\w*(Submit|Option|Save)$"},
             // a project created from its form: v3/member/role/commitProject
             {Kind.ADD, "(?i)/commit(?-i:[A-Z_]\\w*)?$"},
+    };
+
+    /**
+     * A new account's value of the fields of the app's user bean, first match: none for a link to
+     * another service (social: no WeChat bound), "1" for what it may do (can_edit_information),
+     * "0" for flags, states and counts (is_true_vip, investor_status, vip, have_passwd until a
+     * password is set). Other fields are empty: "", 0, [] or an object of empty fields (normal).
+     */
+    static final Object[][] NEW_ACCOUNT = {
+            {"social", null},
+            {"can_\\w+", "1"},
+            {"(is|has)_\\w+|\\w+_status|auth|vip|vip_id|type|typestatus|have_passwd|comments|likes|publishs|bpivtor|bpraise", "0"},
+    };
+
+    /**
+     * Names that one field goes by in different rows: a row the stand-in fills from an item takes
+     * a field its type names from the item's field of another name in the same group (a followed
+     * author's "author" is her "nickname"; a note's "goods" is the "shop" whose shop_id it was sent with).
+     */
+    static final String[][] ALIASES = {
+            {"nickname", "author", "full_name", "user_name", "name"},
+            {"avatar", "avatar_url", "author_avatar", "avatar_image_full_path"},
+            {"title", "name"},
+            {"goods", "shop"},
     };
 
     /** Request fields that never identify or filter a record. */
@@ -108,6 +137,10 @@ public final class StubServer {
     /** Route -> {data type, names of the fields and queries the method sends}. */
     private final Map<String, List<Object[]>> declared = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** Row types of the declared lists: a read of one of them is one record. */
+    private final Set<Class<?>> rowTypes = new HashSet<>();
+    /** The app's user bean: the "member" the login replies declare. */
+    private Type userType;
     private JsonObject state;
 
     private StubServer(int port, File dataDir) throws IOException {
@@ -208,18 +241,30 @@ public final class StubServer {
         if (body != null) return body.isJsonObject() ? body.getAsJsonObject() : envelope(0, "success", body);
         Type type = declaredType(route, params);
         JsonElement template = readData(route, ".json");
-        JsonObject user = sessionUser(cookies);
+        // an array given for a reply that holds its list in a field ({data: [...]}) is that list
+        String field = listField(type);
+        if (template != null && template.isJsonArray() && field != null) {
+            JsonObject wrapped = new JsonObject();
+            wrapped.add(field, template);
+            template = wrapped;
+        }
+        JsonObject reply = answer(method, route, params, files, sessionUser(cookies), type, template);
+        if (reply.get("code").getAsInt() == 0) edited(completed(reply.get("data"), type, 3), 3);
+        return reply;
+    }
+
+    private JsonObject answer(String method, String route, Map<String, String> params, List<String[]> files, JsonObject user, Type type, JsonElement template) throws IOException {
         Kind kind = classify(method, route, type, files);
         switch (kind) {
             case UPLOAD: return ok(upload(type, files));
             case CODE: return sendCode(params);
-            case REGISTER: return register(route, params, template);
+            case REGISTER: return register(route, params, template, type);
             case LOGOUT:
                 if (user != null) newSession(user);
                 saveState();
                 return ok(empty(type, template));
-            case LOGIN: return login(params, template);
-            case PASSWORD: return password(user, params, template);
+            case LOGIN: return login(params, template, type);
+            case PASSWORD: return password(user, params, template, type);
             case PROFILE_EDIT:
                 if (user == null) return envelope(40040, "请先登录", JsonNull.INSTANCE);
                 // a change that carries a code (binding a phone) needs the code last sent to that number
@@ -234,12 +279,23 @@ public final class StubServer {
             case PROFILE:
                 if (user == null) return envelope(40040, "请先登录", JsonNull.INSTANCE);
                 return ok(profile(user, template, type));
+            case MODIFY: return ok(modify(route, params, user, type, template));
             case LIST: return ok(list(route, params, user, type, template));
             case DELETE: return ok(delete(route, params, user, type, template));
             case TOGGLE: return ok(toggle(route, params, user, type, template));
             case ADD: return ok(add(route, params, user, type, template));
-            default: return ok(template != null ? template : empty(type, null));
+            default:
+                if (template != null) return ok(template);
+                // one row of a declared list (a recommended topic), asked for by no id of its own: there is none
+                if (type != null && rowTypes.contains(raw(type)) && !namesRecord(params)) return ok(JsonNull.INSTANCE);
+                return ok(empty(type, null));
         }
+    }
+
+    /** A request that names a record: an id field other than the asking user's. */
+    private static boolean namesRecord(Map<String, String> params) {
+        for (String name : params.keySet()) if (!name.equals("user_id") && name.matches("(?i)id|guid|\\w+_(id|guid)|\\w+(?-i:Id)")) return true;
+        return false;
     }
 
     private Kind classify(String method, String route, Type type, List<String[]> files) {
@@ -247,14 +303,8 @@ public final class StubServer {
         boolean get = "GET".equalsIgnoreCase(method);
         // a list of counts per status (cooperation/myDemandOptionStatus) sums records up: it reads
         if (isList(type) && !Pattern.compile("(?i)(status|count|num)$").matcher(route).find()) return Kind.LIST;
-        for (Object[] rule : RULES) {
-            Kind kind = (Kind) rule[0];
-            if (Pattern.compile((String) rule[1]).matcher("/" + route).find()) {
-                if (get && kind != Kind.LOGOUT && kind != Kind.PROFILE && kind != Kind.LIST) return Kind.READ;
-                return kind;
-            }
-        }
-        return Kind.READ;
+        Kind kind = kindOf(route);
+        return get && kind != Kind.LOGOUT && kind != Kind.PROFILE && kind != Kind.LIST ? Kind.READ : kind;
     }
 
     // ------------------------------------------------------------------ users
@@ -273,7 +323,7 @@ public final class StubServer {
         return code != null && account != null && code.equals(smsCodes.get(account));
     }
 
-    private JsonObject register(String route, Map<String, String> params, JsonElement template) throws IOException {
+    private JsonObject register(String route, Map<String, String> params, JsonElement template, Type type) throws IOException {
         String account = first(params, "account", "mobile", "email");
         String password = params.get("password");
         if (account == null || password == null || password.isEmpty()) return envelope(1, "请输入账号和密码", JsonNull.INSTANCE);
@@ -281,11 +331,12 @@ public final class StubServer {
         if (params.containsKey("code") && !codeOk(account, params.get("code"))) return envelope(1, "验证码错误", JsonNull.INSTANCE);
         JsonObject user = newUser(account, params);
         user.addProperty("password", password);
+        user.addProperty("have_passwd", "1");
         saveState();
-        return ok(profile(user, template, null));
+        return ok(profile(user, template, type));
     }
 
-    private JsonObject login(Map<String, String> params, JsonElement template) throws IOException {
+    private JsonObject login(Map<String, String> params, JsonElement template, Type type) throws IOException {
         String account = first(params, "account", "mobile", "email");
         JsonObject user;
         if (params.get("password") != null) {
@@ -301,10 +352,10 @@ public final class StubServer {
         }
         newSession(user);
         saveState();
-        return ok(profile(user, template, null));
+        return ok(profile(user, template, type));
     }
 
-    private JsonObject password(JsonObject user, Map<String, String> params, JsonElement template) throws IOException {
+    private JsonObject password(JsonObject user, Map<String, String> params, JsonElement template, Type type) throws IOException {
         String newPassword = first(params, "newpassword", "new_password");
         if (newPassword != null) {
             if (user == null) return envelope(40040, "请先登录", JsonNull.INSTANCE);
@@ -318,8 +369,9 @@ public final class StubServer {
             newPassword = params.get("password");
         }
         user.addProperty("password", newPassword);
+        user.addProperty("have_passwd", "1");
         saveState();
-        return ok(profile(user, template, null));
+        return ok(profile(user, template, type));
     }
 
     private JsonObject newUser(String account, Map<String, String> params) {
@@ -362,25 +414,104 @@ public final class StubServer {
         return null;
     }
 
-    /** The template of the route, then the user's fields, then "member": the user. */
+    /**
+     * The template of the route, then the user, then "member": the user. The user is a new account's
+     * value of each field of the app's user bean (NEW_ACCOUNT), then what the route's data file gives
+     * (at its top or in its "member"), then what the account itself set.
+     */
     private JsonObject profile(JsonObject user, JsonElement template, Type type) {
         JsonObject out = template != null && template.isJsonObject() ? template.getAsJsonObject().deepCopy() : new JsonObject();
-        JsonObject pub = user.deepCopy();
-        pub.remove("password");
+        Type bean = type == null ? userType : fieldType(type, "member") != null ? fieldType(type, "member") : type;
+        JsonObject pub = newAccount(bean, 2);
+        JsonElement member = out.get("member");
+        for (JsonObject given : new JsonObject[]{out, member instanceof JsonObject ? (JsonObject) member : new JsonObject(), user}) {
+            for (Map.Entry<String, JsonElement> e : given.entrySet()) if (!e.getKey().matches("member|password")) pub.add(e.getKey(), e.getValue());
+        }
         for (Map.Entry<String, JsonElement> e : pub.entrySet()) out.add(e.getKey(), e.getValue());
         out.add("member", pub);
+        return out;
+    }
+
+    /** Each field of a user bean as a new account has it: by NEW_ACCOUNT, else "" / 0 / [] / an object of its own fields. */
+    static JsonObject newAccount(Type bean, int depth) {
+        JsonObject out = new JsonObject();
+        for (Field f : bean == null ? new ArrayList<Field>() : fields(raw(bean))) {
+            Class<?> c = f.getType();
+            JsonElement value = null;
+            for (Object[] rule : NEW_ACCOUNT) {
+                if (value == null && f.getName().matches((String) rule[0])) value = rule[1] == null ? JsonNull.INSTANCE : new JsonPrimitive((String) rule[1]);
+            }
+            if (value == null || c != String.class && !value.isJsonNull()) {
+                value = isList(f.getGenericType()) ? new JsonArray() : c == String.class ? new JsonPrimitive("")
+                        : c.isPrimitive() || Number.class.isAssignableFrom(c) ? new JsonPrimitive(0)
+                        : depth > 0 && isObject(c) && c != Object.class ? newAccount(c, depth - 1) : JsonNull.INSTANCE;
+            }
+            if (!value.isJsonNull()) out.add(f.getName(), value);
+        }
         return out;
     }
 
     // ------------------------------------------------------------------ records
 
     private JsonElement add(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
-        JsonObject record = newRecord(route, params, user);
-        records(collection(route)).add(record);
+        JsonObject record = null;
+        // saved again with its id (a note edited): the kept record changes
+        for (JsonElement e : records(collection(route))) if (params.get("id") != null && params.get("id").equals(str(e.getAsJsonObject(), "id"))) record = e.getAsJsonObject();
+        if (record != null) {
+            for (Map.Entry<String, String> e : params.entrySet()) if (!PAGING.contains(e.getKey())) record.addProperty(e.getKey(), e.getValue());
+        } else {
+            record = newRecord(route, params, user);
+            records(collection(route)).add(record);
+        }
         saveState();
         if (isList(type)) return list(route, new HashMap<>(), user, type, template);
         if (type != null && !isObject(type)) return empty(type, template);
         return merged(template, record);
+    }
+
+    /**
+     * modify…/update…/edit…: the kept records and data items with the id sent (id, else the first
+     * other …_id or …_guid) take the fields sent, the data items as kept edits (see edited). With
+     * no id the request is kept as a record, as add does.
+     */
+    private JsonElement modify(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
+        String idField = null;
+        for (String n : params.keySet()) {
+            if (!params.get(n).isEmpty() && (n.equals("id") || idField == null && !n.equals("user_id") && n.matches("guid|\\w+_(id|guid)"))) idField = n;
+        }
+        if (idField == null) return add(route, params, user, type, template);
+        String id = params.get(idField);
+        JsonObject changes = new JsonObject();
+        for (Map.Entry<String, String> e : params.entrySet()) if (!PAGING.contains(e.getKey()) && !e.getKey().equals(idField)) changes.addProperty(e.getKey(), e.getValue());
+        JsonObject edits = state.getAsJsonObject("edits");
+        if (!edits.has(id)) edits.add(id, new JsonObject());
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) edits.getAsJsonObject(id).add(e.getKey(), e.getValue());
+        for (Map.Entry<String, JsonElement> c : state.getAsJsonObject("records").entrySet()) {
+            for (JsonElement r : c.getValue().getAsJsonArray()) {
+                if (id.equals(str(r.getAsJsonObject(), "id"))) for (Map.Entry<String, JsonElement> e : changes.entrySet()) r.getAsJsonObject().add(e.getKey(), e.getValue());
+            }
+        }
+        saveState();
+        if (type != null && !isObject(type)) return empty(type, template);
+        changes.addProperty("id", id);
+        return merged(template, changes);
+    }
+
+    /** The objects of a reply (and the objects they hold) whose id a modify… request named carry the fields it sent. */
+    private JsonElement edited(JsonElement data, int depth) {
+        JsonObject edits = state.getAsJsonObject("edits");
+        if (data == null || depth < 0 || edits.size() == 0) return data;
+        if (data.isJsonArray()) {
+            for (JsonElement e : data.getAsJsonArray()) edited(e, depth - 1);
+        } else if (data.isJsonObject()) {
+            JsonObject o = data.getAsJsonObject();
+            String id = str(o, "id");
+            if (id != null && edits.get(id) instanceof JsonObject) {
+                for (Map.Entry<String, JsonElement> e : edits.getAsJsonObject(id).entrySet()) o.add(e.getKey(), e.getValue());
+            }
+            for (Map.Entry<String, JsonElement> e : new ArrayList<>(o.entrySet())) if (!e.getValue().isJsonPrimitive()) edited(e.getValue(), depth - 1);
+        }
+        return data;
     }
 
     private JsonElement toggle(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
@@ -431,17 +562,21 @@ public final class StubServer {
         List<String> keys = new ArrayList<>();
         if (all.has(key) && all.getAsJsonArray(key).size() > 0) keys.add(key);
         else for (String k : all.keySet()) if (k.startsWith(dir(route) + "/") && related(last(k), last(route))) keys.add(k);
+        // replies (records sent with <stem>_id) of the rows, by "<stem>_id=<parent>", oldest first
+        Map<String, List<JsonObject>> replies = new LinkedHashMap<>();
         for (String k : keys) {
             for (JsonElement e : all.getAsJsonArray(k)) {
                 JsonObject r = e.getAsJsonObject();
                 if (matchesFilter(r, last(k), params) && visible(k, r, params, user)) found.add(r);
+                String parent = last(k) + "_id";
+                if (isChild(r, last(k)) && first(params, parent) == null) replies.computeIfAbsent(parent + "=" + str(r, parent), x -> new ArrayList<>()).add(r);
             }
         }
         found.sort((a, b) -> Integer.compare(b.get("_seq").getAsInt(), a.get("_seq").getAsInt()));
         JsonArray items = new JsonArray();
         String field = listField(type);
         Type item = itemType(field != null ? fieldType(type, field) : type);
-        for (JsonObject r : found) items.add(shaped(strip(r), item));
+        for (JsonObject r : found) items.add(shaped(referenced(r, strip(r), item), item));
         if (type != null && !isList(type) && field == null) return template != null ? template : empty(type, null);
         JsonElement base = template;
         if (field != null && base != null && base.isJsonObject() && base.getAsJsonObject().get(field) instanceof JsonArray) {
@@ -449,6 +584,7 @@ public final class StubServer {
         } else if (field == null && base != null && base.isJsonArray()) {
             items.addAll(base.getAsJsonArray());
         }
+        for (JsonElement row : items) if (row.isJsonObject() && !replies.isEmpty()) folded(row.getAsJsonObject(), item, keys, replies);
         JsonArray page = page(items, params);
         if (field != null) {
             JsonObject out = base != null && base.isJsonObject() ? base.getAsJsonObject().deepCopy() : new JsonObject();
@@ -456,6 +592,119 @@ public final class StubServer {
             return out;
         }
         return page;
+    }
+
+    /**
+     * A row takes the replies to it (records sent with its <stem>_id, or its id) into the list its
+     * type holds (child_data), and a reply count its type declares counts them.
+     */
+    private static void folded(JsonObject row, Type item, List<String> keys, Map<String, List<JsonObject>> replies) {
+        String lists = listField(item);
+        if (lists == null) return;
+        for (String k : keys) {
+            String parent = last(k) + "_id";
+            List<JsonObject> mine = replies.get(parent + "=" + (row.has(parent) ? str(row, parent) : str(row, "id")));
+            if (mine == null) continue;
+            JsonArray children = row.get(lists) instanceof JsonArray ? row.getAsJsonArray(lists) : new JsonArray();
+            mine.sort((a, b) -> Integer.compare(a.get("_seq").getAsInt(), b.get("_seq").getAsInt()));
+            for (JsonObject r : mine) children.add(shaped(strip(r), itemType(fieldType(item, lists))));
+            row.add(lists, children);
+            for (Field f : fields(raw(item))) {
+                if (f.getType() == String.class && f.getName().matches("(?i)(reply|replies|child|comment)_?(num|count|cnt|total)")) row.addProperty(f.getName(), String.valueOf(children.size()));
+            }
+        }
+    }
+
+    /**
+     * A kept record that holds only ids (a collect, a follow: content_id, type, common_id) is a
+     * reference: its row is the item with its first id (other than its owner's user_id), from the
+     * data folder or the kept records (see findItem), with the record's ids added, and the fields the
+     * row type names that the item calls otherwise taken from their ALIASES.
+     */
+    private JsonObject referenced(JsonObject record, JsonObject row, Type item) {
+        JsonArray generated = record.has("_generated") ? record.getAsJsonArray("_generated") : new JsonArray();
+        String owner = str(record, "_owner");
+        String ref = null;
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            String name = e.getKey();
+            if (generated.contains(new JsonPrimitive(name))) continue;
+            if (!name.matches("(?i)id|guid|type|\\w+_(id|guid|type)")) return row;
+            boolean mine = name.equals("user_id") && str(row, name).equals(owner);
+            if (ref == null && !mine && name.matches("(?i)id|guid|\\w+_(id|guid)")) ref = str(row, name);
+        }
+        JsonObject found = ref == null ? null : findItem(ref, record);
+        if (found == null) return row;
+        JsonObject out = found.deepCopy();
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            boolean poster = generated.contains(new JsonPrimitive(e.getKey())) && e.getKey().matches("user_id|nickname|avatar|id");
+            if (!out.has(e.getKey()) && !poster && !(e.getKey().equals("user_id") && str(row, "user_id").equals(owner))) out.add(e.getKey(), e.getValue());
+        }
+        for (String name : fieldNames(item)) {
+            for (String other : aliases(name)) if (!out.has(name) && out.get(other) instanceof JsonPrimitive) out.add(name, out.get(other));
+        }
+        return out;
+    }
+
+    /** The names a field goes by: itself, then the others of its groups in ALIASES. */
+    static List<String> aliases(String name) {
+        List<String> out = new ArrayList<>(Arrays.asList(name));
+        for (String[] group : ALIASES) {
+            if (Arrays.asList(group).contains(name)) for (String other : group) if (!out.contains(other)) out.add(other);
+        }
+        return out;
+    }
+
+    /**
+     * The item a reference names: an object of a data file (at any depth) whose id, or whose
+     * <word>_id for a word of the file's route (v2/author/author/index: author_id), has the value;
+     * else a kept record with that id or own <stem>_id.
+     */
+    private JsonObject findItem(String value, JsonObject except) {
+        List<File> files = new ArrayList<>();
+        dataFiles(dataDir, files);
+        for (File f : files) {
+            String route = dataDir.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/').replaceAll("(\\.body)?\\.json$", "");
+            List<String> ids = new ArrayList<>(Arrays.asList("id"));
+            for (String word : route.split("[/_.]|(?<=[a-z])(?=[A-Z])")) if (word.length() > 2) ids.add(word.toLowerCase(Locale.ROOT) + "_id");
+            try {
+                JsonObject found = findIn(JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)), value, ids, 4);
+                if (found != null) return found;
+            } catch (IOException | RuntimeException unreadable) {
+                // not a data file the stand-in can read
+            }
+        }
+        for (Map.Entry<String, JsonElement> c : state.getAsJsonObject("records").entrySet()) {
+            for (JsonElement r : c.getValue().getAsJsonArray()) {
+                if (r == except) continue;
+                if (value.equals(str(r.getAsJsonObject(), "id")) || value.equals(str(r.getAsJsonObject(), stem(last(c.getKey())) + "_id"))) return strip(r.getAsJsonObject());
+            }
+        }
+        return null;
+    }
+
+    private static void dataFiles(File dir, List<File> out) {
+        File[] list = dir.listFiles();
+        if (list == null) return;
+        Arrays.sort(list);
+        for (File f : list) {
+            if (f.isDirectory() && !f.getName().startsWith("_")) dataFiles(f, out);
+            else if (f.getName().endsWith(".json") && !f.getName().startsWith("_")) out.add(f);
+        }
+    }
+
+    private static JsonObject findIn(JsonElement e, String value, List<String> ids, int depth) {
+        if (depth < 0 || e == null) return null;
+        if (e.isJsonObject()) {
+            for (String id : ids) if (value.equals(str(e.getAsJsonObject(), id))) return e.getAsJsonObject();
+        }
+        List<JsonElement> inner = new ArrayList<>();
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(inner::add);
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) inner.add(x.getValue());
+        for (JsonElement x : inner) {
+            JsonObject found = findIn(x, value, ids, depth - 1);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private JsonObject newRecord(String route, Map<String, String> params, JsonObject user) {
@@ -511,7 +760,7 @@ public final class StubServer {
     private static boolean matchesFilter(JsonObject r, String stem, Map<String, String> params) {
         JsonArray generated = r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
         String parentKey = stem + "_id";
-        boolean child = !stem.isEmpty() && r.has(parentKey) && !generated.contains(new JsonPrimitive(parentKey));
+        boolean child = isChild(r, stem);
         String wanted = params.get(parentKey);
         if (!stem.isEmpty() && wanted != null && !wanted.isEmpty()) {
             if (!child || !wanted.equals(str(r, parentKey))) return false;
@@ -524,6 +773,12 @@ public final class StubServer {
             if (!e.getValue().equals(str(r, e.getKey()))) return false;
         }
         return true;
+    }
+
+    /** A record sent with "<stem>_id" of its own collection is a reply to that record. */
+    private static boolean isChild(JsonObject r, String stem) {
+        JsonArray generated = r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
+        return !stem.isEmpty() && r.has(stem + "_id") && !generated.contains(new JsonPrimitive(stem + "_id"));
     }
 
     private static boolean visible(String collection, JsonObject r, Map<String, String> params, JsonObject user) {
@@ -622,6 +877,19 @@ public final class StubServer {
                 }
             }
         }
+        for (Map.Entry<String, List<Object[]>> e : declared.entrySet()) {
+            for (Object[] t : e.getValue()) {
+                Type item = isList((Type) t[0]) ? itemType((Type) t[0]) : null;
+                if (item != null && isObject(item) && raw(item) != Object.class) rowTypes.add(raw(item));
+                if (kindOf(e.getKey()) == Kind.LOGIN && fieldType((Type) t[0], "member") != null) userType = fieldType((Type) t[0], "member");
+            }
+        }
+    }
+
+    /** The kind the first matching rule gives a route. */
+    static Kind kindOf(String route) {
+        for (Object[] rule : RULES) if (Pattern.compile((String) rule[1]).matcher("/" + route).find()) return (Kind) rule[0];
+        return Kind.READ;
     }
 
     private void readDeclaredType(Method m, boolean whole) {
@@ -801,6 +1069,13 @@ public final class StubServer {
             if (v == null && depth > 0 && !isList(c) && isObject(c) && c != Object.class && !c.isEnum()) {
                 JsonObject part = new JsonObject();
                 for (String name : fieldNames(c)) if (r.has(name)) part.add(name, r.get(name));
+                // its id is the one the record was sent with (slave_id; shop_id for goods), else the record's own
+                for (String name : aliases(f.getName())) {
+                    if (part.has("id") && r.has(name + "_id")) {
+                        part.add("id", r.get(name + "_id"));
+                        break;
+                    }
+                }
                 if (part.size() > 0) r.add(f.getName(), shaped(part, c, depth - 1));
                 continue;
             }
@@ -817,6 +1092,26 @@ public final class StubServer {
             }
         }
         return r;
+    }
+
+    /**
+     * Fields the declared type holds that a reply leaves out, as the real backend sends them: a list
+     * is [], an is_… flag "0". The objects and rows inside are completed in turn.
+     */
+    static JsonElement completed(JsonElement data, Type type, int depth) {
+        if (data == null || type == null || depth < 0) return data;
+        if (data.isJsonArray()) {
+            for (JsonElement e : data.getAsJsonArray()) completed(e, itemType(type), depth - 1);
+        } else if (data.isJsonObject() && isObject(type) && !isList(type)) {
+            JsonObject o = data.getAsJsonObject();
+            for (Field f : fields(raw(type))) {
+                JsonElement v = o.get(f.getName());
+                if (v != null) completed(v, f.getGenericType(), depth - 1);
+                else if (isList(f.getGenericType())) o.add(f.getName(), new JsonArray());
+                else if (f.getType() == String.class && f.getName().startsWith("is_")) o.addProperty(f.getName(), "0");
+            }
+        }
+        return data;
     }
 
     private static JsonObject merged(JsonElement template, JsonObject record) {
@@ -869,6 +1164,7 @@ public final class StubServer {
         if (!state.has("users")) state.add("users", new JsonArray());
         if (!state.has("records")) state.add("records", new JsonObject());
         if (!state.has("seq")) state.addProperty("seq", 10000);
+        if (!state.has("edits")) state.add("edits", new JsonObject());
     }
 
     private void saveState() throws IOException {

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start path: launch, guide pages, the consent dialog, the ad screen and the main window's tabs. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The start path: launch, guide pages, the consent dialog, the ad screen, the main window's tabs and what they open. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
 
@@ -65,7 +72,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void laterLaunchGoesThroughTheAdToTheMainWindowAndEachTabOpensItsFragment() throws Exception {
+    public void laterLaunchGoesThroughTheAdToTheMainWindowWhoseTabsAndTheScreensTheyOpenLoad() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SpUtil.putBoolean(app, "first_startup_app", false);
         SpUtil.putBoolean(app, "protocol_is_allow", true);
@@ -89,6 +96,50 @@ public class StartTest extends AppTestSupport {
             main.findViewById((Integer) tab[0]).performClick();
             run(300);
             assertNotNull(tab[1] + " shown", shown((FragmentActivity) main, (Class<?>) tab[1]));
+        }
+
+        // with the data folder still empty: signed out, then signed in through the user tab's login screen
+        walkTabs(main);
+        tap(main.findViewById(R.id.rl_user));
+        tap(main.findViewById(R.id.ll_user_msg));
+        Activity login = startNext();
+        ((EditText) login.findViewById(R.id.et_tel)).setText("13800138000");
+        tap(login.findViewById(R.id.tv_send_msg_code));
+        run(1500);
+        ((EditText) login.findViewById(R.id.et_msg_code)).setText(server.smsCode("13800138000"));
+        tap(login.findViewById(R.id.btn_msg_psw_login));
+        run(2000);
+        assertTrue(login.isFinishing());
+        walkTabs(main);
+    }
+
+    /** On each tab every control is tapped, and each screen it opens is started as the system would: none crashes. */
+    private static void walkTabs(Activity main) throws Exception {
+        for (int tab : new int[]{R.id.rl_zixun, R.id.rl_jinrong, R.id.rl_knowledge, R.id.rl_vip, R.id.rl_banglink, R.id.rl_demonstration, R.id.rl_home_message, R.id.rl_user}) {
+            tap(main.findViewById(tab));
+            run(800);
+            List<View> controls = new ArrayList<>();
+            controls(main.findViewById(R.id.content_fragment), controls);
+            for (View control : controls) {
+                if (!control.isShown()) continue;
+                tap(control);
+                for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    // another app's screen (browser, dialer), or the main window itself, already there
+                    if (next.getComponent() == null || next.getComponent().getClassName().equals(MainActivity.class.getName())) continue;
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    Activity screen = Robolectric.buildActivity(type, next).setup().get();
+                    run(1000);
+                    screen.finish();
+                }
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
+            }
+        }
+    }
+
+    private static void controls(View view, List<View> out) {
+        if (view.hasOnClickListeners()) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), out);
         }
     }
 

@@ -127,10 +127,8 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
         view.findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The back button assumes the host is DemonstrationWebviewActivity. The cast
-                // throws ClassCastException under any other host.
-                DemonstrationWebviewActivity activity = (DemonstrationWebviewActivity) context;
-                activity.finish();
+                // Closes the host: DemonstrationWebviewActivity, or the main window on its tab.
+                getActivity().finish();
             }
         });
         return view;
@@ -145,6 +143,8 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
         layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
         view_status_bar_layer.setLayoutParams(layoutParams);
         if (mRecyclerView != null) {
+            // the header (banners, icons) stays shown while the product list is empty
+            mRecyclerView.setEmptyView(null);
             mRecyclerView.setBackgroundColor(context.getColor(R.color.color_f9f9f9_ffffff));
         }
         setRecyclerScrollListener();

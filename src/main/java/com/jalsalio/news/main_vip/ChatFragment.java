@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.activity.ChatWebviewActivity;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.db.UserDb;
 import com.jalsalio.news.main_user.activity.LoginActivity;
@@ -244,10 +243,10 @@ public class ChatFragment extends BaseFragment {
     }
 
     /**
-     * The cast requires the host to be ChatWebviewActivity and fails with any other host.
+     * Closes the screen that hosts the page: ChatWebviewActivity, or the main window on its tab.
      */
     @OnClick(R.id.rl_back)
     public void onFinishClick() {
-        ((ChatWebviewActivity) mContext).finish();
+        getActivity().finish();
     }
 }

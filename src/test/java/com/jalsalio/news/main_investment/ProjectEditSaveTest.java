@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditActivity;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditNormalActivity;
+import com.jalsalio.news.main_user.activity.MyProjectlListActivity;
 import com.jalsalio.news.weight.DialogProjectHaveTimesNo;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The owner edits a project's basic information: the edited name and slogan show on the project page and are sent with the save. */
+/** The owner edits a project's basic information: the edited name and slogan show on the project page, are sent with the save and read back in my projects. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectEditSaveTest extends FinanceTestSupport {
 
@@ -31,6 +32,7 @@ public class ProjectEditSaveTest extends FinanceTestSupport {
     public void editedNameShowsAndIsSaved() throws Exception {
         signIn("13900000004");
         data(API3 + "v3/tool/projectDetail", "{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\",\"company_unique_id\":\"co1\"}");
+        data(API3 + "v3/member/role/myProjectList", "[{\"id\":\"m9\",\"project_guid\":\"p1\",\"title\":\"Cloud Farm\",\"slogan\":\"Farming by data\",\"status\":\"3\"}]");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FinanceProjectDetailEditActivity.intentToProject(from, "p1", "p1", "1", "1", "m9", true, "1");
         Activity page = startNext();
@@ -57,6 +59,10 @@ public class ProjectEditSaveTest extends FinanceTestSupport {
         List<String> sent = sent("v3/member/role/modifyProject");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0), sent.get(0).contains("id=m9") && sent.get(0).contains("title=Cloud Farm Pro") && sent.get(0).contains("slogan=Data-driven farming"));
+
+        Activity mine = Robolectric.buildActivity(MyProjectlListActivity.class).setup().get();
+        run(1500);
+        assertTrue("the edited name in my projects", shows(mine.getWindow().getDecorView(), "Cloud Farm Pro"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.jalsalio.news.R;
+import com.jalsalio.news.main_knowledge.activity.LearningNoteDetialsActivity;
 import com.jalsalio.news.main_knowledge.activity.NotesListActivity;
 import com.jalsalio.news.main_knowledge.activity.WriteNoteActivity;
 
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A learning note written on a chapter is saved through the stand-in and listed in the course's note list. */
+/** A learning note written on a chapter is saved through the stand-in, listed in the course's note list and opens whole. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningNotesTest extends KnowledgeTestBase {
 
@@ -40,5 +41,11 @@ public class LearningNotesTest extends KnowledgeTestBase {
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(shows(rows, "Cash flow beats profit early on"));
+
+        tap(rows.getChildAt(0).findViewById(R.id.ll_root));
+        Activity detail = startNext();
+        assertTrue(detail instanceof LearningNoteDetialsActivity);
+        run(1500);
+        assertTrue("the note whole on its detail", shows(detail.getWindow().getDecorView(), "Cash flow beats profit early on"));
     }
 }

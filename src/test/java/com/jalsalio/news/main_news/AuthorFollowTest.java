@@ -27,11 +27,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h3000dp")
 public class AuthorFollowTest extends NewsTestSupport {
 
-    static boolean followsSomeone() {
+    /** Whether "my follows" shows the author by her name. */
+    static boolean follows(String name) {
         FragmentActivity a = Robolectric.buildActivity(UserMyFollowActivity.class).setup().get();
         run(1500);
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FollowUserFragment) return !shows(f.getView(), "赶紧去添加关注吧~");
+            if (f instanceof FollowUserFragment) return shows(f.getView(), name);
         }
         throw new AssertionError("follow list not shown");
     }
@@ -55,11 +56,11 @@ public class AuthorFollowTest extends NewsTestSupport {
         tap(root.findViewById(R.id.rl_guanzu_btu));
         run(500);
         assertEquals("shown as followed", R.drawable.btn_yiguanzhu, button(root));
-        assertTrue("in my follows", followsSomeone());
+        assertTrue("in my follows by her name", follows("王记者"));
 
         tap(root.findViewById(R.id.rl_guanzu_btu));
         run(500);
         assertEquals(R.drawable.btn_guanzhu, button(root));
-        assertFalse("gone from my follows", followsSomeone());
+        assertFalse("gone from my follows", follows("王记者"));
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_news.activity.NewsCommentAllActivity;
 import com.jalsalio.news.main_news.activity.SpecialCommentReplyListActivity;
@@ -68,5 +70,12 @@ public class NewsCommentTest extends NewsTestSupport {
         send("同意");
         assertTrue("second reply listed", shows(root, "同意"));
         assertTrue(shows(root, "估值高了"));
+
+        NewsCommentAllActivity.intentTo(host, "501");
+        Activity again = startNext();
+        run(1000);
+        assertTrue(shows(again.getWindow().getDecorView(), "看好这轮融资"));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_all_reply).getVisibility());
+        assertEquals("both replies folded under the comment", 2, ((RecyclerView) again.findViewById(R.id.rv_comment_child)).getAdapter().getItemCount());
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalsalio.news.AppTestSupport;
@@ -52,8 +54,10 @@ public class NewsHomeTest extends AppTestSupport {
         return v == null ? null : v.findViewById(id);
     }
 
+    /** The 推荐 tab lists its articles, with no recommended topic given (choiceTopicRecommend then answers none). */
     @Test
-    public void channelFromServerShowsItsArticlesAndAnArticleOpensItsDetail() throws Exception {
+    public void recommendTabAndAChannelShowTheirArticlesAndAnArticleOpensItsDetail() throws Exception {
+        data("v2/content/app_content/recommend", "[" + ARTICLE + "," + ARTICLE.replace("501", "502").replace("芯片公司完成新一轮融资", "新能源车企上市") + "]");
         data("v2/content/channel/index", "[{\"channel_id\":\"7\",\"title\":\"科技\"}]");
         data("v2/content/channel/detail", "[" + ARTICLE + "]");
         data("v2/content/app_content/show", ARTICLE.replace("\"type\":\"\"", "\"type\":\"\",\"content\":\"<p>正文</p>\""));
@@ -66,9 +70,15 @@ public class NewsHomeTest extends AppTestSupport {
         run(4000);
         Activity main = startNext();
         assertTrue(main instanceof MainActivity);
-        run(500);
+        run(1500);
 
         ViewPager pager = main.findViewById(R.id.viewpager1);
+        assertEquals("推荐", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        RecyclerView list = recycler(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
+        list.scrollToPosition(1);   // past the list's header, as a person scrolls
+        assertTrue(shows(list, "芯片公司完成新一轮融资"));
+        list.scrollToPosition(2);
+        assertTrue(shows(list, "新能源车企上市"));
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals("科技", pager.getAdapter().getPageTitle(3));
         pager.setCurrentItem(3);

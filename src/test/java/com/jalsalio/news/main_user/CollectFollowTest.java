@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** What the user collects or follows (the calls the detail screens make) shows in "my collections" / "my follows". */
+/** What the user collects or follows (the calls the detail screens make) shows in "my collections" / "my follows"; a collected article by its title. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectFollowTest extends UserTestSupport {
 
@@ -36,21 +36,22 @@ public class CollectFollowTest extends UserTestSupport {
     }
 
     @Test
-    public void collectedArticleAndFollowedAuthorShowInTheirLists() {
+    public void collectedArticleAndFollowedAuthorShowInTheirLists() throws Exception {
+        data("v2/content/app_content/recommend", "[" + com.jalsalio.news.main_news.NewsHomeTest.ARTICLE + "]");
         signedIn();
         String userId = UserManager.getInstance().getUser().getUser_id();
         assertTrue(open(UserMyCollectActivity.class, CollectArticleFragment.class).contains("赶紧去添加收藏吧~"));
         assertTrue(open(UserMyFollowActivity.class, FollowUserFragment.class).contains("赶紧去添加关注吧~"));
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().collect("901", "1", userId))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().collect("501", "1", userId))
                 .subscribe(new NormalSubscriber<Object>(host));
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().attentionFocus("1", userId, "5", "777"))
                 .subscribe(new NormalSubscriber<Object>(host));
         run(1500);
 
         String collected = open(UserMyCollectActivity.class, CollectArticleFragment.class);
-        assertFalse(collected, collected.contains("赶紧去添加收藏吧~"));
+        assertTrue("the collected article by its title", collected.contains("芯片公司完成新一轮融资"));
         String followed = open(UserMyFollowActivity.class, FollowUserFragment.class);
         assertFalse(followed, followed.contains("赶紧去添加关注吧~"));
         assertTrue(followed, followed.contains("已关注"));

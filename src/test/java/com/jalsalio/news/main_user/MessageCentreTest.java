@@ -26,9 +26,10 @@ public class MessageCentreTest extends UserTestSupport {
         run(1500);
         assertTrue(shownText(none), shownText(none).contains("还没有收到消息"));
 
-        data("api1.newsportal.example/message/getList", "{\"data\":["
-                + "{\"id\":\"2\",\"title\":\"审核通知\",\"content\":\"您的认证已通过\",\"is_read\":\"0\",\"create_time\":\"12-16 09:30\"},"
-                + "{\"id\":\"1\",\"title\":\"系统通知\",\"content\":\"欢迎加入\",\"is_read\":\"1\",\"create_time\":\"12-15 08:00\"}]}");
+        // given as a plain list, the first without its read flag (unread)
+        data("message/getList", "["
+                + "{\"id\":\"2\",\"title\":\"审核通知\",\"content\":\"您的认证已通过\",\"create_time\":\"12-16 09:30\"},"
+                + "{\"id\":\"1\",\"title\":\"系统通知\",\"content\":\"欢迎加入\",\"is_read\":\"1\",\"create_time\":\"12-15 08:00\"}]");
         MessageCenterActivity messages = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         run(1500);
         View root = messages.getWindow().getDecorView();

@@ -96,4 +96,16 @@ public class SearchTest extends AppTestSupport {
         assertTrue(shows(root, "投资人张的搜索结果"));
         assertTrue("investor listed", shows(root, "张投资"));
     }
+
+    /** Founders given as a plain list for the people search show on the 人物 tab. */
+    @Test
+    public void foundersShowOnThePeopleTab() throws Exception {
+        data("v3/base/people/search", "[{\"full_name\":\"林创\",\"guid\":\"g1\"},{\"full_name\":\"周创\",\"guid\":\"g2\"}]");
+        SearchActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), 5, "创", 0);
+        Activity results = startNext();
+        run(1500);
+        View people = ((FragmentPagerAdapter) ((ViewPager) results.findViewById(R.id.viewpager)).getAdapter()).getItem(5).getView();
+        assertTrue(shows(people, "林创"));
+        assertTrue(shows(people, "周创"));
+    }
 }
