@@ -292,9 +292,9 @@ public final class StubServer {
         }
     }
 
-    /** A request that names a record: an id field other than the asking user's. */
+    /** A request that names a record: by an id, guid, number or code (couponNum) other than the asking user's. */
     private static boolean namesRecord(Map<String, String> params) {
-        for (String name : params.keySet()) if (!name.equals("user_id") && name.matches("(?i)id|guid|\\w+_(id|guid)|\\w+(?-i:Id)")) return true;
+        for (String name : params.keySet()) if (!name.equals("user_id") && name.matches("(?i)id|guid|\\w+_(id|guid|num|no|code)|\\w+(?-i:Id|Num|No|Code)")) return true;
         return false;
     }
 
@@ -472,14 +472,14 @@ public final class StubServer {
     /**
      * modify…/update…/edit…: the kept records and data items with the id sent (id, else the first
      * other …_id or …_guid) take the fields sent, the data items as kept edits (see edited). With
-     * no id the request is kept as a record, as add does.
+     * no id there is nothing to change: it reads.
      */
     private JsonElement modify(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
         String idField = null;
         for (String n : params.keySet()) {
             if (!params.get(n).isEmpty() && (n.equals("id") || idField == null && !n.equals("user_id") && n.matches("guid|\\w+_(id|guid)"))) idField = n;
         }
-        if (idField == null) return add(route, params, user, type, template);
+        if (idField == null) return template != null ? template : empty(type, null);
         String id = params.get(idField);
         JsonObject changes = new JsonObject();
         for (Map.Entry<String, String> e : params.entrySet()) if (!PAGING.contains(e.getKey()) && !e.getKey().equals(idField)) changes.addProperty(e.getKey(), e.getValue());

@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalsalio.news.AppTestSupport;
@@ -74,7 +72,7 @@ public class NewsHomeTest extends AppTestSupport {
 
         ViewPager pager = main.findViewById(R.id.viewpager1);
         assertEquals("推荐", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
-        RecyclerView list = recycler(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
+        androidx.recyclerview.widget.RecyclerView list = recycler(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
         list.scrollToPosition(1);   // past the list's header, as a person scrolls
         assertTrue(shows(list, "芯片公司完成新一轮融资"));
         list.scrollToPosition(2);
