@@ -25,7 +25,9 @@ public class KnowledgeHomeIconTest extends KnowledgeTestBase {
         DemonstrationWebviewActivity activity = Robolectric.buildActivity(DemonstrationWebviewActivity.class).setup().get();
         run(3000);
         assertTrue(shows(activity.findViewById(R.id.fl_container), "专属客服"));
-        tap(((View) NewsHomeTest.findText(activity.findViewById(R.id.fl_container), "专属客服").getParent()).findViewById(R.id.rl_root));
+        View cell = NewsHomeTest.findText(activity.findViewById(R.id.fl_container), "专属客服");
+        while (cell.findViewById(R.id.rl_root) == null) cell = (View) cell.getParent();   // the cell's tapped container
+        tap(cell.findViewById(R.id.rl_root));
         assertTrue(startNext() instanceof CustomerServiceActivity);
     }
 }
