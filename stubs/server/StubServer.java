@@ -414,22 +414,29 @@ public final class StubServer {
         return null;
     }
 
-    /**
-     * The template of the route, then the user, then "member": the user. The user is a new account's
-     * value of each field of the app's user bean (NEW_ACCOUNT), then what the route's data file gives
-     * (at its top or in its "member"), then what the account itself set.
-     */
+    /** The template of the route, then the user's fields, then "member": the user. */
     private JsonObject profile(JsonObject user, JsonElement template, Type type) {
         JsonObject out = template != null && template.isJsonObject() ? template.getAsJsonObject().deepCopy() : new JsonObject();
-        Type bean = type == null ? userType : fieldType(type, "member") != null ? fieldType(type, "member") : type;
-        JsonObject pub = newAccount(bean, 2);
-        JsonElement member = out.get("member");
-        for (JsonObject given : new JsonObject[]{out, member instanceof JsonObject ? (JsonObject) member : new JsonObject(), user}) {
-            for (Map.Entry<String, JsonElement> e : given.entrySet()) if (!e.getKey().matches("member|password")) pub.add(e.getKey(), e.getValue());
-        }
+        JsonObject pub = account(user, out, type);
+        pub.remove("password");
         for (Map.Entry<String, JsonElement> e : pub.entrySet()) out.add(e.getKey(), e.getValue());
         out.add("member", pub);
         return out;
+    }
+
+    /**
+     * The user as a reply carries it: a new account's value of each field of the app's user bean
+     * (NEW_ACCOUNT), then what the route's data file gives (at its top or in its "member"), then
+     * what the account itself set.
+     */
+    private JsonObject account(JsonObject user, JsonObject given, Type type) {
+        Type bean = type == null ? userType : fieldType(type, "member") != null ? fieldType(type, "member") : type;
+        JsonObject pub = newAccount(bean, 2);
+        JsonElement member = given.get("member");
+        for (JsonObject from : new JsonObject[]{given, member instanceof JsonObject ? (JsonObject) member : new JsonObject(), user}) {
+            for (Map.Entry<String, JsonElement> e : from.entrySet()) if (!e.getKey().equals("member")) pub.add(e.getKey(), e.getValue());
+        }
+        return pub;
     }
 
     /** Each field of a user bean as a new account has it: by NEW_ACCOUNT, else "" / 0 / [] / an object of its own fields. */
