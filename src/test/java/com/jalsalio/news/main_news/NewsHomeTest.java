@@ -51,8 +51,10 @@ public class NewsHomeTest extends AppTestSupport {
         return v == null ? null : v.findViewById(id);
     }
 
+    /** The 推荐 tab lists its articles, with no recommended topic given (choiceTopicRecommend then answers none). */
     @Test
-    public void channelFromServerShowsItsArticlesAndAnArticleOpensItsDetail() throws Exception {
+    public void recommendTabAndAChannelShowTheirArticlesAndAnArticleOpensItsDetail() throws Exception {
+        data("v2/content/app_content/recommend", "[" + ARTICLE + "," + ARTICLE.replace("501", "502").replace("芯片公司完成新一轮融资", "新能源车企上市") + "]");
         data("v2/content/channel/index", "[{\"channel_id\":\"7\",\"title\":\"科技\"}]");
         data("v2/content/channel/detail", "[" + ARTICLE + ",{\"type\":\"4\",\"cat_id\":\"1\",\"item\":{\"type\":\"1\",\"content_id\":\"61\",\"title\":\"芯片产业专题\",\"read_total\":\"12\",\"collect\":\"3\",\"thumb\":\"\"}},"
                 + ARTICLE.replace("501", "502").replace("\"cat_id\":\"1\"", "\"cat_id\":\"8\"").replace("芯片公司完成新一轮融资", "光刻机出口新规发布") + "]");
@@ -66,9 +68,15 @@ public class NewsHomeTest extends AppTestSupport {
         run(4000);
         Activity main = startNext();
         assertTrue(main instanceof MainActivity);
-        run(500);
+        run(1500);
 
         ViewPager pager = main.findViewById(R.id.viewpager1);
+        assertEquals("推荐", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        androidx.recyclerview.widget.RecyclerView list = recycler(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
+        list.scrollToPosition(1);   // past the list's header, as a person scrolls
+        assertTrue(shows(list, "芯片公司完成新一轮融资"));
+        list.scrollToPosition(2);
+        assertTrue(shows(list, "新能源车企上市"));
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals("科技", pager.getAdapter().getPageTitle(3));
         pager.setCurrentItem(3);
