@@ -211,6 +211,8 @@ public final class StubServer {
                 params.remove("service");
                 params.remove("action");
             }
+            // the captcha setting opens a session, whose cookie the app sends back with the captcha check and the card it binds
+            if (route.endsWith("/getGeetestSetting")) ex.getResponseHeaders().add("Set-Cookie", "PHPSESSID=" + token() + "; Path=/");
             JsonObject reply;
             synchronized (this) {
                 reply = answer(ex.getRequestMethod(), route, params, files, cookies(ex));

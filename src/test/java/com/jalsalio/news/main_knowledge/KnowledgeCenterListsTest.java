@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,12 +15,14 @@ import com.jalsalio.news.main_knowledge.activity.IntegralMallctActivity;
 import com.jalsalio.news.main_knowledge.activity.ReceiveGiftsActivity;
 import com.jalsalio.news.main_knowledge.activity.RechargeableCardActivity;
 import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
+import com.jalsalio.news.main_knowledge.weight.BindRechargeCardSuccessDialog;
 import com.jalsalio.news.main_user.activity.KnowledgeCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The rows of the user's knowledge centre open the bought lists, the gift cards and the gift code entry, and the
@@ -63,6 +66,21 @@ public class KnowledgeCenterListsTest extends KnowledgeTestBase {
         assertTrue(shows(page, "CARD-2026-0001"));
         assertTrue(shows(page, "200.00"));
         assertTrue(shows(page, "立即使用"));
+    }
+
+    @Test
+    public void typedCardSerialIsBoundAfterTheCaptchaCheck() throws Exception {
+        recordRequests();
+        Activity cards = open(R.id.ll_my_recharge_card);
+        touch(cards.getWindow().getDecorView(), "bind recharge card");
+        Activity bind = startNext();
+        ((EditText) bind.findViewById(R.id.et_recharge_able_card)).setText("CARD202601");
+        touch(bind.getWindow().getDecorView(), "bind card");
+        run(2000);
+        assertEquals(1, sent("member/tools/checkGeetest").size());
+        assertTrue(sent("paytrade.rechare_card/receive").get(0).endsWith(" uuid=CARD202601"));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done instanceof BindRechargeCardSuccessDialog && done.isShowing());
     }
 
     @Test

@@ -22,6 +22,10 @@ import com.jalsalio.news.main_knowledge.weight.BindRechargeCardSuccessDialog;
 import com.jalsalio.news.main_knowledge.weight.SplitEditText;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.MyToastUtils;
+import com.geetest.sdk.GT3ConfigBean;
+import com.geetest.sdk.GT3ErrorBean;
+import com.geetest.sdk.GT3GeetestUtils;
+import com.geetest.sdk.GT3Listener;
 
 import java.io.IOException;
 import java.util.List;
@@ -52,6 +56,9 @@ public class BindRechargeableCardActivity extends BaseActivity {
     OkHttpClient okHttpClient;
 
     String card_number = "";
+
+    private GT3GeetestUtils gt3GeetestUtils;
+    private GT3ConfigBean gt3ConfigBean;
 
     @BindView(R.id.tv_title_commond)
     TextView tvTitle;
@@ -124,6 +131,22 @@ public class BindRechargeableCardActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(card_number))
             editText.setText(card_number);
+
+        // The captcha's result goes to the server's check (RequestAPI2); only a passed check binds.
+        gt3ConfigBean = new GT3ConfigBean();
+        gt3ConfigBean.setListener(new GT3Listener() {
+            @Override
+            public void onDialogResult(String result) {
+                new RequestAPI2().execute(result);
+            }
+
+            @Override
+            public void onFailed(GT3ErrorBean error) {
+                MyToastUtils.show("验证失败，请重试");
+            }
+        });
+        gt3GeetestUtils = new GT3GeetestUtils(this);
+        gt3GeetestUtils.init(gt3ConfigBean);
     }
 
     @OnClick({R.id.rl_back, R.id.tv_bind_card})
@@ -145,6 +168,7 @@ public class BindRechargeableCardActivity extends BaseActivity {
     }
 
     private void customVerity() {
+        new RequestAPI1().execute();
     }
 
     /**
@@ -209,7 +233,8 @@ public class BindRechargeableCardActivity extends BaseActivity {
         }
 
         protected void onPostExecute(JSONObject paras) {
-
+            gt3ConfigBean.setApi1Json(paras);
+            gt3GeetestUtils.getGeetest();
         }
     }
 
@@ -225,7 +250,20 @@ public class BindRechargeableCardActivity extends BaseActivity {
         }
 
         protected void onPostExecute(String str) {
-
+            JSONObject obj = null;
+            try {
+                obj = new JSONObject(str);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Code "0" means the server accepted the captcha result; the serial is posted only then.
+            if (obj != null && "0".equals(obj.optString("code"))) {
+                gt3GeetestUtils.showSuccessDialog();
+                new RequestBindCard().execute();
+            } else {
+                gt3GeetestUtils.showFailedDialog();
+                MyToastUtils.show(obj != null ? obj.optString("msg") : "绑定失败，请重试");
+            }
         }
     }
 
@@ -313,5 +351,7 @@ public class BindRechargeableCardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (gt3GeetestUtils != null)
+            gt3GeetestUtils.destory();
     }
 }
