@@ -85,6 +85,8 @@ public final class StubServer {
             {Kind.READ, "(?i)/(get|query|check|is|search|count|show|detail|info)(?-i:[A-Z_]\\w*)?$|(detail|info|conf|config|settings?|status|type|count|num)$"},
             {Kind.DELETE, "(?i)/(del|delete|remove|cancel|batch_delete|un(follow|collect|focus))(?-i:[A-Z_]\\w*)?$"},
             {Kind.TOGGLE, "(?i)/\\w*(collect|focus|follow|attention|favou?r|like|zan|bookmark|subscribe)\\w*$"},
+            // a vote named after a word (tool/tool/newVote: an article's like, on or off); a plain vote (tool/tool/vote) adds up
+            {Kind.TOGGLE, "(?i)/\\w+vote$"},
             {Kind.ADD, "(?i)/(add|post|submit|save|publish|create|apply|send|comment|vote|report|reply|answer|ask|join|feedback|write)(?-i:[A-Z_]\\w*)?$"},
             // the verb written last: cooperation/schemeSubmit, cooperation/demandOption (an option offered to a demand), sign_in/reminderSave
             {Kind.ADD, "/[a-z]\\w*(Submit|Option|Save)$"},
@@ -121,7 +123,7 @@ public final class StubServer {
             "limit", "offset", "p", "client_type", "client_version", "request_time");
     /** Fields that switch a toggle on ("1") or off ("0"). */
     static final List<String> STATE_FIELDS = Arrays.asList("action", "is_focus", "focus", "is_collect", "op", "subscribe");
-    /** Lists of these collections show only the records of the logged-in user. */
+    /** Lists of these collections, or named so (my…: myProjectList), show only the records of the logged-in user. */
     static final Pattern PRIVATE = Pattern.compile("(?i)collect|focus|follow|attention|favou?r|feedback|history|order|bookmark|subscribe|/my");
     /** Request fields routes are told apart by (query values for m, c, a, op; action on *.php). */
     static final List<String> ROUTE_QUERY = Arrays.asList("m", "c", "a", "op");
@@ -250,11 +252,12 @@ public final class StubServer {
         }
         JsonObject reply = answer(method, route, params, files, sessionUser(cookies), type, template);
         if (reply.get("code").getAsInt() == 0) edited(completed(reply.get("data"), type, 3), 3);
+        if (reply.get("code").getAsInt() == 0) readBack(route, params, reply, type, sessionUser(cookies));
         return reply;
     }
 
     private JsonObject answer(String method, String route, Map<String, String> params, List<String[]> files, JsonObject user, Type type, JsonElement template) throws IOException {
-        Kind kind = classify(method, route, type, files);
+        Kind kind = classify(method, route, type, files, params);
         switch (kind) {
             case UPLOAD: return ok(upload(type, files));
             case CODE: return sendCode(params);
@@ -298,12 +301,14 @@ public final class StubServer {
         return false;
     }
 
-    private Kind classify(String method, String route, Type type, List<String[]> files) {
+    private Kind classify(String method, String route, Type type, List<String[]> files, Map<String, String> params) {
         if (!files.isEmpty()) return Kind.UPLOAD;
         boolean get = "GET".equalsIgnoreCase(method);
         // a list of counts per status (cooperation/myDemandOptionStatus) sums records up: it reads
         if (isList(type) && !Pattern.compile("(?i)(status|count|num)$").matcher(route).find()) return Kind.LIST;
         Kind kind = kindOf(route);
+        // a form (four fields or more) posted to a path no rule names, declared to answer nothing: it is kept (v3/member/role/investor, auditFounder)
+        if ("POST".equalsIgnoreCase(method) && type == null && params.size() >= 4 && !named(route) && answersNothing(route)) return Kind.ADD;
         return get && kind != Kind.LOGOUT && kind != Kind.PROFILE && kind != Kind.LIST ? Kind.READ : kind;
     }
 
@@ -528,6 +533,8 @@ public final class StubServer {
             if (STATE_FIELDS.contains(e.getKey())) stateValue = e.getValue();
             else if (!PAGING.contains(e.getKey())) ids.put(e.getKey(), e.getValue());
         }
+        // with no state field, a type of 1 or 0 switches it (tool/tool/newVote: content_id, type)
+        if (stateValue == null && String.valueOf(ids.get("type")).matches("[01]")) stateValue = ids.remove("type");
         JsonArray records = records(collection(route));
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement e : records) {
@@ -569,12 +576,14 @@ public final class StubServer {
         List<String> keys = new ArrayList<>();
         if (all.has(key) && all.getAsJsonArray(key).size() > 0) keys.add(key);
         else for (String k : all.keySet()) if (k.startsWith(dir(route) + "/") && related(last(k), last(route))) keys.add(k);
+        // a my… list holds the user's things of its kind however they came (myProjectList: project claims and commitProject)
+        if (last(route).matches("my(?-i:[A-Z])\\w*")) for (String k : all.keySet()) if (!keys.contains(k) && k.startsWith(dir(route) + "/") && holdsAll(last(k), last(route))) keys.add(k);
         // replies (records sent with <stem>_id) of the rows, by "<stem>_id=<parent>", oldest first
         Map<String, List<JsonObject>> replies = new LinkedHashMap<>();
         for (String k : keys) {
             for (JsonElement e : all.getAsJsonArray(k)) {
                 JsonObject r = e.getAsJsonObject();
-                if (matchesFilter(r, last(k), params) && visible(k, r, params, user)) found.add(r);
+                if (matchesFilter(r, last(k), params) && visible(k + " /" + last(route), r, params, user)) found.add(r);
                 String parent = last(k) + "_id";
                 if (isChild(r, last(k)) && first(params, parent) == null) replies.computeIfAbsent(parent + "=" + str(r, parent), x -> new ArrayList<>()).add(r);
             }
@@ -583,7 +592,7 @@ public final class StubServer {
         JsonArray items = new JsonArray();
         String field = listField(type);
         Type item = itemType(field != null ? fieldType(type, field) : type);
-        for (JsonObject r : found) items.add(shaped(referenced(r, strip(r), item), item));
+        for (JsonObject r : found) items.add(shaped(ownGuid(referenced(r, strip(r), item), r, item), item));
         if (type != null && !isList(type) && field == null) return template != null ? template : empty(type, null);
         JsonElement base = template;
         if (field != null && base != null && base.isJsonObject() && base.getAsJsonObject().get(field) instanceof JsonArray) {
@@ -650,6 +659,23 @@ public final class StubServer {
             for (String other : aliases(name)) if (!out.has(name) && out.get(other) instanceof JsonPrimitive) out.add(name, out.get(other));
         }
         return out;
+    }
+
+    /**
+     * A kept record's row takes its own id for a <word>_guid the row type names and the record lacks,
+     * for a word of its own id's name (commitProject keeps commitproject_id: its row's project_guid).
+     */
+    private static JsonObject ownGuid(JsonObject row, JsonObject record, Type item) {
+        JsonArray generated = record.has("_generated") ? record.getAsJsonArray("_generated") : new JsonArray();
+        for (JsonElement g : generated) {
+            Matcher own = Pattern.compile("(\\w+)_id").matcher(g.getAsString());
+            if (!own.matches() || own.group(1).equals("user")) continue;
+            for (String name : fieldNames(item)) {
+                Matcher guid = Pattern.compile("(\\w+)_guid").matcher(name);
+                if (guid.matches() && own.group(1).contains(guid.group(1)) && (str(row, name) == null || str(row, name).isEmpty())) row.add(name, record.get("id"));
+            }
+        }
+        return row;
     }
 
     /** The names a field goes by: itself, then the others of its groups in ALIASES. */
@@ -854,6 +880,15 @@ public final class StubServer {
         return !named || stem.isEmpty();
     }
 
+    /** Whether a collection's name holds every word of a list's name (myProjectList: commitproject). */
+    static boolean holdsAll(String stem, String listPath) {
+        for (String word : listPath.split("(?<=[a-z0-9])(?=[A-Z])|_")) {
+            word = word.toLowerCase(Locale.ROOT);
+            if (word.length() >= 3 && !word.matches("get|list|lists|index|query|all") && !stem.contains(word)) return false;
+        }
+        return true;
+    }
+
     static String collection(String route) {
         return dir(route) + "/" + stem(last(route));
     }
@@ -891,6 +926,20 @@ public final class StubServer {
                 if (kindOf(e.getKey()) == Kind.LOGIN && fieldType((Type) t[0], "member") != null) userType = fieldType((Type) t[0], "member");
             }
         }
+    }
+
+    /** Whether a rule names the route. */
+    static boolean named(String route) {
+        for (Object[] rule : RULES) if (Pattern.compile((String) rule[1]).matcher("/" + route).find()) return true;
+        return false;
+    }
+
+    /** Whether every method of the route is declared to answer Object, that is nothing the app reads. */
+    private boolean answersNothing(String route) {
+        List<Object[]> types = declared.get(route);
+        if (types == null) return false;
+        for (Object[] t : types) if (raw((Type) t[0]) != Object.class) return false;
+        return true;
     }
 
     /** The kind the first matching rule gives a route. */
@@ -1131,6 +1180,155 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : r.entrySet()) if (!e.getKey().startsWith("_")) out.add(e.getKey(), e.getValue());
         return out;
+    }
+
+    // ------------------------------------------------------------------ read-back of what the user sent
+
+    /**
+     * What the user sent shows in the replies that tell of it: an application's read (audit…) answers
+     * the application, an item's like/collect flag and count hold the kept toggles and votes, and an
+     * is_self_<x> flag says whether the row's <x> is one of the user's own (my<X>List).
+     */
+    private void readBack(String route, Map<String, String> params, JsonObject reply, Type type, JsonObject user) {
+        if (type == null) return;
+        if (kindOf(route) == Kind.READ && last(route).startsWith("audit") && !namesRecord(params)) {
+            JsonObject application = application(dir(route), type, user);
+            if (application != null) {
+                JsonObject data = reply.get("data") instanceof JsonObject ? reply.getAsJsonObject("data") : new JsonObject();
+                JsonArray generated = application.getAsJsonArray("_generated");
+                for (Map.Entry<String, JsonElement> e : strip(application).entrySet()) {
+                    if (!generated.contains(new JsonPrimitive(e.getKey())) || !data.has(e.getKey())) data.add(e.getKey(), e.getValue());
+                }
+                reply.add("data", data);
+            }
+        }
+        readBack(reply.get("data"), type, user, new HashMap<>(), 3);
+    }
+
+    /**
+     * The user's newest record of a folder (v3/member/role: investor, auditFounder, vcAgency, ...) that
+     * fills the most fields of the declared type, when most of what it was sent with are fields of it.
+     */
+    private JsonObject application(String dir, Type type, JsonObject user) {
+        List<String> names = fieldNames(type);
+        JsonObject best = null;
+        int bestScore = 0;
+        for (Map.Entry<String, JsonElement> c : state.getAsJsonObject("records").entrySet()) {
+            if (!dir(c.getKey()).equals(dir)) continue;
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                if (!String.valueOf(str(r, "_owner")).equals(String.valueOf(user == null ? null : str(user, "user_id")))) continue;
+                JsonArray generated = r.getAsJsonArray("_generated");
+                int score = 0, other = 0;
+                for (String name : strip(r).keySet()) {
+                    if (generated.contains(new JsonPrimitive(name))) continue;
+                    if (names.contains(name)) score++;
+                    else other++;
+                }
+                if (score > other && (score > bestScore || score == bestScore && r.get("_seq").getAsInt() > best.get("_seq").getAsInt())) {
+                    best = r;
+                    bestScore = score;
+                }
+            }
+        }
+        return best;
+    }
+
+    private void readBack(JsonElement data, Type type, JsonObject user, Map<String, Set<String>> own, int depth) {
+        if (data == null || type == null || depth < 0) return;
+        if (data.isJsonArray()) {
+            for (JsonElement e : data.getAsJsonArray()) readBack(e, itemType(type), user, own, depth - 1);
+            return;
+        }
+        if (!data.isJsonObject() || !isObject(type) || isList(type)) return;
+        JsonObject o = data.getAsJsonObject();
+        for (Field f : fields(raw(type))) {
+            Matcher flag = Pattern.compile("is_(self_)?([a-z]+)").matcher(f.getName());
+            if (f.getType() == String.class && flag.matches()) {
+                if (flag.group(1) != null) ownFlag(o, f.getName(), flag.group(2), user, own);
+                else counted(o, type, flag.group(2), user);
+            } else if (o.get(f.getName()) != null && !o.get(f.getName()).isJsonPrimitive()) {
+                readBack(o.get(f.getName()), f.getGenericType(), user, own, depth - 1);
+            }
+        }
+    }
+
+    /**
+     * An object's is_<verb> (is_vote, is_collect) is "1" when the user keeps a toggle of a …<verb>
+     * path naming it, and its count (<verb>s, <verb>, <verb>_num, <verb>_count) adds every kept record
+     * of a …<verb> path naming it (its count when sent with one: tool/tool/vote count=1).
+     */
+    private void counted(JsonObject o, Type type, String verb, JsonObject user) {
+        int added = 0;
+        boolean mine = false;
+        for (Map.Entry<String, JsonElement> c : state.getAsJsonObject("records").entrySet()) {
+            if (!last(c.getKey()).endsWith(verb)) continue;
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                String[] ref = reference(r);
+                if (ref == null || !ref[1].equals(o.has(ref[0]) ? str(o, ref[0]) : str(o, "id"))) continue;
+                String count = str(r, "count");
+                added += count != null && count.matches("\\d+") ? Integer.parseInt(count) : 1;
+                if (kindOf(c.getKey()) == Kind.TOGGLE && user != null && str(user, "user_id").equals(str(r, "_owner"))) mine = true;
+            }
+        }
+        if (mine) o.addProperty("is_" + verb, "1");
+        if (added == 0) return;
+        for (Field f : fields(raw(type))) {
+            if (!f.getName().matches(verb + "(e?s)?(_?(num|count|total))?")) continue;
+            String base = str(o, f.getName());
+            int total = (base != null && base.matches("\\d+") ? Integer.parseInt(base) : 0) + added;
+            if (f.getType() == String.class) o.addProperty(f.getName(), String.valueOf(total));
+            else if (f.getType() == int.class || f.getType() == Integer.class) o.addProperty(f.getName(), total);
+        }
+    }
+
+    private static JsonObject wrapped(String field, JsonElement list) {
+        JsonObject out = new JsonObject();
+        out.add(field, list);
+        return out;
+    }
+
+    /** The first id a record was sent with (not the sender's own user_id): {name, value}, or null. */
+    private static String[] reference(JsonObject r) {
+        JsonArray generated = r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
+        for (Map.Entry<String, JsonElement> e : strip(r).entrySet()) {
+            String name = e.getKey();
+            if (generated.contains(new JsonPrimitive(name)) || !name.matches("(?i)id|guid|\\w+_(id|guid)") || !e.getValue().isJsonPrimitive()) continue;
+            if (name.equals("user_id") && e.getValue().getAsString().equals(str(r, "_owner"))) continue;
+            return new String[]{name, e.getValue().getAsString()};
+        }
+        return null;
+    }
+
+    /**
+     * is_self_<x> (is_self_project) is "1" when the object's <x>_guid or <x>_id is one of the rows the
+     * user's my<X>List (v3/member/role/myProjectList) answers: projects created, claimed or given as the user's.
+     */
+    private void ownFlag(JsonObject o, String flag, String x, JsonObject user, Map<String, Set<String>> own) {
+        for (String idName : new String[]{x + "_guid", x + "_id"}) {
+            String id = str(o, idName);
+            if (id == null || id.isEmpty()) continue;
+            if (!own.containsKey(idName)) {
+                Set<String> ids = new HashSet<>();
+                for (String route : declared.keySet()) {
+                    if (!last(route).equalsIgnoreCase("my" + x + "list") && !last(route).equalsIgnoreCase("my" + x + "lists")) continue;
+                    Type listType = declaredType(route, new HashMap<>());
+                    String field = listField(listType);
+                    try {
+                        JsonElement rows = readData(route, ".json");
+                        if (rows != null && rows.isJsonArray() && field != null) rows = wrapped(field, rows);
+                        rows = list(route, new HashMap<>(), user, listType, rows);
+                        if (field != null) rows = rows.getAsJsonObject().get(field);
+                        for (JsonElement row : rows.getAsJsonArray()) if (row.isJsonObject() && str(row.getAsJsonObject(), idName) != null) ids.add(str(row.getAsJsonObject(), idName));
+                    } catch (IOException | RuntimeException unreadable) {
+                        // no list to tell by
+                    }
+                }
+                own.put(idName, ids);
+            }
+            if (own.get(idName).contains(id)) o.addProperty(flag, "1");
+        }
     }
 
     // ------------------------------------------------------------------ replies

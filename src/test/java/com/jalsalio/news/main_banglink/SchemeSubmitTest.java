@@ -18,6 +18,7 @@ import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.main_investment.activity.CooperationManagerActivity;
+import com.jalsalio.news.main_news.NewsHomeTest;
 import com.jalsalio.news.utils.InstanceBean;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A scheme goes through the three steps of its form, is sent, and shows under the user's own schemes. */
+/** A scheme goes through the three steps of its form, is sent, and shows under the user's own schemes, where its edit opens it again. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeSubmitTest extends AppTestSupport {
 
@@ -96,6 +97,10 @@ public class SchemeSubmitTest extends AppTestSupport {
         Activity manager = startNext();
         run(2500);
         assertTrue(shows(manager.getWindow().getDecorView(), "Cheap logistics"));
+
+        // the scheme is for the user's own project: its edit opens the form again
+        tap(NewsHomeTest.withId(findText(manager.getWindow().getDecorView(), "Cheap logistics"), R.id.ll_edit));
+        assertTrue(startNext() instanceof SubmitSchemeActivity);
     }
 
     /** Taps a view and lets the frame pass (butterknife ignores a second tap within one frame). */

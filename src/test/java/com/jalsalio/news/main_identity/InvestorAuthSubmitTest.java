@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** The investor authentication form is filled from the saved application, takes an uploaded name card and submits it; the result screen follows. */
+/** The investor authentication form is filled from the saved application, takes an uploaded name card and submits it; the result screen follows, and the form opened again reads what was sent. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestorAuthSubmitTest extends FinanceTestSupport {
 
@@ -52,6 +52,7 @@ public class InvestorAuthSubmitTest extends FinanceTestSupport {
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(card)));
         run(2500);
 
+        ((TextView) form.findViewById(R.id.tv_bp_email)).setText("li@newfund.example");
         form.findViewById(R.id.btn_submit).performClick();
         run(2500);
 
@@ -59,10 +60,15 @@ public class InvestorAuthSubmitTest extends FinanceTestSupport {
         assertEquals(1, sent.size());
         String body = sent.get(0);
         assertTrue(body, body.contains("full_name=Li Wei") && body.contains("vc_agency_guid=c9") && body.contains("vc_agency=North Star Capital")
-                && body.contains("job_position=3") && body.contains("attention_domain=5") && body.contains("contact_email=li@northstar.example")
+                && body.contains("job_position=3") && body.contains("attention_domain=5") && body.contains("contact_email=li@newfund.example")
                 && body.matches(".*name_card_upload_path=http://127\\.0\\.0\\.1:\\d+/_uploads/\\w*card\\.jpg.*"));
         assertTrue(form.isFinishing());
         assertEquals(EditDefaultResultActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // opened again, the form reads the application as it was sent
+        EditInvestorMsgActivity again = Robolectric.buildActivity(EditInvestorMsgActivity.class, start).setup().get();
+        run(2500);
+        assertEquals("li@newfund.example", ((TextView) again.findViewById(R.id.tv_bp_email)).getText().toString());
     }
 }

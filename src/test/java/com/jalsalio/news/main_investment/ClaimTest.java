@@ -28,7 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** A signed-in user claims a project (details prefilled from the saved application; an email is required) and an institution (with a card photo uploaded). */
+/** A signed-in user claims a project (details prefilled from the saved application, and read back as sent; an email is required) and an institution (with a card photo uploaded). */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimTest extends FinanceTestSupport {
 
@@ -51,16 +51,21 @@ public class ClaimTest extends FinanceTestSupport {
         email.setText("");
         tap(claim.findViewById(R.id.bt_login));
         assertEquals("企业邮箱不能为空", toast());
-        email.setText("wf@cloudfarm.example");
+        email.setText("fang@cloudfarm.example");
         tap(claim.findViewById(R.id.bt_login));
         run(2500);
         List<String> sent = sent("v3/member/role/auditFounder");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0), sent.get(0).contains("project_guid=p1") && sent.get(0).contains("contact_name=Wang Fang")
                 && sent.get(0).contains("contact_job_title=CEO") && sent.get(0).contains("contact_card=up/card.png")
-                && sent.get(0).contains("contact_email=wf@cloudfarm.example"));
+                && sent.get(0).contains("contact_email=fang@cloudfarm.example"));
         assertTrue(claim.isFinishing());
         assertEquals(EditDefaultResultActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        ClaimProjectActivity.intentTo(from, project, false);   // opened again: the claim as it was sent
+        Activity again = startNext();
+        run(2500);
+        assertEquals("fang@cloudfarm.example", ((TextView) again.findViewById(R.id.tv_contact_email)).getText().toString());
     }
 
     @Test
