@@ -2,32 +2,45 @@ package com.jalsalio.news.main_investment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.FilterActivity;
 import com.jalsalio.news.main_investment.activity.FinanceProjectListActivity;
+import com.jalsalio.news.main_news.NewsHomeTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 
-/** The project library lists the projects from the stand-in; a domain and a city ticked on the filter screen reload it with that filter. */
+/** The project library, opened from the finance home, lists the projects from the stand-in; a domain and a city touched on the filter screen reload it with that filter. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProjectListFilterTest extends FinanceTestSupport {
 
     @Test
     public void listLoadsAndFilterReloadsIt() throws Exception {
         data(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"slogan\":\"Farming by data\"}]}");
-        FinanceProjectListActivity list = Robolectric.buildActivity(FinanceProjectListActivity.class).setup().get();
+        data("database.newsportal.example/api/v1/base/home/indexV2", "{\"project\":[{\"guid\":\"p1\",\"name\":\"Cloud Farm\"}]}");
+        // from the finance tab's home, the more of its recommended projects
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rl_jinrong));
+        run(3000);
+        tap(NewsHomeTest.withId(findText(main.findViewById(R.id.rl_jinrong).getRootView(), "邦连接·精选推荐"), R.id.tv_list_more));
+        FinanceProjectListActivity list = (FinanceProjectListActivity) startNext();
         run(2500);
         assertTrue(shows(list.mRecyclerView, "Cloud Farm"));
         assertTrue(shows(list.mRecyclerView, "Farming by data"));
@@ -44,13 +57,10 @@ public class ProjectListFilterTest extends FinanceTestSupport {
         Robolectric.buildActivity(FilterActivity.class, toFilter).setup();
         run(1500);
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, toFilter).setup().get();
-        RecyclerView domains = filter.findViewById(R.id.recycler_view_two);
-        RecyclerView cities = filter.findViewById(R.id.recycler_view_three);
-        assertTrue(shows(domains, "医疗健康"));
-        assertTrue(shows(cities, "北京"));
         data(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p2\",\"name\":\"Med Robotics\",\"slogan\":\"Surgery aids\"}]}");
-        tap(domains.findViewHolderForAdapterPosition(1).itemView);
-        tap(cities.findViewHolderForAdapterPosition(1).itemView);
+        // a domain and a city touched where the screen draws them (the stages list offers the same words)
+        touch(filter, R.id.recycler_view_two, "医疗健康");
+        touch(filter, R.id.recycler_view_three, "北京");
         tap(filter.findViewById(R.id.btn_ok));
         shadowOf(list).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         run(2500);
@@ -60,5 +70,18 @@ public class ProjectListFilterTest extends FinanceTestSupport {
         assertTrue(last, last.contains("cats=7") && last.contains("city=110") && !last.contains("series="));
         assertTrue(shows(list.mRecyclerView, "Med Robotics"));
         assertFalse(shows(list.mRecyclerView, "Cloud Farm"));
+    }
+
+    /** Touches the text shown in the given list through the window's own hit testing, as a person taps. */
+    static void touch(Activity screen, int list, String text) {
+        View v = findText(screen.findViewById(list), text);
+        assertNotNull(text + " shown", v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run(100);
     }
 }
