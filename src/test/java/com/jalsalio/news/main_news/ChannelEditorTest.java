@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** The channel editor: a channel taken out of "my channels" leaves the news home's tabs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChannelEditorTest extends NewsTestSupport {
 
     @Test

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
 import com.jalsalio.news.SplashActivity;
@@ -25,7 +27,7 @@ import java.util.HashSet;
 
 /** First start: the guide's last page opens the customisation, which saves the chosen tags and authors. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CustomMadeTest extends NewsTestSupport {
 
     @Test
@@ -46,6 +48,8 @@ public class CustomMadeTest extends NewsTestSupport {
         assertTrue(shows(root, "作者四"));
 
         tap((View) NewsHomeTest.findText(root, "# 物流").getParent());
+        ((RecyclerView) custom.findViewById(R.id.rv_custom_user)).scrollToPosition(3);
+        run(100);
         tap(NewsHomeTest.withId(NewsHomeTest.findText(root, "作者四"), R.id.iv_guanzhu));
         tap(custom.findViewById(R.id.tv_start));
         assertEquals("1", SpUtil.getStr(app, "custom_made", ""));

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
  * sharing the poster to WeChat reaches the share stand-in, which reports that no app is there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FlashShareTest extends NewsTestSupport {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** FM home, 发现 tab: the latest episodes the stand-in lists, and an episode's programme opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FmFindTest extends NewsTestSupport {
 
     @Test

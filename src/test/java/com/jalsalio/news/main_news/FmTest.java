@@ -29,7 +29,7 @@ import org.robolectric.shadows.util.DataSource;
  * subscribing to it, and its share poster shared to WeChat, which reaches the share stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FmTest extends NewsTestSupport {
 
     static int subscriptions(Activity host) throws Exception {

@@ -24,7 +24,7 @@ import java.util.List;
 
 /** Live rankings: the list the stand-in answers, choosing another year in the pop-up reloads it, and the city ranking shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LightRankTest extends NewsTestSupport {
 
     static String events(String name) {

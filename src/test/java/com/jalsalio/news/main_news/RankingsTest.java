@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /** Rankings: the list of published rankings, and a ranking's detail with its ranked people. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RankingsTest extends NewsTestSupport {
 
     @Test

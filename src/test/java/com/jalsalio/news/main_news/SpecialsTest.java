@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
  * planned special's poster and a viewpoint's poster, shared to WeChat, reach the share stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SpecialsTest extends NewsTestSupport {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** A tag's page lists its articles; following the tag counts one more follower, unfollowing one less. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TagFollowTest extends NewsTestSupport {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** The video list's recommended tab, the live page's hot columns and the morning reports show what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class VideoLiveListsTest extends NewsTestSupport {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** Search from the news home: hot words, a query and its result tabs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchTest extends AppTestSupport {
 
     /** A person taps the box (it takes focus), types and presses the keyboard's search key. */
