@@ -790,7 +790,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                 // the stored bean always holds a number for the like handlers.
                 tv_add_zan_btu.setText(newsData.getVotes_user());
                 //显示该文章点赞数
-                if (newsData.getVotes().equals("0")) {
+                if ("0".equals(newsData.getVotes())) {
                     tv_show_count.setText("");
                 } else {
                     tv_show_count.setVisibility(View.VISIBLE);
@@ -1529,7 +1529,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                 // A login and a bound mobile number are checked first.
                 if (newItemBean != null) {
                     //1 允许评论
-                    if (newItemBean.getAllow_comment().equals("1")) {
+                    if ("1".equals(newItemBean.getAllow_comment())) {
                         repleType = 2;//直接评论
                         mPageType = 2;
                         userBean = InstanceBean.getInstanceBean().getUserBean();

@@ -841,7 +841,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                             viewDesLine.setVisibility(View.GONE);
                         }
                         tv_add_zan_btu.setText(newsData.getVotes_user());
-                        if (newsData.getVotes().equals("0")) {
+                        if ("0".equals(newsData.getVotes())) {
                             tv_show_count.setText("");
                         } else {
                             tv_show_count.setVisibility(View.VISIBLE);
@@ -1190,7 +1190,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             case R.id.iv_btn_more:
                 if (newItemBean != null) {
                     // allow_comment must be "1" to open the full comment list.
-                    if (newItemBean.getAllow_comment().equals("1")) {
+                    if ("1".equals(newItemBean.getAllow_comment())) {
                         userBean = InstanceBean.getInstanceBean().getUserBean();
                         SpecialCommentAllActivity.intentToForResult(mContext, content_id, videoUrl, newItemBean.getTitle(), Constant.requestCode102);
                         GrowingIOUtils.growingIoPoint("article_page_comment_button_click");

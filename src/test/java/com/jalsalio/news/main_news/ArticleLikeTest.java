@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** A signed-in reader likes an article: its count goes up, and reads so when the article is opened again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ArticleLikeTest extends NewsTestSupport {
 
     private static Activity open(Activity host) throws Exception {

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,15 +35,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 
 /**
  * The news home: channels and their lists come from the stand-in; a special's card opens the
- * special, an article opens its detail, and the article's poster shared to WeChat reaches the
- * share stand-in, which reports that no app is there; so does the poster of a flash item's detail.
+ * special, an article opens its detail (title, body and share control on a phone's screen), and
+ * the article's poster shared to WeChat reaches the share stand-in, which reports that no app is
+ * there; so does the poster of a flash item's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewsHomeTest extends AppTestSupport {
 
     public static final String ARTICLE = "{\"content_id\":\"501\",\"title\":\"芯片公司完成新一轮融资\",\"type\":\"\",\"cat_id\":\"1\","
@@ -90,8 +95,12 @@ public class NewsHomeTest extends AppTestSupport {
         Activity detail = startNext();
         assertTrue(detail instanceof ZiXunDetailActivity);
         run(1500);
-        assertNotNull("detail shows the article title", findText(detail.getWindow().getDecorView(), "芯片公司完成新一轮融资"));
+        View shown = findText(detail.getWindow().getDecorView(), "芯片公司完成新一轮融资");
+        assertTrue("detail shows the article title on the screen", shown != null && shown.getGlobalVisibleRect(new Rect()));
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) detail.findViewById(R.id.webview_zixun1)).getLastLoadDataWithBaseURL();
+        assertTrue("the body reaches the page", page != null && page.data.contains("<p>正文</p>"));
 
+        assertTrue("the share control is on the screen", detail.findViewById(R.id.rl_share_news).getGlobalVisibleRect(new Rect()));
         tap(detail.findViewById(R.id.rl_share_news));
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareNewsSDKDialog && share.isShowing());
