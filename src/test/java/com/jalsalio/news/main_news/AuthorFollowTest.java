@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** Finding authors: following one from the list puts them in "my follows"; tapping again unfollows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AuthorFollowTest extends NewsTestSupport {
 
     /** Whether "my follows" shows the author by her name. */

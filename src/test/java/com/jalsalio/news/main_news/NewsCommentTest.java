@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Comments on an article: a signed-in reader posts one, and replies to one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewsCommentTest extends NewsTestSupport {
 
     static void send(String text) {
