@@ -125,6 +125,8 @@ public final class StubServer {
     static final List<String> STATE_FIELDS = Arrays.asList("action", "is_focus", "focus", "is_collect", "op", "subscribe");
     /** Lists of these collections, or named so (my…: myProjectList), show only the records of the logged-in user. */
     static final Pattern PRIVATE = Pattern.compile("(?i)collect|focus|follow|attention|favou?r|feedback|history|order|bookmark|subscribe|/my");
+    /** A reply's flag of what the user did (is_vote) or owns (is_self_project). */
+    static final Pattern FLAG = Pattern.compile("is_(self_)?([a-z]+)");
     /** Request fields routes are told apart by (query values for m, c, a, op; action on *.php). */
     static final List<String> ROUTE_QUERY = Arrays.asList("m", "c", "a", "op");
 
@@ -244,18 +246,18 @@ public final class StubServer {
         JsonElement body = readData(route, ".body.json");
         if (body != null) return body.isJsonObject() ? body.getAsJsonObject() : envelope(0, "success", body);
         Type type = declaredType(route, params);
-        JsonElement template = readData(route, ".json");
-        // an array given for a reply that holds its list in a field ({data: [...]}) is that list
-        String field = listField(type);
-        if (template != null && template.isJsonArray() && field != null) {
-            JsonObject wrapped = new JsonObject();
-            wrapped.add(field, template);
-            template = wrapped;
-        }
-        JsonObject reply = answer(method, route, params, files, sessionUser(cookies), type, template);
+        JsonObject user = sessionUser(cookies);
+        JsonObject reply = answer(method, route, params, files, user, type, template(route, type));
         if (reply.get("code").getAsInt() == 0) edited(completed(reply.get("data"), type, 3), 3);
-        if (reply.get("code").getAsInt() == 0) readBack(route, params, reply, type, sessionUser(cookies));
+        if (reply.get("code").getAsInt() == 0) readBack(route, params, reply, type, user);
         return reply;
+    }
+
+    /** A route's data file; an array given for a reply that holds its list in a field ({data: [...]}) is that list. */
+    private JsonElement template(String route, Type type) throws IOException {
+        JsonElement template = readData(route, ".json");
+        String field = listField(type);
+        return template != null && template.isJsonArray() && field != null ? wrapped(field, template) : template;
     }
 
     private JsonObject answer(String method, String route, Map<String, String> params, List<String[]> files, JsonObject user, Type type, JsonElement template) throws IOException {
@@ -308,9 +310,10 @@ public final class StubServer {
         boolean get = "GET".equalsIgnoreCase(method);
         // a list of counts per status (cooperation/myDemandOptionStatus) sums records up: it reads
         if (isList(type) && !Pattern.compile("(?i)(status|count|num)$").matcher(route).find()) return Kind.LIST;
-        Kind kind = kindOf(route);
+        Kind kind = rule(route);
         // a form (four fields or more) posted to a path no rule names, declared to answer nothing: it is kept (v3/member/role/investor, auditFounder)
-        if ("POST".equalsIgnoreCase(method) && type == null && params.size() >= 4 && !named(route) && answersNothing(route)) return Kind.ADD;
+        if ("POST".equalsIgnoreCase(method) && type == null && params.size() >= 4 && kind == null && answersNothing(route)) return Kind.ADD;
+        if (kind == null) return Kind.READ;
         return get && kind != Kind.LOGOUT && kind != Kind.PROFILE && kind != Kind.LIST ? Kind.READ : kind;
     }
 
@@ -640,7 +643,7 @@ public final class StubServer {
      * row type names that the item calls otherwise taken from their ALIASES.
      */
     private JsonObject referenced(JsonObject record, JsonObject row, Type item) {
-        JsonArray generated = record.has("_generated") ? record.getAsJsonArray("_generated") : new JsonArray();
+        JsonArray generated = generated(record);
         String owner = str(record, "_owner");
         String ref = null;
         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
@@ -668,7 +671,7 @@ public final class StubServer {
      * for a word of its own id's name (commitProject keeps commitproject_id: its row's project_guid).
      */
     private static JsonObject ownGuid(JsonObject row, JsonObject record, Type item) {
-        JsonArray generated = record.has("_generated") ? record.getAsJsonArray("_generated") : new JsonArray();
+        JsonArray generated = generated(record);
         for (JsonElement g : generated) {
             Matcher own = Pattern.compile("(\\w+)_id").matcher(g.getAsString());
             if (!own.matches() || own.group(1).equals("user")) continue;
@@ -793,7 +796,7 @@ public final class StubServer {
      * is a child: it shows only in lists asked for that id, and its parent does not.
      */
     private static boolean matchesFilter(JsonObject r, String stem, Map<String, String> params) {
-        JsonArray generated = r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
+        JsonArray generated = generated(r);
         String parentKey = stem + "_id";
         boolean child = isChild(r, stem);
         String wanted = params.get(parentKey);
@@ -810,9 +813,14 @@ public final class StubServer {
         return true;
     }
 
+    /** The names of the fields the stand-in filled in itself, not sent with the record. */
+    private static JsonArray generated(JsonObject r) {
+        return r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
+    }
+
     /** A record sent with "<stem>_id" of its own collection is a reply to that record. */
     private static boolean isChild(JsonObject r, String stem) {
-        JsonArray generated = r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
+        JsonArray generated = generated(r);
         return !stem.isEmpty() && r.has(stem + "_id") && !generated.contains(new JsonPrimitive(stem + "_id"));
     }
 
@@ -930,12 +938,6 @@ public final class StubServer {
         }
     }
 
-    /** Whether a rule names the route. */
-    static boolean named(String route) {
-        for (Object[] rule : RULES) if (Pattern.compile((String) rule[1]).matcher("/" + route).find()) return true;
-        return false;
-    }
-
     /** Whether every method of the route is declared to answer Object, that is nothing the app reads. */
     private boolean answersNothing(String route) {
         List<Object[]> types = declared.get(route);
@@ -946,8 +948,14 @@ public final class StubServer {
 
     /** The kind the first matching rule gives a route. */
     static Kind kindOf(String route) {
+        Kind kind = rule(route);
+        return kind != null ? kind : Kind.READ;
+    }
+
+    /** The kind the first rule that names the route gives it, or null when none does. */
+    private static Kind rule(String route) {
         for (Object[] rule : RULES) if (Pattern.compile((String) rule[1]).matcher("/" + route).find()) return (Kind) rule[0];
-        return Kind.READ;
+        return null;
     }
 
     private void readDeclaredType(Method m, boolean whole) {
@@ -1245,7 +1253,7 @@ public final class StubServer {
         if (!data.isJsonObject() || !isObject(type) || isList(type)) return;
         JsonObject o = data.getAsJsonObject();
         for (Field f : fields(raw(type))) {
-            Matcher flag = Pattern.compile("is_(self_)?([a-z]+)").matcher(f.getName());
+            Matcher flag = FLAG.matcher(f.getName());
             if (f.getType() == String.class && flag.matches()) {
                 if (flag.group(1) != null) ownFlag(o, f.getName(), flag.group(2), user, own);
                 else counted(o, type, flag.group(2), user);
@@ -1293,7 +1301,7 @@ public final class StubServer {
 
     /** The first id a record was sent with (not the sender's own user_id): {name, value}, or null. */
     private static String[] reference(JsonObject r) {
-        JsonArray generated = r.has("_generated") ? r.getAsJsonArray("_generated") : new JsonArray();
+        JsonArray generated = generated(r);
         for (Map.Entry<String, JsonElement> e : strip(r).entrySet()) {
             String name = e.getKey();
             if (generated.contains(new JsonPrimitive(name)) || !name.matches("(?i)id|guid|\\w+_(id|guid)") || !e.getValue().isJsonPrimitive()) continue;
@@ -1318,9 +1326,7 @@ public final class StubServer {
                     Type listType = declaredType(route, new HashMap<>());
                     String field = listField(listType);
                     try {
-                        JsonElement rows = readData(route, ".json");
-                        if (rows != null && rows.isJsonArray() && field != null) rows = wrapped(field, rows);
-                        rows = list(route, new HashMap<>(), user, listType, rows);
+                        JsonElement rows = list(route, new HashMap<>(), user, listType, template(route, listType));
                         if (field != null) rows = rows.getAsJsonObject().get(field);
                         for (JsonElement row : rows.getAsJsonArray()) if (row.isJsonObject() && str(row.getAsJsonObject(), idName) != null) ids.add(str(row.getAsJsonObject(), idName));
                     } catch (IOException | RuntimeException unreadable) {

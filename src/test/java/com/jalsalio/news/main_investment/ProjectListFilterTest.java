@@ -2,15 +2,10 @@ package com.jalsalio.news.main_investment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.jalsalio.news.MainActivity;
@@ -59,8 +54,8 @@ public class ProjectListFilterTest extends FinanceTestSupport {
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, toFilter).setup().get();
         data(BD + "project", "{\"exceed_limit\":0,\"data\":[{\"guid\":\"p2\",\"name\":\"Med Robotics\",\"slogan\":\"Surgery aids\"}]}");
         // a domain and a city touched where the screen draws them (the stages list offers the same words)
-        touch(filter, R.id.recycler_view_two, "医疗健康");
-        touch(filter, R.id.recycler_view_three, "北京");
+        touch(filter.findViewById(R.id.recycler_view_two), "医疗健康");
+        touch(filter.findViewById(R.id.recycler_view_three), "北京");
         tap(filter.findViewById(R.id.btn_ok));
         shadowOf(list).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         run(2500);
@@ -70,18 +65,5 @@ public class ProjectListFilterTest extends FinanceTestSupport {
         assertTrue(last, last.contains("cats=7") && last.contains("city=110") && !last.contains("series="));
         assertTrue(shows(list.mRecyclerView, "Med Robotics"));
         assertFalse(shows(list.mRecyclerView, "Cloud Farm"));
-    }
-
-    /** Touches the text shown in the given list through the window's own hit testing, as a person taps. */
-    static void touch(Activity screen, int list, String text) {
-        View v = findText(screen.findViewById(list), text);
-        assertNotNull(text + " shown", v);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        run(100);
     }
 }
