@@ -37,6 +37,16 @@ public class FMListActivity extends BaseAudioViewPageNoTitleActivity<Fragment> {
     }
 
     /**
+     * The 订阅 page reloads each time it is shown, so a column subscribed on 发现 shows there.
+     */
+    @Override
+    protected void pageSelected(int position) {
+        if (mData.get(position) instanceof FMSubscribeListFragment) {
+            ((FMSubscribeListFragment) mData.get(position)).refreshDataCheck();
+        }
+    }
+
+    /**
      * The pages ask for the audio bar while their lists scroll.
      */
     @Override
