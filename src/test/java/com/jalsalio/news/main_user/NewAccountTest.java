@@ -31,7 +31,7 @@ public class NewAccountTest extends UserTestSupport {
         UserHomePageActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), me);
         Activity home = startNext();
         run(1500);
-        tap(home.findViewById(R.id.rl_finish));
+        touch(home.getWindow().getDecorView(), "编辑");
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_user_edit).getVisibility());
 
         DemandKanbanActivity kanban = Robolectric.buildActivity(DemandKanbanActivity.class).setup().get();

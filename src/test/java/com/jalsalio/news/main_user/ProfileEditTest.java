@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,9 @@ public class ProfileEditTest extends UserTestSupport {
         tap(main.findViewById(R.id.ll_user_msg));
         run(1500);
         UserHomePageActivity home = (UserHomePageActivity) startNext();
-        tap(home.findViewById(R.id.rl_finish));
+        assertFalse(shows(home.getWindow().getDecorView(), "add education"));
+        touch(home.getWindow().getDecorView(), "编辑");
+        assertTrue(shows(home.getWindow().getDecorView(), "add education"));
         tap(home.findViewById(R.id.ll_user_normal));
         Intent toNormal = shadowOf(home).getNextStartedActivityForResult().intent;
         UserHomeNormalMsgActivity normal = Robolectric.buildActivity(UserHomeNormalMsgActivity.class, toNormal).setup().get();

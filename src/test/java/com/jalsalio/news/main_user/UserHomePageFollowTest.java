@@ -45,6 +45,7 @@ public class UserHomePageFollowTest extends UserTestSupport {
         View root = page.getWindow().getDecorView();
         assertTrue(shows(root, "王芳"));
         assertTrue(shows(root, "12"));
+        assertFalse(shows(root, "edit touzi") || shows(root, "add education") || shows(root, "edit normal info"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_identity_investor).getVisibility());
         View follow = page.findViewById(R.id.tv_guanzhu_zuoze);
         assertEquals(View.VISIBLE, follow.getVisibility());
