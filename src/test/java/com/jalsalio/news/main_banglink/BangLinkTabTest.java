@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_banglink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -53,8 +54,11 @@ public class BangLinkTabTest extends AppTestSupport {
         root.layout(0, 0, 1080, root.getMeasuredHeight());
         String texts = texts(root);
         assertTrue(texts, texts.contains("Need cold storage"));
-        assertTrue(texts, texts.contains("Cheap logistics"));
+        assertFalse("the tab opens on 最新需求: demands only", shows(root, "Cheap logistics"));
         assertTrue(texts, texts.contains("Founders Club"));
+        tap(findText(root, "最新产品/解决方案"));
+        assertTrue(shows(root, "Cheap logistics"));
+        assertFalse(shows(root, "Need cold storage"));
     }
 
     static String texts(View v) {

@@ -1,13 +1,16 @@
 package com.jalsalio.news.main_news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
@@ -40,7 +43,15 @@ public class CustomMadeTest extends NewsTestSupport {
         SpUtil.putBoolean(app, "first_startup_app", true);
         SpUtil.putBoolean(app, "protocol_is_allow", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        tap(splash.findViewById(R.id.iv_startup_click));
+        View entry = splash.findViewById(R.id.iv_startup_click);
+        ViewPager guide = splash.findViewById(R.id.splash_viewpager);
+        for (int page = 1; page < guide.getAdapter().getCount(); page++) {
+            assertFalse("no entry before the last guide page", entry.isShown());
+            guide.setCurrentItem(page);   // a person swipes on
+        }
+        run(100);
+        assertTrue("the last guide page shows the entry", entry.getGlobalVisibleRect(new Rect()));
+        tap(entry);
         Activity custom = startNext();
         assertTrue(custom instanceof CustomMadeActivity);
         run(1500);

@@ -22,6 +22,8 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.SplashActivity;
 import com.jalsalio.news.activity.ZiXunDetailActivity;
 import com.jalsalio.news.activity.ZiXunDetailFastActivity;
+import com.jalsalio.news.bean.NewItemBean;
+import com.jalsalio.news.main_news.activity.FMListActivity;
 import com.jalsalio.news.main_news.activity.SpecialNormalActivity;
 import com.jalsalio.news.utils.dialog.ShareFlashNewsDialog;
 import com.jalsalio.news.utils.dialog.ShareNewsSDKDialog;
@@ -56,10 +58,13 @@ public class NewsHomeTest extends AppTestSupport {
         return v == null ? null : v.findViewById(id);
     }
 
-    /** The 推荐 tab lists its articles, with no recommended topic given (choiceTopicRecommend then answers none). */
+    /** The 推荐 tab lists its articles, the FM block (its 更多 opens the FM list) and the topic strip, two cards side by side. */
     @Test
     public void recommendTabAndAChannelShowTheirArticlesAndAnArticleOpensItsDetail() throws Exception {
         data("v2/content/app_content/recommend", "[" + ARTICLE + "," + ARTICLE.replace("501", "502").replace("芯片公司完成新一轮融资", "新能源车企上市") + "]");
+        data("v2/fm/fm/theLatestListForNewVersion", "{\"sort\":0,\"data\":[{\"id\":\"21\",\"title\":\"创投早知道\"}]}");
+        data("v2/content/topic/choiceTopicRecommend", "{\"sort\":1,\"item\":{\"title\":\"原创话题\",\"item\":[{\"topic_id\":\"71\",\"title\":\"话题一\","
+                + "\"article\":{\"content_id\":\"601\"}},{\"topic_id\":\"72\",\"title\":\"话题二\",\"article\":{\"content_id\":\"602\"}}]}}");
         data("v2/content/channel/index", "[{\"channel_id\":\"7\",\"title\":\"科技\"}]");
         data("v2/content/channel/detail", "[" + ARTICLE + ",{\"type\":\"4\",\"cat_id\":\"1\",\"item\":{\"type\":\"1\",\"content_id\":\"61\",\"title\":\"芯片产业专题\",\"read_total\":\"12\",\"collect\":\"3\",\"thumb\":\"\"}},"
                 + ARTICLE.replace("501", "502").replace("\"cat_id\":\"1\"", "\"cat_id\":\"8\"").replace("芯片公司完成新一轮融资", "光刻机出口新规发布") + "]");
@@ -74,6 +79,11 @@ public class NewsHomeTest extends AppTestSupport {
         Activity main = startNext();
         assertTrue(main instanceof MainActivity);
         run(1500);
+        View screen = main.getWindow().getDecorView();
+        touch(screen, "话题二");   // the strip's second card
+        assertEquals("602", ((NewItemBean) shadowOf(app).getNextStartedActivity().getSerializableExtra("newItemBean")).getContent_id());
+        touch(screen, "list more");
+        assertEquals(FMListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         ViewPager pager = main.findViewById(R.id.viewpager1);
         assertEquals("推荐", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
