@@ -7,7 +7,8 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 不拦截、不处理触摸事件的列表（嵌套在可滚动布局中展示，滚动交给外层）
+ * 不拦截、不处理触摸事件的列表（嵌套在可滚动布局中展示，滚动交给外层）；
+ * a strip that runs sideways (the news home's strips) still scrolls under the finger.
  */
 public class NoEventRecyclerView extends RecyclerView {
 
@@ -25,11 +26,15 @@ public class NoEventRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        return false;
+        return runsSideways() && super.onInterceptTouchEvent(e);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        return false;
+        return runsSideways() && super.onTouchEvent(e);
+    }
+
+    private boolean runsSideways() {
+        return getLayoutManager() != null && getLayoutManager().canScrollHorizontally();
     }
 }
