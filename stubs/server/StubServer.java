@@ -574,7 +574,7 @@ public final class StubServer {
         return template != null ? template : empty(type, null);
     }
 
-    private JsonElement list(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) {
+    private JsonElement list(String route, Map<String, String> params, JsonObject user, Type type, JsonElement template) throws IOException {
         List<JsonObject> found = new ArrayList<>();
         String key = collection(route);
         JsonObject all = state.getAsJsonObject("records");
@@ -583,6 +583,10 @@ public final class StubServer {
         else for (String k : all.keySet()) if (k.startsWith(dir(route) + "/") && related(last(k), last(route))) keys.add(k);
         // a my… list holds the user's things of its kind however they came (myProjectList: project claims and commitProject)
         if (last(route).matches("my(?-i:[A-Z])\\w*")) for (String k : all.keySet()) if (!keys.contains(k) && k.startsWith(dir(route) + "/") && holdsAll(last(k), last(route))) keys.add(k);
+        // a list for the user's <x> (theLatestListForSubscribe) holds the rows of <list> (theLatestList) that name an item a kept <x> record references (fm_id)
+        Matcher forX = Pattern.compile("(\\w+)For([A-Z]\\w*)").matcher(last(route));
+        String forKey = forX.matches() && all.has(dir(route) + "/" + stem(forX.group(2))) ? dir(route) + "/" + stem(forX.group(2)) : null;
+        if (forKey != null) keys.clear();
         // replies (records sent with <stem>_id) of the rows, by "<stem>_id=<parent>", oldest first
         Map<String, List<JsonObject>> replies = new LinkedHashMap<>();
         for (String k : keys) {
@@ -598,6 +602,14 @@ public final class StubServer {
         String field = listField(type);
         Type item = itemType(field != null ? fieldType(type, field) : type);
         for (JsonObject r : found) items.add(shaped(ownGuid(referenced(r, strip(r), item), r, item), item));
+        if (forKey != null) {
+            Set<String> refs = new HashSet<>();
+            for (JsonElement e : all.getAsJsonArray(forKey)) if (reference(e.getAsJsonObject()) != null && visible(forKey, e.getAsJsonObject(), params, user)) refs.add(reference(e.getAsJsonObject())[1]);
+            JsonElement rows = list(dir(route) + "/" + forX.group(1), new HashMap<>(), user, type, template(dir(route) + "/" + forX.group(1), type));
+            for (JsonElement row : field != null ? rows.getAsJsonObject().getAsJsonArray(field) : rows.getAsJsonArray()) {
+                if (row.isJsonObject()) for (Map.Entry<String, JsonElement> e : row.getAsJsonObject().entrySet()) if (e.getKey().matches("\\w+_(id|guid)") && !e.getKey().equals("user_id") && e.getValue().isJsonPrimitive() && refs.contains(e.getValue().getAsString())) { items.add(row); break; }
+            }
+        }
         if (type != null && !isList(type) && field == null) return template != null ? template : empty(type, null);
         JsonElement base = template;
         if (field != null && base != null && base.isJsonObject() && base.getAsJsonObject().get(field) instanceof JsonArray) {
