@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_investment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_identity.founder.ClaimProjectActivity;
+import com.jalsalio.news.main_identity.investor.FormEmailActivity;
 import com.jalsalio.news.main_investment.activity.ClaimCapitalActivity;
 import com.jalsalio.news.main_investment.activity.EditDefaultResultActivity;
 import com.jalsalio.news.main_investment.bean.BangProjectDetailBean;
@@ -28,15 +30,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** A signed-in user claims a project (details prefilled from the saved application, and read back as sent; an email is required) and an institution (with a card photo uploaded). */
+/** A signed-in user claims a project (details prefilled from the saved application, the job title typed, the required email entered through the address form; read back as sent) and an institution (with a card photo uploaded). */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimTest extends FinanceTestSupport {
 
     @Test
     public void projectClaimSendsThePrefilledContact() throws Exception {
         signIn("13900000001");
-        data(API3 + "v3/member/role/auditPeopleInfo", "{\"contact_name\":\"Wang Fang\",\"contact_email\":\"wf@cloudfarm.example\",\"contact_card\":\"up/card.png\","
-                + "\"avatar_image\":\"up/face.png\",\"contact_job_type\":\"2\",\"contact_job_data\":{\"value\":\"创始人\"},\"contact_job_title\":\"CEO\"}");
+        data(API3 + "v3/member/role/auditPeopleInfo", "{\"contact_name\":\"Wang Fang\",\"contact_card\":\"up/card.png\","
+                + "\"avatar_image\":\"up/face.png\",\"contact_job_type\":\"2\",\"contact_job_data\":{\"value\":\"创始人\"}}");
         BangProjectDetailBean project = new BangProjectDetailBean();
         project.setGuid("p1");
         project.setName("Cloud Farm");
@@ -47,11 +49,24 @@ public class ClaimTest extends FinanceTestSupport {
         assertTrue(shows(claim.getWindow().getDecorView(), "Cloud Farm"));
         assertEquals("Wang Fang", ((TextView) claim.findViewById(R.id.tv_contact_name)).getText().toString());
 
-        TextView email = claim.findViewById(R.id.tv_contact_email);
-        email.setText("");
+        TextView title = claim.findViewById(R.id.tv_contact_position_name);
+        assertTrue("the job title takes typing", title.onCheckIsTextEditor());
+        title.setText("CEO");
         tap(claim.findViewById(R.id.bt_login));
         assertEquals("企业邮箱不能为空", toast());
-        email.setText("fang@cloudfarm.example");
+
+        // the email: the empty field opens the address form, the person enters and confirms an address
+        tap(claim.findViewById(R.id.tv_contact_email));
+        Intent started = startedForResult(claim, FormEmailActivity.class);
+        assertNotNull("the address form opens", started);
+        Activity form = Robolectric.buildActivity(FormEmailActivity.class, started).setup().get();
+        ((TextView) form.findViewById(R.id.et_content)).setText("fang@cloudfarm.example");
+        tap(form.findViewById(R.id.tv_send_msg_code));
+        run(1500);
+        ((TextView) form.findViewById(R.id.et_msg_code)).setText(server.smsCode("fang@cloudfarm.example"));
+        tap(form.findViewById(R.id.tv_message_sucess));
+        run(1500);
+        shadowOf(claim).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         tap(claim.findViewById(R.id.bt_login));
         run(2500);
         List<String> sent = sent("v3/member/role/auditFounder");
