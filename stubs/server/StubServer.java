@@ -127,6 +127,8 @@ public final class StubServer {
     static final Pattern PRIVATE = Pattern.compile("(?i)collect|focus|follow|attention|favou?r|feedback|history|order|bookmark|subscribe|/my");
     /** A reply's flag of what the user did (is_vote) or owns (is_self_project). */
     static final Pattern FLAG = Pattern.compile("is_(self_)?([a-z]+)");
+    /** A list for the user's <x> (theLatestListForSubscribe): the <list> it draws from, and <x>. */
+    static final Pattern FOR_X = Pattern.compile("(\\w+)For([A-Z]\\w*)");
     /** Request fields routes are told apart by (query values for m, c, a, op; action on *.php). */
     static final List<String> ROUTE_QUERY = Arrays.asList("m", "c", "a", "op");
 
@@ -584,8 +586,9 @@ public final class StubServer {
         // a my… list holds the user's things of its kind however they came (myProjectList: project claims and commitProject)
         if (last(route).matches("my(?-i:[A-Z])\\w*")) for (String k : all.keySet()) if (!keys.contains(k) && k.startsWith(dir(route) + "/") && holdsAll(last(k), last(route))) keys.add(k);
         // a list for the user's <x> (theLatestListForSubscribe) holds the rows of <list> (theLatestList) that name an item a kept <x> record references (fm_id)
-        Matcher forX = Pattern.compile("(\\w+)For([A-Z]\\w*)").matcher(last(route));
-        String forKey = forX.matches() && all.has(dir(route) + "/" + stem(forX.group(2))) ? dir(route) + "/" + stem(forX.group(2)) : null;
+        Matcher forX = FOR_X.matcher(last(route));
+        String forKey = forX.matches() ? dir(route) + "/" + stem(forX.group(2)) : null;
+        if (forKey != null && !all.has(forKey)) forKey = null;
         if (forKey != null) keys.clear();
         // replies (records sent with <stem>_id) of the rows, by "<stem>_id=<parent>", oldest first
         Map<String, List<JsonObject>> replies = new LinkedHashMap<>();
@@ -604,8 +607,12 @@ public final class StubServer {
         for (JsonObject r : found) items.add(shaped(ownGuid(referenced(r, strip(r), item), r, item), item));
         if (forKey != null) {
             Set<String> refs = new HashSet<>();
-            for (JsonElement e : all.getAsJsonArray(forKey)) if (reference(e.getAsJsonObject()) != null && visible(forKey, e.getAsJsonObject(), params, user)) refs.add(reference(e.getAsJsonObject())[1]);
-            JsonElement rows = list(dir(route) + "/" + forX.group(1), new HashMap<>(), user, type, template(dir(route) + "/" + forX.group(1), type));
+            for (JsonElement e : all.getAsJsonArray(forKey)) {
+                String[] ref = reference(e.getAsJsonObject());
+                if (ref != null && visible(forKey, e.getAsJsonObject(), params, user)) refs.add(ref[1]);
+            }
+            String source = dir(route) + "/" + forX.group(1);
+            JsonElement rows = list(source, new HashMap<>(), user, type, template(source, type));
             for (JsonElement row : field != null ? rows.getAsJsonObject().getAsJsonArray(field) : rows.getAsJsonArray()) {
                 if (row.isJsonObject()) for (Map.Entry<String, JsonElement> e : row.getAsJsonObject().entrySet()) if (e.getKey().matches("\\w+_(id|guid)") && !e.getKey().equals("user_id") && e.getValue().isJsonPrimitive() && refs.contains(e.getValue().getAsString())) { items.add(row); break; }
             }
