@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * FM home: the 发现 tab lists the latest episodes and an episode's programme opens its detail; a
- * programme subscribed there shows on the 订阅 tab with its episodes, which before offers to add one.
+ * programme subscribed there shows on the 订阅 tab with its episodes, which before offers to add one;
+ * reopened, the programme is still subscribed, and cancelling it there empties the 订阅 tab again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -79,5 +80,18 @@ public class FmFindTest extends NewsTestSupport {
         assertTrue("the subscribed programme", onScreen(sub.findViewById(R.id.rv_fm_my_sub_list), "创投早知道"));
         assertTrue("its episode below it", onScreen(sub, "第一期：芯片"));
         assertFalse(onScreen(sub, "add subscribe"));
+
+        touch(root, "发现");
+        tap(NewsHomeTest.withId(NewsHomeTest.findText(find, "创投早知道"), R.id.ll_fm_head));
+        Activity again = startNext();
+        run(1000);
+        tap(again.findViewById(R.id.tv_guanzhu_state));
+        run(500);
+        assertEquals("reopened subscribed: the tap cancels", "取消订阅", toast());
+        again.finish();
+        touch(root, "订阅");
+        run(1000);
+        assertFalse("the cancelled programme is gone", onScreen(sub, "创投早知道"));
+        assertTrue(onScreen(sub, "add subscribe"));
     }
 }
