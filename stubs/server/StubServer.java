@@ -1231,38 +1231,7 @@ public final class StubServer {
                 reply.add("data", data);
             }
         }
-        readBack(reply.get("data"), type, user, new HashMap<>(), 3);
-        if (user != null) kept(reply.get("data"), type, dir(route), params.get("id"), user, 3);
-    }
-
-    /**
-     * A state field named after a toggle path of the reply's folder (subscribe: v2/fm/fm/subscribe) is "1"
-     * when the user keeps that toggle of the item the object names, and "0" when not: its
-     * <folder>_id (fm_id), else its id, else the id the read was sent with (fm/fm/detail's show).
-     * Until the folder has such a toggle, the data file's value stands.
-     */
-    private void kept(JsonElement data, Type type, String dir, String named, JsonObject user, int depth) {
-        if (data == null || type == null || depth < 0) return;
-        if (data.isJsonArray()) {
-            for (JsonElement e : data.getAsJsonArray()) kept(e, itemType(type), dir, null, user, depth - 1);
-            return;
-        }
-        if (!data.isJsonObject() || !isObject(type) || isList(type)) return;
-        JsonObject o = data.getAsJsonObject(), all = state.getAsJsonObject("records");
-        String id = o.has(last(dir) + "_id") ? str(o, last(dir) + "_id") : o.has("id") ? str(o, "id") : named;
-        for (Field f : fields(raw(type))) {
-            String path = dir + "/" + f.getName();
-            if (f.getType() == String.class && STATE_FIELDS.contains(f.getName()) && kindOf(path) == Kind.TOGGLE && all.has(collection(path))) {
-                boolean on = false;
-                for (JsonElement e : all.getAsJsonArray(collection(path))) {
-                    String[] ref = reference(e.getAsJsonObject());
-                    if (ref != null && ref[1].equals(id) && str(user, "user_id").equals(str(e.getAsJsonObject(), "_owner"))) on = true;
-                }
-                o.addProperty(f.getName(), on ? "1" : "0");
-            } else if (o.get(f.getName()) != null && !o.get(f.getName()).isJsonPrimitive()) {
-                kept(o.get(f.getName()), f.getGenericType(), dir, id, user, depth - 1);
-            }
-        }
+        readBack(reply.get("data"), type, user, new HashMap<>(), dir(route), params.get("id"), 3);
     }
 
     /**
@@ -1294,21 +1263,37 @@ public final class StubServer {
         return best;
     }
 
-    private void readBack(JsonElement data, Type type, JsonObject user, Map<String, Set<String>> own, int depth) {
+    /**
+     * Walks a reply's objects: is_<verb> and is_self_<x> flags and counts, and a state field named
+     * after a toggle path of the reply's folder (subscribe: v2/fm/fm/subscribe), which is "1" when the
+     * user keeps that toggle of the item the object names and "0" when not: its <folder>_id (fm_id),
+     * else its id, else the id the read was sent with (named: fm/fm/detail's show). Until the folder
+     * has such a toggle, the data file's state stands.
+     */
+    private void readBack(JsonElement data, Type type, JsonObject user, Map<String, Set<String>> own, String dir, String named, int depth) {
         if (data == null || type == null || depth < 0) return;
         if (data.isJsonArray()) {
-            for (JsonElement e : data.getAsJsonArray()) readBack(e, itemType(type), user, own, depth - 1);
+            for (JsonElement e : data.getAsJsonArray()) readBack(e, itemType(type), user, own, dir, null, depth - 1);
             return;
         }
         if (!data.isJsonObject() || !isObject(type) || isList(type)) return;
-        JsonObject o = data.getAsJsonObject();
+        JsonObject o = data.getAsJsonObject(), all = state.getAsJsonObject("records");
+        String id = o.has(last(dir) + "_id") ? str(o, last(dir) + "_id") : o.has("id") ? str(o, "id") : named;
         for (Field f : fields(raw(type))) {
             Matcher flag = FLAG.matcher(f.getName());
+            String path = dir + "/" + f.getName();
             if (f.getType() == String.class && flag.matches()) {
                 if (flag.group(1) != null) ownFlag(o, f.getName(), flag.group(2), user, own);
                 else counted(o, type, flag.group(2), user);
+            } else if (user != null && f.getType() == String.class && STATE_FIELDS.contains(f.getName()) && kindOf(path) == Kind.TOGGLE && all.has(collection(path))) {
+                boolean on = false;
+                for (JsonElement e : all.getAsJsonArray(collection(path))) {
+                    String[] ref = reference(e.getAsJsonObject());
+                    if (ref != null && ref[1].equals(id) && str(user, "user_id").equals(str(e.getAsJsonObject(), "_owner"))) on = true;
+                }
+                o.addProperty(f.getName(), on ? "1" : "0");
             } else if (o.get(f.getName()) != null && !o.get(f.getName()).isJsonPrimitive()) {
-                readBack(o.get(f.getName()), f.getGenericType(), user, own, depth - 1);
+                readBack(o.get(f.getName()), f.getGenericType(), user, own, dir, id, depth - 1);
             }
         }
     }
