@@ -120,7 +120,7 @@ public class PwdPayActivity extends PayBaseActivity implements View.OnClickListe
 
     private LinearLayout mSubmitLayout;
 
-    boolean mUseLocalCalculate = true;
+    boolean mUseLocalCalculate = false;
 
     boolean mFirstRemoteCalculate = true;
 
@@ -448,6 +448,7 @@ public class PwdPayActivity extends PayBaseActivity implements View.OnClickListe
                 public void onClick(View arg0) {
                     startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                     PwdPayActivity.this.removeDialog(11);
+                    PwdPayActivity.this.mPwdPayLayout.setVisibility(View.VISIBLE);
                 }
             });
         } else if (id == 12) {
@@ -619,7 +620,7 @@ public class PwdPayActivity extends PayBaseActivity implements View.OnClickListe
 
             // When a bank activity applies, the price before the channel discount is shown struck
             // through.
-            if (response.attended_bank_activity_list_id != null) {
+            if (!TextUtils.isEmpty(response.attended_bank_activity_list_id)) {
                 this.mPriceBeforeChannel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 this.mPriceBeforeChannel.getPaint().setAntiAlias(true);
                 this.mPriceBeforeChannel.setText(String.format(
