@@ -77,6 +77,7 @@ public class AdvertisementActivity extends AppCompatActivity {
                         // Replaces the 3 s default countdown with a fresh 5 s one so the user has
                         // time to see the image that just loaded.
                         myCount.cancel();
+                        handler.removeMessages(1);
                         myCount = new MyCount(5000, 1000);
                         myCount.start();
                         guangaopage.setVisibility(View.VISIBLE);
@@ -226,6 +227,11 @@ public class AdvertisementActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mFinishReceiver);
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        handler.removeMessages(0);
+        handler.removeMessages(1);
         if (jadSplash != null) {
             jadSplash.destroy();
             jadSplash = null;
@@ -319,7 +325,7 @@ public class AdvertisementActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(AdsBean adsBean) {
                         super.onSuccess(adsBean);
-                        if (adsBean != null && adsBean.getData() != null && adsBean.getData().size() > 0 && !isFinishing()) {
+                        if (adsBean != null && adsBean.getData() != null && adsBean.getData().size() > 0) {
                             String objString = JSON.toJSONString(adsBean.getData().get(0));
                             SpUtil.putStr(AdvertisementActivity.this, "tuiGuangZiXunBean", objString);
                         } else {
