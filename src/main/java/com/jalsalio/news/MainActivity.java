@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -189,7 +190,11 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
         intentFilter.addAction("logined");
         intentFilter.addAction("login_out");
         intentFilter.addAction("refresh_vip_page_data");
-        registerReceiver(myReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(myReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(myReceiver, intentFilter);
+        }
     }
 
     @Override
@@ -693,7 +698,9 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
             } else if (intent.getAction().equals("checkHomePage")) {
 
                 userBean = InstanceBean.getInstanceBean().getUserBean();
-                userBean.getTypeInt();
+                if (userBean != null) {
+                    userBean.getTypeInt();
+                }
                 String checkHomePageData = intent.getStringExtra("checkHomePageData");
                 if (!TextUtils.isEmpty(checkHomePageData) && checkHomePageData.equals("audition_course")) {
                     rl_knowledge.performClick();
@@ -818,7 +825,11 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
                         if (!TextUtils.isEmpty(string) && string.equals("news") && !TextUtils.isEmpty(string1)) {
                             IntentUitls.intentToNews(mContext, string1);
                         } else if (!TextUtils.isEmpty(string) && string.equals("shop") && !TextUtils.isEmpty(string1)) {
-                            MicroCourseDetailActivity.intentTo(mContext, Integer.parseInt(string1));
+                            try {
+                                MicroCourseDetailActivity.intentTo(mContext, Integer.parseInt(string1));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         } else if (!TextUtils.isEmpty(string) && string.equals("investor") && !TextUtils.isEmpty(string1)) {
                             UserHomePageActivity.intentToOtherUser(mContext, string1, null, 4);
                         } else if (!TextUtils.isEmpty(string) && string.equals("project") && !TextUtils.isEmpty(string1)) {
