@@ -320,8 +320,8 @@ public class MyApplication extends MultiDexApplication {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            // Holds the most recently started activity. It is never cleared when that activity
-            // stops or is destroyed.
+            // Holds the most recently started activity. It is cleared when that activity is
+            // destroyed.
             mTopActivity = activity;
             activityAount++;
         }
@@ -351,7 +351,9 @@ public class MyApplication extends MultiDexApplication {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-
+            if (mTopActivity == activity) {
+                mTopActivity = null;
+            }
         }
     };
 
@@ -391,8 +393,8 @@ public class MyApplication extends MultiDexApplication {
 
             @Override
             public String getOaid() {
-                // Both the OAID and the IMEI answers come from DeviceInfoUtil.getIMEI().
-                return DeviceInfoUtil.getIMEI();
+                // No OAID is supplied here.
+                return null;
             }
 
             @Override
