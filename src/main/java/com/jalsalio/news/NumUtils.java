@@ -7,7 +7,7 @@ public class NumUtils {
         String zhengshu = num + "";
         int length = (int) Math.ceil(num);
         int s = (int) Math.log10(num);
-        int sum = 1;
+        float sum = 1;
         for (int i = 0; i < s; i++) {
             sum = sum * 10;
         }
