@@ -176,4 +176,10 @@ public class BangRongZiDetailHead extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        InstanceBean.getInstance().getActivities().remove(this);
+        super.onDestroy();
+    }
+
 }
