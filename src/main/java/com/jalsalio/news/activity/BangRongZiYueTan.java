@@ -540,6 +540,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
                     lastClickTime = System.currentTimeMillis();
                     return;
                 }
+                lastClickTime = System.currentTimeMillis();
 
                 // Only the slot 1 time is compared with now. If slot 1 was never picked,
                 // selectedTimeMillis is still 0 and the difference is negative. The request is
@@ -573,7 +574,8 @@ public class BangRongZiYueTan extends AppCompatActivity {
         } else if (wxUser != null) {
             currentUserId = "" + wxUser.getOpenid();
         }
-        // Both modes connect through connectRongYunForProject. Mode 0 dereferences currentUser and
+        // Mode 1 connects through connectRongYunForInvestor and mode 0 through
+        // connectRongYunForProject. Mode 0 dereferences currentUser and
         // projectItem directly, so it needs a logged-in account user and a project bean.
         if (mode == 1) {
             //点击投资人面谈
@@ -582,7 +584,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
                 // The connect callbacks clear it on success, on error and on an incorrect token.
                 if (!InstanceBean.getInstance().isRongConnecting()) {
                     InstanceBean.getInstance().setRongConnecting(true);
-                    connectRongYunForProject(currentUser, projectItem);
+                    connectRongYunForInvestor(currentUser, investorItem);
                 }
             } else {
                 ToastUtils.show(BangRongZiYueTan.this, "无效会议");
@@ -981,6 +983,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        dismissRequestDialog();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1007,6 +1010,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
                 InstanceBean.getInstance().setRongConnecting(false);
+                dismissRequestDialog();
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1051,6 +1055,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        dismissRequestDialog();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1075,6 +1080,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
                 InstanceBean.getInstance().setRongConnecting(false);
+                dismissRequestDialog();
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
