@@ -55,6 +55,12 @@ public class BangRongZiYueTanSuc extends AppCompatActivity {
 
   }
 
+  @Override
+  protected void onDestroy() {
+    InstanceBean.getInstance().getActivityList().remove(this);
+    super.onDestroy();
+  }
+
   @OnClick({R.id.rl_search, R.id.rl_zhichikefu, R.id.rl_search_more})
   public void onclick(View view) {
     switch (view.getId()) {

@@ -160,4 +160,10 @@ public class MeetingChooseCityActivity extends AppCompatActivity {
 		//结束选择城市的页面
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		InstanceBean.getInstance().getActivityList().remove(this);
+		super.onDestroy();
+	}
 }
