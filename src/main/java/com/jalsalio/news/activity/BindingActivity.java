@@ -253,8 +253,8 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
             String userid = null;
             // Any JSONException while building the payload skips the remaining puts. The request
             // is still sent with only the fields added before the failure.
-            JSONObject jsonObject_data = JSONObjectInstrumentation.init(loginData);
-            if (loginData != null) {
+            if (!TextUtils.isEmpty(loginData)) {
+                JSONObject jsonObject_data = JSONObjectInstrumentation.init(loginData);
                 userid = jsonObject_data.getString("userid");
             }
             jsonObject.put("mobile", phone);
@@ -295,7 +295,9 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
 
                 } else {
                     try {
-                        info = jsonObject.getString("info");
+                        if (jsonObject != null) {
+                            info = jsonObject.getString("info");
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +479,7 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onDestroy() {
+        countDownTimer.cancel();
         super.onDestroy();
         ZhugeSDK.c().b(getApplicationContext());
     }
@@ -591,6 +594,10 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
                                     startService(intent1);
                                     // The screen closes only on the logged-in path, after all
                                     // local state has been reset.
+                                    if (popupWindow != null && popupWindow.isShowing()) {
+                                        popupWindow.dismiss();
+                                        popupWindow = null;
+                                    }
                                     finish();
                                 }
                             } catch (Exception e) {
