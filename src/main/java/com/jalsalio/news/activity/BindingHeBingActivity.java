@@ -184,9 +184,9 @@ public class BindingHeBingActivity extends BaseActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.tv_right_title:
-                // The format error is shown only when isValidInput passes and isMobile fails.
-                // Other phone values fall through to the code and password checks.
-                if (ValidateUtils.isValidInput(phoneValue) && !ValidateUtils.isMobile(phoneValue)) {
+                // The format error is shown when isValidInput or isMobile fails.
+                // Valid phone values fall through to the code and password checks.
+                if (!ValidateUtils.isValidInput(phoneValue) || !ValidateUtils.isMobile(phoneValue)) {
                     ToastUtils.show(this, "手机号格式不正确");
                 } else if (TextUtils.isEmpty(codeEdit.getText().toString())) {
                     ToastUtils.show(this, "验证码不能为空");
@@ -228,8 +228,8 @@ public class BindingHeBingActivity extends BaseActivity implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // The loading dialog is dismissed on both success and failure. Failure shows nothing else
-        // to the user.
+        // The loading dialog is dismissed on both success and failure. Failure also shows a
+        // network toast to the user.
         final LoadingDialog dialog = LoadingDialog.showLoading(this, "正在绑定中...");
         ApiManager.getInstance(this).getApiService().getBingding(jsonObject.toString(), new Callback<BaseBean>() {
             @Override
@@ -268,7 +268,8 @@ public class BindingHeBingActivity extends BaseActivity implements View.OnClickL
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-
+                ToastUtils.show(BindingHeBingActivity.this, "请检查网络连接");
+                Log.e("=======", "" + error);
             }
         });
     }
@@ -419,6 +420,7 @@ public class BindingHeBingActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onDestroy() {
+        codeTimer.cancel();
         super.onDestroy();
         ZhugeSDK.c().b(getApplicationContext());
 
