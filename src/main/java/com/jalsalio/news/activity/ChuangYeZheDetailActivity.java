@@ -189,7 +189,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
     @InjectView(R.id.sss)
     MyScrollview sss;
     TouZiRenItemBean detailBean;
-    private static int state = 1;
+    private int state = 1;
     private TouZiRenItemBean CYZBean;
 
     ShareHelper2 shareHelper;
@@ -285,6 +285,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                                     }
                                 } catch (GeneralSecurityException e) {
                                     e.printStackTrace();
+                                    showLoadError();
                                 }
                             } else if (TextUtils.equals("0", aes)) {
                                 Object data = prjResponse.getData();
@@ -293,7 +294,11 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                                 if (detailBean != null) {
                                     bindDetail(detailBean);
                                 }
+                            } else {
+                                showLoadError();
                             }
+                        } else {
+                            showLoadError();
                         }
                     }
 
@@ -305,6 +310,12 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                         Toast.makeText(ChuangYeZheDetailActivity.this, R.string.request_error, Toast.LENGTH_LONG).show();
                     }
                 });
+    }
+
+    private void showLoadError() {
+        rl_gif.setVisibility(View.GONE);
+        rl_error_page.setVisibility(View.VISIBLE);
+        Toast.makeText(ChuangYeZheDetailActivity.this, R.string.request_error, Toast.LENGTH_LONG).show();
     }
 
     boolean isFollowed = false;
@@ -407,7 +418,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                 this.email.setText(email);
             }else {
                 int index = email.indexOf("@");
-                this.email.setText("******" + email.substring(index));
+                this.email.setText("******" + (index >= 0 ? email.substring(index) : ""));
             }
 
         }

@@ -47,6 +47,22 @@ public class DetailsTest extends AppTestSupport {
         assertEquals(View.GONE, page.findViewById(R.id.rl_gif).getVisibility());
     }
 
+    /** An investor whose detail the server refuses ends on the error page, not on the loading view. */
+    @Test
+    public void investorDetailRefusedShowsErrorPage() throws Exception {
+        ImageLoaderUtils.initImageLoader(RuntimeEnvironment.getApplication());
+        data("mobile.fundhub.example/appv5/capital/capitalDetail.body", "{\"code\":\"1\",\"msg\":\"投资人不存在\",\"data\":null}");
+        TouZiRenItemBean item = new TouZiRenItemBean();
+        item.setInvid("9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChuangYeZheDetailActivity.class);
+        intent.putExtra("tzrBean", item);
+        ChuangYeZheDetailActivity page = Robolectric.buildActivity(ChuangYeZheDetailActivity.class, intent).setup().get();
+        run(1500);
+
+        assertEquals(View.GONE, page.findViewById(R.id.rl_gif).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_error_page).getVisibility());
+    }
+
     /** A project opened from the older project lists shows the detail the stand-in holds for it. */
     @Test
     public void projectDetailShowsStandInData() throws Exception {
