@@ -99,6 +99,7 @@ public class CrowfundingConfirm extends AppCompatActivity{
     WxLoginBean wxLogin;
     BangRongZiItemBean rongZiItem;
     private LoadingDialog dialog;
+    private boolean tokenRefreshed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,6 +227,12 @@ public class CrowfundingConfirm extends AppCompatActivity{
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        InstanceBean.getInstance().getActivityList().remove(this);
+        super.onDestroy();
+    }
+
     /**
      * ButterKnife wires these four ids to this method through the generated view injector.
      */
@@ -335,6 +342,7 @@ public class CrowfundingConfirm extends AppCompatActivity{
      * toast is shown.
      */
     public void requestToken() {
+        tokenRefreshed = false;
         TokenManager.getToken(this, new TokenManager.TokenCallback() {
             @Override
             public void getTokenData(String newToken, String uid, long expires_in, UserBean user) {
@@ -360,12 +368,16 @@ public class CrowfundingConfirm extends AppCompatActivity{
             @Override
             public void success(BaseBeanForResult o, Response response) {
                 BaseBeanForResult bean = o;
-                // Code "0" is success. Any other code refreshes the token and resubmits through
-                // this same method, so each non-zero reply triggers another round.
+                // Code "0" is success. The first other code refreshes the token and resubmits
+                // through this same method once; a further non-zero reply ends the attempt.
                 if (bean.getCode().equals("0")) {
                     TokenManager.dismissLoading();
                     resultIntent.putExtra("issuc", "suc");
-                    finish();} else {
+                    finish();} else if (tokenRefreshed) {
+                    TokenManager.dismissLoading();
+                    Toast.makeText(CrowfundingConfirm.this, "投资请求失败！", Toast.LENGTH_SHORT).show();
+                } else {
+                    tokenRefreshed = true;
                     TokenManager.refreshToken(CrowfundingConfirm.this, new TokenManager.TokenCallback() {
                         @Override
                         public void getTokenData(String newToken, String uid, long expires_in, UserBean user) {
@@ -374,6 +386,8 @@ public class CrowfundingConfirm extends AppCompatActivity{
 
                         @Override
                         public void getTokenError() {
+                            TokenManager.dismissLoading();
+                            ToastUtils.show(CrowfundingConfirm.this, "获取token失败");
                         }
                     });
                 }
