@@ -301,7 +301,12 @@ public class DepthActivity extends AppCompatActivity implements PullToRefreshBas
             @Override
             public void failure(RetrofitError e) {
                 loadingLayout.setVisibility(View.GONE);
-                pullList.setVisibility(View.VISIBLE);
+                if (pageItems == null || pageItems.size() == 0) {
+                    errorLayout.setVisibility(View.VISIBLE);
+                    pullList.setVisibility(View.GONE);
+                } else {
+                    pullList.setVisibility(View.VISIBLE);
+                }
                 pullList.onRefreshComplete();
             }
         });
