@@ -143,10 +143,10 @@ public class FindActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Change-password mode needs a logged-in user here, and the number always comes from the
-        // account, not from the hidden input.
+        // In change-password mode the number always comes from the account, not from the hidden
+        // input; with no stored user it stays null.
         if ("xiugaipassword".equals(mode)) {
-            phoneNumber = user.getMobile();
+            phoneNumber = user != null ? user.getMobile() : null;
         } else {
             phoneNumber = phoneInput.getText().toString().trim();
         }
@@ -162,11 +162,11 @@ public class FindActivity extends BaseActivity implements View.OnClickListener {
                     // The account number is sent without the format checks that typed numbers go
                     // through.
                     requestSmsCode();
-                } else if (!(ValidateUtils.isPhoneFormat(phoneNumber) && ValidateUtils.isPhoneNumber(phoneNumber))) {
-                    ToastUtils.show(this, "请输入正确的手机号");
                 } else if (TextUtils.isEmpty(phoneNumber)) {
                     ToastUtils.show(this, "请输入手机号");
                     phoneInput.setFocusable(true);
+                } else if (!(ValidateUtils.isPhoneFormat(phoneNumber) && ValidateUtils.isPhoneNumber(phoneNumber))) {
+                    ToastUtils.show(this, "请输入正确的手机号");
                 } else {
                     requestSmsCode();
                 }
@@ -346,6 +346,7 @@ public class FindActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
+        countDownTimer.cancel();
         super.onDestroy();
         ZhugeSDK.c().b(this.getApplicationContext());
     }
