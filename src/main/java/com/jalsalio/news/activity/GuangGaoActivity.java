@@ -100,9 +100,10 @@ public class GuangGaoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String indexStr, Throwable throwable) {
-                // Only the loading view is hidden, so a failed load leaves a blank page rather
-                // than the error layout.
+                // A failed load hides the loading view and shows the error layout, which retries on tap.
                 gifLayout.setVisibility(View.GONE);
+                errorLayout.setVisibility(View.VISIBLE);
+                errorMessage.setText(getString(R.string.net_error));
             }
 
             @Override
