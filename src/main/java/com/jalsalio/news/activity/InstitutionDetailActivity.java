@@ -87,6 +87,8 @@ public class InstitutionDetailActivity extends AppCompatActivity {
                                 jsonString = AesCipher.decrypt("YOUR_AES_KEY", detail.getData());
                             } catch (GeneralSecurityException e) {
                                 e.printStackTrace();
+                                errorLayout.setVisibility(View.VISIBLE);
+                                return;
                             }
                         } else {
                             jsonString = detail.getData();
