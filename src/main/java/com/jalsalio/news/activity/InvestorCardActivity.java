@@ -87,6 +87,7 @@ public class InvestorCardActivity extends BaseActivity {
     LoadingDialog loadingDialog;
     String rongToken;
     private UserBean currentUser;
+    private boolean rongTokenRefreshed;
     /**
      * Fills the card from the user-detail request. The views keep their layout values until that
      * response arrives.
@@ -221,10 +222,11 @@ public class InvestorCardActivity extends BaseActivity {
 
             }
 
-            // On network failure nothing is shown and investorDetail stays null. Share and left
+            // On network failure a toast is shown and investorDetail stays null. Share and left
             // then do nothing, and right shows a toast.
             @Override
             public void failure(RetrofitError error) {
+                ToastUtils.show(InvestorCardActivity.this, "网络连接失败");
             }
         });
     }
@@ -266,6 +268,7 @@ public class InvestorCardActivity extends BaseActivity {
                 if(investorDetail==null){
                     ToastUtils.show(InvestorCardActivity.this,"数据没有返回");
                 }else{
+                    rongTokenRefreshed = false;
                     connectRongIM(currentUser);
                 }
                 break;
@@ -295,6 +298,11 @@ public class InvestorCardActivity extends BaseActivity {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
+                // Only one fresh token is asked for per tap.
+                if (rongTokenRefreshed) {
+                    return;
+                }
+                rongTokenRefreshed = true;
                 final UserBean currentUser = user;
                 // Asks the server for a fresh token for the current user.
                 ApiManager.getInstance(InvestorCardActivity.this).getService().getRongyunToken("apicy.raise", "getrytoken", currentUser.getNickname(), currentUser.getAvatar(), currentUser.getUserid(), new Callback<CommonBean>() {
@@ -305,14 +313,14 @@ public class InvestorCardActivity extends BaseActivity {
                         }
                         // The new token goes both to InstanceBean and to prefs under the same
                         // per-user key.
-                        if (commonBean != null && currentUser != null) {
+                        if (commonBean != null && commonBean.getData() != null && currentUser != null) {
                             InstanceBean.getInstance().setRongToken(commonBean.getData().toString());
                             String rongyuntoken = commonBean.getData().toString();
                             PrefsUtils.putString(InvestorCardActivity.this, "rongyuntoken" + currentUser.getUserid(), rongyuntoken);
+                            // Saving must come before this call, since connectRongIM reads the token
+                            // back from prefs.
+                            connectRongIM(currentUser);
                         }
-                        // Saving must come before this call, since connectRongIM reads the token
-                        // back from prefs.
-                        connectRongIM(currentUser);
                     }
 
                     @Override
