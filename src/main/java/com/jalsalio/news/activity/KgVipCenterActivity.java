@@ -154,9 +154,9 @@ public class KgVipCenterActivity extends AppCompatActivity {
 	private void setupWebView() {
 		sloganWebView.getSettings().setJavaScriptEnabled(true);// 设置使用够执行JS脚本
 		sloganWebView.getSettings().setAppCacheEnabled(true);// 设置启用缓存
-		// A cached copy is used even if it has expired. The network is used only when there is no
-		// cached copy.
-		sloganWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+		// Offline, a cached copy is used even if it has expired, and the network is used only when
+		// there is no cached copy. Online, the default cache rules apply.
+		sloganWebView.getSettings().setCacheMode(NetworkUtils.isOffline(this) ? WebSettings.LOAD_CACHE_ELSE_NETWORK : WebSettings.LOAD_DEFAULT);
 		sloganWebView.getSettings().setDomStorageEnabled(true);
 		sloganWebView.getSettings().setDatabaseEnabled(true);
 		sloganWebView.getSettings().setAllowFileAccess(true);//设置file权限
