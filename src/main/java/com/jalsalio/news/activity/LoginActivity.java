@@ -697,7 +697,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             AppSettings.savePraiseRepeat(LoginActivity.this);
                         }
                         String bpivtor = bean.getBpivtor();
-                        if (!TextUtils.isEmpty(bpivtor) && "1".equals(bpraise)) {
+                        if (!TextUtils.isEmpty(bpivtor) && "1".equals(bpivtor)) {
                             AppSettings.saveInvestorFlag(LoginActivity.this);
                             AppSettings.saveInvestorTime(LoginActivity.this);
                         }
@@ -724,8 +724,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             startActivity(new Intent(LoginActivity.this, BindingActivity.class));
                             LoginActivity.this.finish();
                         } else {
-                            Thread.sleep(1000);
-
                             LoginActivity.this.finish();
 
                             Intent intent = LoginActivity.this.getIntent();
@@ -815,8 +813,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         }
                     } catch (JSONException e1) {
                         e1.printStackTrace();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
                     }
                 } else {
                     if (dialog != null && dialog.isShowing()) {
@@ -1178,10 +1174,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void showKeyboardDelayed() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (phoneEdit != null) {
                     InputMethodManager imm = (InputMethodManager) phoneEdit.getContext().getSystemService(INPUT_METHOD_SERVICE);
                     imm.showSoftInput(phoneEdit, 0);
