@@ -130,7 +130,7 @@ public class NewsFlashActivity extends AppCompatActivity implements PullToRefres
         // true: the first response replaces newsList and sets page to 1.
         requestNews(requestData, true);
         timeTopLayout.setVisibility(View.VISIBLE);
-        refreshList.setOnScrollListener(new AbsListView.OnScrollListener() {
+        refreshList.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
@@ -154,7 +154,7 @@ public class NewsFlashActivity extends AppCompatActivity implements PullToRefres
                 String ts0 = sdf0.format(new Date(timeStamp * 1000L));
                 timeView.setText("" + ts0);
             }
-        });
+        }));
     }
 
     @Override
