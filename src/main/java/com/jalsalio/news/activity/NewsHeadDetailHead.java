@@ -1,5 +1,6 @@
 package com.jalsalio.news.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -127,7 +128,7 @@ public class NewsHeadDetailHead extends AppCompatActivity {
                         intent.setComponent(null);
                         intent.setSelector(null);
                         startActivity(intent);
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
