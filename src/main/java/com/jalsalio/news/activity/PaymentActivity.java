@@ -299,6 +299,7 @@ public class PaymentActivity extends AppCompatActivity implements EasyPermission
                     if (currentTime > vipStartLongTime && vipEndLongTime > currentTime) {
                         vipPrice = knowledgeDetail.getVipprice();
                         vipActive = true;
+                        resolvePromotion(knowledgeDetail);
                     } else {
                         resolvePromotion(knowledgeDetail);
                     }
@@ -581,6 +582,7 @@ public class PaymentActivity extends AppCompatActivity implements EasyPermission
                             @Override
                             public void failure(RetrofitError error) {
                                 progressDialog.dismiss();
+                                ToastUtils.showToast(PaymentActivity.this, "请检查网络连接");
                             }
                         });
                 break;
@@ -657,7 +659,6 @@ public class PaymentActivity extends AppCompatActivity implements EasyPermission
         super.onActivityResult(requestCode, resultCode, data);
         if (NetworkUtils.isNetworkUnavailable(this)) {
             ToastUtils.showToast(this, "请检查网络连接");
-            return;
         }
 
         String content = "";//修改信息
