@@ -73,8 +73,8 @@ public class PdfActivity extends BaseActivity {
         File file = new File(path);
 
         // Opens on the first page with vertical scrolling, double-tap zoom, no password and no
-        // scroll handle. Every listener only logs, so a load error leaves a blank view with no
-        // message to the user.
+        // scroll handle. Every listener only logs, except that a load error also shows a message
+        // to the user.
         pdfView.fromFile(file)
                 .defaultPage(0)
                 .enableSwipe(true)
@@ -111,6 +111,7 @@ public class PdfActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable t) {
                         Log.e("=====onError", t + "-----");
+                        MyToastUtils.show(PdfActivity.this, "文件加载失败");
 
                     }
                 })
