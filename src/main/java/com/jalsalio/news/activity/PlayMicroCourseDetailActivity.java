@@ -167,6 +167,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
                 @Override
                 public void failure(RetrofitError error) {
                     Log.e("====",error+"-------");
+                    ToastUtils.showToast(PlayMicroCourseDetailActivity.this,"网络异常，请稍后重试");
                 }
             });
         }
@@ -244,7 +245,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
             Display dis=getWindowManager().getDefaultDisplay();
             playParams = (RelativeLayout.LayoutParams) playLayout.getLayoutParams();
             playParams.width = dis.getWidth();
-            playParams.height = dis.getWidth() * 3 / 4;
+            playParams.height = dis.getHeight();
             playLayout.setLayoutParams(playParams);
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // 竖屏
@@ -303,7 +304,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
             webSettings.setUseWideViewPort(true);
             webSettings.setLoadWithOverviewMode(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             playWebView.setWebChromeClient(new WebChromeClient() {});
             playWebView.setWebViewClient(new OneapmWebViewClient() {
@@ -401,7 +402,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
                 "</html>";
         WebSettings webSettings = introWebView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -435,7 +436,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
