@@ -538,6 +538,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                             int t = new Long(current).intValue();
                             int percent = (int) ((float) current / total * 100);
                             progressCounter = progressCounter + 20;
+                            if(muluAdapter == null) return;
                             if("true".equals(PrefsUtils.getString(PlayVoiceActivity.this, detailBean.getGoodsid() + "inverse", ""))) {
                                 muluAdapter.updateData(reversedItems, reversedItems.size() - 1 - currentIndex, source, downloadIndexStart, c, t, downloadingPositions, downloadedPositions, "downtrue");
                             } else {
@@ -551,15 +552,15 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                             // In bulk mode the next item is queued before this item's UI is
                             // updated.
                             if(downloadAll) downloadNext(detailBean);
-                            if("true".equals(PrefsUtils.getString(PlayVoiceActivity.this, "downoadalled", ""))) {
+                            if(InstanceBean.getInstance().getCurrentUser() != null && "true".equals(PrefsUtils.getString(PlayVoiceActivity.this, InstanceBean.getInstance().getCurrentUser().getUserid() + detailBean.getGoodsid() + "downoadalled", ""))) {
                                 if(downloadedAllView != null && downloadAllView != null) {
                                     downloadedAllView.setVisibility(View.VISIBLE);
                                     downloadAllView.setVisibility(View.GONE);
                                 }
                             }
-                            if("true".equals(PrefsUtils.getString(PlayVoiceActivity.this, detailBean.getGoodsid() + "inverse", ""))) {
+                            if(muluAdapter != null && "true".equals(PrefsUtils.getString(PlayVoiceActivity.this, detailBean.getGoodsid() + "inverse", ""))) {
                                 muluAdapter.updateData(reversedItems, reversedItems.size() - 1 - currentIndex, source, downloadIndexStart, 0, 0, downloadingPositions, downloadedPositions, "downtrue");
-                            } else {
+                            } else if(muluAdapter != null) {
                                 muluAdapter.updateData(items, currentIndex, source, downloadIndexStart, 0, 0, downloadingPositions, downloadedPositions, "downtrue");
                             }
                             // Only a "true" value plus an existing non-empty file makes
@@ -675,6 +676,13 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
         // Starting the service before binding keeps it running after this activity unbinds in
         // onDestroy.
         startService(intent);
+        if(serviceConnection != null) {
+            try {
+                unbindService(serviceConnection);
+            } catch(Exception e) {
+                e.printStackTrace();
+            }
+        }
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceDisconnected(ComponentName name) {
@@ -1014,6 +1022,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
             downloadIndexStart = downloadIndexStart + 1;
             if(!downloadedPositions.isEmpty() && downloadedPositions.contains(downloadIndexStart)) {
                 downloadNext(detailBean);
+                return;
             }
         } else if(downloadIndexStart == items.size() - 1) {
             // Requires a logged-in user: the key combines the user id and the goods id.
@@ -1266,8 +1275,8 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
         String htmlContent = "<!DOCTYPE html>\n" + "<html>\n" + "<head>\n" + "<title></title>\n" + "<style>\n" + "img {" + "display: block;" + "max-width: 100%!important;" + "height: auto !important;" + "margin: 10px auto;" + "}\n" + "</style>\n" + "</head>\n" + "<body>" + temp + "</body>\n" + "</html>";
         WebSettings settings = introWebView.getSettings();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Mixed content is allowed from Lollipop on, where the default blocks it.
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Mixed images are allowed from Lollipop on, where the default blocks them.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -1297,7 +1306,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         view.loadUrl(url);
-                        return super.shouldOverrideUrlLoading(view, url);
+                        return true;
                     }
 
                     @Override
@@ -1444,7 +1453,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
             public void onClick(View view) {
                 // The per-goods "inverse" preference and the adapter are switched together. The
                 // arrows are then recomputed, because their ends swap.
-                if(inverseOrder) {
+                if("true".equals(PrefsUtils.getString(PlayVoiceActivity.this, detailBean.getGoodsid() + "inverse", ""))) {
                     PrefsUtils.putString(PlayVoiceActivity.this, detailBean.getGoodsid() + "inverse", "false");
                     muluAdapter.updateData(items, currentIndex, source, 0, 100, 0, downloadingPositions, downloadedPositions, "false");
                     inverseOrder = false;
