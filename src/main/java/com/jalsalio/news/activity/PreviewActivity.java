@@ -152,6 +152,7 @@ public class PreviewActivity extends BaseActivity {
             Toast toast = Toast.makeText(PreviewActivity.this, message, Toast.LENGTH_SHORT);
             toast.show();
             VdsAgent.showToast(toast);
+            result.confirm();
             return true;
         }
 
