@@ -80,6 +80,7 @@ public class PreviewInvestorActivity extends AppCompatActivity {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             Toast.makeText(PreviewInvestorActivity.this, message, Toast.LENGTH_SHORT).show();
+            result.confirm();
             return true;
         }
 
