@@ -41,6 +41,7 @@ class PrivateChatActivity$1 implements RongIM.OnSendMessageListener {
 			ApiManager.getInstance(this.activity).getApi().dropTalk(message.getSenderUserId(), userType, activity.tagId, new Callback<TouZiRenBean>() {
 	       @Override
 	       public void failure(RetrofitError error) {
+					   PrefsUtils.putString(activity, "conntect" + activity.friend.getUserid(), "");
 
 					   }
 
