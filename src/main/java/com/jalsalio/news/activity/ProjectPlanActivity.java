@@ -130,6 +130,7 @@ public class ProjectPlanActivity extends AppCompatActivity {
             webView.setVisibility(View.GONE);
             noDataText.setText(getString(R.string.net_error));
         } else {
+            errorPageLayout.setVisibility(View.GONE);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setAppCacheEnabled(true);
             webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -153,6 +154,10 @@ public class ProjectPlanActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString,
                                       Throwable throwable) {
+                    loadingLayout.setVisibility(View.GONE);
+                    webView.setVisibility(View.GONE);
+                    errorPageLayout.setVisibility(View.VISIBLE);
+                    noDataText.setText(getString(R.string.net_error));
                 }
             });
 
