@@ -470,6 +470,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // This call pairs with registerReceiver in onCreate. Without it the activity leaks the
         // receiver after it is destroyed.
         this.unregisterReceiver(finishReceiver);
+        countDownTimer.cancel();
         ZhugeSDK.c().b(this.getApplicationContext());
     }
 
