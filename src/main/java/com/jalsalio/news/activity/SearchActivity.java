@@ -286,6 +286,7 @@ public class SearchActivity extends AppCompatActivity implements PullToRefreshBa
         //上拉加载时
         if (!hasMore) {
             handler.sendEmptyMessageDelayed(0, 300);
+            return;
         }
         if ((newsItems != null && newsItems.size() != 0) || NetworkUtils.isNetworkUnavailable(this)) {
             if (NetworkUtils.isNetworkUnavailable(this) && (newsItems == null || newsItems.size() == 0)) {
@@ -327,12 +328,17 @@ public class SearchActivity extends AppCompatActivity implements PullToRefreshBa
 
     /**
      * On success the list is updated only when code is "0". The loader is hidden and the refresh
-     * completed for every response.
+     * completed for every response to the current keyword.
      */
     public void requestNews(RequestDataBean params, final boolean isRefresh) {
+        final String requestKeyword = keyword;
         ApiManager.getInstance(this).getService().getNewsList(JSON.toJSONString(params), new Callback<NewsData>() {
             @Override
             public void success(NewsData newsData, Response response) {
+                // A response for a keyword that is no longer current is ignored.
+                if (!requestKeyword.equals(keyword)) {
+                    return;
+                }
                 if (newsData.getCode().equals("0")) {
                     // total must be a decimal string, or parseInt throws NumberFormatException.
                     totalCount = Integer.parseInt(newsData.getTotal());
