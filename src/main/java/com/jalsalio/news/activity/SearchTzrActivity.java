@@ -643,6 +643,7 @@ public class SearchTzrActivity extends AppCompatActivity implements PullToRefres
                         } else {
                             gifLayout.setVisibility(View.VISIBLE);
                             errorPageLayout.setVisibility(View.GONE);
+                            contentListLayout.setVisibility(View.VISIBLE);
                             // Both tabs' lists are cleared so no results from the old keyword
                             // remain in either.
                             keyword = searchKey;
