@@ -193,7 +193,7 @@ public class SettingReviseActivity extends BaseActivity implements View.OnClickL
                                     String info = jsonObject1.getString("info");
                                     // Only the exact info "旧密码错误" keeps the screen open. Any other
                                     // info is shown and the screen closes. A reply without info
-                                    // throws, is logged and shows nothing.
+                                    // throws, is logged and shows a toast.
                                     if(info.equals("旧密码错误")){
                                         ToastUtils.showToast(SettingReviseActivity.this,info);
                                     }else {
@@ -202,6 +202,7 @@ public class SettingReviseActivity extends BaseActivity implements View.OnClickL
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    ToastUtils.showToast(SettingReviseActivity.this, "修改结果未知，请稍后重试");
                                 }
                             }
                             @Override
