@@ -1,5 +1,6 @@
 package com.jalsalio.news.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -215,6 +216,8 @@ public class StartupActivity extends AppCompatActivity {
                         intent.setSelector(null);
                         startActivity(intent);
                     } catch (URISyntaxException e) {
+                        e.printStackTrace();
+                    } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
