@@ -1,5 +1,6 @@
 package com.jalsalio.news.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -131,7 +132,7 @@ public class TuiGuangAcitivity extends AppCompatActivity {
                         intent.setComponent(null);
                         intent.setSelector(null);
                         startActivity(intent);
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
