@@ -128,7 +128,7 @@ public class VipCenterActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Reloads only when the shared flag asks for it; the first load happens in onCreate.
-        if (InstanceBean.getInstance().needsRefresh()) {
+        if (user != null && InstanceBean.getInstance().needsRefresh()) {
             loadVipCenter();
         }
     }
@@ -166,6 +166,8 @@ public class VipCenterActivity extends AppCompatActivity {
                 // Only code "0" is handled. Any other code, like failure(), leaves the screen and
                 // the stored flags as they were.
                 if (result.getCode().equals("0")) {
+                    vipList = new ArrayList<>();
+                    noVipList = new ArrayList<>();
                     ArrayList<VipCenterDataBean> data = result.getData();
 
                     // All four VIP flags are cleared before the loop, so a membership that is
