@@ -510,13 +510,13 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             }
 
             // The read event and the read_article credit fire once per activity, on the first
-            // callback whose rate is exactly 70. footNumber guards this, and it is shared with the
+            // callback whose rate reaches 70. footNumber guards this, and it is shared with the
             // WebView bottom check.
             @Override
             public void getScrollPercentRate(int percentRate) {
                 progressBar_read.setProgress(percentRate);
                 mPercentRate = percentRate;
-                if (percentRate == 70) {
+                if (percentRate >= 70) {
                     if (footNumber) {
                         footNumber = false;
                         if (!TextUtils.isEmpty(videoUrl)) {
@@ -1856,10 +1856,10 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                 if (guandian) {
                     //发送观点
                     GrowingIOUtils.growingIoPoint("special_stopic_attitude_success");
-                    if (mCommentNewBeanArrayList.get(mFatherPosition) == null) {
+                    if (TextUtils.isEmpty(content_id)) {
                         return;
                     }
-                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().publishPoint(InstanceBean.getInstanceBean().getUserId(), (mCommentNewBeanArrayList.get(mFatherPosition).getContent_id()), commentTextTemp)).subscribe(new NormalSubscriber<Object>(mContext) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().publishPoint(InstanceBean.getInstanceBean().getUserId(), content_id, commentTextTemp)).subscribe(new NormalSubscriber<Object>(mContext) {
                         @Override
                         public void onSuccess(Object newsData) {
                             super.onSuccess(newsData);
@@ -1928,7 +1928,9 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
      * and setCommentText check for null before indexing.
      */
     public void getCommentList(CommentObjectBean commentObjectBean) {
-        mHotArrayList.clear();
+        if (mHotArrayList != null) {
+            mHotArrayList.clear();
+        }
         mHotArrayList = commentObjectBean.getHot();
         if (mHotArrayList != null && mHotArrayList.size() > 0) {
             tvHotComment.setVisibility(View.VISIBLE);
@@ -1944,7 +1946,9 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             rlHotComment.setVisibility(View.GONE);
         }
 
-        mCommentNewBeanArrayList.clear();
+        if (mCommentNewBeanArrayList != null) {
+            mCommentNewBeanArrayList.clear();
+        }
         mCommentNewBeanArrayList = commentObjectBean.getData();
 
         // The newest heading always shows, with an empty-state view when there are no entries. The
@@ -2197,7 +2201,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                 if (Build.VERSION.SDK_INT >= 23) {
                     // On API 23 and above, without permission to write system settings, each
                     // change opens the system screen for that permission instead. Below API 23
-                    // this listener does nothing.
+                    // the brightness is applied directly.
                     if (!Settings.System.canWrite(ZiXunDetailActivity.this)) {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                         intent.setData(Uri.parse("package:" + getPackageName()));
@@ -2210,6 +2214,9 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
 
 
                     }
+                } else {
+                    setScreenBrightness(seekBar.getProgress());
+                    SpUtil.putIntSys(ZiXunDetailActivity.this, "screenBrightness", seekBar.getProgress());
                 }
 
 
@@ -2434,6 +2441,8 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             int vipTypeToGoodId = BackRequestUtils.vipTypeToGoodId(splashBean.getThree_id());
             intentData.putExtra("goodsid", vipTypeToGoodId);
 
+        } else {
+            return;
         }
         startActivity(intentData);
     }
@@ -2446,6 +2455,9 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
         userBean = InstanceBean.getInstanceBean().getUserBean();
         if (userBean == null) {
             LoginActivity.intentTo(this, 1003);
+            return;
+        }
+        if (!collentState) {
             return;
         }
         String collect = tvCollectCount.getText().toString();
@@ -2499,7 +2511,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
         webstting.setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webstting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webstting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         BaseWebView.setForceDark(mContext, webstting);
         webstting.setAllowFileAccess(false);
@@ -2550,9 +2562,10 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
                 if (url.contains(".jpg") || url.contains(".png") || url.contains(".gif") || url.contains(".jpeg") || url.contains(".webp")) {
+                    HttpURLConnection conn = null;
                     try {
                         URL objUrl = new URL(url);
-                        HttpURLConnection conn = (HttpURLConnection) objUrl.openConnection();
+                        conn = (HttpURLConnection) objUrl.openConnection();
                         conn.setRequestProperty("Referer", "https://api.newsapp.example/");
                         conn.setRequestMethod("GET");
                         conn.setConnectTimeout(10000);
@@ -2567,8 +2580,12 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                             // response's Content-Type.
                             return new WebResourceResponse(guessMimeType(url), "UTF-8", responseCode, "OK", headers, inputStream);
                         }
+                        conn.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
                 }
                 return null;
@@ -2578,7 +2595,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 //添加图片点击事件
-                addImageClickListner();
+                addImageClickListner(view);
             }
 
             // Returning true on every path means this WebView never navigates by itself. Only shop
@@ -2680,7 +2697,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
         webstting2.setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webstting2.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webstting2.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         BaseWebView.setForceDark(mContext, webstting2);
         webstting2.setAllowFileAccess(false);
@@ -2743,7 +2760,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 //添加图片点击事件
-                addImageClickListner();
+                addImageClickListner(view);
             }
 
             // Every navigation inside the second WebView is blocked, so a linked article stays on
@@ -2766,6 +2783,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
         webstting2.setDefaultTextEncodingName("utf-8");
         String userAgent = webstting2.getUserAgentString();
         webstting2.setUserAgentString(userAgent + "; jalsalioAndroidWebview");
+        webview_zixun2.addJavascriptInterface(getHtmlObject(), "jsObj");
 
     }
 
@@ -2806,12 +2824,12 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
     /**
      * Runs after every finished page load, because onPageFinished calls it each time. It collects
      * every img src into objsArr in document order. Each onclick gets its own index through the
-     * inner function, so image k reports k and not the loop's final value. It always targets
-     * webview_zixun, even when called from webview_zixun2's client.
+     * inner function, so image k reports k and not the loop's final value. It targets the web
+     * view whose page finished.
      */
-    private void addImageClickListner() {
+    private void addImageClickListner(WebView view) {
         // 这段js函数的功能就是，遍历所有的img节点，并添加onclick函数，函数的功能是在图片点击的时候调用本地java接口并传递url过去
-        webview_zixun.loadUrl("javascript:(function(){" +
+        view.loadUrl("javascript:(function(){" +
                 "var objs = document.getElementsByTagName(\"img\"); " +
                 "var objsArr = [];" +
                 "for(var i=0;i<objs.length;i++)  " +
@@ -2853,6 +2871,17 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             public void onFailure(Throwable e) {
                 super.onFailure(e);
                 collentState = true;
+                iv_news_favor.setBackgroundResource(isCollect ? R.drawable.icon_shoucang_big_select : R.drawable.icon_shoucang_big);
+                String shown = tvCollectCount.getText().toString();
+                int restored = TextUtils.isEmpty(shown) ? 0 : Integer.parseInt(shown);
+                restored = isCollect ? restored + 1 : restored - 1;
+                if (restored > 0) {
+                    tvCollectCount.setText(restored + "");
+                    tvCollectCount.setVisibility(View.VISIBLE);
+                } else {
+                    tvCollectCount.setText("0");
+                    tvCollectCount.setVisibility(View.GONE);
+                }
                 Toast.makeText(ZiXunDetailActivity.this, "收藏失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -2862,7 +2891,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
     @Override
     public void onDestroy() {
         // CookieManager is process-wide, so this clears cookies for every WebView in the app. The
-        // WebView is destroyed before super.onDestroy. The receiver registered in initData is
+        // WebViews are destroyed before super.onDestroy. The receiver registered in initData is
         // unregistered here.
         if (webview_zixun != null) {
             CookieManager cookieManager = CookieManager.getInstance();
@@ -2878,6 +2907,11 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             webview_zixun.clearView();
             webview_zixun.removeAllViews();
             webview_zixun.destroy();
+        }
+        if (webview_zixun2 != null) {
+            webview_zixun2.stopLoading();
+            webview_zixun2.removeAllViews();
+            webview_zixun2.destroy();
         }
         super.onDestroy();
         unregisterReceiver(loginedBroadCaset);

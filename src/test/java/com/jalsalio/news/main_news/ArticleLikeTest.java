@@ -1,8 +1,12 @@
 package com.jalsalio.news.main_news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalsalio.news.R;
@@ -13,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** A signed-in reader likes an article: its count goes up, and reads so when the article is opened again. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +49,23 @@ public class ArticleLikeTest extends NewsTestSupport {
         assertEquals("4", ((TextView) again.findViewById(R.id.tv_zan_count)).getText().toString());
         tap(again.findViewById(R.id.rl_collect_news_zan));   // liked already: a tap takes it back
         assertEquals("3", ((TextView) again.findViewById(R.id.tv_zan_count)).getText().toString());
+    }
+
+    /** The first comment on an article, sent as an opinion, is published as an opinion on that article. */
+    @Test
+    public void firstCommentOnAnArticleIsPublishedAsAnOpinion() throws Exception {
+        data("v2/content/app_content/show", NewsHomeTest.ARTICLE.replace("\"type\":\"\"", "\"type\":\"\",\"allow_comment\":\"1\",\"content\":\"<p>正文</p>\""));
+        signIn();
+        recordRequests();
+        Activity detail = open(Robolectric.buildActivity(Activity.class).setup().get());
+        tap(detail.findViewById(R.id.et_comment));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_comment)).setText("值得关注");
+        ((CheckBox) dialog.findViewById(R.id.iv_guandian)).setChecked(true);
+        tap(dialog.findViewById(R.id.tv_send_eidt));
+        run(1500);
+        List<String> points = sent("content/point/publishPoint");
+        assertEquals(1, points.size());
+        assertTrue(points.get(0).contains("content_id=501"));
     }
 }
