@@ -603,10 +603,10 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             public void getScrollPercentRate(int mTotalScrollHeight) {
 
                 progressBar_read.setProgress(mTotalScrollHeight);
-                // Fires only when the reported rate is exactly 70. footNumber limits it to once
+                // Fires once the reported rate reaches 70. footNumber limits it to once
                 // per screen. The read-finish event and read credits are skipped if the web view
                 // scroll has already cleared footNumber.
-                if (mTotalScrollHeight == 70 && footNumber) {
+                if (mTotalScrollHeight >= 70 && footNumber) {
                     footNumber = false;
                     if (!TextUtils.isEmpty(videoUrl)) {
                         GrowingIOUtils.growingIoPoint("article_read_finish_times", "article_type", newItemBean.getCategory(), "article_ID", content_id, "article_title", newItemBean.getTitle());
@@ -914,6 +914,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                             tvZanCount.setVisibility(View.GONE);
                         }
                         executeOnLoadDataSuccess(newsData);
+                        getCommentNewList(true);
                     }
 
                     // An ApiException with a message shows that message; anything else shows the
@@ -1717,7 +1718,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
 
                 // From API 23, writing system brightness needs the WRITE_SETTINGS grant, which
                 // only the system settings screen can give. While it is missing, every progress
-                // change opens that screen again. Below API 23 this listener changes nothing.
+                // change opens that screen again. Below API 23 the brightness is applied directly.
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (!Settings.System.canWrite(ZiXunDetailFastActivity.this)) {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
@@ -1728,6 +1729,9 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                         setScreenBrightness(seekBar.getProgress());
                         SpUtil.putIntSys(ZiXunDetailFastActivity.this, "screenBrightness", seekBar.getProgress());
                     }
+                } else {
+                    setScreenBrightness(seekBar.getProgress());
+                    SpUtil.putIntSys(ZiXunDetailFastActivity.this, "screenBrightness", seekBar.getProgress());
                 }
             }
 
@@ -1984,6 +1988,8 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             } else if (splashBean.getJump_type() == 5) {//跳转到会员
                 intent = new Intent(this, MicroCourseDetailActivity.class);
                 intent.putExtra("goodsid", BackRequestUtils.vipTypeToGoodId(splashBean.getThree_id()));
+            } else {
+                return;
             }
             startActivity(intent);
         }
@@ -2102,8 +2108,9 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                 // 图片请求带上 Referer 头重新获取
                 if (requestUrl.contains(".jpg") || requestUrl.contains(".png") || requestUrl.contains(".gif")
                         || requestUrl.contains(".jpeg") || requestUrl.contains(".webp")) {
+                    HttpURLConnection connection = null;
                     try {
-                        HttpURLConnection connection = (HttpURLConnection) new URL(requestUrl).openConnection();
+                        connection = (HttpURLConnection) new URL(requestUrl).openConnection();
                         // The fixed Referer header is the reason for refetching images here
                         // instead of letting WebView load them. Each image may wait up to 10 s to
                         // connect and 10 s more to read.
@@ -2118,8 +2125,12 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                             Map<String, String> headers = convertHeaders(headerFields);
                             return new WebResourceResponse(guessMimeType(requestUrl), "UTF-8", responseCode, "OK", headers, inputStream);
                         }
+                        connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
                 return null;
@@ -2140,6 +2151,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.contains("shop.newsapp.example")) {
+                    String originalUrl = url;
                     // Removing "#" folds a fragment-style route into the path so getQueryParameter
                     // can see its parameters. For example, "x/#/p?shopid=5" becomes
                     // "x//p?shopid=5", and shopid reads 5.
@@ -2174,7 +2186,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                         }
                         return true;
                     } else {
-                        view.loadUrl(url);
+                        view.loadUrl(originalUrl);
                         return true;
                     }
                 } else if (url.startsWith("mailto:")) {
@@ -2270,7 +2282,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                 super.onPageFinished(view, url);
 
                 // html加载完成之后，添加监听图片的点击js函数
-                addImageClickListner();
+                addImageClickListner(view);
 
             }
 
@@ -2289,6 +2301,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
 
         String userAgent = webstting2.getUserAgentString();
         webstting2.setUserAgentString(userAgent + "; newsappAndroidWebview");
+        webview_zixun2.addJavascriptInterface(getHtmlObject(), "jsObj");
     }
 
 
@@ -2326,12 +2339,16 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
     }
 
     /**
-     * Runs after every page finish, including pages in webview_zixun2, but always injects into
-     * webview_zixun. It collects every img src in document order, then binds each img to openImage
+     * Runs after every page finish and injects into the web view that finished, webview_zixun by
+     * default. It collects every img src in document order, then binds each img to openImage
      * with its index and the full list.
      */
     private void addImageClickListner() {
-        webview_zixun.loadUrl("javascript:(function(){var objs = document.getElementsByTagName(\"img\"); var objsArr = [];for(var i=0;i<objs.length;i++) {objsArr.push(objs[i].src);(function(index){objs[index].onclick=function(){window.jsObj.openImage(index,objsArr); }})(i);}})()");
+        addImageClickListner(webview_zixun);
+    }
+
+    private void addImageClickListner(WebView view) {
+        view.loadUrl("javascript:(function(){var objs = document.getElementsByTagName(\"img\"); var objsArr = [];for(var i=0;i<objs.length;i++) {objsArr.push(objs[i].src);(function(index){objs[index].onclick=function(){window.jsObj.openImage(index,objsArr); }})(i);}})()");
     }
 
 
@@ -2378,7 +2395,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
     }
 
     /**
-     * The web view is torn down before super.onDestroy. CookieManager is process wide, so this
+     * The web views are torn down before super.onDestroy. CookieManager is process wide, so this
      * clears cookies for every WebView in the app, not just this one.
      */
     @Override
@@ -2396,6 +2413,11 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             webview_zixun.clearView();
             webview_zixun.removeAllViews();
             webview_zixun.destroy();
+        }
+        if (webview_zixun2 != null) {
+            webview_zixun2.stopLoading();
+            webview_zixun2.removeAllViews();
+            webview_zixun2.destroy();
         }
 
         super.onDestroy();
@@ -2604,7 +2626,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                 return "写出我的观点";
             }
         } else if (mPageType == 2) {
-            if (mCommentNewBeanArrayList == null && mCommentNewBeanArrayList.get(mFatherPosition) != null) {
+            if (mCommentNewBeanArrayList == null || mFatherPosition >= mCommentNewBeanArrayList.size() || mCommentNewBeanArrayList.get(mFatherPosition) == null) {
                 return "写出我的观点";
 
             }
@@ -2769,10 +2791,10 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                         });
                 if (isPublish) {
                     GrowingIOUtils.growingIoPoint("special_stopic_attitude_success");
-                    if (mCommentNewBeanArrayList.get(mFatherPosition) == null) {
+                    if (TextUtils.isEmpty(content_id)) {
                         return;
                     }
-                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().publishPoint(InstanceBean.getInstanceBean().getUserId(), mCommentNewBeanArrayList.get(mFatherPosition).getContent_id(), commentText))
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().publishPoint(InstanceBean.getInstanceBean().getUserId(), content_id, commentText))
                             .subscribe(new NormalSubscriber<Object>(mContext) {
                                 @Override
                                 public void onSuccess(Object newsData) {

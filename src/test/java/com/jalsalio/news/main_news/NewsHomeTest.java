@@ -127,4 +127,16 @@ public class NewsHomeTest extends AppTestSupport {
         tap(flash.findViewById(R.id.tv_share_fast));
         sharePosterToWeChat(ShareFlashNewsDialog.class);
     }
+
+    /** A flash item's detail shows the comments on it once it has opened. */
+    @Test
+    public void flashDetailShowsItsComments() throws Exception {
+        data("v2/content/app_content/show", ARTICLE.replace("\"type\":\"\"", "\"type\":\"\",\"content\":\"<p>正文</p>\""));
+        data("v2/content/comment/commentList", "{\"total\":\"1\",\"data\":[{\"comment_id\":\"900\",\"content_id\":\"501\",\"nickname\":\"老王\","
+                + "\"content\":\"看好这轮融资\",\"is_like\":\"0\",\"support\":\"0\",\"child_data\":[]}]}");
+        ZiXunDetailFastActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), "501");
+        Activity flash = startNext();
+        run(3500);
+        assertTrue(shows(flash.getWindow().getDecorView(), "看好这轮融资"));
+    }
 }
