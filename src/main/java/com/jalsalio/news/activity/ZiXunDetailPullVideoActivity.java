@@ -304,6 +304,7 @@ public class ZiXunDetailPullVideoActivity extends BaseVideoActivity {
                     LoginActivity.intentTo(context);
                     return;
                 }
+                if (videoBean == null) return;
                 AnimationSet myAnimationSet = (AnimationSet) AnimationUtils.loadAnimation(context, R.anim.animation_zan_set_bottom);
                 ivDonghuaZan.startAnimation(myAnimationSet);
                 myAnimationSet.setAnimationListener(new Animation.AnimationListener() {
@@ -367,6 +368,7 @@ public class ZiXunDetailPullVideoActivity extends BaseVideoActivity {
                     LoginActivity.intentTo(this);
                     return;
                 }
+                if (videoBean == null) return;
                 myAnimationSet = (AnimationSet) AnimationUtils.loadAnimation(context, R.anim.animation_zan_set_bottom);
                 ivDonghuaCollect.startAnimation(myAnimationSet);
                 myAnimationSet.setAnimationListener(new Animation.AnimationListener() {
