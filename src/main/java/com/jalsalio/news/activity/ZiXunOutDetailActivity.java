@@ -1,6 +1,7 @@
 package com.jalsalio.news.activity;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -490,6 +491,8 @@ public class ZiXunOutDetailActivity extends AppCompatActivity {
                         }
                         ZiXunOutDetailActivity.this.startActivity(intent);
                     } catch (URISyntaxException e) {
+                        e.printStackTrace();
+                    } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
