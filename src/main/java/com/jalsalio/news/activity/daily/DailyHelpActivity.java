@@ -312,7 +312,6 @@ public class DailyHelpActivity extends BaseActivity {
                         goodsBean.setNoData(false);
                     }
                     goodsBean.setGoodsDailyItemBean(goodsDailyFirst.getDaily());
-                    mData.add(goodsBean);
                     List<GoodsBean> goodsBeans = new ArrayList<>();
                     goodsBeans.add(goodsBean);
                     // The order screen always receives a list holding just this one product.
