@@ -82,6 +82,7 @@ public class DailyListAdapter extends BaseRecyclerViewAdapter<GoodsBean> {
             } else {
                 tv_name.setText(bean.getName());
                 tv_info.setText("");
+                iv_daily_bg.setImageResource(R.drawable.zhanwei_img_16_10_4);
             }
             iv_check.setBackgroundResource(bean.isChecked() ? R.drawable.icon_daily_left_yes : R.drawable.icon_daily_left_no);
             ll_item.setOnClickListener(new View.OnClickListener() {
