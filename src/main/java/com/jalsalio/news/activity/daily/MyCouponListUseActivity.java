@@ -181,6 +181,12 @@ public class MyCouponListUseActivity extends BaseActivity implements OnRefreshLi
     }
 
 
+    @Override
+    protected void onDestroy() {
+        context.unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
     private void requestData() {
         getHangye();
     }
@@ -223,6 +229,8 @@ public class MyCouponListUseActivity extends BaseActivity implements OnRefreshLi
                             tv_canuser.setText("可用优惠券(" + useData.size() + ")");
                             rl_error_image.setVisibility(View.GONE);
                         } else {
+                            goodsCouponBeansCanUse.clear();
+                            newsAdapterCanUse.notifyDataSetChanged();
                             tv_canuser.setText("可用优惠券(" + 0 + ")");
                             rl_error_image.setVisibility(View.VISIBLE);
                         }
@@ -234,6 +242,8 @@ public class MyCouponListUseActivity extends BaseActivity implements OnRefreshLi
                             tv_nouse.setText("不可用优惠券(" + expireData.size() + ")");
                             tv_nouse.setVisibility(View.VISIBLE);
                         } else {
+                            goodsCouponBeansNoUse.clear();
+                            newsAdapterNoUse.notifyDataSetChanged();
                             tv_nouse.setText("不可用优惠券(" + 0 + ")");
                             tv_nouse.setVisibility(View.GONE);
                         }

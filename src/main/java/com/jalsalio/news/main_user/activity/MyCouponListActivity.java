@@ -153,6 +153,12 @@ public class MyCouponListActivity extends BaseActivity implements OnRefreshListe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        this.context.unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
     private void requestData() {
         getHangye();
     }
@@ -189,6 +195,8 @@ public class MyCouponListActivity extends BaseActivity implements OnRefreshListe
                             newsAdapterCanUse.notifyDataSetChanged();
                             tv_canuser.setText("可用优惠券(" + data.getUse().size() + ")");
                         } else {
+                            goodsCouponBeansCanUse.clear();
+                            newsAdapterCanUse.notifyDataSetChanged();
                             tv_canuser.setText("可用优惠券(0)");
                         }
 
@@ -203,6 +211,8 @@ public class MyCouponListActivity extends BaseActivity implements OnRefreshListe
                             tv_nouse.setVisibility(View.VISIBLE);
                         } else {
 
+                            goodsCouponBeansNoUse.clear();
+                            newsAdapterNoUse.notifyDataSetChanged();
                             tv_nouse.setText("不可用优惠券(0)");
                             tv_nouse.setVisibility(View.GONE);
                         }

@@ -125,6 +125,26 @@ public class ReportOrderTest extends AppTestSupport {
         assertEquals(100, pay.getIntExtra("copPrice", 0));
     }
 
+    /** When no coupon is left, a reload of "my coupons" empties both lists: no old coupon stays there to be picked. */
+    @Test
+    public void couponListEmptiesWhenNoCouponIsLeft() throws Exception {
+        data(API3 + "mall/coupon/usable", COUPONS);
+        Application app = RuntimeEnvironment.getApplication();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyCouponListUseActivity.intentTo(host, OrderUtils.orderType_daily, null, 3650, "S1", 100);
+        MyCouponListUseActivity coupons = Robolectric.buildActivity(MyCouponListUseActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        run(1500);
+        assertTrue(shows(coupons.findViewById(R.id.tv_canuser), "可用优惠券(2)"));
+
+        data(API3 + "mall/coupon/usable", "[]");
+        app.sendBroadcast(new Intent("referesh_youhuiqu"));
+        run(1500);
+        assertTrue(shows(coupons.findViewById(R.id.tv_canuser), "可用优惠券(0)"));
+        assertEquals(0, ((RecyclerView) coupons.findViewById(R.id.rv_list_canuser)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) coupons.findViewById(R.id.rv_list_nouse)).getAdapter().getItemCount());
+    }
+
     /** A free subscription costs nothing: the price is struck through and "next" exchanges it straight away, without payment. */
     @Test
     public void freeSubscriptionIsExchangedWithoutPayment() throws Exception {
