@@ -106,6 +106,7 @@ public class MySubscribeAdapter extends BaseRecyclerViewAdapter<WeekReportListBe
 
                 ll_guoqi.setVisibility(View.GONE);
                 ll_dingyue.setVisibility(View.VISIBLE);
+                ll_dingyuezhong_wei.setVisibility(View.GONE);
 
                 tv_state.setText("订阅中");
                 tv_state.setTextColor(mContext.getColor(R.color.color_fd7400));
@@ -146,6 +147,7 @@ public class MySubscribeAdapter extends BaseRecyclerViewAdapter<WeekReportListBe
                 // The last argument repeats a phrase that also appears in the message text.
                 TextViewUtils.setTextviewColor(tv_guoqi, "您订阅的【" + bean.getTitle() + "】推送已到期，如您想继续接收报告，点击这里续费，重新获取报告推送。", "点击这里续费");
                 ll_guoqi.setVisibility(View.VISIBLE);
+                ll_dingyuezhong_wei.setVisibility(View.GONE);
                 ll_dingyue.setVisibility(View.GONE);
             }
 
