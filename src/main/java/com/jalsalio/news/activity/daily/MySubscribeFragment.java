@@ -184,8 +184,8 @@ public class MySubscribeFragment extends BaseFragment {
                 NotificationUtils.openNotificationSetting((Activity) mContext);
                 break;
             // The toggle works only once an address exists; without one, AuthDialogEmail opens to
-            // collect it. The icon and flag change locally before the server call, and the
-            // callbacks only defer to the base subscriber.
+            // collect it. The icon and flag change locally before the server call, and a failed
+            // call turns them back.
             case R.id.ll_switch_email:
                 if (!TextUtil.isEmpty(push_report_email)) {
                     if (!TextUtil.isEmpty(user_email_push_report) && user_email_push_report.equals("1")) {
@@ -214,6 +214,8 @@ public class MySubscribeFragment extends BaseFragment {
                                 @Override
                                 public void onError(Throwable e) {
                                     super.onError(e);
+                                    user_email_push_report = "1".equals(user_email_push_report) ? "0" : "1";
+                                    switch_email.setBackgroundResource("1".equals(user_email_push_report) ? R.drawable.set_btn_kai : R.drawable.set_btn_guan);
                                 }
                             });
                 } else {
