@@ -37,6 +37,15 @@ public class OnlyPlayX5Activity extends X5WebViewActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (fullScreenLayer != null) {
+            windowManager.removeViewImmediate(fullScreenLayer);
+            fullScreenLayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initWebView() {
         // Fetched before super.initWebView so it is ready before any chrome callback fires.
         windowManager = getWindowManager();
