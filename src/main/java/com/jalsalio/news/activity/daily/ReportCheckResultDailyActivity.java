@@ -264,7 +264,7 @@ public class ReportCheckResultDailyActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-
+                            setCouponShow();
                         }
                     });
 
@@ -322,6 +322,9 @@ public class ReportCheckResultDailyActivity extends BaseActivity {
                 break;
             case R.id.ll_next_step:
                 //next 去支付
+                if (shopBean == null) {
+                    break;
+                }
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().querySurplusCredits()).subscribe(new NormalSubscriber<CreditsBean>(context) {
                     @Override
                     public void onSuccess(CreditsBean data) {
