@@ -214,6 +214,7 @@ public class ReportOrderTypeDailyActivity extends BaseActivity implements EasyPe
                     tvTitleCommond.setTextColor(mContext.getResources().getColor(R.color.color_write));
                 } else {
                     rl_top_alpha.setAlpha(1f);
+                    iv_back.setAlpha(1f);
                     iv_back.setVisibility(View.VISIBLE);
                     iv_back_white.setVisibility(View.GONE);
                     tvTitleCommond.setTextColor(mContext.getResources().getColor(R.color.color_000000));
