@@ -201,13 +201,14 @@ public class AudioPlayService extends Service implements AudioPlayer {
         sendBroadcast(i);
         releasePlayer();
         mediaPlayer = new MediaPlayer();
-        // If setDataSource throws, prepareAsync never runs, so onPrepared never fires and nothing
-        // plays.
+        // If setDataSource throws, the player is released and nothing plays.
         try {
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            releasePlayer();
+            return;
         }
 
         // Callbacks are posted to the creating thread's looper, so attaching them after
@@ -229,8 +230,9 @@ public class AudioPlayService extends Service implements AudioPlayer {
 
     @Override
     public void setBufferingListener(MediaPlayer.OnBufferingUpdateListener listener) {
-        // Requires a player, so call this only after playUrl.
-        mediaPlayer.setOnBufferingUpdateListener(listener);
+        // Does nothing without a player, as after a playUrl whose source could not be set.
+        if (mediaPlayer != null)
+            mediaPlayer.setOnBufferingUpdateListener(listener);
     }
 
     /**
@@ -293,7 +295,11 @@ public class AudioPlayService extends Service implements AudioPlayer {
 
     @Override
     public void onDestroy() {
-
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        notificationManager.cancel(NOTIFICATION_ID);
         super.onDestroy();
     }
 
