@@ -117,7 +117,7 @@ public class BestlaBangDanListFragment extends BaseRefreshRecyclerViewFragment<B
         yearList.add(new IdNameBean("1640966400 ~ 1672502399", "2022" + mContext.getString(R.string.年)));
         yearList.add(new IdNameBean("1609430400 ~ 1640966399", "2021" + mContext.getString(R.string.年)));
         yearList.add(new IdNameBean("1577808000 ~ 1609430399", "2020" + mContext.getString(R.string.年)));
-        yearList.add(new IdNameBean("631123200 ~ 1609430399", mContext.getString(R.string.x年以前)));
+        yearList.add(new IdNameBean("631123200 ~ 1577807999", mContext.getString(R.string.x年以前)));
 
         ArrayList<ManageRadioGroupBean> mManageTypeList = new ArrayList<>();
         for (int i = 0; i < yearList.size(); i++) {
