@@ -146,7 +146,8 @@ public class BestlaBangdanDetailNewActivity extends BaseActivity {
             }
 
         });
-        // The loading view is hidden only in getDetailData's success and error callbacks.
+        // The loading view is hidden in getDetailData's success and error callbacks, or when the
+        // header request fails.
         rlGif.setVisibility(View.VISIBLE);
         // With nested scrolling off, the list scrolls as part of ns_read. The whole page offset
         // then reaches the scroll listener.
@@ -189,6 +190,7 @@ public class BestlaBangdanDetailNewActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
+                        rlGif.setVisibility(View.GONE);
                     }
 
                 });

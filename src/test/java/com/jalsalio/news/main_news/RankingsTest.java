@@ -1,5 +1,6 @@
 package com.jalsalio.news.main_news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,5 +39,19 @@ public class RankingsTest extends NewsTestSupport {
         View d = detail.getWindow().getDecorView();
         assertTrue(shows(d, "年度创投人物榜"));
         assertTrue("ranked people in order", shows(d, "张三") && shows(d, "李四") && shows(d, "2"));
+    }
+
+    /** A ranking whose detail the backend refuses leaves its loading view, not a spinner forever. */
+    @Test
+    public void refusedRankingDetailStopsLoading() throws Exception {
+        data("v3/base/rank/rank", "{\"data\":[{\"id\":\"71\",\"title\":\"年度创投人物榜\",\"type\":\"1\",\"data_type\":\"1\"}]}");
+        data("v3/base/rank/detail.body", "{\"code\":1,\"msg\":\"榜单已下线\",\"data\":null}");
+        BestlaRankActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), 1);
+        Activity ranks = startNext();
+        run(1500);
+        tap(NewsHomeTest.withId(NewsHomeTest.findText(ranks.getWindow().getDecorView(), "年度创投人物榜"), R.id.ll_item));
+        Activity detail = startNext();
+        run(1500);
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_gif).getVisibility());
     }
 }
