@@ -138,7 +138,7 @@ public class ManageFundsRadioGroupViewYear extends LinearLayout {
                         // 再次点击取消选中
                         mManageFundsTopBean = null;
                         mManageFundsTopBeanChecked = -1;
-                        radioButton.setChecked(false);
+                        radioGroup.clearCheck();
                     } else {
                         // 点击新的item
                         mManageFundsTopBeanChecked = finalI;
