@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
 
 import com.jalsalio.news.MyApplication;
 import com.jalsalio.news.R;
@@ -50,8 +51,10 @@ import com.jalsalio.news.weight.ReceivePushDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -182,8 +185,9 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(myReceiver);
+        interceptFlag_base = true;
         if (mHandler_base != null) {
-            mHandler_base.removeCallbacksAndMessages(this);
+            mHandler_base.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
@@ -289,7 +293,9 @@ public class BaseActivity extends AppCompatActivity {
                     KnowledgeManager.saveKnowledgePush(BaseActivity.this, "");
                 }
             } else if (intent.getAction().equals("check_update")) {
-                checkUpdate();
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    checkUpdate();
+                }
             }
         }
     };
@@ -389,25 +395,28 @@ public class BaseActivity extends AppCompatActivity {
     public Runnable mdownApkRunnable_base = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream ins = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(apkUrl_base);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 int length = conn.getContentLength();
-                InputStream ins = conn.getInputStream();
+                ins = conn.getInputStream();
                 File file = new File(getExternalFilesDir(null), "news_jalsalio");
                 if (!file.exists())
                     file.mkdir();
                 String apkFileName = "news_jalsalio";
                 apkFile_base = new File(file, apkFileName);
-                FileOutputStream fos = new FileOutputStream(apkFile_base);
+                fos = new FileOutputStream(apkFile_base);
                 int count = 0;
                 byte[] buffer = new byte[1024];
                 do {
                     int numread = ins.read(buffer);
-                    count += numread;
+                    if (numread > 0) count += numread;
                     // 计算进度条的当前位置
-                    progress = (int) (((float) count / length) * 100);
+                    if (length > 0) progress = (int) (((float) count / length) * 100);
                     // 更新进度条
                     mHandler_base.sendEmptyMessage(DOWN_UPDATE_BASE);
                     // 下载完成
@@ -422,11 +431,24 @@ public class BaseActivity extends AppCompatActivity {
                 ins.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler_base.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (DeviceInfoUtil.currentActviityIsDestory(BaseActivity.this)) return;
+                        if (customLoadingDialog_base != null) customLoadingDialog_base.dismiss();
+                        MyToastUtils.show("下载失败！");
+                    }
+                });
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(ins);
+                if (conn != null) conn.disconnect();
             }
         }
     };
     Handler mHandler_base = new Handler() {
         public void handleMessage(Message msg) {
+            if (DeviceInfoUtil.currentActviityIsDestory(BaseActivity.this)) return;
             switch (msg.what) {
                 case DOWN_UPDATE_BASE:
                     customLoadingDialog_base.updateDownloadProgerss(progress);
@@ -446,6 +468,14 @@ public class BaseActivity extends AppCompatActivity {
     private void downloadApk_base() {
         downLoadThread_base = new Thread(mdownApkRunnable_base);
         downLoadThread_base.start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public void installApk_base() {
