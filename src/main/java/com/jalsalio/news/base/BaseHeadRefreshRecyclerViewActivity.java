@@ -417,7 +417,7 @@ public abstract class BaseHeadRefreshRecyclerViewActivity<T> extends BaseActivit
         mIvErrorEmpty.setBackgroundResource(defaultImg);
         // On page 1 with items already shown, only the refresh is ended and the existing list is
         // kept. With no items, the error view with retry is shown.
-        if (mPageNo == 1) {
+        if (mPageNo <= firstPageNo) {
             if (mData != null && mData.size() > 0) {
                 onRefreshComplete();
             } else {
@@ -435,8 +435,9 @@ public abstract class BaseHeadRefreshRecyclerViewActivity<T> extends BaseActivit
                 }
             }
         } else {
-            // A load-more failure only ends the loading state; mData and mPageNo are left as they
-            // are.
+            // A load-more failure ends the loading state and steps mPageNo back so the same page is
+            // requested again; mData is left as it is.
+            mPageNo -= 1;
             onLoadMoreComplete();
         }
     }
