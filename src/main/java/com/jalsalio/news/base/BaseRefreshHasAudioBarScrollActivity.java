@@ -155,6 +155,7 @@ public abstract class BaseRefreshHasAudioBarScrollActivity<T> extends BaseMusicA
         swipeToLoadLayout.setOnLoadMoreListener(this);
 
         // 初始化 时请求数据的过渡
+        mPageNo = firstPageNo;
         getListData(firstPageNo);
         showErrorInfo(null, true);
 
@@ -345,12 +346,12 @@ public abstract class BaseRefreshHasAudioBarScrollActivity<T> extends BaseMusicA
         mTvEmpty.setText(msg);
         mIvErrorEmpty.setBackgroundResource(id);
 
-        // On page 1 with items already shown, only the spinner stops and the list stays. With
-        // nothing shown, the error panel with its reload text appears. Code 1002 gets its own
+        // On the first page with items already shown, only the spinner stops and the list stays.
+        // With nothing shown, the error panel with its reload text appears. Code 1002 gets its own
         // message.
-        if (mPageNo == 1 && (mData != null && mData.size() > 0)) {
+        if (mPageNo <= firstPageNo && (mData != null && mData.size() > 0)) {
             onRefreshComplete();
-        } else if (mPageNo == 1) {
+        } else if (mPageNo <= firstPageNo) {
             if (throwable instanceof ApiException) {
                 if (((ApiException) throwable).getCode() == 1002) {
                     onRequestFailError("网络不给力，请检查网络");
@@ -361,7 +362,9 @@ public abstract class BaseRefreshHasAudioBarScrollActivity<T> extends BaseMusicA
                 onRequestFailError("内容加载失败，请检查网络");
             }
         } else {
-            // A failed later page only stops the load-more spinner and keeps the list.
+            // A failed later page stops the load-more spinner, keeps the list and steps the page
+            // number back so the same page is requested again.
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
