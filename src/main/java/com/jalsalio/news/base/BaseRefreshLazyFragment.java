@@ -365,8 +365,8 @@ public abstract class BaseRefreshLazyFragment<T> extends LazyFragment
      */
     protected void onRequestFail(Throwable e) {
         // The error state shows only when the list is empty. A failed refresh keeps the rows
-        // already shown, and a failed later page just ends the load-more spinner.
-        if (mPageNo == 1) {
+        // already shown, and a failed later page ends the load-more spinner and steps the page back.
+        if (mPageNo <= firstPageNo) {
             if (mData != null && mData.size() > 0) {
                 onRefreshComplete();
             } else {
@@ -382,6 +382,7 @@ public abstract class BaseRefreshLazyFragment<T> extends LazyFragment
                 }
             }
         } else {
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
@@ -581,6 +582,7 @@ public abstract class BaseRefreshLazyFragment<T> extends LazyFragment
                 }
             }
         } else {
+            mPageNo--;
             onLoadMoreComplete();
         }
 
