@@ -412,7 +412,9 @@ public abstract class BaseRefreshRecyclerHasAudioBarActivity<T> extends BaseMusi
                 }
             }
         } else {
-            // A failed later page only ends the load-more spinner.
+            // A failed later page ends the load-more spinner and steps the page back so it is
+            // requested again.
+            mPageNo = mPageNo - 1;
             onLoadMoreComplete();
         }
     }
