@@ -19,6 +19,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout2;
 import com.jalsalio.news.R;
+import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
 import com.jalsalio.news.http_manager.error.ApiException;
 import com.jalsalio.news.utils.StatusBarUtil;
 import com.jalsalio.news.weight.EmptySupportedRecyclerView;
@@ -400,7 +401,8 @@ public abstract class BaseRefreshRecyclerViewActivity<T> extends BaseActivity im
     protected void onLoadMoreComplete(List<T> addedList) {
         if (addedList.size() > 0) {
             mData.addAll(addedList);
-            adapter.notifyItemRangeInserted(mData.size() - addedList.size() + 1, addedList.size());
+            int headers = adapter instanceof HeaderAndFooterWrapperAdapter ? ((HeaderAndFooterWrapperAdapter) adapter).getHeadersCount() : 0;
+            adapter.notifyItemRangeInserted(headers + mData.size() - addedList.size(), addedList.size());
             compatibilityDataSizeChanged(addedList.size());
             //开始手动控制加载状态
             swipeToLoadLayout.setLoadingMore(false, true);
@@ -432,7 +434,7 @@ public abstract class BaseRefreshRecyclerViewActivity<T> extends BaseActivity im
     protected void onRequestFail(Throwable throwable, String showText, int errorResourceId) {
         mTvEmpty.setText(showText);
         mIvErrorEmpty.setBackgroundResource(errorResourceId);
-        if (mPageNo == 1) {
+        if (mPageNo <= firstPageNo) {
             if (mData != null && mData.size() > 0) {
                 onRefreshComplete();
             } else {
@@ -448,6 +450,7 @@ public abstract class BaseRefreshRecyclerViewActivity<T> extends BaseActivity im
                 }
             }
         } else {
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
