@@ -359,7 +359,7 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
             // already shown.
             if (mPageNo <= firstPageNo) {
                 mData.clear();
-                if (cacheType == 1) {
+                if (cacheType == 1 && !TextUtils.isEmpty(cacheKey)) {
                     String cahceData = JSON.toJSONString(data);
                     SpUtil.putStr(context, cacheKey, cahceData);
                 }
@@ -439,8 +439,9 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
 
     /**
      * Same paging as onRequestSuccess(data, cacheType). It also records errorMsg for later empty
-     * states and writes the cache on every first page, whatever cacheType would say. The text and
-     * image are applied before the null checks, so they change even when the data is dropped.
+     * states and writes the cache on every first page that has a cache key, whatever cacheType
+     * would say. The text and image are applied before the null checks, so they change even when
+     * the data is dropped.
      */
     protected void onRequestSuccess(List<T> data, String errorMsg, int img) {
         mTvEmpty.setText(errorMsg);
@@ -453,8 +454,10 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
         if (data.size() >= 0) {
             if (mPageNo <= firstPageNo) {
                 mData.clear();
-                String cahceData = JSON.toJSONString(data);
-                SpUtil.putStr(context, cacheKey, cahceData);
+                if (!TextUtils.isEmpty(cacheKey)) {
+                    String cahceData = JSON.toJSONString(data);
+                    SpUtil.putStr(context, cacheKey, cahceData);
+                }
             }
 
             mData.addAll(data);
@@ -509,8 +512,10 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
         if (data.size() >= 0) {
             if (mPageNo <= firstPageNo) {
                 mData.clear();
-                String cahceData = JSON.toJSONString(data);
-                SpUtil.putStr(context, cacheKey, cahceData);
+                if (!TextUtils.isEmpty(cacheKey)) {
+                    String cahceData = JSON.toJSONString(data);
+                    SpUtil.putStr(context, cacheKey, cahceData);
+                }
             }
 
             mData.addAll(data);
@@ -575,8 +580,8 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
     protected void onRequestFail(Throwable e) {
         // On the first page, a failure while items are already shown only stops the spinner and
         // keeps the list. Only an empty list gets an error message. On later pages the failure
-        // just ends the load-more state.
-        if (mPageNo == 1) {
+        // ends the load-more state and steps the page number back so that page is requested again.
+        if (mPageNo <= firstPageNo) {
             if (mData != null && mData.size() > 0) {
                 onRefreshComplete();
             } else {
@@ -592,6 +597,7 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
                 }
             }
         } else {
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
@@ -621,6 +627,7 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
                 }
             }
         } else {
+            mPageNo--;
             onLoadMoreComplete();
         }
     }

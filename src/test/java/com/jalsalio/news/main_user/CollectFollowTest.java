@@ -4,9 +4,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalsalio.news.R;
 
 import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
@@ -20,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 /** What the user collects or follows (the calls the detail screens make) shows in "my collections" / "my follows"; a collected article by its title. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +63,44 @@ public class CollectFollowTest extends UserTestSupport {
         String followed = open(UserMyFollowActivity.class, FollowUserFragment.class);
         assertFalse(followed, followed.contains("赶紧去添加关注吧~"));
         assertTrue(followed, followed.contains("已关注"));
+    }
+
+    /** A finger pulling the list up from its bottom edge, past the load-more footer. */
+    private static void pullUp(View swipe) {
+        RecyclerView list = swipe.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        run(200);
+        long t = SystemClock.uptimeMillis();
+        int x = swipe.getWidth() / 2, y = swipe.getHeight() - 10, dy = swipe.getHeight() * 3 / 4;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y - dy, 0));
+        run(1500);
+    }
+
+    /** A second page that failed to load comes when the list is pulled up again. */
+    @Test
+    public void aFailedSecondPageLoadsOnTheNextPull() throws Exception {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"content_id\":\"").append(600 + i).append("\",\"title\":\"收藏文章").append(i).append("\"}");
+        }
+        data("v1/member/center/collectList", rows.append("]").toString());
+        signedIn();
+        FragmentActivity a = Robolectric.buildActivity(UserMyCollectActivity.class).setup().get();
+        run(2000);
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CollectArticleFragment) page = f.getView();
+        }
+        assertTrue(findText(page, "收藏文章1") != null);
+
+        data("v1/member/center/collectList.body", "{\"code\":1,\"msg\":\"服务繁忙\",\"data\":null}");
+        pullUp(page.findViewById(R.id.swipeToLoadLayout));
+        assertTrue(new File(folder.getRoot(), "stub-data/v1/member/center/collectList.body.json").delete());
+        pullUp(page.findViewById(R.id.swipeToLoadLayout));
+        assertTrue("the second page's first article", shows(page, "收藏文章21"));
     }
 }
