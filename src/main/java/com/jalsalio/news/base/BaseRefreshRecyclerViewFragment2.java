@@ -241,7 +241,7 @@ public abstract class BaseRefreshRecyclerViewFragment2<T> extends BaseFragment i
     }
 
     /**
-     * This plain overload always writes the result to the cache when it is the first page.
+     * This plain overload writes the result to the cache when it is the first page and a cache key is set.
      */
     protected void onRequestSuccess(List<T> data) {
         onRequestSuccess(data, 1);
@@ -263,7 +263,7 @@ public abstract class BaseRefreshRecyclerViewFragment2<T> extends BaseFragment i
             // example, with a page size of 20, after page 2 the list holds 40 items.
             if (mPageNo <= firstPageNo) {  //第一页是缓存
                 mData.clear();
-                if (iscache == 1) {
+                if (iscache == 1 && !TextUtils.isEmpty(cacheKey)) {
                     String strthis = JSON.toJSONString(data);
                     SpUtil.putStr(context, cacheKey, strthis); //缓存到文件
                 }
@@ -339,7 +339,8 @@ public abstract class BaseRefreshRecyclerViewFragment2<T> extends BaseFragment i
                 onRequestFail();
             }
         } else {
-            // A failed later page only stops the load-more spinner.
+            // A failed later page steps the page number back and stops the load-more spinner.
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
@@ -447,11 +448,13 @@ public abstract class BaseRefreshRecyclerViewFragment2<T> extends BaseFragment i
         }
 
         if (data.size() >= 0) {
-            // Unlike the plain overload, this one always caches the first page.
+            // Unlike the plain overload, this one caches the first page whenever a cache key is set.
             if (mPageNo <= firstPageNo) {  //第一页是缓存
                 mData.clear();
-                String strthis = JSON.toJSONString(data);
-                SpUtil.putStr(context, cacheKey, strthis); //缓存到文件
+                if (!TextUtils.isEmpty(cacheKey)) {
+                    String strthis = JSON.toJSONString(data);
+                    SpUtil.putStr(context, cacheKey, strthis); //缓存到文件
+                }
             }
             mData.addAll(data);
         }
@@ -521,6 +524,7 @@ public abstract class BaseRefreshRecyclerViewFragment2<T> extends BaseFragment i
                 onRequestFailError("内容加载失败，请检查网络");
             }
         } else {
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
