@@ -161,7 +161,7 @@ public abstract class BaseScrollRecyclerViewFragment<T> extends BaseFragment imp
             // Later pages are appended.
             if (mPageNo <= firstPageNo) {  //第一页是缓存
                 mData.clear();
-                if (iscache == 1) {
+                if (iscache == 1 && (cacheKey = getCacheKey()) != null) {
                     String strthis = JSON.toJSONString(data);
                     SpUtil.putStr(context, cacheKey, strthis); //缓存到文件
                 }
@@ -189,12 +189,13 @@ public abstract class BaseScrollRecyclerViewFragment<T> extends BaseFragment imp
      */
     protected void onRequestSuccess(boolean isShow) {
         // For pages that decide emptiness themselves. The empty layout is toggled directly, and
-        // the spinner is stopped only when there is content.
+        // the spinner is stopped in both cases.
         if (isShow) {
             mLlEmpty.setVisibility(View.GONE);
             onRefreshComplete();
         } else {
             mLlEmpty.setVisibility(View.VISIBLE);
+            swipeToLoadLayout.setRefreshing(false);
             showErrorInfo("", false);
         }
     }
@@ -204,6 +205,10 @@ public abstract class BaseScrollRecyclerViewFragment<T> extends BaseFragment imp
      */
     protected void onRequestFail(boolean loading) {
         onRefreshComplete();
+        if (mPageNo > firstPageNo) {
+            mPageNo--;
+            onLoadMoreComplete();
+        }
         showErrorInfo("网络请求失败！", loading);
     }
 
