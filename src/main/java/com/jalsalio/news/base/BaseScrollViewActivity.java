@@ -58,7 +58,7 @@ public abstract class BaseScrollViewActivity extends AppCompatActivity implement
 
 
     /**
-     * Called with true for the first load, pull-to-refresh, the retry tap and load-more.
+     * Called with true for the first load, pull-to-refresh and the retry tap, and with false for load-more.
      * Subclasses report the result through onRequestSuccess or onRequestFail.
      */
     protected abstract void getListData(boolean isRefresh);
@@ -134,6 +134,8 @@ public abstract class BaseScrollViewActivity extends AppCompatActivity implement
             mLlEmpty.setVisibility(View.GONE);
             onRefreshComplete();
         } else {
+            mLlEmpty.setVisibility(View.VISIBLE);
+            onRefreshComplete();
             showErrorInfo("暂时没有数据", false);
         }
     }
@@ -199,7 +201,7 @@ public abstract class BaseScrollViewActivity extends AppCompatActivity implement
      */
     @Override
     public void onLoadMore() {
-        getListData(true);
+        getListData(false);
 
     }
 }
