@@ -122,6 +122,7 @@ public abstract class BaseScrollViewAllFragment extends BaseFragment implements 
             mLlEmpty.setVisibility(View.GONE);
             onRefreshComplete();
         } else {
+            onRefreshComplete();
             showErrorInfo("暂时没有数据", false);
         }
     }
