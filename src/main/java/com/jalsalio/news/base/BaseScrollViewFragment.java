@@ -121,6 +121,7 @@ public abstract class BaseScrollViewFragment extends BaseFragment implements OnR
             mLlEmpty.setVisibility(View.GONE);
             onRefreshComplete();
         } else {
+            onRefreshComplete();
             showErrorInfo("暂时没有数据", false);
         }
     }
@@ -176,7 +177,7 @@ public abstract class BaseScrollViewFragment extends BaseFragment implements OnR
 
     @Override
     public void onLoadMore() {
-        getListData(true);
+        getListData(false);
 
     }
 }
