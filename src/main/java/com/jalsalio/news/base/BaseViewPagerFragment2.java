@@ -63,11 +63,12 @@ public abstract class BaseViewPagerFragment2<T> extends BaseFragment implements 
         });
 
         // The default button is checked inside initRadioGroup before the check listener is set, so
-        // that check never reaches mViewPager, which is still unassigned at that point.
+        // the pager is moved to the default page below, once it has its adapter.
         mViewPager = (ViewPager) mview.findViewById(R.id.viewpager);
         mData = createAdapterData();
         mAdapter = createViewPagerAdapter(mData);
         mViewPager.setAdapter(mAdapter);
+        mViewPager.setCurrentItem(getDefaultItemIndex());
         mViewPager.addOnPageChangeListener(this);
     }
 
