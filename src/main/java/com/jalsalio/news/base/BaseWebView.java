@@ -123,7 +123,7 @@ public class BaseWebView extends WebView {
         webSetting.setAllowFileAccess(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         webSetting.setBlockNetworkImage(false);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if(InstanceBean.getInstanceBean().haveDark) {
             setForceDark(mContext, webSetting);
         }
@@ -172,6 +172,7 @@ public class BaseWebView extends WebView {
                             );
                             return response;
                         }
+                        connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,8 +330,8 @@ public class BaseWebView extends WebView {
                             String title = "";
                             String content = "";
                             String shareUrl = "";
-                            url.replace("cyJSNativeh5share://", "");
-                            String[] paramString = url.replace("cyjsnativeh5share://", "").split("&&");
+                            String shareParams = url.replace("cyJSNativeh5share://", "");
+                            String[] paramString = shareParams.replace("cyjsnativeh5share://", "").split("&&");
                             for (int i = 0; i < paramString.length; i++) {
                                 String par = paramString[i];
                                 String[] param = par.split("=");

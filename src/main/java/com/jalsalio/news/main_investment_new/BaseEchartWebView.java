@@ -52,7 +52,7 @@ public class BaseEchartWebView extends WebView {
         settings.setBlockNetworkImage(false); //解决图片不显示不显示
         if (Build.VERSION.SDK_INT >= 21) {
             //android 5.0以上
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         BaseWebView.setForceDark(getContext(), settings);
         settings.setGeolocationDatabasePath(mContext.getApplicationContext().getDir("database", 0).getPath());

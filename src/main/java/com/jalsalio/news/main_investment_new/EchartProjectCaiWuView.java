@@ -32,7 +32,7 @@ public class EchartProjectCaiWuView extends WebView {
     public void init() {
         WebSettings webSettings = getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         BaseWebView.setForceDark(getContext(), webSettings);
         // 支持通过JS打开新窗口

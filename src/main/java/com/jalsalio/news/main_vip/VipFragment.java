@@ -535,7 +535,7 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         BaseWebView.setForceDark(context, webSettings);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -1303,7 +1303,7 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21 the WebView default blocks http resources inside an https page. This
             // setting lets them load.
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         BaseWebView.setForceDark(mContext,webSettings);

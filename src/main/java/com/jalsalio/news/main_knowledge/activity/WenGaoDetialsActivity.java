@@ -395,7 +395,7 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
                 "</html>";
         WebSettings webSettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         BaseWebView.setForceDark(mContext, webSettings);
         //需要JS打开网页
@@ -471,7 +471,7 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override

@@ -376,7 +376,7 @@ public class FmWenGaoDetialsActivity extends BaseMusicActivity implements TopNes
 
         // 是否允许混合内容
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 是否强制夜间模式
         BaseWebView.setForceDark(mContext, settings);
