@@ -1,5 +1,6 @@
 package com.jalsalio.news.base;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -205,6 +206,8 @@ public class BaseWebViewActivity extends AppCompatActivity{
                     intent.setSelector(null);
                     startActivity(intent);
                 } catch (URISyntaxException e) {
+                    e.printStackTrace();
+                } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
                 // Returning true means the WebView itself never navigates to a non-web scheme,
