@@ -84,6 +84,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
                 parentBottom += params.topMargin + params.bottomMargin + params.height;
             }
             View itemView = parent.getChildAt(j);
+            if (itemView == null) {
+                break;
+            }
 
             RecyclerView.LayoutParams rParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             int parentLeft = itemView.getRight() + rParams.rightMargin;
