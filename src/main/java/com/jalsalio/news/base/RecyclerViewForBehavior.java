@@ -13,10 +13,11 @@ import com.jalsalio.news.weight.slide_recyclerview.SwipeMenuRecyclerView;
 
 /**
  * A swipe-menu list that swaps places with an empty view when its adapter has no items. It also
- * routes typed nested scrolls through its own helper.
+ * routes typed nested scrolls through the list's own nested scrolling support.
  */
 public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements NestedScrollingChild {
     private View emptyView;
+    private Adapter<?> observedAdapter;
     /**
      * 观察者监听Adapter数据变化
      */
@@ -101,7 +102,11 @@ public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements Ne
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+        }
         super.setAdapter(adapter);
+        observedAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(emptyObserver);
         }
@@ -124,11 +129,11 @@ public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements Ne
     }
 
     /**
-     * Only this typed overload goes through the field helper.
+     * This typed overload goes through the list's own nested scrolling support.
      */
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type) {
-        return nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
+        return super.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
     }
 
 }

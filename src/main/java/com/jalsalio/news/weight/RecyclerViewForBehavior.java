@@ -20,6 +20,7 @@ public class RecyclerViewForBehavior  extends SwipeMenuRecyclerView implements N
      * Swaps visibility with this list according to the adapter's item count.
      */
     private View emptyView;
+    private Adapter<?> observedAdapter;
 
     /**
      * adapter数据源改变监听
@@ -103,7 +104,11 @@ public class RecyclerViewForBehavior  extends SwipeMenuRecyclerView implements N
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+        }
         super.setAdapter(adapter);
+        observedAdapter = adapter;
         if(adapter !=null){
             // Every adapter change, including range updates, rechecks the empty state.
             adapter.registerAdapterDataObserver(emptyObserver);
@@ -127,15 +132,15 @@ public class RecyclerViewForBehavior  extends SwipeMenuRecyclerView implements N
 
 
     /**
-     * This helper is separate from RecyclerView's own. It dispatches only after nested scrolling
-     * is enabled and started through it.
+     * Not used for dispatch: the typed overload below goes through the list's own nested
+     * scrolling support.
      */
     public NestedScrollingChildHelper nestedScrollingChildHelper =new NestedScrollingChildHelper(this);
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed,
                                         int dyUnconsumed, int[] offsetInWindow, int type) {
-        return nestedScrollingChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed,
+        return super.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed,
                 dyUnconsumed, offsetInWindow,type);
     }
 }
