@@ -182,8 +182,11 @@ public class SimpleBackActivity extends FragmentActivity {
     private static final String TAG = "FLAG_TAG";
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The branches are tested in this order for every key, not only back. The first four and
-        // "backclick" open MainActivity whatever key was pressed.
+        // Only the back key reaches the branches, which are tested in this order. The first four
+        // and "backclick" open MainActivity.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (getIntent().getData() != null && getIntent().getData().getHost().equals("investor")) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("type", "1");
@@ -233,17 +236,18 @@ public class SimpleBackActivity extends FragmentActivity {
                 return true;
             }
         }else if (getIntent().getStringExtra("click") != null && getIntent().getStringExtra("click").equals("44")) {
-            // On back, calls onBackPressed and then still passes the key to the base handler.
+            // On back, calls onBackPressed and consumes the key.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 onBackPressed();
-
+                return true;
             }
 
 
         }  else if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
+            return true;
         }
-        // Every branch except the "55" dialog reaches this call.
+        // Every branch except the "55" dialog and the onBackPressed ones reaches this call.
         return super.onKeyDown(keyCode, event);
     }
 
