@@ -89,7 +89,7 @@ public class HeaderAndFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recyc
         if (isHeaderViewPos(position)) {
             return mHeaderViews.keyAt(position);
         } else if (isFooterViewPos(position)) {
-            return mFootViews.keyAt(position - getHeadersCount() - getRealItemCount());
+            return mFootViews.keyAt(position - getHeadersCount() - getInnerItemCount());
         }
         return mInnerAdapter.getItemViewType(position - getHeadersCount());
     }
@@ -112,7 +112,7 @@ public class HeaderAndFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recyc
 
     @Override
     public int getItemCount() {
-        return getHeadersCount() + getFootersCount() + getRealItemCount();
+        return getHeadersCount() + getFootersCount() + getInnerItemCount();
     }
 
     /**
