@@ -141,7 +141,8 @@ public class FileUtil {
      */
     public void getUriToFile(final Context context, final Uri uri, final OnGetUriToFileListener listener) {
         final String name = getFileNameFromUri(context, uri);
-        final File out = new File(new File(context.getCacheDir(), "upload"), TextUtils.isEmpty(name) ? String.valueOf(System.currentTimeMillis()) : name);
+        final String fileName = new File(name).getName();
+        final File out = new File(new File(context.getCacheDir(), "upload"), TextUtils.isEmpty(fileName) || ".".equals(fileName) || "..".equals(fileName) ? String.valueOf(System.currentTimeMillis()) : fileName);
         Observable<BaseRxResponse<UpLoadImageBeen>> upload = Observable.fromCallable(new Callable<File>() {
             @Override
             public File call() throws Exception {
