@@ -62,7 +62,7 @@ public class BangDanBean implements Serializable {
     /**
      * Inner, non-static class, so each instance is tied to an enclosing BangDanBean.
      */
-    public class BangDanItemBeanObject{
+    public class BangDanItemBeanObject implements Serializable {
         private ArrayList<BangDanItemBean> data;
 
         public ArrayList<BangDanItemBean> getData() {
