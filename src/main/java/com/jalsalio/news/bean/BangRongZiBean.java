@@ -88,7 +88,7 @@ public class BangRongZiBean implements Serializable {
      * Inner, non-static class, so an instance needs an enclosing BangRongZiBean. It holds project
      * items and adverts as two separate lists.
      */
-    public class ProjectAllData{
+    public class ProjectAllData implements Serializable {
 
         private String pageTotal;
 
