@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * This wraps a code, info text and a list of VipCenterDataBean. Java serialization of it throws
- * NotSerializableException whenever data holds an element, because VipCenterDataBean does not
- * implement Serializable.
+ * This wraps a code, info text and a list of VipCenterDataBean. It can be Java-serialized along
+ * with its data, because VipCenterDataBean also implements Serializable.
  */
 public class VipCenterBean implements Serializable {
     private String code;
@@ -64,7 +63,7 @@ public class VipCenterBean implements Serializable {
      * VipCenterBean. It can only be created through such an instance, as outer.new
      * VipCenterDataBean().
      */
-    public class VipCenterDataBean {
+    public class VipCenterDataBean implements Serializable {
         private String vipid;
         private String isvip;
         private String overduedate;
