@@ -453,6 +453,14 @@ public class LocalDbDataUtils {
                                     mList = list.getInvestment();
                                 } else if (type == 3) {
                                     mList = list.getIpo();
+                                } else if (type == 4) {
+                                    mList = list.getMa();
+                                } else if (type == 5) {
+                                    mList = list.getOversea();
+                                } else if (type == 6) {
+                                    mList = list.getTrade_type();
+                                } else if (type == 7) {
+                                    mList = list.getFinancing_nature();
                                 }
                                 if (mOnGetEventStageDataListener != null) {
                                     mOnGetEventStageDataListener.onEventStageResult(mList);
