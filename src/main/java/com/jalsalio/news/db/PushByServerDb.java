@@ -148,7 +148,7 @@ public class PushByServerDb {
                 }
             }
         }
-        if (listIndex > 0 && list != null && list.size() > 0 && list.size() > listIndex) {
+        if (listIndex >= 0 && list != null && list.size() > 0 && list.size() > listIndex) {
             list.remove(listIndex);
             SpUtil.putStr(context, "pushServerString", JSON.toJSONString(list));
         }
@@ -263,9 +263,9 @@ public class PushByServerDb {
             if (!TextUtil.isEmpty(str)) {
                 pushList = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
             }
-            // Keeps only the stored entries without an image and writes them back, so entries with
-            // an image are dropped. With two or more such entries, deleteOnePush is called for the
-            // oldest one before the write.
+            // Keeps only the stored entries without an image, appends the new message and writes them
+            // back, so entries with an image are dropped. With two or more such entries, the oldest
+            // one is removed (deleteOnePush is called for it) before the write.
             if (pushList != null && pushList.size() > 0) {
                 for (PushByServerBean bean : pushList) {
                     if (TextUtils.isEmpty(bean.getImage())) {
@@ -273,9 +273,12 @@ public class PushByServerDb {
                     }
                 }
                 if (list.size() < 2) {
+                    list.add(newsList);
                     SpUtil.putStr(context, "pushServerString", JSON.toJSONString(list));
                 } else {
                     deleteOnePush(context, list.get(0).getPush_id());
+                    list.remove(0);
+                    list.add(newsList);
                     SpUtil.putStr(context, "pushServerString", JSON.toJSONString(list));
                 }
             }
