@@ -247,7 +247,7 @@ public class UserDb {
     public static void unBindAlias(Context context) {
         String alias = InstanceBean.getInstanceBean().getUserId();
         if (alias != null && !TextUtil.isEmpty(alias)) {
-            PushManager.getInstance().unBindAlias(context, alias, true, clientid);
+            PushManager.getInstance().unBindAlias(context, alias, true, getClientid(context));
         }
     }
 
