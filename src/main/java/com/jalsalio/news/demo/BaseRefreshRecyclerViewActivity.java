@@ -134,7 +134,7 @@ public abstract class BaseRefreshRecyclerViewActivity<T> extends BaseActivity im
 
     @Override
     public void onLoadMore() {
-        getListData(mPageNo + 1);
+        getListData(mPageNo);
     }
 
     protected void onRequestSuccess(List<T> data) {
@@ -145,8 +145,9 @@ public abstract class BaseRefreshRecyclerViewActivity<T> extends BaseActivity im
         }
         // An empty page neither clears the list nor advances mPageNo, so the items already shown
         // stay.
+        boolean isRefresh = mPageNo <= 1;
         if (data.size() > 0) {
-            if (mPageNo <= 1) {
+            if (isRefresh) {
                 mData.clear();
             }
             mData.addAll(data);
@@ -159,7 +160,7 @@ public abstract class BaseRefreshRecyclerViewActivity<T> extends BaseActivity im
             showErrorInfo("", false);
         }
 
-        if (mPageNo <= 1) {
+        if (isRefresh) {
             onRefreshComplete();
         } else {
             onLoadMoreComplete();
@@ -167,8 +168,9 @@ public abstract class BaseRefreshRecyclerViewActivity<T> extends BaseActivity im
     }
 
     protected void onRequestFail() {
-        // Only the refresh spinner is stopped here, not load-more.
+        // Both the refresh and the load-more spinners are stopped here.
         onRefreshComplete();
+        onLoadMoreComplete();
         showErrorInfo("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff01", false);
     }
 
