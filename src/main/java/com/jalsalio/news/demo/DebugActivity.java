@@ -455,6 +455,10 @@ public class DebugActivity extends BaseActivity {
                     threeSelectOptions = new OptionsPickerView(mContext);
                     selectThreeId1.clear();
                     selectThreeName1.clear();
+                    selectThreeId2.clear();
+                    selectThreeName2.clear();
+                    selectThreeId3.clear();
+                    selectThreeName3.clear();
                     // Every level-1 entry adds one list to each level-2 and level-3 structure,
                     // even when it has no children. This keeps index i aligned across all lists.
                     for (int i = 0; i < beans.size(); i++) {
@@ -515,9 +519,14 @@ public class DebugActivity extends BaseActivity {
                             // Only the first two levels are kept; the third-level index is not
                             // read. The indexes are valid only while the name and id lists stay
                             // aligned.
-                            city = selectThreeName2.get(options1).get(options2);
+                            if (selectThreeName2.get(options1).isEmpty()) {
+                                city = "";
+                                city_id = null;
+                            } else {
+                                city = selectThreeName2.get(options1).get(options2);
 
-                            city_id = selectThreeId2.get(options1).get(options2);
+                                city_id = selectThreeId2.get(options1).get(options2);
+                            }
 
                             province = selectThreeName1.get(options1);
                             province_id = selectThreeId1.get(options1);
@@ -578,7 +587,7 @@ public class DebugActivity extends BaseActivity {
         // assumes both are non-null.
         mRightOutSet = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.anim.kn_anim_flip_out);
         mLeftInSet = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.anim.kn_anim_flip_in);
-        // The front stops taking clicks as soon as the out animation starts, so it cannot be
+        // Both faces stop taking clicks as soon as the out animation starts, so neither can be
         // tapped mid-flip.
         mRightOutSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -586,15 +595,16 @@ public class DebugActivity extends BaseActivity {
                 super.onAnimationStart(animation);
                 //禁止正面点击事件
                 rl_front.setClickable(false);
+                rl_backgroud.setClickable(false);
             }
         });
-        // The back becomes clickable only once the in animation has finished.
+        // The face now shown becomes clickable only once the in animation has finished.
         mLeftInSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 //开启背面点击事件
-                rl_backgroud.setClickable(true);
+                (mIsShowBack ? rl_backgroud : rl_front).setClickable(true);
             }
         });
     }
@@ -679,10 +689,10 @@ public class DebugActivity extends BaseActivity {
         popuWindow.setBackgroundDrawable(new BitmapDrawable());
         // 设置PopupWindow是否能响应外部点击事件
         popuWindow.setOutsideTouchable(true);
-        // 显示PopupWindow
-        popuWindow.showAtLocation(rootView, Gravity.TOP, 0, 0);
         //设置动画效果
         popuWindow.setAnimationStyle(R.style.message_popupwindow_style);
+        // 显示PopupWindow
+        popuWindow.showAtLocation(rootView, Gravity.TOP, 0, 0);
     }
 
 
