@@ -58,12 +58,14 @@ public class TreeThreeClickActivity extends BaseActivity {
         setContentView(R.layout.tree_three_demo_layout);
         ButterKnife.bind(this);
 
-        // initData needs a non-null bean with a non-null city list, so criteria must already be
-        // saved under this key before this screen opens.
+        // initData needs a non-null bean with a non-null city list, so it is skipped when no
+        // criteria have been saved under this key yet.
         criteriaBean = JSON.parseObject(SpUtil.getStr(context, "select_addressCriteria", ""), NewAddressDataBean.class);
 
 
-        initData();
+        if (criteriaBean != null) {
+            initData();
+        }
 
     }
 
