@@ -12,7 +12,7 @@ import com.jalsalio.news.base.BaseScrollViewFragment;
 public class DemoScrollViewFragment extends BaseScrollViewFragment {
 
     /**
-     * One shared instance per process: newInstance returns the same object on every call.
+     * One shared instance: newInstance returns the same object on every call until it is destroyed.
      */
     private static DemoScrollViewFragment instance;
     private TextView tv_title_commond;
@@ -33,5 +33,13 @@ public class DemoScrollViewFragment extends BaseScrollViewFragment {
 
      @Override
     protected void getListData(boolean downPullRefresh) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
