@@ -30,7 +30,7 @@ import java.util.List;
 public class InvestmentDemoFragment1 extends BaseScrollRecyclerViewFragment<NewItemBean> {
 
     /**
-     * One shared instance per process: newInstance returns the same object on every call.
+     * Not used for caching: newInstance returns a new object on every call.
      */
     private static InvestmentDemoFragment1 instance;
     private UserBean userBean;
@@ -54,10 +54,7 @@ public class InvestmentDemoFragment1 extends BaseScrollRecyclerViewFragment<NewI
      * @return 实例
      */
     public static InvestmentDemoFragment1 newInstance() {
-        if (null == instance) {
-            instance = new InvestmentDemoFragment1();
-        }
-        return instance;
+        return new InvestmentDemoFragment1();
     }
 
     @Override
