@@ -38,7 +38,7 @@ import java.util.List;
 public class ScrollRefreshPageFragment extends BaseScrollRecyclerViewFragment<NewItemBean> {
 
     /**
-     * One shared instance per process: newInstance returns the same object on every call.
+     * Not used by newInstance, which returns a new object on every call.
      */
     private static ScrollRefreshPageFragment instance;
     private UserBean userBean;
@@ -67,17 +67,14 @@ public class ScrollRefreshPageFragment extends BaseScrollRecyclerViewFragment<Ne
      * @return 实例
      */
     public static ScrollRefreshPageFragment newInstance( ) {
-        if (null == instance) {
-            instance = new ScrollRefreshPageFragment();
-        }
-        return instance;
+        return new ScrollRefreshPageFragment();
     }
 
     @Override
     protected View setRefreshLayout( ) {
         View view = LayoutInflater. from(getActivity()). inflate(R.layout. fragment_demo1, null);
         ButterKnife. bind(this, view);
-        // The loading view stays visible until the first successful response hides it.
+        // The loading view stays visible until the first response hides it.
         rlGif.setVisibility(View. VISIBLE);
         return view;
     }
@@ -130,9 +127,10 @@ public class ScrollRefreshPageFragment extends BaseScrollRecyclerViewFragment<Ne
                 super.onSuccess(listDataInfoBean);
 
                 DemoConstant. getDemoList();
-                // Each successful load empties the header, and neither inflated view is added
-                // back, so the header stays empty.
-                headerView. removeAllViews();
+                // Each successful load empties ll_head and adds both inflated views back.
+                llHead. removeAllViews();
+                llHead.addView(investment_institution_huoyue);
+                llHead.addView(investment_invesrstor);
 
                 llHead.setVisibility(View. VISIBLE);
                 // Hides the loading and error views once data arrives.
@@ -147,6 +145,8 @@ public class ScrollRefreshPageFragment extends BaseScrollRecyclerViewFragment<Ne
                 super.onFailure(e);
                 // Unlike InvestmentDemoFragment1, a failure also reports to the base class, with
                 // false.
+                rlGif.setVisibility(View. GONE);
+                rlErrorPage.setVisibility(View. VISIBLE);
                 onRequestFail(false);
             }
         });
