@@ -116,7 +116,9 @@ public class FormEditPhoneActivity extends BaseActivity {
         etContent.setInputType(InputType.TYPE_CLASS_TEXT);
         InputFilter[] filters = {new InputFilter.LengthFilter(1000)};
         etContent.setFilters(filters);
-        tvTitleCommond.setText("我的手机号");
+        if (step == 1) {
+            tvTitleCommond.setText("我的手机号");
+        }
         //实例化CountDownTimer对象
         mTimeCount = new TimeCount(60 * 1000, 1000);
     }
