@@ -88,7 +88,6 @@ public class FormIndustrySingleActivity extends BaseActivity {
                         valueBeanList = new ArrayList<>();
                         if (bean.getChildren() != null) {
                             for (IndustryBean value : bean.getChildren()) {
-                                valueBeanList.clear();
                                 valueBeanList.add(new KeyValueBean(value.getId(), value.getValue()));
                             }
                         }
