@@ -87,10 +87,14 @@ public class AboutFragment extends BaseFragment {
                     VdsAgent.onSetViewVisibility(wv, View.VISIBLE);
                 }
 
-                // On failure the loading view stays up and the WebView stays hidden.
+                // On failure the loading view is hidden and the error page is shown instead.
                 @Override
                 public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-
+                    rl_gif.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(rl_gif, View.GONE);
+                    rl_error_page.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(rl_error_page, View.VISIBLE);
+                    errMsg.setText(R.string.net_error);
                 }
             });
         }
