@@ -71,6 +71,10 @@ public class AboutPrivacyFragment extends BaseFragment {
             HttpUtils2.get(privacyUrl, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                    loadingLayout.setVisibility(View.GONE);
+                    webView.setVisibility(View.GONE);
+                    errorLayout.setVisibility(View.VISIBLE);
+                    errorText.setText(R.string.net_error);
                 }
 
                 @Override
