@@ -309,7 +309,9 @@ public class BangRongZiFragment extends BaseFragment implements PullToRefreshBas
             public void handleResponse(BangRongZiBean bangRongZiBean, Response response) {
                 BangRongZiBean.ProjectAllData obj = bangRongZiBean.getData();
                 itemBeans = obj.getData();
-                adverBeans = obj.getAdvertdata();
+                if (refresh) {
+                    adverBeans = obj.getAdvertdata();
+                }
                 // Only a refresh touches the banner and the caches. Load-more just appends items.
                 if (refresh) {
                     if (adverBeans != null && adverBeans.size() > 0) {
