@@ -136,6 +136,7 @@ public abstract class BaseTZRScrollFragment<T> extends BaseFragment {
                 fragments.get(position).initData();
                 if (position == 0) {
                     topLayout.setVisibility(View.GONE);
+                    jigouTopLayout.setVisibility(View.GONE);
 
                     recommendText.setBackgroundResource(R.drawable.tuijian_select);
                     recommendText.setTextColor(getResources().getColor(R.color.white));
@@ -247,7 +248,7 @@ public abstract class BaseTZRScrollFragment<T> extends BaseFragment {
     }
 
     public void hideTabStrip(boolean hide) {
-        tabStrip.setVisibility(View.GONE);
+        tabStrip.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
     /**
