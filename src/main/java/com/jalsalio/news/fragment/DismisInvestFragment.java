@@ -118,6 +118,9 @@ public class DismisInvestFragment extends BaseFragment {
         } else {
             //获取用户的名称等信息
             UserBean aN = InstanceBean.getInstance().getUserBean();
+            if (aN == null) {
+                return;
+            }
             if (aN != null && !TextUtils.isEmpty(aN.getNickname())) {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(aN.getNickname()).append("/").append(ScreenUtils.getClientInfo(context)).append("/").
@@ -143,9 +146,11 @@ public class DismisInvestFragment extends BaseFragment {
     private void showKeyboard() {
         // Each call makes its own Timer. Calls from both onCreate and onResume each schedule a
         // separate 600 ms request.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) sendContent.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(sendContent, 0);
