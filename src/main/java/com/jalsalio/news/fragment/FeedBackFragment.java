@@ -93,14 +93,17 @@ public class FeedBackFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String content, Throwable throwable) {
-
+                    rl_gif.setVisibility(View.GONE);
+                    webView.setVisibility(View.GONE);
+                    rl_error_page.setVisibility(View.VISIBLE);
+                    errMsg.setText(R.string.net_error);
                 }
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, String content) {
                     webView.loadDataWithBaseURL(url, content, "text/html", "UTF-8", null);
 
-                    // The loading gif is hidden and the WebView shown only on success.
+                    // The WebView is shown only on success.
                     rl_gif.setVisibility(View.GONE);
                     webView.setVisibility(View.VISIBLE);
                 }
