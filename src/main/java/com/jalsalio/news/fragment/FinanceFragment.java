@@ -58,8 +58,8 @@ import retrofit.client.Response;
 public class FinanceFragment extends BaseScrollFragment {
 
     /**
-     * One shared instance, created lazily by getInstance and reused afterwards, so field state
-     * carries over between uses.
+     * One shared instance, created lazily by getInstance and reused until it is destroyed, so
+     * field state carries over between uses.
      */
     private static FinanceFragment sInstance = null;
 
@@ -109,7 +109,7 @@ public class FinanceFragment extends BaseScrollFragment {
     private CriteriaBean.DateBean criteriaData;
 
     /**
-     * Returns the shared instance, creating it on the first call only.
+     * Returns the shared instance, creating it when none is held.
      */
     public static FinanceFragment getInstance() {
         if (sInstance == null) {
@@ -124,6 +124,14 @@ public class FinanceFragment extends BaseScrollFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+        }
     }
 
     /**
@@ -180,10 +188,11 @@ public class FinanceFragment extends BaseScrollFragment {
                     if (screenPopup != null && screenPopup.isShowing()) {
                         screenPopup.dismiss();
                         tvShaixuan.setBackgroundDrawable(getResources().getDrawable(R.drawable.shaixuan_one));
+                        return true;
                     }
-                    // Every back key-down is consumed here, whether or not a popup was open, so it
-                    // never reaches the activity from this view.
-                    return true;
+                    // A back key-down is consumed here only when it closed a popup; otherwise it
+                    // reaches the activity.
+                    return false;
                 }
                 return false;
             }
@@ -554,7 +563,7 @@ public class FinanceFragment extends BaseScrollFragment {
                 if (selectedCatsSize+selectedHotCatsSize==1){
                     if (selectedCats.isEmpty()){
                         for (Integer selectedHotCat : selectedHotCats) {
-                            leftText=hotCatNames.get(selectedHotCat);
+                            leftText=hotCatNames.get(selectedHotCat + 1);
                         }
                     }else{
                         if (selectedHotCats.isEmpty()){
@@ -893,7 +902,7 @@ public class FinanceFragment extends BaseScrollFragment {
                 if (selectedCatsSize+selectedHotCatsSize==1){
                     if (selectedCats.isEmpty()){
                         for (Integer selectedHotCat : selectedHotCats) {
-                            leftText=hotCatNames.get(selectedHotCat);
+                            leftText=hotCatNames.get(selectedHotCat + 1);
                         }
                     }else{
                         if (selectedHotCats.isEmpty()){
@@ -953,11 +962,14 @@ public class FinanceFragment extends BaseScrollFragment {
 
                 String cityidS = "";
                 for (int i = 0; i < cityPositions.size(); i++) {
-                    String cityId = criteriaData.getHotCity().get(cityPositions.get(i)).getCityId();
-                    if (i == cityPositions.size() - 1) {
+                    if (cityPositions.get(i) == 0) {
+                        continue;
+                    }
+                    String cityId = criteriaData.getHotCity().get(cityPositions.get(i) - 1).getCityId();
+                    if (TextUtils.isEmpty(cityidS)) {
                         cityidS += cityId;
                     } else {
-                        cityidS += cityId + ",";
+                        cityidS += "," + cityId;
                     }
                 }
                 if (TextUtils.isEmpty(concatCatidS) && !TextUtils.isEmpty(hotCatidS)) {
@@ -969,6 +981,7 @@ public class FinanceFragment extends BaseScrollFragment {
                 } else {
                     concatCatidS = hotCatidS + "," + concatCatidS;
                 }
+                crowdAllPage.setRefresh("", concatCatidS, cityidS, "");
             }
         });
         // Both popups bind the same city adapter instance.
