@@ -94,7 +94,9 @@ public class InvestDetailFragment extends BaseFragment {
             HttpUtils2.get(url, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int i, Header[] headers, String response, Throwable throwable) {
-
+                    errorLayout.setVisibility(View.VISIBLE);
+                    webView.setVisibility(View.GONE);
+                    noDataTextView.setText(R.string.net_error);
                 }
 
                 @Override
