@@ -186,6 +186,7 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
     private String pendingValue;
     private String pendingLabel;
     private String pendingExtra;
+    private boolean cardRequested;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -199,8 +200,8 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
             getActivity().finish();
             return;
         }
-        // The back and done buttons pass this shared field to setResult. The marker goes along
-        // only while no editor click has replaced the field with a new Intent.
+        // The back and done buttons rebuild this shared field with the same marker before passing
+        // it to setResult, since editor clicks replace the field with a new Intent.
         intent.putExtra("tzrformback", "tzrformback");
         avatarPicker = new AvatarPicker(this);
         caseList = new ArrayList<>();
@@ -337,6 +338,8 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
             provinces = JSON.parseArray(str, AllProviceItemField.class);
             provinceNames.clear();
             provinceIds.clear();
+            cityNames.clear();
+            cityIds.clear();
             for (int i = 0; i < provinces.size(); i++) {
                 provinceNames.add(provinces.get(i).getName());
                 provinceIds.add(provinces.get(i).getProvince_id());
@@ -345,7 +348,7 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                 ArrayList<String> cityNamesTemp = new ArrayList<>();
                 ArrayList<String> cityIdsTemp = new ArrayList<>();
                 // A province without cities gets one blank name so its second wheel is not empty.
-                // Its id list gets no entry.
+                // Its id list gets one blank id to match.
                 if (citys != null && citys.size() > 0) {
                     for (int j = 0; j < citys.size(); j++) {
                         cityNamesTemp.add(citys.get(j).getName());
@@ -353,6 +356,7 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                     }
                 } else {
                     cityNamesTemp.add("");
+                    cityIdsTemp.add("");
                 }
                 cityNames.add(cityNamesTemp);
 
@@ -459,6 +463,8 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
             case R.id.iv_bac:
                 // Back always reports result 1 with pageIndex -1, without validating or saving.
                 bundle = new Bundle();
+                intent = new Intent();
+                intent.putExtra("tzrformback", "tzrformback");
                 intent.putExtra("pageIndex", -1);
                 getActivity().setResult(1, intent);
                 getActivity().onBackPressed();
@@ -471,6 +477,8 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                 TouZiRenItemBean bean = JSON.parseObject(PrefsUtils.getString(context, AppSettings.investorDraftKey(), ""), TouZiRenItemBean.class);
                 if (AppSettings.checkInvestorForm(hostContext, bean)) {
                     bundle = new Bundle();
+                    intent = new Intent();
+                    intent.putExtra("tzrformback", "tzrformback");
                     intent.putExtra("pageIndex", -1);
                     getActivity().setResult(1, intent);
                     getActivity().onBackPressed();
@@ -490,9 +498,11 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                 startActivityForResult(intent, 1014);
                 break;
             case R.id.rl_investor_outh:
+                cardRequested = false;
                 pickHeaderImage();
                 break;
             case R.id.rl_outh_shenfen:
+                cardRequested = true;
                 pickCardImage();
                 break;
             case R.id.ll_outh_name:
@@ -708,7 +718,9 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(hostContext, perms)) {
             // Have permission, do the thing!
-            avatarPicker.pickAvatar();
+            if (!cardRequested) {
+                avatarPicker.pickAvatar();
+            }
         } else {
             // Ask for the permissions
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),
@@ -721,7 +733,9 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(hostContext, perms)) {
             // Have permission, do the thing!
-            avatarPicker.pickCard();
+            if (cardRequested) {
+                avatarPicker.pickCard();
+            }
         } else {
             // Ask for the permissions
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),
@@ -891,11 +905,11 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                 //获取输入到代表案例
                 case 1006:
                     if (data != null) {
-                        // The returned list replaces the field even when empty, but the label and
-                        // the draft are updated only for a non-empty list. Education (1013) and
-                        // work (1017) follow the same rule.
+                        // The returned list replaces the field even when empty, and the label and
+                        // the draft follow it. Education (1013) and work (1017) update the label
+                        // and the draft only for a non-empty list.
                         casesList = (ArrayList<InvestorDetailCasesBeen>) data.getSerializableExtra("one_highlight");
-                        if (casesList != null && casesList.size() > 0) {
+                        if (casesList != null) {
                             casesText.setText("已填写" + casesList.size() + "个");
                             saveProfileDraft();
                         }
@@ -1320,14 +1334,18 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                     }
                     break;
                 case REQUEST_NICKNAME:
-                    // This branch takes the name back from the view and does not check the reply's
-                    // code.
-                    user.setNickname(nameText.getText().toString());
-                    InstanceBean.getInstance().setUser(user);
-                    userInfoStore.save(user);
-                    saveProfileDraft();
-                    ToastUtils.show(context, "更新成功!");
-                    realName = nameText.getText().toString();
+                    // This branch takes the name back from the view; only code "0" counts as
+                    // success.
+                    if (TextUtils.equals("0", item.getCode())) {
+                        user.setNickname(nameText.getText().toString());
+                        InstanceBean.getInstance().setUser(user);
+                        userInfoStore.save(user);
+                        saveProfileDraft();
+                        ToastUtils.show(context, "更新成功!");
+                        realName = nameText.getText().toString();
+                    } else {
+                        ToastUtils.show(context, "服务器拒绝修改昵称");
+                    }
                     break;
                 default:
                     break;
