@@ -75,7 +75,7 @@ public class KnowledgeFragment extends BaseFragment {
     private DisplayMetrics displayMetrics;
     private ArrayList<NewItemBean> newItems = new ArrayList<NewItemBean>();
     /**
-     * Created on the first getInstance call and reused afterwards; there is no locking.
+     * Created on the first getInstance call and reused until it is destroyed; there is no locking.
      */
     private static KnowledgeFragment sInstance = null;
 
@@ -295,6 +295,9 @@ public class KnowledgeFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (sInstance == this) {
+            sInstance = null;
+        }
         // homePage is created in initData; if initData never ran, this call throws.
         homePage.destory();
         super.onDestroy();
