@@ -159,13 +159,16 @@ public class MoreCaseFragment extends BaseFragment {
 
             listView.setDivider(null);
             // The adapter holds caseList itself, so the list is refilled in place rather than
-            // replaced, and a notify is enough on later calls.
+            // replaced, and a notify is enough on later calls once the current list view has it.
             caseList.clear();
             caseList.addAll(cases);
             if (adapter == null) {
                 adapter = new CaseListAdapter(getContext(), caseList, userBean,0);
                 listView.setAdapter(adapter);
             } else {
+                if (listView.getAdapter() != adapter) {
+                    listView.setAdapter(adapter);
+                }
                 adapter.notifyDataSetChanged();
             }
         }
