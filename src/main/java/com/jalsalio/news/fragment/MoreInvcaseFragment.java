@@ -311,6 +311,9 @@ public class MoreInvcaseFragment extends BaseFragment implements PullToRefreshBa
         } else {
             System.out.println("APN不存在");
         }
+        if (c != null) {
+            c.close();
+        }
     }
 
     public static final Uri carriersUri = Uri.parse("content://telephony/carriers");
