@@ -349,10 +349,9 @@ public class MoreKnowledgesFragment extends BaseFragment implements PullToRefres
                         if (fetchedItems != null && fetchedItems.size() > 0) {
 
                             // Drops the old placeholder before appending, so it never ends up
-                            // mid-list. Example: 7 + placeholder → 7, add 20 → 27, pad → 28. This
-                            // needs a non-empty list, because get(size - 1) throws on an empty
-                            // one.
-                            if (knowledgeList.get(knowledgeList.size() - 1).getLastbean()) {
+                            // mid-list. Example: 7 + placeholder → 7, add 20 → 27, pad → 28. An
+                            // empty list has no placeholder to drop.
+                            if (knowledgeList.size() > 0 && knowledgeList.get(knowledgeList.size() - 1).getLastbean()) {
                                 knowledgeList.remove(knowledgeList.size() - 1);
                             }
                             knowledgeList.addAll(fetchedItems);
@@ -418,7 +417,7 @@ public class MoreKnowledgesFragment extends BaseFragment implements PullToRefres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1000 matches the request code used in startLogin.
-        if (1000 == requestCode && data.getStringExtra("login").equals("logined")) {
+        if (1000 == requestCode && data != null && "logined".equals(data.getStringExtra("login"))) {
             user = InstanceBean.getInstance().getUser();
             if (user != null) {
                 refreshAdapter();
