@@ -15,6 +15,7 @@ public class MyBoughtFragment extends BaseScrollFragment {
 
     private CollectionPage collectionPage;
     private MyBoughtPage boughtPage;
+    private ArrayList<BasePage> boughtPages;
 
 
     private static MyBoughtFragment instance = null;
@@ -75,6 +76,7 @@ public class MyBoughtFragment extends BaseScrollFragment {
         pages.add(boughtPage);
 
         setTitlesAndPages(titles, pages);
+        boughtPages = pages;
 
     }
 
@@ -83,16 +85,15 @@ public class MyBoughtFragment extends BaseScrollFragment {
     public void onResume() {
         super.onResume();
 
-        // The reload runs only when tab 0 or 1 is showing, and it goes through boughtPage, the
-        // page built last in setupPages.
+        // The reload runs for whichever tab is showing, through the page at that index.
         int currentItem = pager.getCurrentItem();
 
         if (currentItem == 0) {
             pager.getAdapter().notifyDataSetChanged();
-            boughtPage.reInitData();
-        } else if (currentItem == 1) {
+            ((MyBoughtPage) boughtPages.get(currentItem)).reInitData();
+        } else {
             pager.getAdapter().notifyDataSetChanged();
-            boughtPage.reInitData();
+            ((MyBoughtPage) boughtPages.get(currentItem)).reInitData();
         }
 
     }
