@@ -232,7 +232,7 @@ public class MyFeedBackFragment extends BaseFragment
             case R.id.bt_feedback:
                 // Blank or whitespace-only input sends nothing. The trimmed text is used both for
                 // the local entry and for the request.
-                if (!feedbackInput.getText().toString().trim().isEmpty())
+                if (currentUser != null && !feedbackInput.getText().toString().trim().isEmpty())
                 {
                     final FeedBackBeen item = new FeedBackBeen();
                     item.setContent(feedbackInput.getText().toString().trim());
@@ -263,10 +263,10 @@ public class MyFeedBackFragment extends BaseFragment
                                     listView.setAdapter(adapter);
                                     feedbackInput.setText("");
                                     listView.setSelection(130);
-                                    // The whole items list becomes the shared thread, which the
-                                    // next onResume rebuilds from.
+                                    // A copy of the items list becomes the shared thread, which
+                                    // the next onResume rebuilds from.
                                     FeedBack saveFeeback = new FeedBack();
-                                    saveFeeback.setData(items);
+                                    saveFeeback.setData(new ArrayList<FeedBackBeen>(items));
                                     InstanceBean.getInstance().setFeedBack(saveFeeback);
                                 }
                             }
