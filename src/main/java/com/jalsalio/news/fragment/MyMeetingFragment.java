@@ -147,7 +147,10 @@ public class MyMeetingFragment extends BaseScrollFragment
     public void onResume()
     {
         super.onResume();
-        meetNew.setText(requestCount + "个新的会议请求");
+        if (requestCount != null)
+        {
+            meetNew.setText(requestCount + "个新的会议请求");
+        }
         UserBean currentUser = InstanceBean.getInstance().getUser();
         if (currentUser != null)
         {
@@ -170,6 +173,7 @@ public class MyMeetingFragment extends BaseScrollFragment
                         // Same lexical comparison as in setupPages. getNum must be non-null here.
                         if (commonBean.getNum().compareTo("0") > 0)
                         {//有新的会议请求
+                            llMeetNew.setVisibility(View.VISIBLE);
                             meetNew.setVisibility(View.VISIBLE);
                             meetNew.setText(commonBean.getNum() + "个新的会议请求");
                         }
