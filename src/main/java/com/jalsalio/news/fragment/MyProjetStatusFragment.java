@@ -135,8 +135,8 @@ public class MyProjetStatusFragment extends BaseFragment
     }
 
     /**
-     * Refills items in place, so an existing adapter just needs a notify. A null statusList leaves
-     * the list untouched.
+     * Refills items in place, so an existing adapter just needs a notify once the current list view
+     * has it. A null statusList leaves the list untouched.
      */
     private void refreshList(UserBean user)
     {
@@ -152,6 +152,10 @@ public class MyProjetStatusFragment extends BaseFragment
             }
             else
             {
+                if (listView.getAdapter() != adapter)
+                {
+                    listView.setAdapter(adapter);
+                }
                 adapter.notifyDataSetChanged();
             }
 
