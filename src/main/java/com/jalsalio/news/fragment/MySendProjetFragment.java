@@ -281,10 +281,9 @@ public class MySendProjetFragment extends BaseFragment {
                                 PrefsUtils.putString(context, AppSettings.userKey("userjuese"), "3");
                                 PrefsUtils.putString(context, AppSettings.userKey("getUserTypestatus"), "4");
                                 PrefsUtils.putString(context, AppSettings.getProjectStatusKey(), "4");
-                                // This is a string comparison, not a numeric one. "2" hides the
-                                // tip and "3" or "5" shows it, but "10" sorts before "3" and hides
-                                // it.
-                                if (scoresd.compareTo("3") < 0) {
+                                // The score is compared as a number: a missing score or one below
+                                // 3 hides the tip, and 3 or more shows it.
+                                if (TextUtils.isEmpty(scoresd) || Double.parseDouble(scoresd.trim()) < 3) {
                                     successTipView.setVisibility(View.GONE);
                                 } else {
                                     successTipView.setVisibility(View.VISIBLE);
@@ -340,8 +339,9 @@ public class MySendProjetFragment extends BaseFragment {
                          }
                         }
                     } else {
-                        // A null body leaves the loader visible.
-                        gifLayout.setVisibility(View.VISIBLE);
+                        // A null body hides the loader and lets the next resume request again.
+                        needsLoad = true;
+                        gifLayout.setVisibility(View.GONE);
                     }
                 }
             }
