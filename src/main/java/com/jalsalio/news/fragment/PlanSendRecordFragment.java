@@ -95,6 +95,13 @@ public class PlanSendRecordFragment extends BaseFragment implements PullToRefres
     }
 
     private void loadRecords(int page, final boolean refresh) {
+        if (currentUser == null) {
+            currentUser = InstanceBean.getInstance().getUserBean();
+        }
+        if (currentUser == null) {
+            refreshListView.onRefreshComplete();
+            return;
+        }
         ApiManager.getInstance(getContext()).getApi().mailList(page, currentUser.getUserid(), new Callback<PlanSendBean>() {
 
             @Override
