@@ -380,22 +380,24 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
                 }
             });
         }else if (type == 1){
+            final int index = selectedIndex;
+            final int key = selectedKey;
             ApiManager.getInstance(context).getService().addLikes(JSON.toJSONString(zanQequestBean), new Callback<BaseBeanForResult>() {
                 
                 @Override
                 public void failure(RetrofitError arg0) {
                     // Reverts the item's like state. It flips ilike back and shifts diggs by 3 in
                     // the opposite direction.
-                    if (products.get(selectedIndex).getIlike() == 1){
-                        products.get(selectedIndex).setIlike(0);
-                        products.get(selectedIndex).setDiggs(products.get(selectedIndex).getDiggs() - 3);
+                    if (products.get(index).getIlike() == 1){
+                        products.get(index).setIlike(0);
+                        products.get(index).setDiggs(products.get(index).getDiggs() - 3);
                     }else{
-                        products.get(selectedIndex).setIlike(1);
-                        products.get(selectedIndex).setDiggs(products.get(selectedIndex).getDiggs() + 3);
+                        products.get(index).setIlike(1);
+                        products.get(index).setDiggs(products.get(index).getDiggs() + 3);
                     }
                     
                     // Clearing the pending key lets the item be tapped again.
-                    removePending();
+                    removePending(key);
                     
                     refreshAdapter();
                     Toast.makeText(context, R.string.zan_request_error, Toast.LENGTH_LONG).show();
@@ -406,19 +408,19 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
                     if (bean.getCode().equals("0")){
                         refreshAdapter();
                         
-                        removePending();
+                        removePending(key);
                         
                     }else{
                         // A non-"0" code is treated like a network failure: the like state is
                         // reverted the same way.
-                        if (products.get(selectedIndex).getIlike() == 1){
-                            products.get(selectedIndex).setIlike(0);
-                            products.get(selectedIndex).setDiggs(products.get(selectedIndex).getDiggs() - 3);
+                        if (products.get(index).getIlike() == 1){
+                            products.get(index).setIlike(0);
+                            products.get(index).setDiggs(products.get(index).getDiggs() - 3);
                         }else{
-                            products.get(selectedIndex).setIlike(1);
-                            products.get(selectedIndex).setDiggs(products.get(selectedIndex).getDiggs() + 3);
+                            products.get(index).setIlike(1);
+                            products.get(index).setDiggs(products.get(index).getDiggs() + 3);
                         }
-                        removePending();
+                        removePending(key);
                         
                         refreshAdapter();
                         Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
@@ -433,12 +435,12 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
     boolean selectedFlag;
     ArrayList<Integer> pageEndIndexes = new ArrayList<Integer>();
     /**
-     * Removes every occurrence of selectedKey. Unboxing makes == a value comparison here.
+     * Removes every occurrence of key. Unboxing makes == a value comparison here.
      */
-    public void removePending(){
+    public void removePending(int key){
     	Iterator<Integer> iterator = pendingPositions.iterator();
         while(iterator.hasNext()){
-            if (iterator.next() == selectedKey){
+            if (iterator.next() == key){
                 iterator.remove();
             }
         }
@@ -526,7 +528,7 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
     	super.onActivityResult(requestCode, resultCode, intent);
     	// 1000 is the request code used by startLogin.
     	if (1000 == requestCode){
-    		if (intent.getStringExtra("login").equals("logined") ){
+    		if (intent != null && "logined".equals(intent.getStringExtra("login")) ){
     			currentUser = InstanceBean.getInstance().getUserBean();
                 if (currentUser != null){
         			if (NetworkUtils.isNetworkUnavailable(context)){
@@ -566,6 +568,8 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
         }else{
         	System.out.println("APN不存在");  
         }
+        if (cursor != null)  
+            cursor.close();
     }
     
     /**
@@ -588,7 +592,7 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
 		
         String operator = getOperator();  
         int apnId = -1;  
-        if (operator == null) {
+        if (operator == null || operator.length() < 3) {
             Toast.makeText(context, "不存在SIM卡", Toast.LENGTH_SHORT).show();  
             
         } else {  
@@ -621,7 +625,7 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
                     c = resolver.query(newRow, null, null, null, null);  
                     int idIndex = c.getColumnIndex("_id");  
                     c.moveToFirst();  
-                    apnId = idIndex;  
+                    apnId = c.getInt(idIndex);  
                 }  
             } catch (Exception e) {  
                 e.printStackTrace();  
