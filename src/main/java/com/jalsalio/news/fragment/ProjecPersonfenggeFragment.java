@@ -113,9 +113,11 @@ public class ProjecPersonfenggeFragment extends BaseFragment {
         contentEdit.setSelection(contentEdit.getText().toString().length());
         // The keyboard is requested about one second later, giving the editor time to be laid out
         // and shown first.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) contentEdit.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(contentEdit, 0);

@@ -123,10 +123,11 @@ public class ProjecPersonguandianFragment extends BaseFragment {
         // Puts the cursor after any existing text.
         contentEdit.setSelection(contentEdit.getText().toString().length());
         // Requests the keyboard once, 998 ms after initData, from the Timer's own thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) contentEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(contentEdit, 0);
             }
