@@ -349,6 +349,9 @@ public class ProjectAddLiangDianFragment extends BaseFragment {
                     liangDians.set(index, liangDian);
                 }
             } else {//添加
+                if (liangDians == null) {
+                    liangDians = new ArrayList<>();
+                }
                 liangDians.add(liangDian);
             }
             renderItems(addContainer, liangDians);
@@ -387,7 +390,7 @@ public class ProjectAddLiangDianFragment extends BaseFragment {
                         if (liangDians != null) {
                             intent.putExtra("touzidemosize", liangDians.size());
                         } else {
-                            intent.putExtra("touzidemosize", liangDians.size());
+                            intent.putExtra("touzidemosize", 0);
                         }
                         intent.putExtras(bundle);
                         intent.putExtra("BUNDLE_KEY_PAGE", SimplePage.ADD_PROJECT_TEAM_CONTENT);
