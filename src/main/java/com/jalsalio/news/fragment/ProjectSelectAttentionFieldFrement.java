@@ -86,11 +86,17 @@ public class ProjectSelectAttentionFieldFrement extends BaseFragment {
         //预设一组TAG标签 你要关注的领域
         categoryNames = new ArrayList<>();
         customFields = new ArrayList<>();
-        // Starts empty, so finishing without touching a preset tag reports no preset fields.
         selectedPositions = new HashSet<>();
         if (allFields != null) {
             for (int i = 0; i < allFields.size(); i++) {
                 categoryNames.add(allFields.get(i).getCat());
+            }
+        }
+        // Starts from the positions kept in InstanceBean that have a tag, matching the tags shown
+        // as selected.
+        for (Integer position : InstanceBean.getInstance().getSelectedPositions()) {
+            if (position < categoryNames.size()) {
+                selectedPositions.add(position);
             }
         }
 
@@ -145,7 +151,11 @@ public class ProjectSelectAttentionFieldFrement extends BaseFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean isOK = false;
-                customFields.add(v.getText().toString());
+                String text = v.getText().toString().trim();
+                if (actionId != EditorInfo.IME_ACTION_DONE || text.isEmpty()) {
+                    return false;
+                }
+                customFields.add(text);
                 // Once InstanceBean returns a non-empty list, customFields refers to that returned
                 // list.
                 InstanceBean.getInstance().setCustomFields(customFields);
