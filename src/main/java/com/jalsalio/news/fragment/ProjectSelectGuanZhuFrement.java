@@ -76,9 +76,9 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
     }
 
     /**
-     * Inflates the layout and restores the earlier selection. allFields is set only when the
-     * "queryCriteria_allfield" preference is non-empty, and both the loop below and initData
-     * assume it is set. The launching intent must carry extras, because getExtras() is used
+     * Inflates the layout and restores the earlier selection. allFields is parsed from the
+     * "queryCriteria_allfield" preference, or left empty when that preference is empty, so the
+     * loop below and initData always find it set. The launching intent must carry extras, because getExtras() is used
      * directly.
      */
     @Override
@@ -94,6 +94,8 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
         String temJson = PrefsUtils.getString(super.context, "queryCriteria_allfield", "");
         if (!TextUtils.isEmpty(temJson)) {
             allFields = JSON.parseArray(temJson, AllFieldItem.class);
+        } else {
+            allFields = new ArrayList<>();
         }
         if (getActivity().getIntent() != null) {
             Intent intent = getActivity().getIntent();
@@ -252,7 +254,7 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
                 }
                 String field = "";
                 if ((selectedPositions.size() + extraFields.size()) > 0) {
-                    field = "已选" + (selectedPositions.size() + extraFields.size() + 1) + "个领域";
+                    field = "已选" + (selectedPositions.size() + extraFields.size()) + "个领域";
                 } else if ((selectedPositions.size() + extraFields.size()) == 0) {
                     field = "";
                 } else {
