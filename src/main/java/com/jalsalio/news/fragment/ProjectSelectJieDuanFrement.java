@@ -115,7 +115,7 @@ public class ProjectSelectJieDuanFrement extends BaseFragment {
     @Override
     public void initData() {
         extraFieldNames = new ArrayList<>();
-        selectedPositions = new HashSet<>();
+        selectedPositions = new HashSet<>(selectedStageIndexes);
         inflater = LayoutInflater.from(getActivity());
         // isSelected pre-checks the tags whose positions came in through "stageIndex", so an
         // earlier choice shows as selected.
@@ -202,8 +202,8 @@ public class ProjectSelectJieDuanFrement extends BaseFragment {
                 String showName = "";
                 String showValue = "";
                 String showValue1 = "";
-                // selectedPositions starts as an empty set in initData, so this loop is safe
-                // before any tag is tapped.
+                // selectedPositions starts in initData with the preselected positions, so this
+                // loop is safe before any tag is tapped.
                 for (Integer i : selectedPositions) {
                     showName += stageNames.get(i) + ",";
                     showValue1 += i + ",";
@@ -212,8 +212,8 @@ public class ProjectSelectJieDuanFrement extends BaseFragment {
                     showValue += i + ",";
                 }
                 String indentiy = "";
-                if (selectedPositions.size() + extraFieldNames.size() > 0) {
-                    indentiy = "已选" + (selectedPositions.size() + extraFieldNames.size() + 1) + "个领域";
+                if (selectedPositions.size() + extraFieldNames.size() > 1) {
+                    indentiy = "已选" + (selectedPositions.size() + extraFieldNames.size()) + "个领域";
                 } else if (selectedPositions.size() + extraFieldNames.size() == 0) {
                     indentiy = "";
                 } else if (selectedPositions.size() + extraFieldNames.size() > 1) {
