@@ -303,6 +303,9 @@ if(!TextUtils.isEmpty(name)){
                         highlights.set(index,one_highlight);
                     }
                 }else{
+                    if(highlights==null){
+                        highlights=new ArrayList<>();
+                    }
                     highlights.add(one_highlight);
                 }
                 showList(llAddView, highlights);
