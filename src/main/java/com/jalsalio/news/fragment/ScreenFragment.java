@@ -151,6 +151,7 @@ public class ScreenFragment extends BaseFragment {
                 }
             });
         }
+        if (currentUser == null) return mview;
         // Shows the last locally saved selections right away, before the server reply in initData
         // can replace them.
         projectIds = PrefsUtils.getString(context, currentUser.getUserid() + "saveData1_pid", "");
@@ -368,6 +369,8 @@ public class ScreenFragment extends BaseFragment {
             provinceItems = JSONArray.parseArray(allData, AllProviceItemField.class);
             provinceNames.clear();
             provinceIds.clear();
+            cityNames.clear();
+            cityIds.clear();
             for (int i = 0; i < provinceItems.size(); i++) {
                 provinceNames.add(provinceItems.get(i).getName());
                 provinceIds.add(provinceItems.get(i).getProvince_id());
@@ -381,8 +384,9 @@ public class ScreenFragment extends BaseFragment {
                     }
                 } else {
                     // A province with no cities gets one empty name so the second wheel still has
-                    // a row; its id list stays empty.
+                    // a row, and one empty id to match it.
                     cityName.add("");
+                    cityId.add("");
                 }
                 cityNames.add(cityName);
                 cityIds.add(cityId);
@@ -418,6 +422,7 @@ public class ScreenFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (currentUser == null) return;
         // Sends the final filter to the server once more when the fragment is destroyed. It does
         // not wait for the reply, and the result is ignored.
         ApiManager.getInstance(context).getApi().getToFavDetail(currentUser.getUserid(), projectIds, stage, province, bpEmail, switchState, new Callback() {
