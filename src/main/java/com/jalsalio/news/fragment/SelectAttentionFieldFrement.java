@@ -117,6 +117,7 @@ public class SelectAttentionFieldFrement extends BaseFragment {
             }
         };
         flowLayout.setAdapter(categoryAdapter);
+        selectedPositions = flowLayout.getSelectedList();
         this.flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
@@ -140,9 +141,11 @@ public class SelectAttentionFieldFrement extends BaseFragment {
         fieldEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Any editor action adds the current text, not only Done. Only Done clears the box
+                // Only Done with non-empty text adds the current text, and Done clears the box
                 // afterwards.
-                customTags.add(v.getText().toString());
+                if (actionId == EditorInfo.IME_ACTION_DONE && v.getText().length() > 0) {
+                    customTags.add(v.getText().toString());
+                }
 
                 Thread thread = new Thread(new Runnable() {
                     @Override
