@@ -46,7 +46,7 @@ public class SendProjectFragment extends BaseFragment {
         // layout when initData runs.
         ButterKnife.inject(this, mview);
         settingMineStatusBar();
-        if (NetworkUtils.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             errorLayout.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
             errorText.setText(getString(R.string.net_error));
