@@ -357,9 +357,11 @@ public class SettingsFragment extends BaseFragment implements EasyPermissions.Pe
             case R.id.tv_setting_cache:
                 JSONObject cachepro = new JSONObject();
                 ZhugeSDK.getInstance().track(getActivity(), "我的_设置_清理缓存", cachepro);
-                // Only the exact label "(0)" counts as empty. A blank label left by
-                // updateCacheSize still goes on to the clear path.
-                if (tvSettingCacheOk.getText().toString().trim().equals("(0)")) {
+                // A blank label left by updateCacheSize once it could measure (both permissions
+                // held), or the label "(0)", counts as empty.
+                String cacheLabel = tvSettingCacheOk.getText().toString().trim();
+                if (cacheLabel.equals("(0)") || cacheLabel.isEmpty() && EasyPermissions.hasPermissions(getActivity(),
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)) {
                     ToastUtils.show(getActivity(), "亲!暂无缓存!");
                 } else {
                     // Clearing needs only the storage permission, unlike updateCacheSize, which
