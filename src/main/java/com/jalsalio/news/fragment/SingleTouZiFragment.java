@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
@@ -57,8 +59,8 @@ public class SingleTouZiFragment extends BaseFragment {
         if (getActivity().getIntent() != null) {
             Intent intent = getActivity().getIntent();
 
-            amountStart = intent.getExtras().getString("amountstart");
-            amountEnd = intent.getExtras().getString("amountend");
+            amountStart = intent.getStringExtra("amountstart");
+            amountEnd = intent.getStringExtra("amountend");
 
             if (!TextUtils.isEmpty(amountStart)) {
                 minPriceEdit.setText(amountStart);
@@ -67,7 +69,7 @@ public class SingleTouZiFragment extends BaseFragment {
                 maxPriceEdit.setText(amountEnd);
             }
 
-            name = intent.getExtras().getString("name");
+            name = intent.getStringExtra("name");
             if (!TextUtils.isEmpty(name)) {
                 nameView.setText(name);
             } else {
@@ -118,11 +120,17 @@ public class SingleTouZiFragment extends BaseFragment {
 
                 // The comparison below is numeric, so "9" and "10" are ordered as 9 < 10, not as
                 // text.
-                int min_price = Integer.parseInt(min);
-                int max_price = Integer.parseInt(max);
+                BigDecimal min_price, max_price;
+                try {
+                    min_price = new BigDecimal(min);
+                    max_price = new BigDecimal(max);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(context, "请输入正确的金额");
+                    break;
+                }
 
                 // Equal amounts are accepted. Only a maximum below the minimum is rejected.
-                if (max_price < min_price) {
+                if (max_price.compareTo(min_price) < 0) {
                     ToastUtils.show(context, "最大金额不能比最新金额小");
                     break;
                 }

@@ -17,6 +17,8 @@ import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.OpenKeyboardUtils;
 
+import java.math.BigDecimal;
+
 /**
  * Screen for an amount range. It reads "amountstart"/"amountend" but returns
  * "min_price"/"max_price", so callers read different keys than they send.
@@ -96,12 +98,18 @@ public class InvestorSingleInvestActivity extends BaseActivity {
                     MyToastUtils.show(this, "最大金额不能为空");
                     return;
                 }
-                // parseInt throws on non-digit text or on values beyond int range. For example,
-                // "3000000000" exceeds 2147483647.
-                int Min_priceInt = Integer.parseInt(min_price);
-                int Max_priceInt = Integer.parseInt(max_price);
+                // Amounts are compared as decimals, so "1.5" and "3000000000" are read too; other
+                // text is refused with a toast.
+                BigDecimal Min_priceInt, Max_priceInt;
+                try {
+                    Min_priceInt = new BigDecimal(min_price);
+                    Max_priceInt = new BigDecimal(max_price);
+                } catch (NumberFormatException e) {
+                    MyToastUtils.show(this, "请输入正确的金额");
+                    return;
+                }
                 // Equal bounds pass, so 100–100 is accepted, while 200–100 is refused.
-                if (Max_priceInt < Min_priceInt) {
+                if (Max_priceInt.compareTo(Min_priceInt) < 0) {
                     MyToastUtils.show(this, "最大金额不能比最新金额小");
                     return;
                 }
