@@ -656,6 +656,9 @@ public class SubmitProjectFragment extends BaseFragment implements EasyPermissio
             }
             case R.id.tv_field://领域
                 hideKeyboard();
+                if (fields == null) {
+                    break;
+                }
                 pickerMode = 3;
                 optionNames.clear();
                 optionIds.clear();
@@ -973,7 +976,7 @@ public class SubmitProjectFragment extends BaseFragment implements EasyPermissio
                     JSONObject params = new JSONObject();
                     try {
                         params.put("nickname", nickName);
-                        params.put("uid", user.getUserid());
+                        params.put("uid", user != null ? user.getUserid() : "");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -991,9 +994,11 @@ public class SubmitProjectFragment extends BaseFragment implements EasyPermissio
                             // On success the nickname is written to the user object, InstanceBean
                             // and the local store. The draft restore in initView reads the
                             // nickname from there.
-                            user.setNickname(nickName);
-                            InstanceBean.getInstance().setUser(user);
-                            userStore.save(user);
+                            if (user != null) {
+                                user.setNickname(nickName);
+                                InstanceBean.getInstance().setUser(user);
+                                userStore.save(user);
+                            }
                             ToastUtils.show(context, "更新成功!");
                             saveDraft();
                         }
