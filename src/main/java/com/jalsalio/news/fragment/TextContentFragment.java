@@ -181,8 +181,10 @@ public class TextContentFragment extends BaseFragment {
                 public void onClick(View v) {
                     closeKeyboard();
                     // Without cached cities, the toast is shown and allcity is requested again.
-                    // proviceBeans is only set in initOptionsData, which runs from initView, so
-                    // the picker stays unavailable until the view is built again.
+                    // The cache is read again on each tap until proviceBeans is set.
+                    if (proviceBeans == null) {
+                        initOptionsData();
+                    }
                     if (proviceBeans != null) {
                         pvOptions.show();
                     } else {
