@@ -864,9 +864,11 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
                 leftRadio.setChecked(false);
                 leftTriangleRadio.setChecked(false);
                 stagePopup.dismiss();
-                // Empty strings request the unfiltered list. The last* values are not touched
-                // here.
+                // Empty strings request the unfiltered list, and the last* values record it.
                 allPage.setRefresh("", "", "");
+                lastCategoryIds = "";
+                lastSeriesIds = "";
+                lastCityIds = "";
             }
         });
         /**
@@ -1080,6 +1082,8 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
                 jigouStagePopup.dismiss();
                 // Two-argument refresh, because the institution filter has no city.
                 jigouPage.setRefresh("", "");
+                lastJigouCategoryIds = "";
+                lastJigouStageIds = "";
             }
         });
         /**
@@ -1313,6 +1317,7 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
             }
         } else if (selectionSize == 0) {
             centerJigouRadio.setText("阶段");
+            centerJigouRadio.setChecked(false);
             centerJigouTriangleRadio.setChecked(false);
         } else {
             for (int i : customRange) {
@@ -1402,6 +1407,9 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
                 centerTriangleRadio.setChecked(false);
                 fieldPopup.dismiss();
                 allPage.setRefresh("", "", "");
+                lastCategoryIds = "";
+                lastSeriesIds = "";
+                lastCityIds = "";
             }
         });
         /**
@@ -1594,6 +1602,8 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
                 jigouFieldPopup.dismiss();
                 // Two-argument refresh with empty strings means no institution filter.
                 jigouPage.setRefresh("", "");
+                lastJigouCategoryIds = "";
+                lastJigouStageIds = "";
             }
         });
         /**
@@ -1738,6 +1748,7 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
             }
         } else if (selectionSize == 0) {
             leftRadio.setText("领域");
+            leftRadio.setChecked(false);
             leftTriangleRadio.setChecked(false);
         } else {
             for (int i : customRange) {
@@ -1921,6 +1932,9 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
 
                 cityPopup.dismiss();
                 allPage.setRefresh("", "", "");
+                lastCategoryIds = "";
+                lastSeriesIds = "";
+                lastCityIds = "";
             }
         });
 
