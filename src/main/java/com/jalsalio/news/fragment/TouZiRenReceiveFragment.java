@@ -30,6 +30,7 @@ public class TouZiRenReceiveFragment extends BaseScrollFragment {
     }
 
     private ReceiveInterestedPage interestedPage;
+    private ArrayList<BasePage> receivePages;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,21 +76,22 @@ public class TouZiRenReceiveFragment extends BaseScrollFragment {
         interestedPage = new ReceiveInterestedPage(context, new ArrayList<NewItemBean>(), 2, "-1");
         menuPages.add(interestedPage);
 
+        receivePages = menuPages;
         setTitlesAndPages(menuTitles, menuPages);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Only positions 0 and 1 trigger a refresh, and both reload interestedPage, whichever tab
-        // is current. Position 2 reloads nothing here.
+        // Only positions 0 and 1 trigger a refresh, and each reloads the page at the current
+        // position. Position 2 reloads nothing here.
         int currentPosition = pager.getCurrentItem();
         if (currentPosition == 0) {
             pager.getAdapter().notifyDataSetChanged();
-            interestedPage.reInitData();
+            ((ReceiveInterestedPage) receivePages.get(currentPosition)).reInitData();
         } else if (currentPosition == 1) {
             pager.getAdapter().notifyDataSetChanged();
-            interestedPage.reInitData();
+            ((ReceiveInterestedPage) receivePages.get(currentPosition)).reInitData();
         }
     }
 }
