@@ -249,6 +249,9 @@ public class TzrFormDemoFragment extends BaseFragment {
                     highlightCases.set(index, been);
                 }
             }else {
+                if (highlightCases == null) {
+                    highlightCases = new ArrayList<>();
+                }
                 highlightCases.add(been);
             }
             rebuildCaseViews(addViewContainer, highlightCases);
