@@ -159,7 +159,9 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
         UserBean user = InstanceBean.getInstance().getUserBean();
         // Runs before the null check on user because it uses the userBean field cached in
         // onCreate, not the local.
-        getUserDingYue();
+        if (userBean != null) {
+            getUserDingYue();
+        }
         if (user == null) {
             ll_log_out.setVisibility(View.INVISIBLE);
         }
@@ -610,13 +612,16 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
                         ToastUtils.show(context, result.getInfo());
                     }
                     break;
-                // Unlike 0 and 10, this case does not check the result code. Any successful HTTP
-                // response stores the signature.
+                // Like 0 and 10, this case stores the signature only when the result code is "0".
                 case 11:
-                    user.setSignature(tv_info.getText().toString());
-                    InstanceBean.getInstance().setUserBean(user);
-                    userDb.saveUser(user);
-                    ToastUtils.show(context, "更新成功!");
+                    if (TextUtils.equals("0", result.getCode())) {
+                        user.setSignature(tv_info.getText().toString());
+                        InstanceBean.getInstance().setUserBean(user);
+                        userDb.saveUser(user);
+                        ToastUtils.show(context, "更新成功!");
+                    } else {
+                        ToastUtils.show(context, result.getInfo());
+                    }
                     break;
                 default:
                     return;
@@ -646,7 +651,7 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
         }
 
         public void handleResponse(CommonBean result, Response response) {
-            if (("" != data)) {
+            if (!TextUtils.isEmpty((String) result.getData())) {
                 // The whole result is stored before data is read. The cast requires getData() to
                 // return a String.
                 InstanceBean.getInstance().setCommonBean(result);
