@@ -262,6 +262,9 @@ public class WorkExperienceFragment extends BaseFragment {
                     workItems.set(index, been);
                 }
             } else {
+                if (workItems == null) {
+                    workItems = new ArrayList<InvestorDetailCasesBeen>();
+                }
                 workItems.add(been);
             }
             refreshList(addContainer, workItems);
