@@ -634,12 +634,12 @@ public interface RequestService {
     /**
      * 上传 BP 文件
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("//mobile.fundhub.example")
-    void uploadpdf(@Field("m") String m,
-                   @Field("c") String c,
-                   @Field("a") String a,
-                   @Field("uid") String uid,
+    void uploadpdf(@Part("m") String m,
+                   @Part("c") String c,
+                   @Part("a") String a,
+                   @Part("uid") String uid,
                    @Part("file") TypedFile file,
                    Callback<EmptyBean> callback);
 
