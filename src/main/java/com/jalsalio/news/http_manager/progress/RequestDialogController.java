@@ -58,7 +58,7 @@ public class RequestDialogController {
     public void closeDialog() {
         // Dismisses only when the count reaches zero. For example, after two shows, the first
         // close keeps the dialog and the second dismisses it.
-        if (--mShowCount == 0 && mContext != null) {
+        if (mShowCount > 0 && --mShowCount == 0 && mContext != null) {
             if(!((Activity)mContext).isFinishing() && dialog != null && dialog.isShowing()){
                 dialog.dismiss();
             }
