@@ -62,13 +62,12 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
             if (showToastOnError()) {
                 if (e instanceof ApiException) {
 
-                    // The listed codes show no toast. Some clear the login info, and 5040001
-                    // returns before onFailure is called.
+                    // The listed codes show no toast. Some clear the login info.
                     switch (((ApiException) e).getCode()) {
                         case 20210609:
                             break;
                         case 5040001:
-                            return;
+                            break;
                         case 40040:
                             clearUserInfo(context);
                             break;
