@@ -220,7 +220,9 @@ public class EMClientActivity extends EMBaseSelfActivity {
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 // Copy expects the message to carry an EMTextMessageBody.
-                ClipboardUtils.copyText((((EMTextMessageBody)message.getBody()).getMessage()), EMClientActivity.this.mContext);
+                if (message.getBody() instanceof EMTextMessageBody) {
+                    ClipboardUtils.copyText((((EMTextMessageBody)message.getBody()).getMessage()), EMClientActivity.this.mContext);
+                }
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                     popupWindow = null;
