@@ -239,7 +239,7 @@ public class AiEducationActivity extends BaseActivity {
                 date_ended_for_display = tvEndTime.getText().toString();
 
                 // If either date is missing or fails to parse, its value stays 0 and the order
-                // check is skipped. With >= an equal start and end is also rejected.
+                // check is skipped. An equal start and end is accepted.
                 long l_start = 0;
                 long l_end = 0;
                 try {
@@ -248,7 +248,7 @@ public class AiEducationActivity extends BaseActivity {
                 } catch (Exception e) {
 
                 }
-                if (l_start != 0 && l_end != 0 && l_start >= l_end) {
+                if (l_start != 0 && l_end != 0 && l_start > l_end) {
                     MyToastUtils.show(this, "开始时间不能大于结束时间");
                     return;
                 }

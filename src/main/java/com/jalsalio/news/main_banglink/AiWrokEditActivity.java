@@ -320,7 +320,7 @@ public class AiWrokEditActivity extends BaseActivity {
                 }
 
                 // Any parse failure leaves both values at 0, since s is reset and e was never
-                // assigned. The e <= s check below then rejects the save, so a missing or
+                // assigned. The e == 0 check below then rejects the save, so a missing or
                 // non-numeric startTime or endTime can never get through.
                 long s = 0;
                 long e = 0;
@@ -331,9 +331,9 @@ public class AiWrokEditActivity extends BaseActivity {
                     s = 0;
                 }
 
-                // Both values are epoch seconds. Equal timestamps are rejected as well as a later
-                // start.
-                if (e <= s) {
+                // Both values are epoch seconds. Only a later start is rejected; the same year
+                // for both is accepted.
+                if (e < s || e == 0) {
                     MyToastUtils.show(AiWrokEditActivity.this, "开始时间不能大于结束时间");
                     return;
                 }

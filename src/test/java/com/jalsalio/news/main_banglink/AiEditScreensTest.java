@@ -87,6 +87,27 @@ public class AiEditScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void educationStartingAndEndingInOneYearIsSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        data(AiMatchFirstTest.API3 + "v3/base/search/school", "[{\"id\":\"s1\",\"name\":\"Lake University\"}]");
+        Intent open = new Intent(app, AiMatchSecondActivity.class).putExtra("aiMatchBean", new AiMatchBean());
+        Activity second = Robolectric.buildActivity(AiMatchSecondActivity.class, open).setup().get();
+        SchemeSubmitTest.tap(second, R.id.tv_add_team);
+        Activity member = startNext();
+        SchemeSubmitTest.tap(member, R.id.tv_add_education);
+        Activity education = startNext();
+        SchemeSubmitTest.tap(education, R.id.et_company_school);
+        pickFrom(education, R.id.rl_sort_item_root);
+        // both pickers left on this year
+        SchemeSubmitTest.tap(education, R.id.ll_start_time);
+        SchemeSubmitTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        SchemeSubmitTest.tap(education, R.id.ll_end_time);
+        SchemeSubmitTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        SchemeSubmitTest.tap(education, R.id.tv_save);
+        assertTrue(education.isFinishing());
+    }
+
+    @Test
     public void businessYearShowsInTheRevenueListAndTheThirdStep() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent open = new Intent(app, AiMatchThreeActivity.class).putExtra("aiMatchBean", new AiMatchBean());

@@ -285,10 +285,10 @@ public class FormRoleAddEducationActivity extends BaseActivity {
                 } catch (Exception e) {
                     date_ended_for_display_long = 0;
                 }
-                // The order check runs only when both years were set. The end must be strictly
-                // later, so equal timestamps are rejected too.
+                // The order check runs only when both years were set. An equal start and end is
+                // accepted.
                 if (date_started_for_display_long != 0 && date_ended_for_display_long != 0) {
-                    if (date_ended_for_display_long <= date_started_for_display_long) {
+                    if (date_ended_for_display_long < date_started_for_display_long) {
                         MyToastUtils.show(this, "开始时间不能大于结束时间");
                         return;
                     }
