@@ -322,9 +322,15 @@ public class AiMatchFirstActivity extends BaseActivity {
 
         double rates = 0.0d;
 
+        if (!"64".equals(currency) && (huiLuBean == null || huiLuBean.getData() == null)) {
+            MyToastUtils.show("数据获取中");
+            initHuiLu();
+            return;
+        }
+
         // Currency "64" gets a fixed rate of 1.0, so amounts in it pass through unchanged. Every
         // other listed currency takes its rate from the loaded exchange data.
-        if (huiLuBean != null && huiLuBean.getData() != null) {
+        if ((huiLuBean != null && huiLuBean.getData() != null) || "64".equals(currency)) {
             if (currency != null && currency.equals("64")) {
                 rates = 1.0d;
             } else if (currency != null && currency.equals("65")) {
@@ -353,8 +359,8 @@ public class AiMatchFirstActivity extends BaseActivity {
             value1 = "100000000";
         }
 
-        // Rates stay 0 while the exchange data has not arrived or the currency id matches none of
-        // the branches above; the calculated amounts are then left as they were and only the
+        // Rates stay 0 when the currency id matches none of the branches above; the calculated
+        // amounts are then left as they were and only the
         // displayed and input amounts are updated.
         if (rates != 0.0d) {
             // Example: start "5", unit "1", currency "64" gives 5 × "1.0" × 10000 = 50000.0 in
@@ -641,8 +647,8 @@ public class AiMatchFirstActivity extends BaseActivity {
                     @Override
                     public void onSuccess(HuiLuBean bean) {
                         super.onSuccess(bean);
-                        // A failed request leaves huiLuBean null, which keeps rates at 0 when
-                        // matching starts.
+                        // A failed request leaves huiLuBean null, and starting a match then
+                        // requests the rates again.
                         huiLuBean = bean;
                     }
 
