@@ -161,8 +161,7 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
         initPositionCurrency();
 
 
-        // Exchange rates load asynchronously. A save that happens before they arrive computes no
-        // converted amounts.
+        // Exchange rates load asynchronously. A save that happens before they arrive is refused.
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().tobExchange()).subscribe(new BackGroundSubscriber<HuiLuBean>(context) {
             @Override
             public void onSuccess(HuiLuBean huiLuBean) {
@@ -314,7 +313,7 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
         double d = 0;
         // d multiplies the amount into the 人民币 base. 64 is taken as 1, and ids without a rate
         // leave d at 0.
-        if (huiLuBean != null && huiLuBean.getData() != null) {
+        if ((huiLuBean != null && huiLuBean.getData() != null) || "64".equals(currency)) {
             if (currency != null && currency.equals("64")) {
                 d = 1;
             } else if (currency != null && currency.equals("65")) {
@@ -346,8 +345,12 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
 
 
         }
-        // When d is 0, the calculated amounts keep their previous values. For example, input "5",
-        // d = 7.2 and 万 give 5 × 7.2 × 10000 = 360000.0.
+        // When d is 0, the save is refused so the bean is not left half updated. For example,
+        // input "5", d = 7.2 and 万 give 5 × 7.2 × 10000 = 360000.0.
+        if (d == 0) {
+            MyToastUtils.show(this, "汇率获取中");
+            return;
+        }
         if (d != 0) {
             aiMatchBean.setAmount_calculated_start(multiplyStrings(amount_input_start, d + "", smax).toString());
             aiMatchBean.setAmount_calculated_end(multiplyStrings(amount_input_end, d + "", smax).toString());
