@@ -92,7 +92,7 @@ public class AiMatchResultActivity extends BaseActivity {
 
             // Example: with 5 results and a non-VIP user, indexes 0 to 2 get true and 3 and 4 get
             // false. VIP users get true for every result.
-            for (int i = 0; i < aiMatchResultBeans.size(); i++) {
+            for (int i = 0; savedInstanceState == null && i < aiMatchResultBeans.size(); i++) {
                 if (isOk) {
                     // The tags "Fragment0", "Fragment1" and so on are unique per index, all in one
                     // container.
