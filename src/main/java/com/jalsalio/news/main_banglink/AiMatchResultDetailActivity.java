@@ -358,7 +358,7 @@ public class AiMatchResultDetailActivity extends BaseActivity {
         tv_vc_type.setText(vc_type+" | "+entity.getName()+" | "+DataUtils.getYear(vc_info.getDate_of_registration())+"");
 
         tv_score.setText(aiMatchResultBean.getScore()+"%");
-        tv_march_score.setText("您的项目信息完整度为"+aiMatchResultBean.getScore()+"，补充完整度有利于更精准的匹配适合您的投资机构");
+        tv_march_score.setText("您的项目信息完整度为"+aiMatchResultBean.getProjectTotalScore()+"，补充完整度有利于更精准的匹配适合您的投资机构");
 
         // Only the header in the first layout opens the VC detail, using the unique_id read from
         // the bean in onCreate.
