@@ -310,7 +310,9 @@ public class AiMatchThreeActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-
+                stopProgress();
+                ll_match_pro.setVisibility(View.GONE);
+                ll_match_content.setVisibility(View.VISIBLE);
             }
 
         });
@@ -345,6 +347,9 @@ public class AiMatchThreeActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                stopProgress();
+                                ll_match_pro.setVisibility(View.GONE);
+                                ll_match_content.setVisibility(View.VISIBLE);
                             }
 
                         });
@@ -358,7 +363,9 @@ public class AiMatchThreeActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-
+                stopProgress();
+                ll_match_pro.setVisibility(View.GONE);
+                ll_match_content.setVisibility(View.VISIBLE);
             }
 
         });
@@ -606,6 +613,7 @@ public class AiMatchThreeActivity extends BaseActivity {
                 // practice the 60,000 ms elapsed check, not progress > 100, ends a slow match, and
                 // aiMatchResultBeans may still be null when passed on.
                 if (elapsedTime >= 60 * 1000) {
+                    stopProgress();
                     setFinish();
                     AiMatchResultActivity.intentTo(mContext, aiMatchResultBeans);
                     finish();
