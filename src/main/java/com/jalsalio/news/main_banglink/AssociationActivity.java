@@ -132,6 +132,12 @@ public class AssociationActivity extends BaseActivity implements OnRefreshListen
                 if (swipeToLoadLayout.isRefreshing()) {
                     swipeToLoadLayout.setRefreshing(false);
                 }
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
+                if (swipeToLoadLayout.isLoadingMore()) {
+                    swipeToLoadLayout.setLoadingMore(false, true);
+                }
             }
         });
 
