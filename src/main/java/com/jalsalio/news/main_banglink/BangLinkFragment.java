@@ -96,7 +96,7 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
     SwipeToLoadLayout2 swipeToLoadLayout;
 
     /**
-     * Returns one shared fragment for the life of the process, so every caller gets the same
+     * Returns one shared fragment until that fragment is destroyed, so every caller gets the same
      * instance and its loaded state.
      */
     public static BangLinkFragment newInstance() {
@@ -680,6 +680,7 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
                         aiMatchResultBean = bean.get(0);
                         // Only the default list resets the chart selection to the industry view.
                         rb_vc_index = 0;
+                        rb_vc.setCurrentSelect(0);
                         nameCountData = bean.get(0).getIndustry_data();
 
 
@@ -1199,7 +1200,6 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
                     productNew.setNoData(false);
                 }
                 productNew.setGoodsDailyItemBean(goodsDailyFirst.getDaily());
-                dailyGoodsBean.add(productNew);
                 List<GoodsBean> goodsBeans = new ArrayList<>();
                 goodsBeans.add(productNew);
                 ReportOrderTypeDailyActivity.intentTo(mContext, null, null, goodsBeans);
@@ -1315,5 +1315,8 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
     public void onDestroy() {
         super.onDestroy();
         mContext.unregisterReceiver(myReceiver);
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
