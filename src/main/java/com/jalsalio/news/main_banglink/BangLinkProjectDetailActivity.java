@@ -98,6 +98,7 @@ public class BangLinkProjectDetailActivity extends BaseActivity {
 
 
     private ArrayList<BangLinkProjectListBean> projectList = new ArrayList<>();
+    private int mActRequestSeq;
 
 
     private ArrayList<ProjectDataItemBean> jinxuanProjectList = new ArrayList<>();
@@ -297,10 +298,14 @@ public class BangLinkProjectDetailActivity extends BaseActivity {
      * for all categories. The "more" link shows only when the total is above 5.
      */
     public void requestActForIndex(String type) {
+        final int seq = ++mActRequestSeq;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getAllAct(type, 1, 5)).subscribe(new BackGroundSubscriber<ActivityBean>(context) {
             @Override
             public void onSuccess(ActivityBean bean) {
                 super.onSuccess(bean);
+                if (seq != mActRequestSeq) {
+                    return;
+                }
                 if(bean.getTotal() > 5){
                     tv_association_more.setVisibility(View.VISIBLE);
                 }else{
