@@ -210,7 +210,7 @@ public class CreateProjectActivity extends BaseActivity implements EasyPermissio
             public void onClick(View widget) {
 
             }
-        }, 44, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 43, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // A highlight colour of 0 stops the tapped span from flashing a background.
         tv_head_des.setHighlightColor(0);
@@ -694,7 +694,7 @@ public class CreateProjectActivity extends BaseActivity implements EasyPermissio
                     // Label and id lists are filled in the same order, so the two wheel positions
                     // pick the matching label and id for both province and city.
                     String city_str = proviceItems2.get(options1).get(option2);
-                    String city_str_index = proviceItems2_index.get(options1).get(option2);
+                    String city_str_index = proviceItems2_index.get(options1).isEmpty() ? null : proviceItems2_index.get(options1).get(option2);
                     String province_str = proviceItems.get(options1);
                     String province_str_index = proviceItems_index.get(options1);
                     tv_city.setText(province_str + city_str);

@@ -1,5 +1,6 @@
 package com.jalsalio.news.main_banglink;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -35,5 +37,18 @@ public class CreateProjectTest extends AppTestSupport {
         assertTrue(create.isFinishing());
         String kept = new String(Files.readAllBytes(new File(folder.getRoot(), "stub-data/_state.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(kept, kept.contains("role/commitproject") && kept.contains("\"Solar Farm\""));
+    }
+
+    @Test
+    public void regionWithoutCitiesCanBePicked() throws Exception {
+        data("api3.newsportal.example/api/Resource/districtTree", "[{\"id\":82,\"name\":\"Macau\",\"city\":[]},{\"id\":11,\"name\":\"Beijing\",\"city\":[{\"id\":110,\"name\":\"Dongcheng\"}]}]");
+        Activity create = Robolectric.buildActivity(CreateProjectActivity.class).setup().get();
+        // the first taps fetch the region list and read it; the next one opens the picker
+        SchemeSubmitTest.tap(create, R.id.tv_city);
+        run(1000);
+        SchemeSubmitTest.tap(create, R.id.tv_city);
+        SchemeSubmitTest.tap(create, R.id.tv_city);
+        SchemeSubmitTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("Macau", ((TextView) create.findViewById(R.id.tv_city)).getText().toString());
     }
 }

@@ -941,7 +941,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                     // the same pair of positions gives the city name and its id.
                     city = options2Items.get(options1).get(option2);
                     //返回的分别是三个级别的选中位置
-                    city_id = options2Items_index.get(options1).get(option2);
+                    city_id = options2Items_index.get(options1).isEmpty() ? null : options2Items_index.get(options1).get(option2);
                     province = options1Items.get(options1);
                     province_id = options1Items_index.get(options1);
                     // Province and city are joined with no separator; for example "A" and "B" show

@@ -323,7 +323,7 @@ public class TutorCertificationActivity extends BaseActivity implements EasyPerm
                     String province = options1Items.get(options1);
                     city = options2Items.get(options1).get(option2);
                     provinceStr = options1Items_index.get(options1);
-                    cityStr = options2Items_index.get(options1).get(option2);
+                    cityStr = options2Items_index.get(options1).isEmpty() ? null : options2Items_index.get(options1).get(option2);
                     tv_tutor_city.setText(province + "  " + city);
 
                     if (isEdit) {
