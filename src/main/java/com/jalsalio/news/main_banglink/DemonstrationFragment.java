@@ -48,11 +48,10 @@ public class DemonstrationFragment extends BaseRefreshRecyclerViewFragment<Gathe
     private static DemonstrationFragment instance;
 
     /**
-     * Every call after the first returns the same instance.
+     * Every call returns a new instance.
      */
     public static DemonstrationFragment newInstance() {
-        if (instance == null) instance = new DemonstrationFragment();
-        return instance;
+        return new DemonstrationFragment();
     }
 
     @BindView(R.id.ll_time)
@@ -291,6 +290,7 @@ public class DemonstrationFragment extends BaseRefreshRecyclerViewFragment<Gathe
                         }
                         // Near the end of the data a further page is requested. onScrolled also
                         // loads more once the list can no longer scroll down.
+                        currentPlayPosition = centerPosition;
                         if (currentPlayPosition > mData.size() - 5) {
                             onLoadMore();
                         }
