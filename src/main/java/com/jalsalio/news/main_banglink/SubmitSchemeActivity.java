@@ -388,6 +388,12 @@ public class SubmitSchemeActivity extends BaseActivity {
                                     // example, choosing the third row sends
                                     // options1Items_index.get(2) and shows options1Items.get(2).
                                     industry_one = options1Items.get(options1);
+                                    if (!options1Items_index.get(options1).equals(requestMap.get("industry_one"))) {
+                                        industry_two = null;
+                                        industry_three = null;
+                                        requestMap.remove("industry_two");
+                                        requestMap.remove("industry_three");
+                                    }
                                     requestMap.put("industry_one", options1Items_index.get(options1));
                                     tv_industry.setText(industry_one);
                                 }
