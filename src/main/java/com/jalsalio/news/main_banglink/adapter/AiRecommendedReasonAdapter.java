@@ -85,6 +85,8 @@ public class AiRecommendedReasonAdapter extends BaseRecyclerViewAdapter<String> 
                             StringUtils.matcherStrColor(messageItem, tv_message_content, "<span>", "</span>", Color.parseColor("#ffffff"), true);
                         }
                     }
+                } else {
+                    StringUtils.matcherStrColor(messageItem, tv_message_content, "<span>", "</span>", Color.parseColor("#000000"), true);
                 }
             }else {
 
