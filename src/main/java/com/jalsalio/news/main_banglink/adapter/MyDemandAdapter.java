@@ -97,7 +97,7 @@ public class MyDemandAdapter extends BaseRecyclerViewAdapter {
             civ_project.setImageBgSquare(bean.getMy_project_logo(), bean.getMy_project_name());
             my_project_name.setText(bean.getMy_project_name());
 
-            cus_image.setImageBgSquare(bean.getProject_logo(), bean.getMy_project_name());
+            cus_image.setImageBgSquare(bean.getProject_logo(), bean.getProject_name());
             tv_solution.setText(bean.getSolution());
             tv_project_name.setText(bean.getProject_name());
             tv_slogan.setText(bean.getProject_slogan());
