@@ -49,14 +49,10 @@ public class BangLinkFragmentDemo extends BaseFragment implements OnRefreshListe
     private static BangLinkFragmentDemo instance;
 
     /**
-     * Every call after the first returns the same fragment object, so investorList and the bound
-     * views carry over between uses.
+     * Every call returns a new fragment object, so investorList and the bound views start fresh.
      */
     public static BangLinkFragmentDemo newInstance() {
-        if (instance == null) {
-            instance = new BangLinkFragmentDemo();
-        }
-        return instance;
+        return new BangLinkFragmentDemo();
     }
 
 
