@@ -305,9 +305,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                     @Override
                     public void failure(RetrofitError error) {
                         //请求不成功的回调
-                        rl_gif.setVisibility(View.GONE);
-                        rl_error_page.setVisibility(View.VISIBLE);
-                        Toast.makeText(ChuangYeZheDetailActivity.this, R.string.request_error, Toast.LENGTH_LONG).show();
+                        showLoadError();
                     }
                 });
     }
