@@ -2141,7 +2141,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                 super.onPageFinished(view, url);
 
                 // html加载完成之后，添加监听图片的点击js函数
-                addImageClickListner();
+                addImageClickListner(view);
 
             }
 
@@ -2339,14 +2339,9 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
     }
 
     /**
-     * Runs after every page finish and injects into the web view that finished, webview_zixun by
-     * default. It collects every img src in document order, then binds each img to openImage
-     * with its index and the full list.
+     * Runs after every page finish and injects into the web view that finished. It collects every
+     * img src in document order, then binds each img to openImage with its index and the full list.
      */
-    private void addImageClickListner() {
-        addImageClickListner(webview_zixun);
-    }
-
     private void addImageClickListner(WebView view) {
         view.loadUrl("javascript:(function(){var objs = document.getElementsByTagName(\"img\"); var objsArr = [];for(var i=0;i<objs.length;i++) {objsArr.push(objs[i].src);(function(index){objs[index].onclick=function(){window.jsObj.openImage(index,objsArr); }})(i);}})()");
     }
