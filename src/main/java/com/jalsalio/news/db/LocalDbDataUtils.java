@@ -393,6 +393,29 @@ public class LocalDbDataUtils {
     }
 
     /**
+     * The event stages that type names: 0 and 1 the full list, 2 investment, 3 IPO, 4 ma,
+     * 5 oversea, 6 trade_type and 7 financing_nature. Any other type gets other.
+     */
+    private static ArrayList<KeyValueBean> eventStagesOf(RoundBean roundBean, int type, ArrayList<KeyValueBean> other) {
+        if (type == 0 || type == 1) {
+            return roundBean.getAll();
+        } else if (type == 2) {
+            return roundBean.getInvestment();
+        } else if (type == 3) {
+            return roundBean.getIpo();
+        } else if (type == 4) {
+            return roundBean.getMa();
+        } else if (type == 5) {
+            return roundBean.getOversea();
+        } else if (type == 6) {
+            return roundBean.getTrade_type();
+        } else if (type == 7) {
+            return roundBean.getFinancing_nature();
+        }
+        return other;
+    }
+
+    /**
      * 事件投融资阶段
      *
      * @param mContext
@@ -412,24 +435,8 @@ public class LocalDbDataUtils {
         } else {
             roundBean = new RoundBean();
         }
-        ArrayList<KeyValueBean> list = null;
-        // Types 0 and 1 read the full list, 2 investment, 3 IPO, 4 ma, 5 oversea, 6 trade_type and
-        // 7 financing_nature. Any other type delivers nothing from the cache.
-        if (type == 0 || type == 1) {
-            list = roundBean.getAll();
-        } else if (type == 2) {
-            list = roundBean.getInvestment();
-        } else if (type == 3) {
-            list = roundBean.getIpo();
-        } else if (type == 4) {
-            list = roundBean.getMa();
-        } else if (type == 5) {
-            list = roundBean.getOversea();
-        } else if (type == 6) {
-            list = roundBean.getTrade_type();
-        } else if (type == 7) {
-            list = roundBean.getFinancing_nature();
-        }
+        // Any type without a list delivers nothing from the cache.
+        ArrayList<KeyValueBean> list = eventStagesOf(roundBean, type, null);
         boolean isNeedCallBack = true;
         if (list != null && list.size() > 0) {
             isNeedCallBack = false;
@@ -446,22 +453,7 @@ public class LocalDbDataUtils {
                         if (list != null) {
                             SpUtil.putStr(context, "event_stage", JSON.toJSONString(list));
                             if (finalIsNeedCallBack) {
-                                ArrayList<KeyValueBean> mList = new ArrayList<>();
-                                if (type == 0 || type == 1) {
-                                    mList = list.getAll();
-                                } else if (type == 2) {
-                                    mList = list.getInvestment();
-                                } else if (type == 3) {
-                                    mList = list.getIpo();
-                                } else if (type == 4) {
-                                    mList = list.getMa();
-                                } else if (type == 5) {
-                                    mList = list.getOversea();
-                                } else if (type == 6) {
-                                    mList = list.getTrade_type();
-                                } else if (type == 7) {
-                                    mList = list.getFinancing_nature();
-                                }
+                                ArrayList<KeyValueBean> mList = eventStagesOf(list, type, new ArrayList<KeyValueBean>());
                                 if (mOnGetEventStageDataListener != null) {
                                     mOnGetEventStageDataListener.onEventStageResult(mList);
                                 }
