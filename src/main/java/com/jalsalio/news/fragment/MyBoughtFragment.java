@@ -88,13 +88,8 @@ public class MyBoughtFragment extends BaseScrollFragment {
         // The reload runs for whichever tab is showing, through the page at that index.
         int currentItem = pager.getCurrentItem();
 
-        if (currentItem == 0) {
-            pager.getAdapter().notifyDataSetChanged();
-            ((MyBoughtPage) boughtPages.get(currentItem)).reInitData();
-        } else {
-            pager.getAdapter().notifyDataSetChanged();
-            ((MyBoughtPage) boughtPages.get(currentItem)).reInitData();
-        }
+        pager.getAdapter().notifyDataSetChanged();
+        ((MyBoughtPage) boughtPages.get(currentItem)).reInitData();
 
     }
 }

@@ -86,10 +86,7 @@ public class TouZiRenReceiveFragment extends BaseScrollFragment {
         // Only positions 0 and 1 trigger a refresh, and each reloads the page at the current
         // position. Position 2 reloads nothing here.
         int currentPosition = pager.getCurrentItem();
-        if (currentPosition == 0) {
-            pager.getAdapter().notifyDataSetChanged();
-            ((ReceiveInterestedPage) receivePages.get(currentPosition)).reInitData();
-        } else if (currentPosition == 1) {
+        if (currentPosition == 0 || currentPosition == 1) {
             pager.getAdapter().notifyDataSetChanged();
             ((ReceiveInterestedPage) receivePages.get(currentPosition)).reInitData();
         }
