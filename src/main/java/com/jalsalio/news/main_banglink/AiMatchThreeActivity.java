@@ -310,9 +310,7 @@ public class AiMatchThreeActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                stopProgress();
-                ll_match_pro.setVisibility(View.GONE);
-                ll_match_content.setVisibility(View.VISIBLE);
+                showFormAgain();
             }
 
         });
@@ -347,9 +345,7 @@ public class AiMatchThreeActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                stopProgress();
-                                ll_match_pro.setVisibility(View.GONE);
-                                ll_match_content.setVisibility(View.VISIBLE);
+                                showFormAgain();
                             }
 
                         });
@@ -363,9 +359,7 @@ public class AiMatchThreeActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                stopProgress();
-                ll_match_pro.setVisibility(View.GONE);
-                ll_match_content.setVisibility(View.VISIBLE);
+                showFormAgain();
             }
 
         });
@@ -558,6 +552,15 @@ public class AiMatchThreeActivity extends BaseActivity {
 
     private void stopProgress() {
         handler.removeCallbacks(updateProgressRunnable);
+    }
+
+    /**
+     * Ends a failed match: the progress stops and the form comes back, so it can be sent again.
+     */
+    private void showFormAgain() {
+        stopProgress();
+        ll_match_pro.setVisibility(View.GONE);
+        ll_match_content.setVisibility(View.VISIBLE);
     }
 
     /**
