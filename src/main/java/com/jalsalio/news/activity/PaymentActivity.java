@@ -299,10 +299,8 @@ public class PaymentActivity extends AppCompatActivity implements EasyPermission
                     if (currentTime > vipStartLongTime && vipEndLongTime > currentTime) {
                         vipPrice = knowledgeDetail.getVipprice();
                         vipActive = true;
-                        resolvePromotion(knowledgeDetail);
-                    } else {
-                        resolvePromotion(knowledgeDetail);
                     }
+                    resolvePromotion(knowledgeDetail);
 
                 } else {
                     resolvePromotion(knowledgeDetail);
