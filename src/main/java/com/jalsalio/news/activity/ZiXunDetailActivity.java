@@ -2450,6 +2450,19 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
     private String sourceName;
     private boolean isFastNews;
 
+    /**
+     * Shows a positive collect count, or "0" hidden.
+     */
+    private void showCollectCount(int count) {
+        if (count > 0) {
+            tvCollectCount.setText(count + "");
+            tvCollectCount.setVisibility(View.VISIBLE);
+        } else {
+            tvCollectCount.setText("0");
+            tvCollectCount.setVisibility(View.GONE);
+        }
+    }
+
     //收藏方法
     private void favorMethod() {
         userBean = InstanceBean.getInstanceBean().getUserBean();
@@ -2471,13 +2484,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             //取消收藏
             iv_news_favor.setBackgroundResource(R.drawable.icon_shoucang_big);
             collect_count = collect_count - 1;
-            if (collect_count > 0) {
-                tvCollectCount.setText(collect_count + "");
-                tvCollectCount.setVisibility(View.VISIBLE);
-            } else {
-                tvCollectCount.setText("0");
-                tvCollectCount.setVisibility(View.GONE);
-            }
+            showCollectCount(collect_count);
         } else {
             //添加收藏 growingIO
             iv_news_favor.setBackgroundResource(R.drawable.icon_shoucang_big_select);
@@ -2875,13 +2882,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                 String shown = tvCollectCount.getText().toString();
                 int restored = TextUtils.isEmpty(shown) ? 0 : Integer.parseInt(shown);
                 restored = isCollect ? restored + 1 : restored - 1;
-                if (restored > 0) {
-                    tvCollectCount.setText(restored + "");
-                    tvCollectCount.setVisibility(View.VISIBLE);
-                } else {
-                    tvCollectCount.setText("0");
-                    tvCollectCount.setVisibility(View.GONE);
-                }
+                showCollectCount(restored);
                 Toast.makeText(ZiXunDetailActivity.this, "收藏失败", Toast.LENGTH_SHORT).show();
             }
         });
