@@ -347,13 +347,12 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
         }
         // When d is 0, the save is refused so the bean is not left half updated. For example,
         // input "5", d = 7.2 and 万 give 5 × 7.2 × 10000 = 360000.0.
-        if (d == 0) {
-            MyToastUtils.show(this, "汇率获取中");
-            return;
-        }
         if (d != 0) {
             aiMatchBean.setAmount_calculated_start(multiplyStrings(amount_input_start, d + "", smax).toString());
             aiMatchBean.setAmount_calculated_end(multiplyStrings(amount_input_end, d + "", smax).toString());
+        } else {
+            MyToastUtils.show(this, "汇率获取中");
+            return;
         }
 
         // Labels are read from the views, so the displayed text matches what the user saw. An
