@@ -216,6 +216,9 @@ public class IdentityAuthenticationActivity extends BaseActivity {
                 // The source is marked "1" before any branch runs, even when the founder review is
                 // still pending and nothing is opened.
                 InstanceBean.getInstanceBean().setRenzheng_source("1");
+                if (userBean == null) {
+                    break;
+                }
                 if (!TextUtil.isEmpty(userBean.getFounder_status()) && userBean.getFounder_status().equals("1")) {
                     tv_cyz_renzheng.setText("审核中");
                     tv_cyz_renzheng.setVisibility(View.VISIBLE);
@@ -251,6 +254,9 @@ public class IdentityAuthenticationActivity extends BaseActivity {
                 if (userBean != null && !TextUtil.isEmpty(userBean.getService_org_status()) && userBean.getService_org_status().equals("1")) {
                     MyToastUtils.show("您已认证服务机构身份，若更替身份，请联系客服取消");
                     return;
+                }
+                if (userBean == null) {
+                    break;
                 }
                 // Under review means no navigation. Every other investor status opens the edit
                 // screen.

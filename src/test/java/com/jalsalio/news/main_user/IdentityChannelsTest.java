@@ -86,4 +86,16 @@ public class IdentityChannelsTest extends UserTestSupport {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!exchange.isShowing());
     }
+
+    @Test
+    public void rolesPageWithoutMemberDataOpensNothingOnTaps() throws Exception {
+        // the member request fails (not signed in): tapping the founder and investor labels opens nothing
+        com.jalsalio.news.main_identity.IdentityAuthenticationActivity page = Robolectric.buildActivity(com.jalsalio.news.main_identity.IdentityAuthenticationActivity.class).setup().get();
+        run(1500);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_error_page).getVisibility());
+        tap(page.findViewById(R.id.tv_cyz_renzheng));
+        tap(page.findViewById(R.id.tv_touziren_renzheng));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(!page.isFinishing());
+    }
 }

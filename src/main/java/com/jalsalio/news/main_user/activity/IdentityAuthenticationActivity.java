@@ -64,6 +64,9 @@ public class IdentityAuthenticationActivity extends BaseActivity {
      */
     @OnClick({R.id.rl_back, R.id.tv_touziren_renzheng, R.id.tv_cyz_renzheng, R.id.tv_ptzz_renzheng, R.id.tv_ds_renzheng})
     public void click(View v) {
+        if (userIdentityMsg == null && v.getId() != R.id.rl_back) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.rl_back:
                 onBackPressed();
