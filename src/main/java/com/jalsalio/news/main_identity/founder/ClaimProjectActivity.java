@@ -952,10 +952,15 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             // Both counters are reset per file, so a new video starts reading at byte 0.
             nRead = 0;
             nStart = 0;
+            inTime = System.currentTimeMillis();
 
             uploadVider(fileAccessI, 0, pageSize, file.getAbsolutePath());
 
         } catch (Exception e) {
+            MyToastUtils.show("上传失败");
+            if (hud2 != null && hud2.isShowing()) {
+                hud2.dismiss();
+            }
         }
     }
 
