@@ -114,6 +114,7 @@ public class FinanceSearchProjectAdapter extends BaseRecyclerViewAdapter<Project
             super.bindTo(bean, position);
             // A logo URL takes priority. Without one, the first character of the name acts as a
             // text avatar. If the name is also empty, neither is shown.
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

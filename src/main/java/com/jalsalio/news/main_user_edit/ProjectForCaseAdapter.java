@@ -97,6 +97,7 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
             final PeopleProjectCaseBean.CompanyDataBean company_data = peopleProjectCaseBean.getCompany_data();
             // Logo takes precedence. Without one, the first character of the name stands in; with
             // neither, the placeholder is hidden (8 is View.GONE, 0 is View.VISIBLE).
+            this.ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(project_data.getLogo_full_path())) {
                 this.tvFinanceOnrongzi.setVisibility(8);
                 ImageLoad.loadCicleRadiusImage(ProjectForCaseAdapter.this.mContext, this.ivFinanceOnrongzi, project_data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

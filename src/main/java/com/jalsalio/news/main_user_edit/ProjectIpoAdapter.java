@@ -130,6 +130,7 @@ public class ProjectIpoAdapter extends BaseRecyclerViewAdapter {
             super.bindTo(bean, position);
             // The logo takes priority over the initial. A name such as "Abc" shows "A". Each
             // branch sets visibility itself because holders are reused.
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

@@ -135,6 +135,7 @@ public class ProjectSearchBangLinkAdapter extends BaseRecyclerViewAdapter {
         public void bindTo(final ProjectDataItemBean bean, final int position) {
             super.bindTo(bean, position);
             //头像
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

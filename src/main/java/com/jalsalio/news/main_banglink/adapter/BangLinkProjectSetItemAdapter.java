@@ -79,6 +79,7 @@ public class BangLinkProjectSetItemAdapter extends BaseRecyclerViewAdapter<Proje
 
             // The logo takes priority. Without one, the first character of the name stands in.
             // With neither, the text badge is hidden.
+            ivFinanceOnrongzi.setImageDrawable(null);
             if(!TextUtils.isEmpty(bean.getLogo_full_path())){
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

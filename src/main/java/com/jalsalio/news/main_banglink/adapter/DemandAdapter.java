@@ -87,6 +87,7 @@ public class DemandAdapter extends BaseRecyclerViewAdapter {
             super.bindTo(bean, position);
             // A logo takes priority. Without one, the first character of the name stands in as a
             // text avatar. With neither, the text view is hidden.
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getProject_logo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getProject_logo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

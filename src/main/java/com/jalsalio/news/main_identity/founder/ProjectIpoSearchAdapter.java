@@ -125,6 +125,7 @@ public class ProjectIpoSearchAdapter extends BaseRecyclerViewAdapter<ProjectData
 
             // The logo wins. With no logo, the first character of the name stands in. substring(0,
             // 1) is reached only when the name is non-empty.
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

@@ -89,6 +89,7 @@ public class BdBanglianjieAdapter  extends BaseRecyclerViewAdapter {
             // The logo takes priority over the badge. With a logo path, the text badge is hidden
             // and the image is loaded with radius 4. Without one, the first character of the name
             // becomes the badge. With neither, the badge is hidden.
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);

@@ -166,6 +166,7 @@ public class DeliveryManagementAdapter extends BaseRecyclerViewAdapter<InvestorB
 
                 // A logo takes precedence over the initial. The initial is shown only when there
                 // is a name and no logo.
+                ivFinanceOnrongzi.setImageDrawable(null);
                 if (!TextUtils.isEmpty(projectDataBean.getLogo_full_path())) {
                     tvFinanceOnrongzi.setVisibility(View.GONE);
                     ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, projectDataBean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
