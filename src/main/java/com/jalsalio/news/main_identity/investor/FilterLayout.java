@@ -195,6 +195,11 @@ public class FilterLayout extends LinearLayout {
             flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);//水平方向居左
             recyclerIndustry.setLayoutManager(flexboxLayoutManager);
+            for (int i = recyclerIndustry.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerIndustry.getItemDecorationAt(i) instanceof FlowLayoutSpacesDecoration) {
+                    recyclerIndustry.removeItemDecorationAt(i);
+                }
+            }
             recyclerIndustry.addItemDecoration(new FlowLayoutSpacesDecoration(28, 32));
         } else {
             recyclerIndustry.setLayoutManager(new GridLayoutManager(mContext, mSpanCount));
@@ -214,6 +219,10 @@ public class FilterLayout extends LinearLayout {
                 }
             }
         });
+        seriesList.clear();
+        seriesList8.clear();
+        seriesList8Temp.clear();
+        seriesListId.clear();
         if (mIsAddFirstAll) {
             seriesList = FilterUtils.newList(seriesList, mAllSelectName);//赛道首选项"全部"信息刷新
             seriesList8 = FilterUtils.newList(seriesList8, mAllSelectName);//赛道首选项"全部"信息刷新
@@ -312,14 +321,14 @@ public class FilterLayout extends LinearLayout {
     }
 
     /**
-     * Rebinds a fresh adapter over the collapsed list with FilterUtils' default selection.
+     * Rebinds a fresh adapter over the shown list with FilterUtils' default selection.
      */
     public void resetData() {
         mIndustryChecked.clear();
         if (mIndustryChecked == null || mIndustryChecked.size() == 0) {
             mIndustryChecked = FilterUtils.newIntegerList(mIndustryChecked);
         }
-        recyclerIndustry.setAdapter(adapterIndustry = new SlideFilterAdapter(mContext, seriesList8, mIndustryChecked, mItemLayoutResourceId, mIsAddFirstAll, this, mIsSingleCheck));
+        recyclerIndustry.setAdapter(adapterIndustry = new SlideFilterAdapter(mContext, seriesList8Temp, mIndustryChecked, mItemLayoutResourceId, mIsAddFirstAll, this, mIsSingleCheck));
     }
 
     public void resetDataNoFirst() {
@@ -327,7 +336,7 @@ public class FilterLayout extends LinearLayout {
         if (mIndustryChecked == null || mIndustryChecked.size() == 0) {
             mIndustryChecked = FilterUtils.newIntegerListNoFirst(mIndustryChecked);
         }
-        recyclerIndustry.setAdapter(adapterIndustry = new SlideFilterAdapter(mContext, seriesList8, mIndustryChecked, mItemLayoutResourceId, mIsAddFirstAll, this, mIsSingleCheck));
+        recyclerIndustry.setAdapter(adapterIndustry = new SlideFilterAdapter(mContext, seriesList8Temp, mIndustryChecked, mItemLayoutResourceId, mIsAddFirstAll, this, mIsSingleCheck));
     }
 
     /**
