@@ -104,6 +104,7 @@ public class FinanceCapitalListOldAdapter extends BaseRecyclerViewAdapter<Capita
                     }
                 }
             }
+            tvInvestIds.setText(line2);
 
             // If there is a logo, the letter badge is hidden. Otherwise the first character of the
             // name is shown, or the badge is hidden when there is no name.
@@ -112,6 +113,7 @@ public class FinanceCapitalListOldAdapter extends BaseRecyclerViewAdapter<Capita
                 ImageLoad.loadCicleRadiusImage(mContext, ivInvestorHuoyue, bangCapitalBean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
 
             } else {
+                ivInvestorHuoyue.setImageDrawable(null);
                 if (!TextUtils.isEmpty(bangCapitalBean.getName())) {
                     tvInvestorHuoyue.setText(bangCapitalBean.getName().substring(0, 1));
                     tvInvestorHuoyue.setVisibility(View.VISIBLE);

@@ -129,6 +129,7 @@ public class FinanceCapitalListAdapter extends BaseRecyclerViewAdapter {
             super.bindTo(bean, position);
             // Either logo field being non-empty hides the initial-letter placeholder. If both are
             // set, both loads target the same view and getLogoFullPath is requested last.
+            iv_capital_bg.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getLogo_full_path()) || !TextUtils.isEmpty(bean.getLogoFullPath())) {
                 tv_first_title.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(bean.getLogo_full_path())) {

@@ -129,6 +129,7 @@ public class MyCapitalAdapter extends BaseRecyclerViewAdapter {
             if (null != vcAgencyData) {
                 // A logo takes precedence. Otherwise the first character of the short name becomes
                 // a text avatar, e.g. "XY Capital" shows "X".
+                ivInvestorHuoyue.setImageDrawable(null);
                 if (!TextUtils.isEmpty(vcAgencyData.getLogo_full_path())) {
                     tvInvestorHuoyue.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(tvInvestorHuoyue, View.GONE);
