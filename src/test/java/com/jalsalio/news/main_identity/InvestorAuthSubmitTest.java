@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_identity.investor.EditInvestorMsgActivity;
+import com.jalsalio.news.main_identity.investor.FormInvestorAddCatOldActivity;
 import com.jalsalio.news.main_investment.FinanceTestSupport;
 import com.jalsalio.news.main_investment.activity.EditDefaultResultActivity;
 
@@ -80,5 +81,19 @@ public class InvestorAuthSubmitTest extends FinanceTestSupport {
         run(2500);
         assertEquals("li@newfund.example", ((TextView) again.findViewById(R.id.tv_bp_email)).getText().toString());
         assertEquals("Partner", ((TextView) again.findViewById(R.id.tv_position)).getText().toString());
+    }
+
+    @Test
+    public void focusAreasWithNoCategoriesRefuseAnEmptySave() throws Exception {
+        // the industry list comes back empty: Save says the focus areas are empty and the picker stays open
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), EditInvestorMsgActivity.class).putExtra("capital_id", "c9").putExtra("companyName", "North Star Capital");
+        EditInvestorMsgActivity form = Robolectric.buildActivity(EditInvestorMsgActivity.class, start).setup().get();
+        run(1500);
+        tap(form.findViewById(R.id.ll_lingyu));
+        FormInvestorAddCatOldActivity areas = Robolectric.buildActivity(FormInvestorAddCatOldActivity.class, startedForResult(form, FormInvestorAddCatOldActivity.class)).setup().get();
+        run(1500);
+        tap(areas.findViewById(R.id.tv_save));
+        assertEquals("关注领域不能为空", toast());
+        assertTrue(!areas.isFinishing());
     }
 }

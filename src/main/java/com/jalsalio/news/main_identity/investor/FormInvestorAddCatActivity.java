@@ -105,6 +105,9 @@ public class FormInvestorAddCatActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_save:
+                if (mIndustryBeans == null) {
+                    return;
+                }
                 // These positions index mIndustryBeans, which is in the same order used to build
                 // keyValueBeans.
                 List<Integer> fiterNumberList = mFilterLayoutIndustry.getmCheckedRealPosition();

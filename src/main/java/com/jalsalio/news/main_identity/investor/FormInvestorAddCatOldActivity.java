@@ -169,7 +169,9 @@ public class FormInvestorAddCatOldActivity extends BaseActivity {
                 break;
             case R.id.tv_save:
                 // The adapter's checked positions index both arrayListAll and oneItemsIndex.
-                mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                if (null != formInvestorFilterAdapter) {
+                    mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                }
                 invest_id = "";
                 invest_ids = "";
                 ArrayList<String> idList = new ArrayList<>();
