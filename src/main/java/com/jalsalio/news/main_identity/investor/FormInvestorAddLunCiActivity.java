@@ -165,7 +165,9 @@ public class FormInvestorAddLunCiActivity extends BaseActivity {
                 break;
             case R.id.tv_save:
                 // The adapter's checked positions index both arrayListAll and oneItemsIndex.
-                mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                if (null != formInvestorFilterAdapter) {
+                    mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                }
                 invest_id = "";
                 invest_ids = "";
                 ArrayList<String> idList = new ArrayList<>();
