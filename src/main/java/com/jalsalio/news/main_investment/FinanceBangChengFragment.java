@@ -139,13 +139,22 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
     private static FinanceBangChengFragment sInstance;
 
     /**
-     * The first call creates the instance and every later call returns that same one.
+     * The first call creates the instance and every later call returns that same one until it is
+     * destroyed.
      */
     public static FinanceBangChengFragment getInstance() {
         if (sInstance == null) {
             sInstance = new FinanceBangChengFragment();
         }
         return sInstance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+        }
     }
 
     private LinearLayout headLayout;
@@ -506,8 +515,10 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, w * 80 / 345);
                         youxuanLayout.setLayoutParams(p);
                         ImageLoad.loadLocalImage(context, youxuanImage, R.drawable.card_youxuan_finance, R.drawable.card_youxuan_finance);
-                        youxuanCount.setText(financeHomeIndexBean.getValue().get(0).getOptimization());
-                        contentLayout.addView(youxuanView);
+                        if (financeHomeIndexBean.getValue() != null && financeHomeIndexBean.getValue().size() > 0) {
+                            youxuanCount.setText(financeHomeIndexBean.getValue().get(0).getOptimization());
+                            contentLayout.addView(youxuanView);
+                        }
                     } else if (type.equals("9")) {
                         // The title is set even when the section is not added because its project
                         // list is empty.
@@ -536,7 +547,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                         List<FinanceHomeIndexValueBean> list = financeHomeIndexBean.getValue();
                         ArrayList<Fragment> fragmentList = new ArrayList<>();
                         ArrayList<String> titleList = new ArrayList<>();
-                        for (int j = 0; j < list.size(); j++) {
+                        for (int j = 0; list != null && j < list.size(); j++) {
                             titleList.add(list.get(j).getSector_data());
                             fragmentList.add(FinanceInvestmentCapitalFragment.newInstance(list.get(j).getVc_data()));
                         }
