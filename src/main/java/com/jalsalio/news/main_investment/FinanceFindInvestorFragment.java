@@ -130,13 +130,21 @@ public class FinanceFindInvestorFragment extends BaseScrollRecyclerViewFragment<
 
     /**
      * Returns one shared instance, created on the first call; later calls get the same fragment,
-     * with whatever state and needLoad value it already has.
+     * with whatever state and needLoad value it already has, until that fragment is destroyed.
      */
     public static FinanceFindInvestorFragment getInstance() {
         if (null == instance) {
             instance = new FinanceFindInvestorFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
