@@ -461,6 +461,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                         }
                     } else if (type.equals("8")) {
                         //优选项目
+                        if (financeHomeIndexBean.getValue() == null || financeHomeIndexBean.getValue().isEmpty()) continue;
                         int width = DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 15.0F) - DensityUtils.dpToPx(context, 15.0F);
                         LinearLayout.LayoutParams w1 = new LinearLayout.LayoutParams(width, width * 80 / 345);
                         rlYouxuan.setLayoutParams(w1);
@@ -482,6 +483,7 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                         tvInvestmentInstitutionHuoyue.setText(financeHomeIndexBean.getTitle());
 
                         List<FinanceHomeIndexValueBean> allList = financeHomeIndexBean.getValue();
+                        if (allList == null) continue;
                         ArrayList<Fragment> tabFragments = new ArrayList<>();
                         ArrayList<String> titles = new ArrayList<>();
                         // Each entry becomes one tab, in list order: sector_data gives the tab
