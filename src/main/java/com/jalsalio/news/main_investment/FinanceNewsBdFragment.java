@@ -84,14 +84,10 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
     private LinearLayout headerView;
 
     /**
-     * This always returns the same fragment once it has been created, so fields and views built
-     * earlier carry over to later callers.
+     * This returns a new fragment on each call, so no fields or views carry over between hosts.
      */
     public static FinanceNewsBdFragment newInstance() {
-        if (instance == null) {
-            instance = new FinanceNewsBdFragment();
-        }
-        return instance;
+        return new FinanceNewsBdFragment();
     }
 
     boolean mHaveRefresh = true;
@@ -358,15 +354,16 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
             public void onSuccess(ArrayList<PgcBean> bdBeans) {
                 super.onSuccess(bdBeans);
                 // header operate
-                if (bdHomeBean != null && pageNo == 1) {
-                    // The header is rebuilt only for page 1 with a home response. Clearing first
+                if (pageNo == 1 && (bdHomeBean != null || bdHomeWendaAdapter == null)) {
+                    // The header is rebuilt for page 1 with a home response, or on the first load
+                    // without one. Clearing first
                     // matters because these section views are reused, and adding a view that still
                     // has a parent throws IllegalStateException. The order of the addView calls
                     // below is the on-screen order of the sections, and a section with no data is
                     // never added.
                     headerView.removeAllViews();
                     //邦成智库
-                    List<BdHomeNavigationBean> navigationBeans = bdHomeBean.getNavigation();
+                    List<BdHomeNavigationBean> navigationBeans = bdHomeBean != null ? bdHomeBean.getNavigation() : null;
                     if (navigationBeans != null && navigationBeans.size() > 0) {
 
                         BdTopIndexAdapter bdTopIndexAdapter = new BdTopIndexAdapter(context, navigationBeans);
@@ -400,7 +397,7 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
                         initBannerZaiRong(bangProjectDetailBeansNew);
                         headerView.addView(layout_banner_layout_zairong);
                     }
-                    List eventsBeans = bdHomeBean.getProject();
+                    List eventsBeans = bdHomeBean != null ? bdHomeBean.getProject() : null;
                     if (eventsBeans != null && eventsBeans.size() > 0) {
                         BdBanglianjieAdapter bdBanglianjieAdapter = new BdBanglianjieAdapter(context, eventsBeans);
                         rvBdListBangLianJie.setAdapter(bdBanglianjieAdapter);
@@ -408,7 +405,7 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
                     }
 
                     //活跃机构
-                    List capitalBeans = bdHomeBean.getCapital();
+                    List capitalBeans = bdHomeBean != null ? bdHomeBean.getCapital() : null;
                     if (capitalBeans != null && capitalBeans.size() > 0) {
                         BdCapitalListAdapter bdHomeBannerListAdapter = new BdCapitalListAdapter(context, capitalBeans);
                         rvBdListJiGou.setAdapter(bdHomeBannerListAdapter);
@@ -452,7 +449,12 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
 
                 } else if (bdHomeWendaAdapter != null) {
                     //问答列表
-                    resultData.addAll(bdBeans);
+                    if (pageNo == 1) {
+                        resultData.clear();
+                    }
+                    if (bdBeans != null) {
+                        resultData.addAll(bdBeans);
+                    }
                     if (bdHomeWendaAdapter == null) {
                         bdHomeWendaAdapter = new BdPgcAdapter(context, resultData,0);
                         rv_wenda_list.setAdapter(bdHomeWendaAdapter);
