@@ -78,12 +78,10 @@ public class FinanceWithViewPagerFragment extends BaseFragment implements ViewPa
     }
 
     /**
-     * Returns one shared instance: every call after the first returns the same object.
+     * Returns a new instance on every call.
      */
     public static FinanceWithViewPagerFragment newInstance() {
-        if (instance == null)
-            instance = new FinanceWithViewPagerFragment();
-        return instance;
+        return new FinanceWithViewPagerFragment();
     }
 
     @Override
