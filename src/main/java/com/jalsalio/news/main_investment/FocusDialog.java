@@ -97,15 +97,16 @@ public class FocusDialog {
      * @param detailDataBeans
      */
     public static void showSeclectDialog(Context mContext, String id, String guid, final String data_type, List<FocusListBean> detailDataBeans,List<FocusListBean> detailDataBeans_hangye) {
-        // The listener dismisses through the static field, so it acts on the dialog assigned here,
-        // which is the latest one shown.
-        selectTrackDialog = new SelectTrackDialog(mContext, detailDataBeans,detailDataBeans_hangye, guid, id, data_type, new SelectTrackDialog.IConfirmListener() {
+        // The listener dismisses through its own holder, so it acts on the dialog created here,
+        // even if a later show has replaced the static field.
+        final SelectTrackDialog[] dialogHolder = new SelectTrackDialog[1];
+        selectTrackDialog = dialogHolder[0] = new SelectTrackDialog(mContext, detailDataBeans,detailDataBeans_hangye, guid, id, data_type, new SelectTrackDialog.IConfirmListener() {
             @Override
             public void confirm(ArrayList<FocusListBean> resultBean) {
                 // An empty or null selection keeps the dialog open and only shows a toast. At
                 // least one flow must be chosen before anything is sent.
                 if (resultBean != null && resultBean.size() > 0) {
-                    selectTrackDialog.dismiss();
+                    dialogHolder[0].dismiss();
                     // This joins the selected ids with commas and no trailing comma. For example,
                     // ids 3, 7 and 9 become "3,7,9".
                     String idString = "";
