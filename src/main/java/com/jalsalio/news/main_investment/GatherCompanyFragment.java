@@ -189,7 +189,7 @@ public class GatherCompanyFragment extends LazyFragment {
     TextView tv_company_partner_more;
     /**
      * The values 0, 1 and 2 select stockGrachBeanDay, stockGrachBeanweek and stockGrachBeanmonth
-     * in setStockGraph. A day response resets it to 0.
+     * in setStockGraph. Only the range selector changes it.
      */
     public int stockGraphType = 0; // 股票菜单 1D/1W/1M
     @BindView(R.id.time_switch_radio_button)
@@ -587,12 +587,11 @@ public class GatherCompanyFragment extends LazyFragment {
 
                             stockGrachBeanDay = bean;
 
-                            // Only the day response renders. Week and month responses are just
-                            // stored and are drawn when the user picks 1W or 1M. This also forces
-                            // the selection back to day, so a 1W pick made before the day data
-                            // arrived is replaced by the day chart.
-                            stockGraphType = 0;
-                            setStockGraph();
+                            // Each range response is stored and drawn only while its range is the
+                            // one selected, so an earlier 1W or 1M pick is kept.
+                            if (stockGraphType == 0) {
+                                setStockGraph();
+                            }
 
                         }
 
@@ -615,6 +614,9 @@ public class GatherCompanyFragment extends LazyFragment {
                         public void onSuccess(final StockGrachBean bean) {
                             super.onSuccess(bean);
                             stockGrachBeanweek = bean;
+                            if (stockGraphType == 1) {
+                                setStockGraph();
+                            }
                         }
 
                         @Override
@@ -636,6 +638,9 @@ public class GatherCompanyFragment extends LazyFragment {
                         public void onSuccess(final StockGrachBean bean) {
                             super.onSuccess(bean);
                             stockGrachBeanmonth = bean;
+                            if (stockGraphType == 2) {
+                                setStockGraph();
+                            }
 
                         }
 
@@ -1003,8 +1008,8 @@ public class GatherCompanyFragment extends LazyFragment {
         }
 
         // Nothing is drawn while the bean for the selected range has not arrived or its request
-        // failed. The chart keeps showing the previous range until the user picks again or the day
-        // response lands.
+        // failed. The chart keeps showing the previous range until the user picks again or the
+        // selected range's response lands.
         if (stockGrachBean == null) {
             return; // 在StockGrachBean为空的情况下不去做
         }
