@@ -336,7 +336,7 @@ public class GatherDetailActivity extends BaseActivity implements AppBarLayout.O
                     super.onSuccess(data);
                     projectDetailBean = data;
                     projectDetailBean.setUnique_id(finalUnique_id_check);
-                    checkProject = true;
+                    checkProject = fragmentList.get(mViewPager.getCurrentItem()) instanceof GatherProjectFragment;
                     setTitleBottomShow(data);
                     isShow();
                 }
@@ -496,6 +496,8 @@ public class GatherDetailActivity extends BaseActivity implements AppBarLayout.O
                     setTitleBottomShow(projectDetailBean);
                 } else if (fragmentList.get(position) instanceof GatherCompanyFragment) {
                     checkProject = false;
+                    shareTitle = null;
+                    shareContent = null;
                     shareUrl = mGatherBean.getShare_url() + "project";
                     // The header actions on the company tab depend on whether any project or
                     // capital detail has loaded. With neither loaded, the company tab alone offers
