@@ -434,6 +434,7 @@ public class GatherProjectFragment extends LazyFragment {
             cs_project.setVisibility(View.VISIBLE);
             return;
         }
+        final String requestedId = content_id;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getProjectDetail(content_id))
                 .subscribe(new NormalSubscriber<BangProjectDetailBean>(context) {
                     @Override
@@ -446,13 +447,16 @@ public class GatherProjectFragment extends LazyFragment {
                         if (context == null || !(context instanceof Activity) || ((Activity) context).isFinishing()) {
                             return;
                         }
+                        if (!requestedId.equals(content_id)) {
+                            return;
+                        }
                         // projectDetailBean must be assigned before the sub-requests start,
                         // because their callbacks write the similar-project and news lists into it
                         // for the "more" screens.
                         projectDetailBean = data;
                         // Stamps the bean with the id it was requested by, so the id travels with
                         // the bean when it is handed to other screens.
-                        projectDetailBean.setUnique_id(content_id);
+                        projectDetailBean.setUnique_id(requestedId);
 
                         setInitData(data);
                         // Company info and financing history are loaded only in audio mode. The
@@ -499,7 +503,7 @@ public class GatherProjectFragment extends LazyFragment {
             }
         }
         // The BP label is shown only for status "1".
-        if (projectDetailBean.getBp_status().equals("1")) {
+        if ("1".equals(projectDetailBean.getBp_status())) {
             ivFinanceLabelBp.setVisibility(View.VISIBLE);
         } else {
             ivFinanceLabelBp.setVisibility(View.GONE);
@@ -643,6 +647,8 @@ public class GatherProjectFragment extends LazyFragment {
         // 运营信息
         if (gatherAudioBean != null) {
             ll_yunyinxinxi.setVisibility(View.VISIBLE);
+        }
+        if (gatherAudioBean != null && gatherAudioBean.getProject() != null) {
             data.setService_for_app(gatherAudioBean.getProject().getService_for_app());
             data.setAudience_for_app(gatherAudioBean.getProject().getAudience_for_app());
             data.setBusiness_model_for_app(gatherAudioBean.getProject().getBusiness_model_for_app());
@@ -777,8 +783,9 @@ public class GatherProjectFragment extends LazyFragment {
      * 获取注册用地址
      */
     public void getCompanyAddressData(String company_unique_id) {
-        // No request is made without a company id, and the section then keeps its layout default.
+        // No request is made without a company id, and the section is then hidden.
         if (TextUtil.isEmpty(company_unique_id)) {
+            ll_company_address.setVisibility(View.GONE);
             return;
         }
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getCompanyAddress(company_unique_id, 1))
@@ -940,7 +947,7 @@ public class GatherProjectFragment extends LazyFragment {
                     @Override
                     public void onSuccess(MaretNewsBean maretNewsBean) {
                         super.onSuccess(maretNewsBean);
-                        if (maretNewsBean == null || maretNewsBean.getData().size() == 0) {
+                        if (maretNewsBean == null || maretNewsBean.getData() == null || maretNewsBean.getData().size() == 0) {
                             llNewInfo.setVisibility(View.GONE);
                             return;
                         }
@@ -1047,7 +1054,7 @@ public class GatherProjectFragment extends LazyFragment {
                                         }
 
                                         // 显示列表
-                                        if (financeFounderTeamBeansSub_zaizhi == null || financeFounderTeamBeansSub_zaizhi.size() == 0) {
+                                        if ((financeFounderTeamBeansSub_zaizhi == null || financeFounderTeamBeansSub_zaizhi.size() == 0) && financeFounderTeamBeansSub_lizhi != null) {
                                             position_current = 0;
                                             // 如果在职没有了，显示离职的列表
                                             if (financeFounderTeamBeansSub_lizhi.size() > 3) {
@@ -1385,6 +1392,9 @@ public class GatherProjectFragment extends LazyFragment {
                                 @Override
                                 public void onSuccess(Object bangProjectTeamBean) {
                                     super.onSuccess(bangProjectTeamBean);
+                                    if (projectDetailBean == null) {
+                                        return;
+                                    }
                                     ProjectDataItemBean projectDataItemBean = new ProjectDataItemBean();
                                     projectDataItemBean.setLogo_full_path(projectDetailBean.getLogo_full_path());
                                     projectDataItemBean.setName(projectDetailBean.getName());
