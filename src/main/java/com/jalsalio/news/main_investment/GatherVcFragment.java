@@ -689,8 +689,8 @@ public class GatherVcFragment extends LazyFragment {
                         EventChartBean eventChartBean2 = new EventChartBean();
                         List<GraphDataBean> graphDataBeans = new ArrayList<>();
                         List<GraphRateDataBean> graphDataBeans2 = new ArrayList<>();
-                        List<Integer> colors = ChartUtil.getColors(eventChartBean.size());
                         if (eventChartBean != null && eventChartBean.size() > 0) {
+                            List<Integer> colors = ChartUtil.getColors(eventChartBean.size());
                             for (int i = 0; i < eventChartBean.size(); i++) {
                                 GraphDataBean graphDataBean = new GraphDataBean();
                                 graphDataBean.setName(eventChartBean.get(i).getName());
@@ -786,7 +786,9 @@ public class GatherVcFragment extends LazyFragment {
                             eventList.clear();
                             eventList.addAll(data.getData());
                         }
-                        mTvEventCount.setText(String.valueOf(data.getTotal()));
+                        if (data != null) {
+                            mTvEventCount.setText(String.valueOf(data.getTotal()));
+                        }
                         mEventAdapter.notifyDataSetChanged();
                     }
                     @Override
@@ -819,7 +821,9 @@ public class GatherVcFragment extends LazyFragment {
                             rl_vc_quit.setVisibility(View.GONE);
                             ll_capital_quit_list.setVisibility(View.GONE);
                         }
-                        tv_quit_count.setText(String.valueOf(data.getTotal()));
+                        if (data != null) {
+                            tv_quit_count.setText(String.valueOf(data.getTotal()));
+                        }
                         mQuitAdapter.notifyDataSetChanged();
                         // The explanation dialog can be closed with back but not by tapping
                         // outside it. The listener is set again on every success.
@@ -1173,6 +1177,9 @@ public class GatherVcFragment extends LazyFragment {
                                 && context instanceof Activity
                                 && !((Activity) context).isFinishing()) {
                             List<BangDuJiaoShouBean.IndustryBean> industryBeans = beans.getIndustry();
+                            if (industryBeans == null) {
+                                industryBeans = new ArrayList<>();
+                            }
                             List<Integer> colors = ChartUtil.getColors(industryBeans.size());
                             List<String> datasLegend = new ArrayList<>();
                             // Each legend label is the industry name with its count appended
@@ -1710,7 +1717,7 @@ public class GatherVcFragment extends LazyFragment {
             }
             llJianjie.setVisibility(View.VISIBLE);
             // An empty intro shows the placeholder.
-            String content = this.capitalDetailBean.getInfo().trim();
+            String content = this.capitalDetailBean.getInfo() == null ? "" : this.capitalDetailBean.getInfo().trim();
             if (TextUtils.isEmpty(content)) {
                 content = "未公开";
             }
