@@ -85,10 +85,14 @@ public class PlayVoiceForFmAdapter extends BaseRecyclerViewAdapter<AudioBean> {
             String content = itemBean.getContent();
             if (TextUtils.isEmpty(content))
                 content = "0";
-            if (content.contains(".")) {
-                Float.parseFloat(content);
-            } else {
-                Integer.parseInt(content);
+            try {
+                if (content.contains(".")) {
+                    Float.parseFloat(content);
+                } else {
+                    Integer.parseInt(content);
+                }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
             // Duration is whole seconds as text and is converted to milliseconds, so "90" becomes
             // 90000. An empty value or "0" hides the total-time view, and non-numeric text throws
