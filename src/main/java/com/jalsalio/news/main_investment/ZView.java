@@ -235,7 +235,7 @@ public class ZView extends View {
             }
         }
 
-        amountMax = arr[len - 1];
+        amountMax = len > 0 ? arr[len - 1] : 0;
         if (amountMax <= 20) {
             amountMax = 20;
         }
@@ -277,7 +277,7 @@ public class ZView extends View {
         }
 
 
-        numMax = arr[len - 1];
+        numMax = len > 0 ? arr[len - 1] : 0;
         if (numMax <= 20) {
             numMax = 20;
         }
