@@ -138,6 +138,7 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                         newsAdapter.setSelcetIndex(currentPlayPosition + 1);
                     }
                     clickState = 2;
+                    centerPosition = currentPlayPosition + 1;
                     mRecyclerView.smoothScrollToPosition(currentPlayPosition + 1);
 
                     videoPlay(currentPlayPosition + 1);
@@ -169,8 +170,10 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                         ((ViewGroup) viewParent).removeView(videoView);
                     }
                     LinearLayout linearLayout = (LinearLayout) linearLayoutManager.findViewByPosition(playPostion);
-                    LinearLayout rootView = (LinearLayout) linearLayout.findViewById(R.id.ll_add_audio);
-                    videoUtils.addViewVideo(videoView, rootView);
+                    if (linearLayout != null) {
+                        LinearLayout rootView = (LinearLayout) linearLayout.findViewById(R.id.ll_add_audio);
+                        videoUtils.addViewVideo(videoView, rootView);
+                    }
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
@@ -219,7 +222,7 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                 // clickState 1 marks a click. centerPosition takes the tapped position, and the
                 // idle scroll handler plays it once the smooth scroll stops.
                 if (newsAdapter != null) {
-                    newsAdapter.setSelcetIndex(centerPosition);
+                    newsAdapter.setSelcetIndex(mPosition);
                 }
                 clickState = 1;//点击
                 mRecyclerView.smoothScrollToPosition(mPosition);
@@ -480,7 +483,9 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                         recommendBeanList.addAll(videoRecommendBeans);
                         videoRecommendBeans = null;
                     }
-                    recommendBeanList.addAll(newsData);
+                    if (newsData != null) {
+                        recommendBeanList.addAll(newsData);
+                    }
 
                     onRequestSuccess(recommendBeanList, "没有数据~", R.drawable.kb_wuneirong);// 更新ui显示
                     // An empty later page resets paging to 1 and refreshes, so the list wraps
@@ -518,7 +523,9 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                             recommendBeanList.addAll(videoRecommendBeans);
                             videoRecommendBeans = null;
                         }
-                        recommendBeanList.addAll(newsData);
+                        if (newsData != null) {
+                            recommendBeanList.addAll(newsData);
+                        }
 
                         onRequestSuccess(recommendBeanList, "没有数据~", R.drawable.kb_wuneirong);// 更新ui显示
                         if (pageNo != 1) {// 当加载下一页列表没有数据了，取第一页列表
@@ -551,7 +558,9 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                             videoRecommendBeans_new.addAll(videoRecommendBeans);
                             videoRecommendBeans = null;
                         }
-                        videoRecommendBeans_new.addAll(newsData);
+                        if (newsData != null) {
+                            videoRecommendBeans_new.addAll(newsData);
+                        }
 
                         onRequestSuccess(videoRecommendBeans_new, "没有数据~", R.drawable.kb_wuneirong);// 更新ui显示
                         if (pageNo != 1) {// 当加载下一页列表没有数据了，取第一页列表
@@ -580,7 +589,7 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
     @Override
     public void onBackPressed() {
         // In portrait, back leaves the screen normally. In landscape, it returns the player to its
-        // row and requests portrait, but only when that row is still laid out.
+        // row when that row is still laid out, and requests portrait.
         if (mIsFullScreen) {
             super.onBackPressed();
         } else {
@@ -594,8 +603,8 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
             if (linearLayout != null) {
                 LinearLayout rootView = (LinearLayout) linearLayout.findViewById(R.id.ll_add_audio);
                 videoUtils.addViewVideo(videoView, rootView);
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
