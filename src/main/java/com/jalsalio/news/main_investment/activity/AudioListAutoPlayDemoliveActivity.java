@@ -135,6 +135,7 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
                                 newsAdapter.setSelcetIndex(currentPlayPosition + 1);
                             }
                             clickState = 2;
+                            centerPosition = currentPlayPosition + 1;
                             mRecyclerView.smoothScrollToPosition(currentPlayPosition + 1);
                             videoPlay(currentPlayPosition + 1);
                         }
@@ -224,7 +225,7 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
                 // clickState 1 freezes centerPosition at the clicked row while scrolling. Playback
                 // starts when the scroll goes idle.
                 if (newsAdapter != null)
-                    newsAdapter.setSelcetIndex(centerPosition);
+                    newsAdapter.setSelcetIndex(position);
                 clickState = 1;
                 mRecyclerView.smoothScrollToPosition(position);
                 centerPosition = position;
@@ -436,7 +437,9 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
                             temp.addAll(videoRecommendBeans);
                             videoRecommendBeans = null;
                         }
-                        temp.addAll(newsData.getData());
+                        if (newsData.getData() != null) {
+                            temp.addAll(newsData.getData());
+                        }
                         onRequestSuccess(temp, "没有数据~", R.drawable.kb_wuneirong);
                         // An empty page after page 1 wraps the list back to page 1. isFirstInPost
                         // is set true only in initView and never cleared, so a preloaded start
