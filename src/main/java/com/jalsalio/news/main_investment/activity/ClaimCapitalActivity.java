@@ -610,11 +610,15 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
             FileAccessI mFileAccessI = new FileAccessI(file.getAbsolutePath(), 0);
             chunkLength = 0;
             readOffset = 0;
+            uploadGuid = System.currentTimeMillis();
 
             // Chunk numbering starts at 0, so the last index is totalChunks - 1.
             uploadChunk(mFileAccessI, 0, totalChunks, file.getAbsolutePath());
 
         } catch (Exception e) {
+            ToastUtils.show("上传失败");
+            if (progressHud != null && progressHud.isShowing())
+                progressHud.dismiss();
         }
     }
 
