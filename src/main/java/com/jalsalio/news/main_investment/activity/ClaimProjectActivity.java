@@ -383,7 +383,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
 
                 String card = contactCardPath;
 
-                companyId = projectDetail.getGuid()+"";
+                companyId = projectDetail.getGuid() == null ? "" : projectDetail.getGuid() + "";
                 ver = "2";
                 // Checks run in order. The first failing check shows its toast and returns, and
                 // nothing after it runs, including the network call.
@@ -833,8 +833,13 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             FileAccessI fai = new FileAccessI(file.getAbsolutePath(), 0);
             chunkLength = 0;
             uploadOffset = 0;
+            uploadGuid = System.currentTimeMillis();
             uploadChunk(fai, 0, chunksInt, file.getAbsolutePath());
         } catch (Exception err) {
+            ToastUtils.show("上传失败");
+            if (progressHud != null && progressHud.isShowing()) {
+                progressHud.dismiss();
+            }
         }
     }
 
