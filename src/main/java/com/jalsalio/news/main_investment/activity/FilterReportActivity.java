@@ -116,8 +116,8 @@ public class FilterReportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.finance_filter_report_layout);
         ButterKnife.bind(this);
-        // mTimeChecked is not read back here even though intentTo puts it. It stays null until
-        // initcityData replaces it.
+        // mTimeChecked is read back as intentTo puts it. If null or empty, initcityData replaces it.
+        mTimeChecked = (List<Integer>) getIntent().getSerializableExtra("mTimeChecked");
         mIndustryChecked = (List<Integer>) getIntent().getSerializableExtra("mIndustryChecked");
         mReportChecked = (List<Integer>) getIntent().getSerializableExtra("mReportChecked");
         sumSelect = getIntent().getIntExtra("sumSelect", 0);
@@ -134,10 +134,11 @@ public class FilterReportActivity extends BaseActivity {
             tv_end_time.setText(DataUtils.getTime(timeEnd));
         }
         tvTitleCommond.setText("筛选");
-        // With no cached filter setting, only the request is sent. The grids and the OK, cancel
-        // and expand listeners are set up only by initcityData.
+        // With no cached filter setting, the request is sent and the grids start empty. The grids
+        // and the OK, cancel and expand listeners are set up by initcityData in both cases.
         if (TextUtils.isEmpty(SpUtil.getStr(context, "bangchengfilter"))) {
             getFilterData();
+            initcityData();
         } else {
             initcityData();
         }
