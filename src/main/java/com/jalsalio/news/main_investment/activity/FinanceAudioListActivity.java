@@ -58,7 +58,7 @@ public class FinanceAudioListActivity extends BaseRefreshActivity<HomeVideoListB
     boolean isPlaying = false;  // 是否在播放
     boolean isNeesPlay = false; // 是否需要播放
     int centerPosition = 0;  // 居中显示的位置
-    int currentPlayPosition = 0;  // 当前在播放的位置
+    int currentPlayPosition = -1;  // 当前在播放的位置
     HomeVideoListBean homeVideoListBean;
 
     @Override
