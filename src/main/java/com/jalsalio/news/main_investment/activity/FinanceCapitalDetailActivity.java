@@ -409,7 +409,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
         }
         String companyName = detailBean.getName_short();
         tvTitleCommond.setText(companyName);
-        if (detailBean.getIs_bookmarking().equals("1")) {
+        if ("1".equals(detailBean.getIs_bookmarking())) {
             ivCollect.setBackgroundResource(R.drawable.nav_icon_shoucang_slected);
         } else {
             ivCollect.setBackgroundResource(R.drawable.nav_icon_shoucang);
@@ -484,7 +484,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
         VdsAgent.onSetViewVisibility(llJianjie, View.VISIBLE);
         // After the placeholder substitution the string is never empty, so the block below always
         // runs.
-        String jianjieStr = detailBean.getInfo().trim();
+        String jianjieStr = detailBean.getInfo() == null ? "" : detailBean.getInfo().trim();
         if (TextUtils.isEmpty(jianjieStr)) {
             jianjieStr = "未公开";
         }
@@ -732,7 +732,8 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
      * Only tab values 1 (TAB_EVENT) and 2 (TAB_NEXT) do anything; any other value leaves the views
      * unchanged. Each tab is ignored until its expand animation in renderGraph has ended and set
      * its done flag, so a call made while the animation is still running, including the one from
-     * loadGraph, returns without switching.
+     * loadGraph, returns without switching. Each animator's end callback then applies the tab that
+     * loadGraph chose.
      */
     public void switchAnalyseTab(int tabIndex) {
         if (tabIndex == TAB_EVENT) {
@@ -874,6 +875,10 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     eventAnimationDone = true;
+                    // loadGraph shows this container only when the investor tab is the one to open.
+                    if (llRingViewInvest.getVisibility() == View.VISIBLE) {
+                        switchAnalyseTab(TAB_EVENT);
+                    }
                 }
             });
             valueAnimator.setDuration(200);
@@ -937,6 +942,10 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     nextAnimationDone = true;
+                    // loadGraph hides the investor container when the stage tab is the one to open.
+                    if (llRingViewInvest.getVisibility() != View.VISIBLE) {
+                        switchAnalyseTab(TAB_NEXT);
+                    }
                 }
             });
             valueAnimator.start();
@@ -1050,7 +1059,7 @@ public class FinanceCapitalDetailActivity extends BaseVideoActivity {
                 EventTracker.track("institutions_detail_collection_button_click", "institution_ID", contentId);
                 // The request sent depends on the current bookmark flag. The flag and icon are
                 // flipped only on success, so a failed request leaves both unchanged.
-                if (detailBean.getIs_bookmarking().equals("1")) {
+                if ("1".equals(detailBean.getIs_bookmarking())) {
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteSubtypeByGuid("vc_agency", contentId))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
