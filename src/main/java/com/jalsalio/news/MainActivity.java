@@ -887,6 +887,15 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
                     });
                     sharePgcDialog.show();
                 }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    new SharePgcDialog(context, pgcBean, null, new SharePgcDialog.IConfirmListener() {
+                        @Override
+                        public void confirm() {
+                        }
+                    }).show();
+                }
             });
         } else {
             SharePgcDialog sharePgcDialog = new SharePgcDialog(context, pgcBean, null, new SharePgcDialog.IConfirmListener() {

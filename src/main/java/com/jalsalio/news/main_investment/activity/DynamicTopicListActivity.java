@@ -178,8 +178,8 @@ public class DynamicTopicListActivity extends BaseRefreshActivity<PgcBean> {
     }
 
     /**
-     * A null bean is ignored. With a thumbnail, the dialog opens only from onResourceReady, after
-     * the image has loaded. Without one, it opens at once with no image.
+     * A null bean is ignored. With a thumbnail, the dialog opens once the image has loaded, or with
+     * no image if it fails. Without one, it opens at once with no image.
      */
     public void sharePgc(final PgcBean pgcBean) {
         if (pgcBean == null) {
@@ -190,6 +190,16 @@ public class DynamicTopicListActivity extends BaseRefreshActivity<PgcBean> {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     new SharePgcDialog(context, pgcBean, resource, new SharePgcDialog.IConfirmListener() {
+                        @Override
+                        public void confirm() {
+
+                        }
+                    }).show();
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    new SharePgcDialog(context, pgcBean, null, new SharePgcDialog.IConfirmListener() {
                         @Override
                         public void confirm() {
 

@@ -261,12 +261,29 @@ public class FinanceDynamicDetailActivity extends BaseActivity {
                 GrowingIOUtils.growingIoPoint("PGC_dynamicdetail_share_click", "name_ID", topic_id, "dynamic_ID", content_id);
 
                 // With a thumbnail, the dialog opens from the image callback, so it appears only
-                // once the image is ready. Without one, the dialog gets a null image.
+                // once the image is ready, or with a null image if it fails. Without one, the dialog
+                // gets a null image.
                 if (!TextUtil.isEmpty(pgcDetailBean.getThumb_path())) {
                     ImageLoad.loadImage(mContext, pgcDetailBean.getThumb_path(), new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            if (isFinishing()) {
+                                return;
+                            }
                             new SharePgcDialog(context, pgcDetailBean, resource, new SharePgcDialog.IConfirmListener() {
+                                @Override
+                                public void confirm() {
+
+                                }
+                            }).show();
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if (isFinishing()) {
+                                return;
+                            }
+                            new SharePgcDialog(context, pgcDetailBean, null, new SharePgcDialog.IConfirmListener() {
                                 @Override
                                 public void confirm() {
 

@@ -72,8 +72,8 @@ public class FinancePgcMoreActivity extends BaseRefreshActivity<PgcBean> {
     }
 
     /**
-     * A null bean does nothing. With a thumbnail path, the dialog opens only when onResourceReady
-     * fires, so it waits for the image and stays closed if no image is delivered.
+     * A null bean does nothing. With a thumbnail path, the dialog waits for the image and opens
+     * with no image if the load fails.
      */
     public void sharePgc(final PgcBean pgcBean) {
         if (pgcBean == null) {
@@ -92,6 +92,16 @@ public class FinancePgcMoreActivity extends BaseRefreshActivity<PgcBean> {
                         }
                     });
                     rewardDialog.show();
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    new SharePgcDialog(context, pgcBean, null, new SharePgcDialog.IConfirmListener() {
+                        @Override
+                        public void confirm() {
+
+                        }
+                    }).show();
                 }
             });
         } else {
