@@ -209,10 +209,10 @@ public class ProjectDetailActivity extends AppCompatActivity {
     private static final int MODE_EXPANDED = 2;
 
     /**
-     * Static, so the value outlives this activity and is shared by every instance of it. It starts
-     * collapsed, matching the six-line limit used by the "show more" handler.
+     * Per instance, so each new screen starts collapsed, matching the six-line limit used by the
+     * "show more" handler.
      */
-    private static int expandState = MODE_COLLAPSED;
+    private int expandState = MODE_COLLAPSED;
 
     @InjectView(R.id.singletrue)
     TextView descriptionText;

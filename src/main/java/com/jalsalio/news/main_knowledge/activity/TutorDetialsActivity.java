@@ -120,10 +120,9 @@ public class TutorDetialsActivity extends BaseActivity {
     private static final int SHRINK_UP_STATE = 1;//收缩
     private static final int SPREAD_STATE = 2;//展开
     /**
-     * Held in a static field, so its value is shared by every instance of this screen and is not
-     * reset when a new one opens.
+     * Per instance, so each new screen starts collapsed.
      */
-    private static int mState = SHRINK_UP_STATE;
+    private int mState = SHRINK_UP_STATE;
     private static final int VIDEO_CONTENT_DESC_MAX_LINE = 5;
     boolean showMoreBk = false;
 

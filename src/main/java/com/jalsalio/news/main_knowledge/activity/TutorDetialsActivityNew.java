@@ -116,10 +116,10 @@ public class TutorDetialsActivityNew extends BaseMusicActivity implements TopNes
      */
     private static final int SHRINK_UP_STATE = 1;
     private static final int SPREAD_STATE = 2;
-    private static int mState = SHRINK_UP_STATE;//默认关闭
+    private int mState = SHRINK_UP_STATE;//默认关闭
     private static final int DISS_STATE = 1;
     private static final int SHOW_STATE = 2;
-    private static int mTzalState = DISS_STATE;//默认关闭 投资案例详情
+    private int mTzalState = DISS_STATE;//默认关闭 投资案例详情
     private static final int MAX_LINE = 3;
     private static final int VIDEO_CONTENT_DESC_MAX_LINE = 5;
     @BindView(R.id.tv_to_ques_tutor)

@@ -242,7 +242,7 @@ public class VipUserDetialsActivity extends BaseActivity {
      */
     private static final int DISS_STATE = 1;
     private static final int SHOW_STATE = 2;
-    private static int mTzalState = DISS_STATE;//默认添加是隐藏状态
+    private int mTzalState = DISS_STATE;//默认添加是隐藏状态
 
     /**
      * @功能描述 是否展开或者隐藏, 改变图标, 默认是隐藏:
