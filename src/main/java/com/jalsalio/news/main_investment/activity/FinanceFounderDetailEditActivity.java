@@ -197,6 +197,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
         DemoHelper.init();
 
         contentId = getIntent().getStringExtra("content_id");
+        expandState = 1;
         // These two views stay wired to click() by the injector, but click() has no case for their
         // ids, so they are only hidden here.
         ivCollect.setVisibility(View.GONE);
@@ -334,7 +335,7 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
             case R.id.show_more:
                 // State 2 collapses back to 5 lines; state 1 expands, with Integer.MAX_VALUE
                 // meaning no line limit. The label always names the next action. expandState is
-                // static, so its value carries over to later instances of this screen.
+                // static, so onCreate resets it to match the collapsed view of a new instance.
                 if (expandState == 2) {
                     tvJianjieContent.setMaxLines(5);
                     tvJianjieContent.requestLayout();
@@ -351,6 +352,9 @@ public class FinanceFounderDetailEditActivity extends BaseActivity implements Ea
                 onBackPressed();
                 break;
             case R.id.iv_edit_jianjie: {
+                if (detail == null) {
+                    return;
+                }
                 // The editor is seeded from the loaded detail, not from the text currently shown.
                 mBundle.putString("one_con_str", detail.getBio());
                 mBundle.putInt("page", 1007);
