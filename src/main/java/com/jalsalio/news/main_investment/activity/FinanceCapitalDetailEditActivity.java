@@ -385,7 +385,7 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
         String name_short = detailBean.getName_short();
         tvTitleCommond.setText(name_short);
 
-        if (detailBean.getIs_bookmarking().equals("1")) {
+        if ("1".equals(detailBean.getIs_bookmarking())) {
             ivCollect.setBackgroundResource(R.drawable.nav_icon_shoucang_slected);
         } else {
             ivCollect.setBackgroundResource(R.drawable.nav_icon_shoucang);

@@ -689,7 +689,7 @@ public class FinanceInvestorDetailActivity extends BaseVideoActivity implements 
                 // The toggle follows the cached is_bookmarking flag. The flag and icon change only
                 // after the server confirms. On failure both stay as they were, so the next tap
                 // sends the same request again.
-                if (investorDetail.getIs_bookmarking().equals("1")) {
+                if ("1".equals(investorDetail.getIs_bookmarking())) {
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteSubtypeByGuid("investor", investorId))
                             .subscribe(new ProgressSubscriber<Object>(context) {
                                 @Override
