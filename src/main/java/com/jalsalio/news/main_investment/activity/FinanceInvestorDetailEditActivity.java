@@ -268,10 +268,10 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
     FinanceProjectInvestorDetailBean investorDetail;
     private String contentId;
     /**
-     * Static, so the value outlives this activity instance and carries over to the next one in the
-     * same process. 1 means collapsed (the next tap expands), 2 means expanded.
+     * Per instance, so each new screen starts collapsed. 1 means collapsed (the next tap
+     * expands), 2 means expanded.
      */
-    private static int expandState = 1; // 文本框收起展开状态，1为需要展开
+    private int expandState = 1; // 文本框收起展开状态，1为需要展开
     private String avatarUploadPath;
     ProgressHUD progressHud;
     String imagePath;
@@ -1014,9 +1014,6 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         public void onSuccess(Object result) {
                             super.onSuccess(result);
                             ToastUtils.show("修改成功");
-                            hasPreferences = true;
-                            llStyleContent.setVisibility(View.VISIBLE);
-                            btuEditStyle.setVisibility(View.GONE);
                             reloadDetail();
                         }
 
@@ -1043,13 +1040,12 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         if (workBean != null) {
                             careerList.add(workBean);
                         }
-                        // The "" + makes each field a String. A null field becomes the text
-                        // "null".
-                        String company_guid = "" + workBean.getCompany_guid();
-                        String company_type = "" + workBean.getCompany_type();
-                        String date_ended = "" + workBean.getDate_ended();
-                        String date_started = "" + workBean.getDate_started();
-                        String job_title = "" + workBean.getJob_title();
+                        // A null field is sent as an empty string, not as the text "null".
+                        String company_guid = fieldText(workBean.getCompany_guid());
+                        String company_type = fieldText(workBean.getCompany_type());
+                        String date_ended = fieldText(workBean.getDate_ended());
+                        String date_started = fieldText(workBean.getDate_started());
+                        String job_title = fieldText(workBean.getJob_title());
                         // Adding uses the loaded investor's guid. Editing uses the people_guid
                         // carried by the bean.
                         String people_guid = "" + investorDetail.getGuid();
@@ -1060,11 +1056,13 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
                                 ToastUtils.show("修改成功");
+                                reloadDetail();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
                                 super.onFailure(e);
+                                reloadDetail();
                             }
                         });
 
@@ -1072,12 +1070,12 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         careerList.set(beanIndex, workBean);
 
                         String id = "" + workBean.getId();
-                        String company_guid = "" + workBean.getCompany_guid();
-                        String company_type = "" + workBean.getCompany_type();
-                        String date_ended = "" + workBean.getDate_ended();
-                        String date_started = "" + workBean.getDate_started();
-                        String job_title = "" + workBean.getJob_title();
-                        String people_guid = "" + workBean.getPeople_guid();
+                        String company_guid = fieldText(workBean.getCompany_guid());
+                        String company_type = fieldText(workBean.getCompany_type());
+                        String date_ended = fieldText(workBean.getDate_ended());
+                        String date_started = fieldText(workBean.getDate_started());
+                        String job_title = fieldText(workBean.getJob_title());
+                        String people_guid = fieldText(workBean.getPeople_guid());
                         String is_current = workBean.getIs_current();
 
                         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCareer(id, company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
@@ -1085,11 +1083,13 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
                                 ToastUtils.show("修改成功");
+                                reloadDetail();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
                                 super.onFailure(e);
+                                reloadDetail();
                             }
                         });
 
@@ -1101,16 +1101,17 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
                                 ToastUtils.show("修改成功");
+                                reloadDetail();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
                                 super.onFailure(e);
+                                reloadDetail();
                             }
                         });
 
                     }
-                    reloadDetail();
 
                 }
                 break;
@@ -1161,11 +1162,13 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
                                 ToastUtils.show("修改成功");
+                                reloadDetail();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
                                 super.onFailure(e);
+                                reloadDetail();
                             }
                         });
                     } else if (type == 1) {//修改
@@ -1188,11 +1191,13 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
                                 ToastUtils.show("修改成功");
+                                reloadDetail();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
                                 super.onFailure(e);
+                                reloadDetail();
                             }
                         });
                     } else if (type == 2) {//删除
@@ -1202,17 +1207,18 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                             public void onSuccess(Object result) {
                                 super.onSuccess(result);
                                 ToastUtils.show("修改成功");
+                                reloadDetail();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
                                 super.onFailure(e);
+                                reloadDetail();
                             }
                         });
                     }
-                    // Rebinds from the locally changed list right away, before the reload returns.
+                    // Rebinds from the locally changed list right away; the reload follows the request.
                     bindEducationList();
-                    reloadDetail();
 
                 }
                 break;
@@ -1429,4 +1435,8 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) { }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : "" + value;
+    }
 }
