@@ -44,4 +44,22 @@ public class ReportPdfTest extends AppTestSupport {
         assertTrue(shows(screen.getWindow().getDecorView(), "行业课件"));
         assertEquals(2, ((PDFView) screen.findViewById(R.id.pdfView)).getPageCount());
     }
+
+    @Test
+    public void courseFinishButtonLeavesThePdfOpen() throws Exception {
+        // opened as a course's PDF (no title), the finish button does nothing and the screen stays
+        File uploads = new File(folder.getRoot(), "stub-data/_uploads");
+        uploads.mkdirs();
+        PdfViewingTest.writePdf(new File(uploads, "course.pdf"), new int[][]{{595, 842}});
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        FinanceLookPdfActivity.intentToGoods(course, server.getBaseUrl() + "/_uploads/course.pdf", "行业课件", false, "5");
+        FinanceLookPdfActivity screen = Robolectric.buildActivity(FinanceLookPdfActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        run(2000);
+        tap(screen.findViewById(R.id.rl_finish));
+        assertTrue(!screen.isFinishing());
+        assertTrue(shows(screen.getWindow().getDecorView(), "行业课件"));
+    }
 }

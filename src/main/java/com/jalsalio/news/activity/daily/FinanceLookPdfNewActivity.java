@@ -51,6 +51,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
@@ -349,6 +350,7 @@ public class FinanceLookPdfNewActivity extends BaseActivity implements EasyPermi
      * on load or failure.
      */
     ProgressHUD hud2;
+    private HttpHandler<File> downloadHandler;
 
 
     @OnClick({R.id.rl_finish, R.id.iv_share, R.id.rl_back, R.id.tv_pay})
@@ -361,7 +363,7 @@ public class FinanceLookPdfNewActivity extends BaseActivity implements EasyPermi
             case R.id.rl_finish:
                 // Only the business-plan title mails the plan and then shares. Every other title
                 // does nothing on this button.
-                if (activityTitleName.equals("商业计划书")) {
+                if ("商业计划书".equals(activityTitleName)) {
                     // The mail request is only subscribed here. The share request below starts
                     // right away, not after the mail request succeeds.
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().mailBp(pdfName)).subscribe(new ProgressSubscriber<Object>(this) {
@@ -558,7 +560,7 @@ public class FinanceLookPdfNewActivity extends BaseActivity implements EasyPermi
         }
         path_download = Environment.getExternalStorageDirectory() + "/download/" + md522Finish + ".pdf";
         if (!TextUtils.isEmpty(path_url)) {
-            httpUtils.download(path_url, path_download, false, false, new RequestCallBack<File>() {
+            downloadHandler = httpUtils.download(path_url, path_download, false, false, new RequestCallBack<File>() {
 
                 @Override
                 public void onLoading(long total, long current, boolean isUploading) {
@@ -597,6 +599,7 @@ public class FinanceLookPdfNewActivity extends BaseActivity implements EasyPermi
                             hud2.dismiss();//关闭加载对话框
                         }
                     }
+                    MyToastUtils.show(mContext, "加载失败");
                 }
             });
 
@@ -661,6 +664,12 @@ public class FinanceLookPdfNewActivity extends BaseActivity implements EasyPermi
 
     @Override
     public void onDestroy() {
+        if (downloadHandler != null) {
+            downloadHandler.cancel();
+        }
+        if (hud2 != null && hud2.isShowing()) {
+            hud2.dismiss();
+        }
         super.onDestroy();
         // This releases the receiver registered in onCreate.
         context.unregisterReceiver(broadcastReceiver);

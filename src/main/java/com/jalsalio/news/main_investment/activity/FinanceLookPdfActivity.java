@@ -40,6 +40,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
@@ -107,6 +108,7 @@ public class FinanceLookPdfActivity extends BaseActivity implements EasyPermissi
     private Handler handler = new Handler();
     String path_download;
     ProgressHUD hud2;
+    private HttpHandler<File> downloadHandler;
 
     String activityTitleName;
     private String mPageType;
@@ -183,7 +185,7 @@ public class FinanceLookPdfActivity extends BaseActivity implements EasyPermissi
             tvTitleCommond.setText(pdfName);
         } else {
             tvTitleCommond.setText(activityTitleName);
-            if (activityTitleName.equals("商业计划书")) {
+            if ("商业计划书".equals(activityTitleName)) {
                 ivShare.setBackgroundResource(R.drawable.share_email);
                 ivShare.setVisibility(View.VISIBLE);
                 rlFinish.setVisibility(View.VISIBLE);
@@ -323,7 +325,7 @@ public class FinanceLookPdfActivity extends BaseActivity implements EasyPermissi
 
             // The two false flags turn off resuming a partial file and renaming the target, so
             // each open fetches the whole file again into the same path.
-            httpUtils.download(path_url, path_download, false, false, new RequestCallBack<File>() {
+            downloadHandler = httpUtils.download(path_url, path_download, false, false, new RequestCallBack<File>() {
                 @Override
                 public void onStart() {
                     // The progress dialog is closed in onSuccess and onFailure, where hud2 is
@@ -346,7 +348,7 @@ public class FinanceLookPdfActivity extends BaseActivity implements EasyPermissi
                 @Override
                 public void onSuccess(ResponseInfo<File> responseInfo) {
                     // The PDF is opened only after the download has finished writing. On failure
-                    // the dialog closes and the view stays blank with no message.
+                    // the dialog closes and a message is shown.
                     loadPdf();
                     if (hud2 != null && hud2.isShowing()) {
                         hud2.dismiss();
@@ -358,6 +360,7 @@ public class FinanceLookPdfActivity extends BaseActivity implements EasyPermissi
                     if (hud2 != null && hud2.isShowing()) {
                         hud2.dismiss();
                     }
+                    MyToastUtils.show(mContext, "加载失败");
                 }
             });
         }
@@ -372,7 +375,7 @@ public class FinanceLookPdfActivity extends BaseActivity implements EasyPermissi
             case R.id.rl_finish:
                 // Same title check as onCreate. Business plans are mailed by pdfName through the
                 // server; anything else opens the report share dialog.
-                if (activityTitleName.equals("商业计划书")) {
+                if ("商业计划书".equals(activityTitleName)) {
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().mailBp(pdfName))
                             .subscribe(new ProgressSubscriber<Object>(this) {
 
@@ -447,6 +450,17 @@ public class FinanceLookPdfActivity extends BaseActivity implements EasyPermissi
             });
             dialogTwoButtonCamera.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadHandler != null) {
+            downloadHandler.cancel();
+        }
+        if (hud2 != null && hud2.isShowing()) {
+            hud2.dismiss();
+        }
+        super.onDestroy();
     }
 
 }
