@@ -649,7 +649,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 tvProjectBg.setVisibility(View.GONE);
             }
 
-            if (projectDetail.getBp_status().equals("1")) {
+            if ("1".equals(projectDetail.getBp_status())) {
                 ivFinanceLabelBp.setVisibility(View.VISIBLE);
             } else {
                 ivFinanceLabelBp.setVisibility(View.GONE);
@@ -1237,8 +1237,9 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                         Glide.with(mContext).load(data.getLogo_full_path()).apply(requestOptions).into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                if (resource != null) {
-                                    Palette.from(toBitmap(resource)).generate(new Palette.PaletteAsyncListener() {
+                                Bitmap logoBitmap = resource != null ? toBitmap(resource) : null;
+                                if (logoBitmap != null) {
+                                    Palette.from(logoBitmap).generate(new Palette.PaletteAsyncListener() {
                                         @Override
                                         public void onGenerated(Palette palette) {
                                             Palette.Swatch vibrantSwatch = palette.getVibrantSwatch();
@@ -1528,7 +1529,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     // The bookmark is toggled against its current flag. The flag and icon change
                     // only after the server confirms, so a failed request leaves both as they
                     // were.
-                    if (projectDetail.getIs_bookmarking().equals("1")) {
+                    if ("1".equals(projectDetail.getIs_bookmarking())) {
                         //取消收藏
                         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteSubtypeByGuid("project", contentId)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
@@ -2226,7 +2227,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
         } else if (requestCode == 2042) {
             // An empty returned text is ignored, so the intro cannot be cleared from this screen.
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("one_con_str"))) {
-                tvProjectLongName.setText(data.getStringExtra("one_con_str"));
+                tvProjectLongName.setText(projectDetail.getSlogan());
                 projectDetail.setInfo(data.getStringExtra("one_con_str"));
                 // init false keeps the intro section visible even for empty text while editing.
                 bindIntro(data.getStringExtra("one_con_str"), false, false);

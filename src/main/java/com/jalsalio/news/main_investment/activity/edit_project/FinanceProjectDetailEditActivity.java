@@ -1984,8 +1984,9 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                                 .into(new SimpleTarget<Drawable>() {//创建一个Target
                                     @Override
                                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                        if (resource != null) {
-                                            Palette.from(drawable2Bitmap(resource)).generate(new Palette.PaletteAsyncListener() {
+                                        Bitmap logoBitmap = resource != null ? drawable2Bitmap(resource) : null;
+                                        if (logoBitmap != null) {
+                                            Palette.from(logoBitmap).generate(new Palette.PaletteAsyncListener() {
                                                 @Override
                                                 public void onGenerated(Palette palette) {
                                                     // 获取到充满活力的
