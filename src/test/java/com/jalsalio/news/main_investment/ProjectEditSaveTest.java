@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditActivity;
+import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditFundingActivity;
+import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditFundingItemActivity;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditNormalActivity;
+import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_user.activity.MyProjectlListActivity;
 import com.jalsalio.news.weight.DialogProjectHaveTimesNo;
 
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The owner edits a project's basic information: the edited name and slogan show on the project page, are sent with the save and read back in my projects. */
@@ -78,5 +82,22 @@ public class ProjectEditSaveTest extends FinanceTestSupport {
         tap(page.findViewById(R.id.ll_bottom_motify));
         run(1000);
         assertTrue(sent("modifyProject").isEmpty());
+    }
+
+    @Test
+    public void addedFundingInYuanCarriesItsConvertedAmount() throws Exception {
+        // a new funding entry typed in the default 万人民币 is handed back with its amount in yuan
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        FinanceProjectDetailEditFundingActivity.intentTo(from, new ArrayList<>(), new ArrayList<>(), "1", "m9", 2045);
+        Activity list = Robolectric.buildActivity(FinanceProjectDetailEditFundingActivity.class, startedForResult(from, FinanceProjectDetailEditFundingActivity.class)).setup().get();
+        tap(list.findViewById(R.id.tv_save));
+        Activity item = Robolectric.buildActivity(FinanceProjectDetailEditFundingItemActivity.class, startedForResult(list, FinanceProjectDetailEditFundingItemActivity.class)).setup().get();
+        ((EditText) item.findViewById(R.id.tv_money)).setText("150");
+        run(1500);
+        tap(item.findViewById(R.id.tv_save));
+        InsideCompanyDataBean.FundingDataBean saved = (InsideCompanyDataBean.FundingDataBean) shadowOf(item).getResultIntent().getSerializableExtra("peopleDataBean");
+        assertEquals("150", saved.getAmount_input());
+        assertEquals("1500000.0", saved.getAmount_calculated());
+        assertEquals(1, sent("tob/v1/exchange").size());
     }
 }

@@ -34,6 +34,7 @@ import com.jalsalio.news.utils.timepick.TimePickerView;
 import com.jalsalio.news.utils.timepick.lib.WheelView;
 import com.jalsalio.news.weight.image_textview.StringUtils2;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -158,13 +159,10 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
             if (!TextUtils.isEmpty(amount)) {
                 String moneyStr;
                 // Stored amounts are in single units, and the field shows units of ten thousand.
-                // For example, "1500000" becomes 150.0f and then "150.0". Trailing zeros are
-                // stripped to "150.", then the dot is stripped to "150". The indexOf guard keeps
-                // the zeros of whole numbers such as "100" intact. Float.toString uses E notation
-                // from 10^7 upward, so a stored amount of 10^11 or more reaches the field as, for
-                // example, "1.0E7".
-                float decimal = 10000;
-                moneyStr = Float.parseFloat(amount) / decimal + "";
+                // The division is exact: "1500000.0" becomes "150.0", trailing zeros are stripped
+                // to "150.", then the dot is stripped to "150". The indexOf guard keeps the zeros
+                // of whole numbers such as "100" intact.
+                moneyStr = new BigDecimal(amount.trim()).divide(new BigDecimal(10000)).toPlainString();
 
                 if (moneyStr.indexOf(".") > 0) {
                     // 去掉多余的0
@@ -203,11 +201,10 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
             }
 
             // "0", "人民币" and "美元" count as no valuation and leave the field blank. Any other
-            // non-empty value must parse as a float.
+            // non-empty value must parse as a number.
             if (fundingData != null && !TextUtils.isEmpty(fundingData.getValue_calculated()) && !fundingData.getValue_calculated().equals("0") && !fundingData.getValue_calculated().equals("人民币") && !fundingData.getValue_calculated().equals("美元")) {
                 String valuationStr;
-                float decimal = 10000;
-                valuationStr = Float.parseFloat(fundingData.getValue_calculated()) / decimal + "";
+                valuationStr = new BigDecimal(fundingData.getValue_calculated().trim()).divide(new BigDecimal(10000)).toPlainString();
 
                 if (valuationStr.indexOf(".") > 0) {
                     // 去掉多余的0
@@ -353,12 +350,12 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                 // For example, "150" with "人民币" displays as "150万人民币". An empty field gives
                 // "万人民币".
                 fundingData.setAmount_displayed(moneyStr + "万" + currencyValue);
-                // The input is in units of ten thousand, so "150" is stored as "1500000.0". An
-                // empty field stores "0". Non-numeric text makes Float.valueOf throw
+                // The input is in units of ten thousand, so "150" is stored as "1500000". An
+                // empty field stores "0". Non-numeric text makes new BigDecimal throw
                 // NumberFormatException.
                 if (!StringUtils2.isEmpty(moneyStr)) {
-                    float a = Float.valueOf(moneyStr);
-                    fundingData.setAmount_calculated(a * 10000 + "");
+                    BigDecimal a = new BigDecimal(moneyStr.trim());
+                    fundingData.setAmount_calculated(a.multiply(new BigDecimal(10000)).toPlainString());
                 } else {
                     fundingData.setAmount_calculated("0");
                 }
@@ -367,8 +364,8 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                 // Unlike the amount, an empty valuation leaves the previous value_calculated
                 // unchanged.
                 if (!StringUtils2.isEmpty(moneyStr1)) {
-                    float a = Float.valueOf(moneyStr1);
-                    fundingData.setValue_calculated((a * 10000) + "");
+                    BigDecimal a = new BigDecimal(moneyStr1.trim());
+                    fundingData.setValue_calculated(a.multiply(new BigDecimal(10000)).toPlainString());
                 }
                 fundingData.setValue_displayed(moneyStr1 + "万" + currencyValueName);
 
