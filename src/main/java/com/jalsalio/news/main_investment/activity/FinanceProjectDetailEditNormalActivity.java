@@ -261,16 +261,16 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     try {
                         // options1 is the province position and option2 is the city position in
-                        // the lists built above. A province with no city ids makes the cityIds
-                        // lookup throw, which the catch below absorbs.
+                        // the lists built above. A province with no city ids gives a null city id.
+                        String selectedCityId = cityIds.get(options1).isEmpty() ? null : cityIds.get(options1).get(option2);
                         cityName = cityNames.get(options1).get(option2);
                         provinceName = provinceNames.get(options1);
                         headOfficeProvinceId = provinceIds.get(options1);
-                        headOfficeCityId = cityIds.get(options1).get(option2);
+                        headOfficeCityId = selectedCityId;
                         // Only the province is shown, matching how onCreate displays the address.
                         tvAddress.setText(provinceName);
                     } catch (Exception ex) {
-                        // 省份无城市 id 时忽略本次选择
+                        // 位置越界时忽略本次选择
                     }
                 }
             });

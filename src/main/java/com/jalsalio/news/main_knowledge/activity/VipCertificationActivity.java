@@ -974,8 +974,7 @@ public class VipCertificationActivity extends BaseActivity {
                     }
                 } else {
                     // A province without cities still gets one blank name so its wheel has a row.
-                    // Its id list stays empty, so picking that row throws inside the listener and
-                    // leaves the address unchanged.
+                    // Its id list stays empty, so picking that row sets a null city_id.
                     city_str.add("");
                 }
                 //各省对应的市数据
@@ -999,7 +998,7 @@ public class VipCertificationActivity extends BaseActivity {
                         String provinceName = options1Items.get(options1);
                         String cityName = options2Items.get(options1).get(option2);
                         province_id = options1Items_index.get(options1);
-                        city_id = options2Items_index.get(options1).get(option2);
+                        city_id = options2Items_index.get(options1).isEmpty() ? null : options2Items_index.get(options1).get(option2);
                         tvAddress.setText(provinceName + "  " + cityName);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -740,7 +740,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     }
                 } else {
                     // A province without cities gets one blank name so the second wheel is not
-                    // empty, but it gets no id.
+                    // empty, but it gets no id, so picking it gives a null cityId.
                     levelTwoNames.add("");
 
                 }
@@ -762,7 +762,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                         cityName = cityNames.get(options1).get(options2);
                         provinceName = provinceNames.get(options1);
                         provinceId = provinceIds.get(options1);
-                        cityId = cityIds.get(options1).get(options2);
+                        cityId = cityIds.get(options1).isEmpty() ? null : cityIds.get(options1).get(options2);
                         tvCity.setText(provinceName);
                         refresh();
                     } catch (Exception e) {
