@@ -127,7 +127,7 @@ public class FinanceProjectListActivity extends BaseRefreshActivity<ProjectDataI
             if (defaultState == 1) {
                 order = Constant.publish_date;
                 cbTuijian.setText("最新");
-                selectPopIndex = 0;
+                selectPopIndex = 2;
             } else if (defaultState == 2) {
                 cbShaixuanZairong.setChecked(true);
                 is_financing = "1";
@@ -138,7 +138,7 @@ public class FinanceProjectListActivity extends BaseRefreshActivity<ProjectDataI
                 is_financing = "1";
                 order = Constant.publish_date;
                 cbTuijian.setText("最新");
-                selectPopIndex = 0;
+                selectPopIndex = 2;
             }
         }
     }
