@@ -254,9 +254,8 @@ public class FormEditCapitalActivity extends BaseActivity { @InjectView(R.id.tv_
                     }
                 } else {
                     // A province without cities gets one blank name so the second wheel is not
-                    // empty. Its id list stays empty, so picking it throws at the cityId lookup.
-                    // By then cityName, provinceName and provinceId are set, while tvZongbu keeps
-                    // its old text.
+                    // empty. Its id list stays empty, so picking it sets cityId to null while
+                    // cityName, provinceName, provinceId and tvZongbu follow the pick.
                     cities.add("");
                 }
                 cityNames.add(cities);
@@ -278,7 +277,7 @@ public class FormEditCapitalActivity extends BaseActivity { @InjectView(R.id.tv_
                         cityName = cityNames.get(options1).get(option2);
                         provinceName = provinceNames.get(options1);
                         provinceId = provinceIds.get(options1);
-                        cityId = cityIds.get(options1).get(option2);
+                        cityId = cityIds.get(options1).isEmpty() ? null : cityIds.get(options1).get(option2);
                         tvZongbu.setText(provinceName);
                     } catch (Exception e) {
 
