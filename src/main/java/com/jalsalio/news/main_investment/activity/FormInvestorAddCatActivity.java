@@ -153,6 +153,10 @@ public class FormInvestorAddCatActivity extends BaseActivity {
             case R.id.rl_finish:
                 break;
             case R.id.tv_save:
+                if (adapter == null) {
+                    ToastUtils.showToast("关注领域不能为空");
+                    return;
+                }
                 selectedIndexes = adapter.getmChecked();
                 investId = "";
                 investIds = "";
