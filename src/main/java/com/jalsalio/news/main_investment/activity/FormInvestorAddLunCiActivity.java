@@ -173,7 +173,7 @@ public class FormInvestorAddLunCiActivity extends BaseActivity {
                 break;
             case R.id.tv_save:
                 // Selection order comes from the adapter, and both joined strings follow it.
-                selectedIndexes = seriesAdapter.getmChecked();
+                selectedIndexes = seriesAdapter != null ? seriesAdapter.getmChecked() : new ArrayList<Integer>();
                 investId = "";
                 investIds = "";
                 ArrayList<String> idList1 = new ArrayList<>();
