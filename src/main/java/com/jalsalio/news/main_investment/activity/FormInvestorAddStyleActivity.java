@@ -343,9 +343,10 @@ public class FormInvestorAddStyleActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_save://完成
-                // This reads the adapter's current selection, so the stage list must have loaded
-                // first.
-                mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                // This reads the adapter's current selection once the stage list has loaded.
+                if (formInvestorFilterAdapter != null) {
+                    mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                }
                 invest_stage_id = "";
                 invest_stage = "";
                 List<InsideFundingStageDataBean> investStageDataBeans = new ArrayList<>();
