@@ -349,6 +349,10 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
             uploadOffset = 0;
             uploadChunk(fileAccess, chunk, chunks, file.getAbsolutePath());
         } catch (Exception e) {
+            ToastUtils.showGlobalToast("上传失败");
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
         }
     }
 

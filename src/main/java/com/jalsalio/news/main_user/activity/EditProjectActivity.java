@@ -1962,7 +1962,10 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             uploadOffset = 0; // 即将上传分片在源文件中偏移
             uploadChunk(fileAccessI, 0, total, file.getAbsolutePath());
         } catch (Exception e) {
-
+            ToastUtils.showMessage("上传失败");
+            if (progressHud != null && progressHud.isShowing()) {
+                progressHud.dismiss();
+            }
         }
     }
 
