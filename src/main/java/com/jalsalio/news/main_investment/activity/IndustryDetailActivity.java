@@ -65,6 +65,7 @@ public class IndustryDetailActivity extends BaseActivity {
 
     ArrayList<IndustryHeatBean> mIndustryHeatBeansOne;
     ArrayList<IndustryHeatBean> mIndustryHeatBeansTwo;
+    private int mMapRequestSeq;
 
     public static void intentTo(Context context) {
         Intent intent = new Intent(context, IndustryDetailActivity.class);
@@ -149,12 +150,16 @@ public class IndustryDetailActivity extends BaseActivity {
      * chart.
      */
     private void getMapIndustry(int p) {
+        final int seq = ++mMapRequestSeq;
 
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().secondaryIndustryHeat(mIndustryHeatBeansOne.get(p).getId()))
                 .subscribe(new NormalSubscriber<ArrayList<IndustryHeatBean>>(context) {
                     @Override
                     public void onSuccess(ArrayList<IndustryHeatBean> industryHeatBeans) {
                         super.onSuccess(industryHeatBeans);
+                        if (seq != mMapRequestSeq) {
+                            return;
+                        }
                         rlGif.setVisibility(View.GONE);
                         mIndustryHeatBeansTwo = industryHeatBeans;
                         // Nested scrolling is off so this list moves with the enclosing scroll
@@ -172,6 +177,9 @@ public class IndustryDetailActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(ArrayList<GraphBean> graphBeans) {
                                         super.onSuccess(graphBeans);
+                                        if (seq != mMapRequestSeq) {
+                                            return;
+                                        }
                                         // A null or empty graph response leaves whatever the chart
                                         // showed before.
                                         if (graphBeans != null && graphBeans.size() > 0) {
@@ -192,6 +200,9 @@ public class IndustryDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (seq != mMapRequestSeq) {
+                            return;
+                        }
                         rlGif.setVisibility(View.GONE);
                         rlErrorPage.setVisibility(View.VISIBLE);
                     }
