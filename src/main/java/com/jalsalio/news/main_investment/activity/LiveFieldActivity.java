@@ -158,6 +158,9 @@ public class LiveFieldActivity extends BaseActivity {
             case R.id.tv_save:
                 // The adapter's current selection replaces the indices computed from the incoming
                 // id.
+                if (formInvestorFilterAdapter == null) {
+                    break;
+                }
                 mCheckedIndex = formInvestorFilterAdapter.getmChecked();
                 id = "";
                 id_name = "";
