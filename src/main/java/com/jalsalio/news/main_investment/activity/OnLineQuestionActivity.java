@@ -117,6 +117,8 @@ public class OnLineQuestionActivity extends BaseActivity implements EasyPermissi
     }
 
     private ArrayList<String> paths = new ArrayList<>();
+    // 本地图片路径 -> 上传后的 save path
+    private HashMap<String, String> savePathByUrl = new HashMap<>();
 
     LinearLayoutManager linearLayoutManager;
     RecyclerView.SmoothScroller smoothScroller;
@@ -200,16 +202,16 @@ public class OnLineQuestionActivity extends BaseActivity implements EasyPermissi
         adapter.setOnItemClickListener(new OnlineQuestionImageAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onDeleteClick(final int position) {
-                // position is captured when the delete is tapped. urls and paths are trimmed by
-                // the same index.
+                // position is captured when the delete is tapped. paths loses the save path
+                // uploaded for the removed url, if any.
                 AlertDialog.Builder builder = new AlertDialog.Builder(com.jalsalio.news.main_investment.activity.OnLineQuestionActivity.this);
                 builder.setMessage("是否删除改项");
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        urls.remove(position);
-                        // 上传未完成或失败时 paths 可能比 urls 短
-                        if (position < paths.size() && paths.get(position) != null) {
-                            paths.remove(position);
+                        String removedUrl = urls.remove(position);
+                        String savePath = savePathByUrl.remove(removedUrl);
+                        if (savePath != null) {
+                            paths.remove(savePath);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -402,12 +404,19 @@ public class OnLineQuestionActivity extends BaseActivity implements EasyPermissi
 
         HashMap<String, RequestBody> fileUpRequestBody = new HashMap<>();
         fileUpRequestBody.put("rule", RequestBody.create(null, "wd_image"));
+        final String localPath = pathImage;
         // 请求
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().wenda_upload_resource(part, fileUpRequestBody)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
             @Override
             public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
                 super.onSuccess(upLoadImageBeen);
+                if (localPath != null && !urls.contains(localPath)) {
+                    return;
+                }
                 paths.add(upLoadImageBeen.getSavepath());
+                if (localPath != null) {
+                    savePathByUrl.put(localPath, upLoadImageBeen.getSavepath());
+                }
             }
 
             @Override
