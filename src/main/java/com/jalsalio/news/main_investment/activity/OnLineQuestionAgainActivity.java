@@ -44,6 +44,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -82,10 +83,14 @@ public class OnLineQuestionAgainActivity extends BaseActivity implements EasyPer
      */
     private List<String> urls;
     /**
-     * Server save paths. An entry is added only when an upload succeeds, so this list can be
-     * shorter than urls.
+     * Server save paths, kept at the same positions as urls. An entry stays null until its upload
+     * succeeds.
      */
     private ArrayList<String> paths;
+    /**
+     * Files being uploaded, kept at the same positions as urls.
+     */
+    private final List<File> uploadFiles = new ArrayList<>();
     LinearLayoutManager linearLayoutManager;
     RecyclerView.SmoothScroller smoothScroller;
     private Uri mUri;
@@ -144,10 +149,11 @@ public class OnLineQuestionAgainActivity extends BaseActivity implements EasyPer
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        // The same position is removed from both lists, and the adapter is then
-                        // refreshed from urls.
+                        // The same position is removed from all three lists, and the adapter is
+                        // then refreshed from urls.
                         OnLineQuestionAgainActivity.this.urls.remove(position);
                         OnLineQuestionAgainActivity.this.paths.remove(position);
+                        OnLineQuestionAgainActivity.this.uploadFiles.remove(position);
                         OnLineQuestionAgainActivity.this.adapter.notifyDataSetChanged();
                     }
                 });
@@ -187,9 +193,11 @@ public class OnLineQuestionAgainActivity extends BaseActivity implements EasyPer
                 String imgStrs = "";
                 // With no uploaded images an empty string is sent. Otherwise the server paths go
                 // as a JSON array, for example ["a.jpg","b.jpg"].
-                if(paths.size()>0){
+                ArrayList<String> donePaths = new ArrayList<>(paths);
+                donePaths.removeAll(Collections.singleton(null));
+                if(donePaths.size()>0){
                     Gson gson = new Gson();
-                    imgStrs =  gson.toJson(paths);
+                    imgStrs =  gson.toJson(donePaths);
                 }
                 uploadUserQuestion(qusStr,imgStrs);
                 break;
@@ -259,6 +267,7 @@ public class OnLineQuestionAgainActivity extends BaseActivity implements EasyPer
         if (resultCode == Activity.RESULT_OK && requestCode == 1010) {
             setResult(RESULT_OK);
             finish();
+            return;
         }
 
         // A cancelled camera or gallery pick leaves path unset, so nothing is uploaded.
@@ -282,6 +291,8 @@ public class OnLineQuestionAgainActivity extends BaseActivity implements EasyPer
             // The local path is shown immediately. The server path arrives later, when uploadImage
             // succeeds.
             urls.add(path);
+            uploadFiles.add(f);
+            paths.add(null);
             adapter.notifyDataSetChanged();
             // Delayed by 500 ms so the scroll starts after the strip has laid out the new item.
             new Handler().postDelayed(new Runnable() {
@@ -312,15 +323,26 @@ public class OnLineQuestionAgainActivity extends BaseActivity implements EasyPer
                     @Override
                     public void onSuccess(UpLoadImageBeen resultBean) {
                         super.onSuccess(resultBean);
-                        // Upload callbacks run in completion order, so with several uploads
-                        // pending, the order in paths follows the server replies.
-                        paths.add(resultBean.getSavepath());
+                        // The server path goes to the slot of this file, if it was not deleted.
+                        int index = indexOfUploadFile(f);
+                        if (index >= 0) {
+                            paths.set(index, resultBean.getSavepath());
+                        }
                     }
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
                     }
                 });
+    }
+
+    private int indexOfUploadFile(File f) {
+        for (int i = 0; i < uploadFiles.size(); i++) {
+            if (uploadFiles.get(i) == f) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
