@@ -181,7 +181,7 @@ public class PcScanBtuActivity extends BaseActivity implements EasyPermissions.P
             final DialogTwoButtonCamera dialogTwoButtonCamera = new DialogTwoButtonCamera(mContext, 1);
             dialogTwoButtonCamera.setOnMyClickListener(() -> {
                 dialogTwoButtonCamera.dismiss();
-                EasyPermissions.requestPermissions(PcScanBtuActivity.this, getString(R.string.update_head), 102, perms);
+                EasyPermissions.requestPermissions(PcScanBtuActivity.this, getString(R.string.update_head), RC_INTERNET_AND_SDCARD, perms);
             });
             dialogTwoButtonCamera.show();
         }
@@ -195,5 +195,12 @@ public class PcScanBtuActivity extends BaseActivity implements EasyPermissions.P
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Lets EasyPermissions rerun the @AfterPermissionGranted method once the user grants.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
