@@ -525,10 +525,15 @@ public class UploadBPActivity extends BaseActivity implements EasyPermissions.Pe
             // start.
             nRead = 0;
             nStart = 0;
+            inTime = System.currentTimeMillis();
 
-            // Any exception while sizing or opening the file ends here with no toast.
+            // Any exception while sizing or opening the file ends here with a failure toast.
             uploadVider(mFileAccess, 0, chunks, imageFile.getAbsolutePath());
         } catch (Exception e) {
+            MyToastUtils.show("上传失败");
+            if (hud2 != null && hud2.isShowing()) {
+                hud2.dismiss();
+            }
         }
     }
 
