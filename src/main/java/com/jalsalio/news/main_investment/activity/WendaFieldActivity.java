@@ -191,6 +191,9 @@ public class WendaFieldActivity extends BaseActivity {
             case R.id.tv_save:
                 // The adapter holds the live selection; its checked positions replace the ones
                 // computed at load.
+                if (formInvestorFilterAdapter == null) {
+                    break;
+                }
                 mCheckedIndex = formInvestorFilterAdapter.getmChecked();
                 wenda_id = "";
                 invest_ids = "";
