@@ -145,14 +145,14 @@ public class WorkForInvestorListActivity extends BaseRefreshActivity<InsideCaree
                 financeProjectInvestorDetailBean.getCareer_data().set(beanIndex, insideCareerDataBean);
 
                 onRequestSuccess(financeProjectInvestorDetailBean.getCareer_data());
-                // Concatenation turns a null field into the text "null". For example, a null
-                // date_ended is sent as "null".
-                String companyGuid = "" + insideCareerDataBean.getCompany_guid();
-                String companyType = "" + insideCareerDataBean.getCompany_type();
-                String dateEnded = "" + insideCareerDataBean.getDate_ended();
-                String dateStarted = "" + insideCareerDataBean.getDate_started();
-                String jobTitle = "" + insideCareerDataBean.getJob_title();
-                String peopleGuid = "" + insideCareerDataBean.getPeople_guid();
+                // A null field is sent as an empty string. For example, a null date_ended is
+                // sent as "".
+                String companyGuid = fieldText(insideCareerDataBean.getCompany_guid());
+                String companyType = fieldText(insideCareerDataBean.getCompany_type());
+                String dateEnded = fieldText(insideCareerDataBean.getDate_ended());
+                String dateStarted = fieldText(insideCareerDataBean.getDate_started());
+                String jobTitle = fieldText(insideCareerDataBean.getJob_title());
+                String peopleGuid = fieldText(insideCareerDataBean.getPeople_guid());
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCareer("" + insideCareerDataBean.getId(), companyGuid, companyType, dateEnded, dateStarted, jobTitle, peopleGuid, insideCareerDataBean.getIs_current())).subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onSuccess(Object financeNewProjectInfoBean) {
@@ -200,6 +200,10 @@ public class WorkForInvestorListActivity extends BaseRefreshActivity<InsideCaree
         setResult(1, intent);
 
 
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : "" + value;
     }
 
 }
