@@ -132,6 +132,7 @@ public class YouQiKuActivity2 extends BaseRefreshActivity<PrimeArticleBean> impl
                 is_financing = "1";
                 cbTuijian.setText("最新");
                 order = "2";
+                selectPopIndex = 1;
             }
         }
     }
