@@ -134,6 +134,7 @@ public class YouQiKuMoreActivity extends BaseRefreshActivity<ProjectDataItemBean
                 is_financing = "1";
                 cbTuijian.setText("最新");
                 order = "2";
+                selectPopIndex = 1;
             }
         }
 
