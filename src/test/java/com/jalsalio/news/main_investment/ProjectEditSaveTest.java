@@ -11,10 +11,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalsalio.news.R;
+import com.jalsalio.news.main_investment.activity.edit_project.EditChuRangFangActivity;
+import com.jalsalio.news.main_investment.activity.edit_project.EditChuRangFangItemActivity;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditActivity;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditFundingActivity;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditFundingItemActivity;
 import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDetailEditNormalActivity;
+import com.jalsalio.news.main_investment.bean.DetailDataBean;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_user.activity.MyProjectlListActivity;
 import com.jalsalio.news.weight.DialogProjectHaveTimesNo;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The owner edits a project's basic information: the edited name and slogan show on the project page, are sent with the save and read back in my projects. */
@@ -82,6 +86,31 @@ public class ProjectEditSaveTest extends FinanceTestSupport {
         tap(page.findViewById(R.id.ll_bottom_motify));
         run(1000);
         assertTrue(sent("modifyProject").isEmpty());
+    }
+
+    @Test
+    public void editedTransferorKeepsItsIds() throws Exception {
+        // changing only a transferor's shares hands it back with its ids
+        DetailDataBean seller = new DetailDataBean();
+        seller.setName("Alpha Holdings");
+        seller.setUnique_id("u1");
+        seller.setCompany_unique_id("c1");
+        seller.setType("2");
+        seller.setBefore_stock("30");
+        seller.setAfter_stock("20");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        EditChuRangFangActivity.intentTo(from, new ArrayList<>(Collections.singletonList(seller)), 100, "2");
+        Activity list = Robolectric.buildActivity(EditChuRangFangActivity.class, startedForResult(from, EditChuRangFangActivity.class)).setup().get();
+        tap(recycler(list.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.tv_edit));
+        Activity item = Robolectric.buildActivity(EditChuRangFangItemActivity.class, startedForResult(list, EditChuRangFangItemActivity.class)).setup().get();
+        ((EditText) item.findViewById(R.id.et_before_stock)).setText("40");
+        ((EditText) item.findViewById(R.id.et_after_stock)).setText("10");
+        tap(item.findViewById(R.id.tv_save));
+        assertTrue(item.isFinishing());
+        DetailDataBean saved = (DetailDataBean) shadowOf(item).getResultIntent().getSerializableExtra("peopleDataBean");
+        assertEquals("10", saved.getAfter_stock());
+        assertEquals("u1", saved.getUnique_id());
+        assertEquals("c1", saved.getCompany_unique_id());
     }
 
     @Test

@@ -90,6 +90,8 @@ public class EditChuRangFangItemActivity extends BaseActivity implements EasyPer
             tvTitleCommond.setText("编辑" + typename);
             tv_name.setText(detailDataBean.getName());
             company = detailDataBean.getName();
+            unique_id = detailDataBean.getUnique_id();
+            company_unique_id = detailDataBean.getCompany_unique_id();
             et_before_stock.setText(detailDataBean.getBefore_stock());
             et_after_stock.setText(detailDataBean.getAfter_stock());
         } else {
