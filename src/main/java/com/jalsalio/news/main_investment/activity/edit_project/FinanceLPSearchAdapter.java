@@ -91,6 +91,7 @@ public class FinanceLPSearchAdapter extends BaseRecyclerViewAdapter {
                 }
 
             }
+            tvInvestIds.setText(stage_type_str.toString());
 
             // With a logo, the letter placeholder is hidden. Without one, the first character of
             // the name stands in, and an empty name shows neither.
@@ -99,6 +100,7 @@ public class FinanceLPSearchAdapter extends BaseRecyclerViewAdapter {
                 ImageLoad.loadCicleRadiusImage(FinanceLPSearchAdapter.this.mContext, ivInvestorHuoyue, data.getLogo_full_path(),
                         R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else {
+                ivInvestorHuoyue.setImageDrawable(null);
                 if (!TextUtils.isEmpty(data.getName())) {
                     tvInvestorHuoyue.setText(data.getName().substring(0, 1));
                     tvInvestorHuoyue.setVisibility(View.VISIBLE);

@@ -73,6 +73,7 @@ public class FinanceSearchPeopleListAdapter extends BaseRecyclerViewAdapter<Sear
             // before the keyword is highlighted again.
             String name = !TextUtils.isEmpty(data.getName()) ? data.getName() : data.getFull_name();
             name = name == null ? "" : name.replaceAll("<i>", "").replaceAll("</i>", "");
+            ivAvatar.setImageDrawable(null);
             if (!TextUtils.isEmpty(data.getAvatar_image_full_path())) {
                 tvFirstLetter.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivAvatar, data.getAvatar_image_full_path(),
