@@ -412,6 +412,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                         String claimed_by = projectDetailBean.getClaimed_by();
                         if (people_data.get(i) != null
                                 && people_data.get(i).getProfile_data() != null
+                                && people_data.get(i).getProfile_data().getClaimed_by() != null
                                 && people_data.get(i).getProfile_data().getClaimed_by().equals(claimed_by)) {
                             people_data.get(i).setIs_project_contact(is_project_contact);
                         }
@@ -1613,7 +1614,6 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
         } else if (requestCode == 2042) {
             // An empty result is ignored, so the info text cannot be cleared from this screen.
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("one_con_str"))) {
-                tvProjectLongName.setText(data.getStringExtra("one_con_str"));
                 this.projectDetailBean.setInfo(data.getStringExtra("one_con_str"));
                 initProjectInfoData(data.getStringExtra("one_con_str"), false, false);
             }
