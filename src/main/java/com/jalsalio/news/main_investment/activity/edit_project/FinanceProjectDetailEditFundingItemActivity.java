@@ -384,6 +384,8 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
             next_funding_currency_value_id = "64";
             next_funding_currency_value_name = "人民币";
             tvSelectCurrencyValue.setText("万人民币");
+            tvMoney.addTextChangedListener(huiLuWatcher(1));
+            tvPrice.addTextChangedListener(huiLuWatcher(2));
         }
 
         if (investment_lingtoufang.size() > 0) {
@@ -1081,9 +1083,9 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
 
     /**
      * Requests the full rate table on every call and picks one rate by currency id. A missing
-     * table or an unlisted id keeps the rate at 1. Responses may arrive in any order, and
-     * whichever arrives last sets the stored figure. Type 1 updates the amount; type 2 updates the
-     * valuation.
+     * table or an unlisted id keeps the rate at 1. Responses may arrive in any order; one whose
+     * text or currency no longer matches the field is ignored. Type 1 updates the amount; type 2
+     * updates the valuation.
      */
     public void initHuiLu(final int type, final String currency, final String currencyValue) {
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().tobExchange())
@@ -1091,6 +1093,11 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                     @Override
                     public void onSuccess(HuiLuBean criteriaBean) {
                         super.onSuccess(criteriaBean);
+                        EditText field = type == 1 ? tvMoney : tvPrice;
+                        String current = type == 1 ? next_funding_currency_id : next_funding_currency_value_id;
+                        if (!TextUtils.equals(currencyValue, field.getText().toString()) || !TextUtils.equals(current, currency)) {
+                            return;
+                        }
                         huiLuBean = criteriaBean;
 
                         double exchangeRate = 1;
@@ -1144,8 +1151,8 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
 
     /**
      * Multiplies three decimal strings exactly. If any of them is null or blank, the result is
-     * BigDecimal.ZERO. Text that is not a number, such as a lone "." typed so far, makes the
-     * BigDecimal constructor throw NumberFormatException.
+     * BigDecimal.ZERO. Text that is not a number, such as a lone "." typed so far, also gives
+     * BigDecimal.ZERO.
      */
     public static BigDecimal multiplyStrings(String num1, String num2, String num3) {
         if (isEmpty(num1) || isEmpty(num2) || isEmpty(num3)) {
@@ -1153,13 +1160,36 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
         }
 
         // 将字符串转换为BigDecimal对象
-        BigDecimal bd1 = new BigDecimal(num1);
-        BigDecimal bd2 = new BigDecimal(num2);
-        BigDecimal bd3 = new BigDecimal(num3);
+        BigDecimal bd1, bd2, bd3;
+        try {
+            bd1 = new BigDecimal(num1);
+            bd2 = new BigDecimal(num2);
+            bd3 = new BigDecimal(num3);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
 
         // 执行乘法运算
         BigDecimal result = bd1.multiply(bd2).multiply(bd3);
         return result;
+    }
+
+    private TextWatcher huiLuWatcher(final int type) {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                //请求汇率
+                initHuiLu(type, type == 1 ? next_funding_currency_id : next_funding_currency_value_id, editable.toString());
+            }
+        };
     }
 
     private static boolean isEmpty(String str) {
