@@ -237,13 +237,12 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
                     // 返回的分别是三个级别的选中位置
                     try {
                         // The fields are assigned in order and the catch swallows any failure. For
-                        // a province without cities, the city name and the province name and id
-                        // change first. The city id lookup then throws, so the city id keeps its
-                        // old value and the label is not refreshed.
+                        // a province without cities, the city id is cleared and the label is
+                        // refreshed.
                         head_office_city_id_name = options2Items.get(options1).get(option2);
                         head_office_province_id_name = options1Items.get(options1);
                         head_office_province_id = options1Items_index.get(options1);
-                        head_office_city_id = options2Items_index.get(options1).get(option2);
+                        head_office_city_id = option2 < options2Items_index.get(options1).size() ? options2Items_index.get(options1).get(option2) : null;
                         // Only the province name is displayed. The city is kept in the fields and
                         // returned on save.
                         tvAddress.setText(head_office_province_id_name);
