@@ -252,11 +252,11 @@ public class FinanceProjectDetailEditTeamActivity extends BaseActivity implement
                     InsideCompanyDataPeopleBean localProjectAddTeamBean_sub = (InsideCompanyDataPeopleBean) data.getSerializableExtra("projectAddTeamBean");
                     if (localProjectAddTeamBean_sub != null) {
                         int j=-1;
-                        for (int i = 0; i < financeFounderTeamBeans.size(); i++) {
+                        for (int i = 0; i < financeFounderTeamBeans_sub.size(); i++) {
                             // The duplicate check uses people_guid only. If either guid is empty
                             // the pair never matches, so members without a guid are always added.
-                            if (!TextUtils.isEmpty(financeFounderTeamBeans.get(i).getPeople_guid()) && !TextUtils.isEmpty(localProjectAddTeamBean_sub.getPeople_guid())) {
-                                if ((financeFounderTeamBeans.get(i).getPeople_guid()).equals(localProjectAddTeamBean_sub.getPeople_guid())) {
+                            if (!TextUtils.isEmpty(financeFounderTeamBeans_sub.get(i).getPeople_guid()) && !TextUtils.isEmpty(localProjectAddTeamBean_sub.getPeople_guid())) {
+                                if ((financeFounderTeamBeans_sub.get(i).getPeople_guid()).equals(localProjectAddTeamBean_sub.getPeople_guid())) {
                                     j=i;
                                 }
                             }
