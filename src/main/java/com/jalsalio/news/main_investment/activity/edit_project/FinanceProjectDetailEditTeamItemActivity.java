@@ -362,7 +362,8 @@ public class FinanceProjectDetailEditTeamItemActivity extends BaseActivity imple
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (openCameraType != 3) {
+        // Request 102 is handled by the annotated selectPh once fully granted.
+        if (requestCode != 102 && openCameraType != 3) {
             CameraUtils.imagePopup(this, llProjectLogo, openCameraType);
         }
     }
