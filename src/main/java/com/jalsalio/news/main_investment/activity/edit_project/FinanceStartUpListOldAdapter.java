@@ -76,6 +76,7 @@ public class FinanceStartUpListOldAdapter extends BaseRecyclerViewAdapter {
                 tvInvestorHuoyue.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivInvestorHuoyue, bean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else {
+                ivInvestorHuoyue.setImageDrawable(null);
                 if (!TextUtils.isEmpty(bean.getName())) {
                     // With no logo, the first character of the name stands in. With no name
                     // either, nothing is shown.
