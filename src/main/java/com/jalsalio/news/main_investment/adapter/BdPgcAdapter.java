@@ -329,7 +329,7 @@ public class BdPgcAdapter extends BaseRecyclerViewAdapter<PgcBean> {
                 // layout defaults.
                 for (final PgcBean.DataBean dataBean : bean.getData()) {
                     if (dataBean == null) {
-                        return;
+                        continue;
                     }
                     View view = LayoutInflater.from(mContext).inflate(R.layout.item_bd_pgc_data, null);
                     ImageView ivLeft = (ImageView) view.findViewById(R.id.iv_left);
