@@ -85,6 +85,12 @@ public class CYBHistroyAdapter extends RecyclerView.Adapter<CYBHistroyAdapter.Vi
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     int position = (int) buttonView.getTag();
+                    if (showCheckBox && entity.isSelected() != isChecked) {
+                        entity.setSelected(isChecked);
+                        if (mCbAll != null) {
+                            mCbAll.setChecked(isCheckAll());
+                        }
+                    }
                     if (isChecked) {
                         mCheckStates.put(position, true);
                         // Removing before adding keeps one copy of the entity even if the listener
