@@ -156,7 +156,9 @@ public class CaptialDetailCaseEditItemAdapter extends BaseRecyclerViewAdapter {
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    FinanceProjectDetailActivity.start(mContext, companyBean.getContent_id());
+                    if (null != companyBean) {
+                        FinanceProjectDetailActivity.start(mContext, companyBean.getContent_id());
+                    }
 
                 }
             });
