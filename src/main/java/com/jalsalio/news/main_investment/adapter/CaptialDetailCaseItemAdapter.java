@@ -114,6 +114,7 @@ public class CaptialDetailCaseItemAdapter extends BaseRecyclerViewAdapter<BangCa
         public void bindCase(final BangCapitalDetailCaseBean itemBean, int positi) {
             super.bindTo(itemBean, positi);
 
+            llPrjectItem.setOnClickListener(null);
             InsideCompanyDataBean company_data = itemBean.getCompany_data();
             if (company_data != null) {
                 final ProjectDataItemBean projectDataItemBean = company_data.getProject_data();
