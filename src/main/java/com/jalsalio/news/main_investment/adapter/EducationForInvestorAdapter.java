@@ -106,6 +106,8 @@ public class EducationForInvestorAdapter extends BaseRecyclerViewAdapter<InsideE
 
         public void bindEducation(final InsideEducationDataBean itemBean, final int position) {
             super.bindTo(itemBean, position);
+            tvTitle.setText("");
+            tvFirstTitle.setText("");
             if (itemBean.getSchool_data() != null) {
                 tvTitle.setText(itemBean.getSchool_data().getName());
                 // The first character of the school name fills the image placeholder, but only
