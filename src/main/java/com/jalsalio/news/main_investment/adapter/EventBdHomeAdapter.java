@@ -74,6 +74,8 @@ public class EventBdHomeAdapter extends BaseRecyclerViewAdapter<FinanceEventItem
             // company_data and project_data may each be null. Without company_data the name stays
             // empty and the plain description is shown.
             FinanceEventItemBean.CompanyDataBean company_data = bean.getCompany_data();
+            ivEvent.setImageResource(R.drawable.zhanwei_img_1_1_4);
+            rlItem.setOnClickListener(null);
             if (company_data != null) {
                 showname = company_data.getName();
                 final FinanceEventItemBean.CompanyDataBean.ProjectDataBean project_data = company_data.getProject_data();
