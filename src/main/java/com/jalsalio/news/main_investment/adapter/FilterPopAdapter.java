@@ -68,7 +68,7 @@ public class FilterPopAdapter extends BaseRecyclerViewAdapter<String> {
                 tvContent.setTextColor(mContext.getResources().getColor(R.color.color_666666));
                 mRlRoot.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             }
-            // Text and a click listener are set only for non-empty names.
+            // Text and a click listener are set only for non-empty names; otherwise both are cleared.
             if (bean != null && !TextUtils.isEmpty(bean)) {
                 tvContent.setText(bean);
                 mRlRoot.setOnClickListener(new View.OnClickListener() {
@@ -79,6 +79,9 @@ public class FilterPopAdapter extends BaseRecyclerViewAdapter<String> {
                         mListener.sort(bean, position);
                     }
                 });
+            } else {
+                tvContent.setText("");
+                mRlRoot.setOnClickListener(null);
             }
         }
     }
