@@ -149,12 +149,15 @@ public class FinanceEventAdapter extends BaseRecyclerViewAdapter {
                         List<InsideSectorDataBean> sectorDataBeans = company_data.getProject_data().getSector_data();
                         String sectorDataBeansName = sectorDataBeans.get(0).getValue();
                         tvFinanceType.setText(sectorDataBeansName);
+                    } else {
+                        tvFinanceType.setText("");
                     }
                 } else {
                     // A reused holder may still show a previous row's type and slogan, so both are
                     // blanked and the slogan is removed from the layout.
                     tvFinanceType.setText("");
                     tvFinanceContent.setText("");
+                    llPrjectItem.setOnClickListener(null);
                     tvFinanceContent.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(tvFinanceContent, View.GONE);
                 }
@@ -184,10 +187,10 @@ public class FinanceEventAdapter extends BaseRecyclerViewAdapter {
                     for (int i = 0; i < detail_data.size(); i++) {
                         FinanceEventItemBean.DetailDataBean.VcCompanyDataBean vc_company_data = detail_data.get(i).getVc_company_data();
                         if (vc_company_data != null) {
-                            if (i == detail_data.size() - 1) {
+                            if (TextUtils.isEmpty(investors)) {
                                 investors = investors + vc_company_data.getName_short();
                             } else {
-                                investors = investors + vc_company_data.getName_short() + ",";
+                                investors = investors + "," + vc_company_data.getName_short();
                             }
                         }
                     }
