@@ -86,6 +86,7 @@ public class FinanceHuoyueJiGouAdapter extends BaseRecyclerViewAdapter {
                 VdsAgent.onSetViewVisibility(tvJigou, View.GONE);
                 ImageLoad.loadCornerAndBorderImage(FinanceHuoyueJiGouAdapter.this.mContext, ivJigou, bean.getLogo_full_path(), R.drawable.zhanwei_img_cicle, 0, 1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
             } else {
+                ivJigou.setImageDrawable(null);
                 if (!TextUtils.isEmpty(bean.getName_short())) {
                     // With no logo, the first character of the short name stands in, so "ABC"
                     // shows "A". An empty name hides the placeholder.
