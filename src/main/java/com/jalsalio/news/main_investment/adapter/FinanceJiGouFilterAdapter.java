@@ -65,13 +65,15 @@ public class FinanceJiGouFilterAdapter extends BaseRecyclerViewAdapter {
         }
 
         /**
-         * The name is only written when vc_company_data is present. The click handler keeps the
+         * The name is cleared when vc_company_data is absent. The click handler keeps the
          * position and bean from this bind.
          */
         public void bindItem(final InsideCompanyDataBean.FundingDataBean.DetailDataBean bean, final int position) {
             super.bindTo(bean, position);
             if (bean.getVc_company_data() != null) {
                 cap_name.setText(bean.getVc_company_data().getName_short());
+            } else {
+                cap_name.setText("");
             }
             channel_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
