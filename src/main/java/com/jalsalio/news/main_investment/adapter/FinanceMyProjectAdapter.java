@@ -193,7 +193,7 @@ public class FinanceMyProjectAdapter extends BaseRecyclerViewAdapter<FinanceMyPr
                             BangProjectDetailBean bangprojectdetailbean=new BangProjectDetailBean();
                             bangprojectdetailbean.setGuid(bean.getProject_guid());
                             bangprojectdetailbean.setName(bean.getTitle());
-                            bangprojectdetailbean.setSlogan(bean.getTitle());
+                            bangprojectdetailbean.setSlogan(bean.getSlogan());
                             bangprojectdetailbean.setLogo_full_path(bean.getLogo_full_path());
                             bangprojectdetailbean.setCompany_data(bean.getCompany_data());
                             ClaimProjectActivity.intentTo(mContext,bangprojectdetailbean, bean.getId(), false);
