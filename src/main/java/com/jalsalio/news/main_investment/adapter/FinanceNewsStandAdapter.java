@@ -113,7 +113,7 @@ public class FinanceNewsStandAdapter extends BaseRecyclerViewAdapter<FinanceNews
             FinanceNewsStandBean.ContentBean content_data = bean.getContent();
             FinanceNewsStandBean.ProjectDataBean project_data = bean.getProject_data();
 
-            // Title, thumbnail and time are only set when content is present.
+            // Title, thumbnail and time come from content and are cleared when it is missing.
             if (content_data != null) {
                 ivTitle.setText(content_data.getTitle());
 
@@ -121,6 +121,10 @@ public class FinanceNewsStandAdapter extends BaseRecyclerViewAdapter<FinanceNews
 
                 ivTime.setText(content_data.getPublished_at_for_display());
 
+            } else {
+                ivTitle.setText("");
+                ImageLoad.loadCicleRadiusImage(mContext, ivStand, "", R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_CROP);
+                ivTime.setText("");
             }
 
             // Type "1" shows only ivStateMeitibaodao and "2" shows only ivStateBangbaoguang. Any
