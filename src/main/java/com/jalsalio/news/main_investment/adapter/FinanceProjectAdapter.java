@@ -157,6 +157,7 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
             // A logo image takes precedence and hides the text avatar. Without one, the first
             // character of the name is the avatar, e.g. "创业" gives "创". With neither, the text is
             // hidden.
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(item.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, item.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
@@ -196,6 +197,8 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
                 tvFinanceSmallContent.setText(TextColorUtils.limitLength(title,25));
                 if (videoDataBean.getEntity_data() != null && !TextUtils.isEmpty(videoDataBean.getEntity_data().getCreated_at_for_display())) {
                     tvFinanceSmallContentTime.setText(videoDataBean.getEntity_data().getCreated_at_for_display());
+                } else {
+                    tvFinanceSmallContentTime.setText("");
                 }
             } else {
                 llFinanceSmallBg.setVisibility(View.GONE);
