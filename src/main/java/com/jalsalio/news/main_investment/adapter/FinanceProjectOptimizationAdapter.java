@@ -119,10 +119,12 @@ public class FinanceProjectOptimizationAdapter extends BaseRecyclerViewAdapter<F
             if (bean.getContent_data() != null) {
                 String item_tags = bean.getContent_data().getTags();
                 SetTagsUtils.setTags(mContext, item_tags, llAddTags, tfFlowlayout);
+            } else {
+                SetTagsUtils.setTags(mContext, "", llAddTags, tfFlowlayout);
             }
 
-            // The stage line is always shown. Java string concatenation renders a null demand
-            // stage as the text "null".
+            // The stage line is always shown. getDemand_stage() gives "" for a missing stage, so
+            // the label then stands alone.
             tvStage.setVisibility(View.VISIBLE);
             tvStage.setText("在融轮次：" + bean.getDemand_stage());
 
@@ -155,6 +157,11 @@ public class FinanceProjectOptimizationAdapter extends BaseRecyclerViewAdapter<F
                     }
 
                 }
+            } else {
+                tvFinanceTitle.setText("");
+                tvFinanceContent.setText("未公开");
+                tvFinanceOnrongzi.setVisibility(View.GONE);
+                ivFinanceOnrongzi.setImageResource(R.drawable.zhanwei_img_1_1_4);
             }
 
             //项目简介
