@@ -86,13 +86,15 @@ public class LiveAdapter extends BaseRecyclerViewAdapter<LiveListItemBean> {
         public void bindTo(final LiveListItemBean liveListItemBean, final int position) {
             super.bindTo(liveListItemBean, position);
             LiveCatBean cate = liveListItemBean.getCate();
-            // Category may be null, and then tvCat is not set.
+            // Category may be null, and then tvCat is cleared.
             if (null != cate) {
                 tvCat.setText(cate.getName());
+            } else {
+                tvCat.setText("");
             }
             LiveBean live = liveListItemBean.getLive();
-            // With no live object, only the gif is hidden. Badge, cover, title, time and click
-            // listener are left as they were.
+            // With no live object, the gif is hidden and badge, cover, title, time and click
+            // listener are cleared.
             if (null != live) {
                 // Status codes are compared as strings, and getLive_status() must not be null.
                 // Only "88" shows the gif. Any code not listed, including unknown ones, falls to
@@ -130,6 +132,11 @@ public class LiveAdapter extends BaseRecyclerViewAdapter<LiveListItemBean> {
 
             } else {
                 gifLive.setVisibility(View.GONE);
+                ivLiveState.setBackgroundResource(0);
+                ivLive.setImageResource(R.drawable.zhanwei_img_1_1_4);
+                ivLiveTitle.setText("");
+                tvTime.setText("");
+                itemClick.setOnClickListener(null);
             }
 
         }
