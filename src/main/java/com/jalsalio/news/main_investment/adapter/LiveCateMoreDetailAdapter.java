@@ -75,11 +75,12 @@ public class LiveCateMoreDetailAdapter extends BaseRecyclerViewAdapter<LiveListI
         public void bindTo(final LiveListItemBean liveListItemBean, int position) {
             super.bindTo(liveListItemBean, position);
 
-            // The category name is set only when a category is present. A reused row with no
-            // category keeps its earlier text.
+            // The category name is set when a category is present and cleared otherwise.
             LiveCatBean cate = liveListItemBean.getCate();
             if (cate != null) {
                 tvCat.setText(cate.getName());
+            } else {
+                tvCat.setText("");
             }
             LiveBean liveBean = liveListItemBean.getLive();
             if (liveBean != null) {
@@ -114,8 +115,14 @@ public class LiveCateMoreDetailAdapter extends BaseRecyclerViewAdapter<LiveListI
                     }
                 });
             } else {
-                // With no live bean, the GIF is hidden so a reused row does not keep animating.
+                // With no live bean, the GIF is hidden so a reused row does not keep animating,
+                // and badge, cover, title, time and click listener are cleared.
                 gifLive.setVisibility(View.GONE);
+                ivLiveState.setBackgroundResource(0);
+                ivLive.setImageResource(R.drawable.zhanwei_img_1_1_4);
+                ivLiveTitle.setText("");
+                tvTime.setText("");
+                itemClick.setOnClickListener(null);
             }
         }
     }
