@@ -81,6 +81,9 @@ public class LiveingAdapter extends BaseRecyclerViewAdapter {
                         AdsWebviewActivity.intentToDefault(mContext, item.getUrl());
                     }
                 });
+            } else {
+                tvLiveName.setText("");
+                tvLiveJinru.setOnClickListener(null);
             }
         }
     }
