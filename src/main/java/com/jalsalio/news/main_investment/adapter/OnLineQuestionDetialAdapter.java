@@ -266,6 +266,7 @@ public class OnLineQuestionDetialAdapter extends BaseRecyclerViewAdapter<Questio
             // Only recordings with a non-empty link are listed, and the audio list is attached
             // only when at least one remains. The row position and avatar are passed along so
             // playback can record which parent row is playing.
+            rvTutorAnswerAudio.setAdapter(null);
             if (data.getAudio_mp3_url() != null && data.getAudio_mp3_url().size() > 0) {
                 List<TutorAnswerUserActivity.Recorder> audioList = new ArrayList<>();
                 for (UploadImgOrAudioToJsonBean bean : data.getAudio_mp3_url()) {
