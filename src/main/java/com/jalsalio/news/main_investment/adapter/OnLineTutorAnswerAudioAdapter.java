@@ -76,6 +76,8 @@ public class OnLineTutorAnswerAudioAdapter extends RecyclerView.Adapter<OnLineTu
             // shows nothing.
             holder.tv_audio_time.setText(!TextUtils.isEmpty(bean.getDuration()) ? (bean.getDuration()+"s") : "");
             holder.tv_audio_time.setText(!TextUtils.isEmpty(bean.getDuration()) ? (bean.getDuration()+"s") : "");
+            updateUi(MediaManager.mMediaPlayer != null && MediaManager.isPlaying()
+                    && bean.getFilePath() != null && bean.getFilePath().equals(MediaManager.currentPlayUrl), holder);
             holder.iv_audio_playing.setTag(position);
             holder.iv_audio_mormal.setTag(position);
             holder.rl_play_audio.setOnClickListener(new View.OnClickListener() {
@@ -163,13 +165,13 @@ public class OnLineTutorAnswerAudioAdapter extends RecyclerView.Adapter<OnLineTu
      * return the row to the idle icon. onError returns false, so MediaPlayer then also calls the
      * completion listener.
      */
-    public void initPlay(TutorAnswerUserActivity.Recorder bean, int poistion, boolean isPayed, int parentPosition, final ViewHolder holder) {
+    public void initPlay(TutorAnswerUserActivity.Recorder bean, final int poistion, boolean isPayed, int parentPosition, final ViewHolder holder) {
         MediaManager.playSound(bean.getFilePath(), poistion, isPayed, parentPosition,
                 new MediaPlayer.OnCompletionListener() {
 
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        updateUi(false, holder);
+                        oneItemStopPlay(poistion);
                         MediaManager.isPlayComplete = true;
                     }
 
@@ -178,16 +180,16 @@ public class OnLineTutorAnswerAudioAdapter extends RecyclerView.Adapter<OnLineTu
                     public void onPrepared(MediaPlayer mp) {
                         if (MediaManager.mMediaPlayer != null) {
                             MediaManager.mMediaPlayer.start();
-                            updateUi(true, holder);
+                            oneItemPlay(poistion);
                         } else {
-                            updateUi(false, holder);
+                            oneItemStopPlay(poistion);
 
                         }
                     }
                 }, new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        updateUi(false, holder);
+                        oneItemStopPlay(poistion);
 
                         if (MediaManager.mMediaPlayer != null) {
                             MediaManager.release();

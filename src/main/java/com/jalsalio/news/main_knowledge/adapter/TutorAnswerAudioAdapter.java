@@ -57,6 +57,8 @@ public class TutorAnswerAudioAdapter extends RecyclerView.Adapter<TutorAnswerAud
             // Duration gets an "s" suffix, e.g. "12" shows "12s". An empty duration shows empty
             // text.
             holder.tv_audio_time.setText(!TextUtils.isEmpty(bean.getDuration()) ? bean.getDuration() + "s" : "");
+            updateUi(MediaManager.isPlaying() && bean.getFilePath() != null
+                    && bean.getFilePath().equals(MediaManager.currentPlayUrl), holder);
             final int playPosition = position;
             holder.iv_audio_playing.setTag(playPosition);
             holder.iv_audio_mormal.setTag(playPosition);
@@ -170,7 +172,7 @@ public class TutorAnswerAudioAdapter extends RecyclerView.Adapter<TutorAnswerAud
         MediaManager.playSound(bean.getFilePath(), poistion, isPayed, parentPosition, new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                updateUi(false, holder);
+                oneItemStopPlay(poistion);
                 MediaManager.isPlayComplete = true;
             }
         }, new MediaPlayer.OnPreparedListener() {
@@ -178,15 +180,15 @@ public class TutorAnswerAudioAdapter extends RecyclerView.Adapter<TutorAnswerAud
             public void onPrepared(MediaPlayer mp) {
                 if (MediaManager.mMediaPlayer != null) {
                     MediaManager.mMediaPlayer.start();
-                    updateUi(true, holder);
+                    oneItemPlay(poistion);
                 } else {
-                    updateUi(false, holder);
+                    oneItemStopPlay(poistion);
                 }
             }
         }, new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                updateUi(false, holder);
+                oneItemStopPlay(poistion);
                 if (MediaManager.mMediaPlayer != null) {
                     MediaManager.release();
                 }
