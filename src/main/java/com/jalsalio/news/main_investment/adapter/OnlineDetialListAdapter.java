@@ -103,14 +103,18 @@ public class OnlineDetialListAdapter extends BaseRecyclerViewAdapter<TutorListBe
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(1);
         if (holder != null && holder instanceof ViewHolderHeaderTwo) {
             ViewHolderHeaderTwo viewHolder = (ViewHolderHeaderTwo) holder;
-            if (!TextUtils.isEmpty(str))
+            if (!TextUtils.isEmpty(str)) {
+                tabLabel = str;
                 viewHolder.cbTuijian.setText(str);
+            }
             if (count > 0)
                 viewHolder.tvFilterTitle.setText("已筛选" + count + "个条件");
             else
                 viewHolder.tvFilterTitle.setText("没有筛选条件");
         }
     }
+
+    private String tabLabel = "最近活跃";
 
     /**
      * Banner header. The image is sized from the screen width on every bind.
@@ -177,9 +181,9 @@ public class OnlineDetialListAdapter extends BaseRecyclerViewAdapter<TutorListBe
         public void bindTo(final TutorListBean.Tutors itemBean, int position) {
             super.bindTo(itemBean, position);
 
-            // Every rebind resets the tab to the fixed label, which overwrites any text set
-            // through refershHeaderTab.
-            cbTuijian.setText("最近活跃");
+            // Every rebind shows the last label set through refershHeaderTab, or the fixed label
+            // before any is set.
+            cbTuijian.setText(tabLabel);
             cbTuijian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
