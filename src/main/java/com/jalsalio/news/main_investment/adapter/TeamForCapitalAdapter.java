@@ -83,14 +83,15 @@ public class TeamForCapitalAdapter extends BaseRecyclerViewAdapter {
             } else {
                 view_line.setVisibility(View.VISIBLE);
             }
-            // Captured by the click listener below. When it is null, only the job title is set and
-            // a tap does nothing.
+            // Captured by the click listener below. When it is null, the member fields are cleared
+            // and a tap does nothing.
             BangCapitalDetailTeamBean.ProfileDataBean profileDataBean = bean.getProfile_data();
             if (profileDataBean != null) {
                 tvName.setText(profileDataBean.getFull_name());
                 // With no avatar path, the first character of the full name stands in for the
                 // picture, e.g. "张三" shows "张". An empty name hides the letter as well.
                 if (TextUtils.isEmpty(profileDataBean.getAvatar_image_full_path()) && TextUtils.isEmpty(profileDataBean.getAvatar_image_full_path())) {
+                    ivInvestorHuoyue.setImageDrawable(null);
                     if (!TextUtils.isEmpty(profileDataBean.getFull_name())) {
                         tv_first_title.setText(profileDataBean.getFull_name().substring(0, 1));
                         tv_first_title.setVisibility(View.VISIBLE);
@@ -120,6 +121,13 @@ public class TeamForCapitalAdapter extends BaseRecyclerViewAdapter {
                     ivLabelKetoudi.setVisibility(View.GONE);
                 }
                 tvContent.setText(profileDataBean.getBio());
+            } else {
+                tvName.setText("");
+                tv_first_title.setVisibility(View.GONE);
+                ivInvestorHuoyue.setImageDrawable(null);
+                ivLabelKezixun.setVisibility(View.GONE);
+                ivLabelKetoudi.setVisibility(View.GONE);
+                tvContent.setText("");
             }
             // Set even when the profile data is null.
             tvPosition.setText(bean.getJob_title());
