@@ -81,6 +81,7 @@ public class TeamForProjectAdapter extends BaseRecyclerViewAdapter<InsideCompany
             tvName.setText(name);
             // Without an avatar the first character of the name stands in for it.
             if (TextUtils.isEmpty(avatar)) {
+                ivAvatar.setImageDrawable(null);
                 if (!TextUtils.isEmpty(name)) {
                     tvFirstTitle.setText(name.substring(0, 1));
                     tvFirstTitle.setVisibility(View.VISIBLE);
