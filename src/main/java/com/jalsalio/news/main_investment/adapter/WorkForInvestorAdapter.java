@@ -108,10 +108,12 @@ public class WorkForInvestorAdapter extends BaseRecyclerViewAdapter {
         public void bindTo(Object object, int position) {
             super.bindTo(object, position);
             InsideCareerDataBean career = (InsideCareerDataBean) object;
-            // With no company data the title is not touched, so a recycled view keeps its earlier
-            // text.
+            // With no company data the title is cleared, so a recycled view does not keep its
+            // earlier text.
             if (career.getVc_company_data() != null) {
                 tvTitle.setText(career.getVc_company_data().getName());
+            } else {
+                tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(career.getJob_title())) {
                 tvPosition.setText("职位： " + career.getJob_title());
