@@ -171,8 +171,8 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
                     tvTitle.setText(company.getFull_name());
                     name = company.getFull_name();
                 }
-                // Only names longer than one character update the first-letter view.
-                if (name != null && name.length() > 1) {
+                // Only non-empty names update the first-letter view.
+                if (name != null && name.length() > 0) {
                     tvShortNameFirst.setText(name.substring(0, 1));
                 }
                 // Both branches load the logo with the same placeholder. Only the first-letter
@@ -189,7 +189,7 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
             } else if (project != null) {
                 tvTitle.setText(project.getName());
                 String name = project.getName();
-                if (name != null && name.length() > 1) {
+                if (name != null && name.length() > 0) {
                     tvShortNameFirst.setText(name.substring(0, 1));
                 }
                 ImageLoad.loadCicleRadiusImage(mContext, ivWorkBg, project.getLogo(), ColorRandomUtils.getRandomShapeCornerColor(), 4, ImageView.ScaleType.CENTER_INSIDE);
