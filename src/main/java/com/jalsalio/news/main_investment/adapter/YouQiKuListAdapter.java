@@ -101,10 +101,14 @@ public class YouQiKuListAdapter extends BaseRecyclerViewAdapter {
             // agree. Position maxSize - 1 only becomes "查看更多" when the list is longer than
             // maxSize.
             if (mData.size() > maxSize && position == maxSize - 1) {
+                ivFinanceOnrongzi.setImageDrawable(null);
                 ivFinanceOnrongzi.setBackgroundResource(R.drawable.prime_icon_more);
+                tvFinanceOnrongzi.setVisibility(View.GONE);
                 tvFmName.setText("查看更多");
             } else {
                 tvFmName.setText(bean.getName());
+                ivFinanceOnrongzi.setBackgroundResource(0);
+                ivFinanceOnrongzi.setImageDrawable(null);
                 // The logo is preferred. Without one, the first character of the name is shown,
                 // and with neither the letter view is hidden.
                 if (!TextUtils.isEmpty(bean.getLogo_full_path())) {
