@@ -82,6 +82,7 @@ public class HPillarView  extends View {
 
         xyFontSize = typedArray.getDimension(9,50);
         pillarHeight = typedArray.getDimension(2,20);
+        typedArray.recycle();
     }
 
 
