@@ -238,6 +238,9 @@ public class ProjectAddTeamFragment extends BaseFragment {
                     teamList.set(index, team);
                 }
             } else {
+                if (null == teamList) {
+                    teamList = new ArrayList<>();
+                }
                 teamList.add(team);
             }
             refreshTeamList(ll_addview, teamList);
