@@ -122,10 +122,15 @@ public class VideoUtils {
         if (videoView != null) {
             videoView.onStopBp();
         }
-        mRootView.removeAllViews();
+        if (mRootView != null) {
+            mRootView.removeAllViews();
+        }
     }
 
     public void addView(String videoUrl, LinearLayout viewGroup) {
+        if (layout_video_add == null) {
+            initVideoView(viewGroup.getContext());
+        }
         mRootView = viewGroup;
         ViewGroup parent = (ViewGroup) layout_video_add.getParent();
         if (parent != null) {
@@ -172,5 +177,14 @@ public class VideoUtils {
         if (videoView != null) {
             videoView.onDestroy();
         }
+        if (layout_video_add != null && layout_video_add.getParent() != null) {
+            ((ViewGroup) layout_video_add.getParent()).removeView(layout_video_add);
+        }
+        videoView = null;
+        layout_video_add = null;
+        ll_banner_layout = null;
+        mRootView = null;
+        mContext = null;
+        iPlayEnd = null;
     }
 }
