@@ -141,6 +141,8 @@ public class FinanceCapitalManagedFundAdapter extends BaseRecyclerViewAdapter {
             // because a recycled holder may still show another type's text.
             if (bean.getType().equals("2") || bean.getType().equals("3")) {
                 ll_second.setVisibility(View.VISIBLE);
+                tv_legal_person.setVisibility(View.VISIBLE);
+                tv_legal_person_name.setVisibility(View.VISIBLE);
                 tv_legal_person.setText(managername);
                 TextViewUtils.setTextWithLine(tv_create_time, bean.getTarget_displayed());
                 TextViewUtils.setTextWithLine(tv_create_time_name, "目标规模");
@@ -158,6 +160,8 @@ public class FinanceCapitalManagedFundAdapter extends BaseRecyclerViewAdapter {
                 TextViewUtils.setTextWithLine(tv_legal_person_name, "基金管理人");
             } else if (bean.getType().equals("1")) {
                 ll_second.setVisibility(View.VISIBLE);
+                tv_legal_person.setVisibility(View.VISIBLE);
+                tv_legal_person_name.setVisibility(View.VISIBLE);
                 tv_title.setText(bean.getName());
                 TextViewUtils.setTextWithLine(tv_create_time, bean.getRecords_at_for_display());
                 TextViewUtils.setTextWithLine(tv_create_time_name, "备案时间");
