@@ -147,9 +147,10 @@ public class FinanceEventAdapter extends BaseRecyclerViewAdapter<FinanceEventIte
                 tv_first_title.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, project_data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else {
+                ivFinanceOnrongzi.setImageDrawable(null);
                 if (!TextUtils.isEmpty(project_name)) {
                     // Takes the first UTF-16 char of the name, e.g. "创业邦" gives "创". With no name,
-                    // neither the initial nor a new logo is set.
+                    // no initial is shown.
                     tv_first_title.setText(project_name.substring(0, 1));
                     tv_first_title.setVisibility(View.VISIBLE);
                 } else {
@@ -157,7 +158,7 @@ public class FinanceEventAdapter extends BaseRecyclerViewAdapter<FinanceEventIte
 
                 }
             }
-            // Slogan, tags and stage are only refreshed when project data exists.
+            // Slogan, tags and stage come from project data and are cleared when it is missing.
             if (project_data != null) {
                 if (!TextUtils.isEmpty(project_data.getSlogan())) {
                     tvFinanceContent.setText(project_data.getSlogan().trim());
@@ -171,6 +172,10 @@ public class FinanceEventAdapter extends BaseRecyclerViewAdapter<FinanceEventIte
                 String tags = TagsUtils.tagAdressIndustry(AddressUtils.getAddress(project_data.getHead_office_province_name(), project_data.getHead_office_city_name(), project_data.getHead_office_country_name()), project_data.getIndustry_name());
                 TagsUtils.setTagsSplit(mContext, tags, llAddTags, tfFlowlayout, "、");
                 tvStage.setText(project_data.getCurrent_funding_stage_name());
+            } else {
+                tvFinanceContent.setText("");
+                TagsUtils.setTagsSplit(mContext, "", llAddTags, tfFlowlayout, "、");
+                tvStage.setText("");
             }
             tvPrice.setText(financeEventItemBean.getAmount_displayed());
             // The divider after the amount is hidden when the amount is empty or exactly "0"; the
