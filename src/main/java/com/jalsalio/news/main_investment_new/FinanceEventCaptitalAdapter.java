@@ -136,6 +136,7 @@ public class FinanceEventCaptitalAdapter extends BaseRecyclerViewAdapter<Finance
                     tv_finance_onrongzi.setVisibility(View.GONE);
                     ImageLoad.loadCicleRadiusImage(mContext, iv_finance_onrongzi, projectDataBean.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
                 } else {
+                    iv_finance_onrongzi.setImageDrawable(null);
                     // The isEmpty check is the precondition for substring(0, 1), which throws on
                     // an empty string. For name "ABC" the placeholder shows "A".
                     if (!TextUtils.isEmpty(name)) {
@@ -176,6 +177,13 @@ public class FinanceEventCaptitalAdapter extends BaseRecyclerViewAdapter<Finance
                         IntentToUtils.intentToDetail(mContext, financeEventItemBean.getCompany_unique_id(), null, GatherDetailActivity.gather_type_project);
                     }
                 });
+            } else {
+                tvFinanceTitle.setText("");
+                tvSlogan.setText("");
+                tv_finance_onrongzi.setVisibility(View.GONE);
+                iv_finance_onrongzi.setImageResource(R.drawable.zhanwei_img_1_1_4);
+                TagsUtils.setTagsSplit(mContext, "", llAddTags, tfFlowlayout, "、");
+                llPrjectItem.setOnClickListener(null);
             }
 
             // The last row hides its bottom divider. INVISIBLE keeps the divider's height, so the
