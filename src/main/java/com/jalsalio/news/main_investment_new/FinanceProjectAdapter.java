@@ -177,6 +177,7 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, bean.getLogo_full_path(),
                         R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else {
+                ivFinanceOnrongzi.setImageDrawable(null);
                 if (!TextUtils.isEmpty(bean.getName())) {
                     // Without a logo, the first character of the name stands in. With no name both
                     // stay empty.
@@ -223,6 +224,8 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
 
                 if (insideVideoDataBean.getEntity_data() != null && !TextUtils.isEmpty(insideVideoDataBean.getEntity_data().getCreated_at_for_display())){
                     tvFinanceSmallContentTime.setText(insideVideoDataBean.getEntity_data().getCreated_at_for_display());
+                } else {
+                    tvFinanceSmallContentTime.setText("");
                 }
             } else {
                 // With no video, the block and its line are both hidden.
