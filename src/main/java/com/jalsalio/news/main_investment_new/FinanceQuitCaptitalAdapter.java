@@ -129,7 +129,7 @@ public class FinanceQuitCaptitalAdapter extends BaseRecyclerViewAdapter {
             final String funding_stage_name = financeEventItemBean.getFunding_stage_name();
 
             FinanceEventItemBean.ProjectDataBean project_data = financeEventItemBean.getProject_data();
-            // With no project_data, none of these views are updated, so a recycled holder keeps
+            // With no project_data, these views are cleared so a recycled holder does not keep
             // what it showed for its previous item.
             if (project_data != null) {
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, project_data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
@@ -147,6 +147,7 @@ public class FinanceQuitCaptitalAdapter extends BaseRecyclerViewAdapter {
                 tv_price.setText(price);
 
                 tv_state.setText(project_data.getDate_published_for_display());
+                llAddTags.setVisibility(View.VISIBLE);
                 String tagAdressIndustryNoMing = TagsUtils.tagAdressIndustry(AddressUtils.getAddress(project_data.getHead_office_province_name(), project_data.getHead_office_city_name(), project_data.getHead_office_country_name()), project_data.getIndustry_name());
                 TagsUtils.setTagsSplit(mContext, tagAdressIndustryNoMing, llAddTags, tfFlowlayout, "、");
 
@@ -216,6 +217,18 @@ public class FinanceQuitCaptitalAdapter extends BaseRecyclerViewAdapter {
                 } else {
                     tv_jingmaifang.setText("-");
                 }
+            } else {
+                ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, "", R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
+                tvFinanceTitle.setText("");
+                tv_price.setText("");
+                tv_state.setText("");
+                llAddTags.setVisibility(View.GONE);
+                tv_cantou.setText("-");
+                tv_cantou.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+                tv_cantou.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+                tv_cantou.setTextSize(12);
+                tv_churangfang.setText("-");
+                tv_jingmaifang.setText("-");
             }
             // Set outside the project_data check, so every row opens the project detail by company
             // id when tapped. The listener is replaced on each bind.
