@@ -220,14 +220,15 @@ public class LingTouClickUtils {
         if (lingtouArray != null && lingtouArray.size() > 0) {
             spanBuilder.append(likeLintou_Str);
             String[] split_linkLingtou = likeLintou_Str.split("、");
+            int lingtou_start = touziString.length();
             if (split_linkLingtou.length > 0) {
                 for (int i = 0; i < split_linkLingtou.length; i++) {
                     String linkString = split_linkLingtou[i];
-                    // Lead names are searched in their own joined string and then shifted by the
-                    // prefix length. Example: prefix "投资方：" (4 chars) and "A、B" put B's span at 6
-                    // to 7.
-                    int index = likeLintou_Str.indexOf(linkString);
-                    int start_index = index + touziString.length();
+                    // Each lead name starts after the previous one and its "、", counted from the
+                    // end of the prefix. Example: prefix "投资方：" (4 chars) and "A、B" put B's span
+                    // at 6 to 7.
+                    int start_index = lingtou_start;
+                    lingtou_start += linkString.length() + 1;
                     final int finalI = i;
                     spanBuilder.setSpan(new ClickableSpan() {
                         @Override
@@ -268,14 +269,15 @@ public class LingTouClickUtils {
             spanBuilder.append(likeGenTou);
         }
         if (gentouArray != null && gentouArray.size() > 0) {
-            String gentou_str = spanBuilder.toString();
+            int gentou_start = spanBuilder.length() - likeGenTou.length();
             String[] split_linkqipaogentou = likeGenTou.split("、");
             if (split_linkqipaogentou.length > 0) {
                 for (int i = 0; i < split_linkqipaogentou.length; i++) {
                     String appraiselinkStr = split_linkqipaogentou[i];
-                    // Position is the first occurrence of the name anywhere in the text built so
-                    // far, prefix and earlier groups included.
-                    int index = gentou_str.indexOf(appraiselinkStr);
+                    // Position is this name's own place inside the follow names, which were
+                    // appended last to the text built so far.
+                    int index = gentou_start;
+                    gentou_start += appraiselinkStr.length() + 1;
                     final int finalI1 = i;
                     spanBuilder.setSpan(new ClickableSpan() {
                         @Override
@@ -311,12 +313,13 @@ public class LingTouClickUtils {
             spanBuilder.append(likeDuTou);
         }
         if (dutouArray != null && dutouArray.size() > 0) {
-            String linktou_str = spanBuilder.toString();
+            int dutou_start = spanBuilder.length() - likeDuTou.length();
             String[] split_likeStrout = likeDuTou.split("、");
             if (split_likeStrout.length > 0) {
                 for (int i = 0; i < split_likeStrout.length; i++) {
                     String linkString = split_likeStrout[i];
-                    int index = linktou_str.indexOf(linkString);
+                    int index = dutou_start;
+                    dutou_start += linkString.length() + 1;
                     final int finalI3 = i;
                     spanBuilder.setSpan(new ClickableSpan() {
                         @Override
@@ -345,14 +348,15 @@ public class LingTouClickUtils {
         } else {
             spanBuilder.append(likeOtherTou);
         }
-        // With no other investors, likeOtherTou is "" and split returns one empty piece, so this
-        // loop still adds a zero-length span at offset 0.
-        String linko_str = spanBuilder.toString();
+        // With no other investors, likeOtherTou is "" and split returns one empty piece, so the
+        // loop runs only when otherArray has entries.
+        int other_start = spanBuilder.length() - likeOtherTou.length();
         String[] split_likeStrout = likeOtherTou.split("、");
-        if (split_likeStrout.length > 0) {
+        if (split_likeStrout.length > 0 && otherArray != null && otherArray.size() > 0) {
             for (int i = 0; i < split_likeStrout.length; i++) {
                 String linkString = split_likeStrout[i];
-                int index = linko_str.indexOf(linkString);
+                int index = other_start;
+                other_start += linkString.length() + 1;
 
                 final int finalI2 = i;
                 spanBuilder.setSpan(new ClickableSpan() {
