@@ -32,6 +32,9 @@ public class NumberUtils {
      * before it is parsed.
      */
     public static void setChartMaxNumber(EventChartBean eventChartBean) {
+        if (eventChartBean == null) {
+            return;
+        }
         long max = 0;
         float max_amount = 0;
         if (eventChartBean != null && eventChartBean.getChart() != null) {
@@ -71,6 +74,9 @@ public class NumberUtils {
      * 347.0 prints as "347.0" and still gives 400.
      */
     public static void setChartMaxNumber(EChartBean eventChartBean) {
+        if (eventChartBean == null) {
+            return;
+        }
         float max = 0;
         float max_amount = 0;
         if (eventChartBean != null && eventChartBean.getChart() != null) {
