@@ -114,6 +114,9 @@ public class PriceUtils {
 
             tv_money.setText(allValue);
             tv_symbol.setText(s);
+            if (!TextUtils.isEmpty(s)) {
+                tv_symbol.setVisibility(View.VISIBLE);
+            }
         } else {
             // Empty input shows "-" in place of the amount.
             tv_money.setText("-");
