@@ -121,6 +121,7 @@ public class ProjectCompanyPartnerAdapter extends BaseRecyclerViewAdapter {
 
             // A logo takes precedence and hides the initial badge. The isEmpty check guarantees
             // substring(0, 1) has a character to take, so "Abc" gives "A".
+            ivFinanceOnrongzi.setImageDrawable(null);
             if (!TextUtils.isEmpty(mData.getLogo_full_path())) {
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, mData.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
@@ -152,7 +153,7 @@ public class ProjectCompanyPartnerAdapter extends BaseRecyclerViewAdapter {
             // Amount and currency are joined with no separator: "100" and "USD" give "100USD". The
             // else writes "" so a reused row does not keep old text.
             if(!TextUtil.isEmpty(mData.getSubscribed_capital())){
-                TextViewUtils.setTextWithLine(tv_subscribed_capital, mData.getSubscribed_capital()+ mData.getSubscribed_capital_currency());
+                TextViewUtils.setTextWithLine(tv_subscribed_capital, mData.getSubscribed_capital()+ (mData.getSubscribed_capital_currency() == null ? "" : mData.getSubscribed_capital_currency()));
             }else{
                 TextViewUtils.setTextWithLine(tv_subscribed_capital, "");
 
@@ -161,7 +162,7 @@ public class ProjectCompanyPartnerAdapter extends BaseRecyclerViewAdapter {
             // Only the first paid-in entry is shown. A null or empty list puts "-" in both fields.
             List<CompanyPartnerBean.PaidList> paid_list = mData.getPaid_list();
             if (paid_list != null && paid_list.size() > 0) {
-                TextViewUtils.setTextWithNoData(tv_date_of_registration, paid_list.get(0).getPaid_in_capital()+paid_list.get(0).getPaid_in_capital_currency());
+                TextViewUtils.setTextWithNoData(tv_date_of_registration, TextUtils.isEmpty(paid_list.get(0).getPaid_in_capital()) ? null : paid_list.get(0).getPaid_in_capital()+(paid_list.get(0).getPaid_in_capital_currency() == null ? "" : paid_list.get(0).getPaid_in_capital_currency()));
                 TextViewUtils.setTextWithNoData(tv_shiji_riqi, paid_list.get(0).getPaid_at());
             } else {
                 tv_date_of_registration.setText("-");
