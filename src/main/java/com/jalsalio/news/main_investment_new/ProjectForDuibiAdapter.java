@@ -119,6 +119,7 @@ public class ProjectForDuibiAdapter extends BaseRecyclerViewAdapter<ProjectDataI
                 tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(mContext, ivFinanceOnrongzi, data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else {
+                ivFinanceOnrongzi.setImageDrawable(null);
                 // 没有 logo 时用名称首字代替
                 if (!TextUtils.isEmpty(data.getName())) {
                     // The empty check above guarantees at least one character, so substring(0, 1)
