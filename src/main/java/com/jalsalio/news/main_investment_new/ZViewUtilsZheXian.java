@@ -66,7 +66,7 @@ public class ZViewUtilsZheXian extends View {
 
     public ZViewUtilsZheXian(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        context.obtainStyledAttributes(attrs, R.styleable.ChartStyle);
+        context.obtainStyledAttributes(attrs, R.styleable.ChartStyle).recycle();
         mPaint = initPaint();
     }
 
@@ -74,7 +74,7 @@ public class ZViewUtilsZheXian extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // setData assigns mData only after both scales are built, so past this check amountMax,
+        // setData builds both scales before assigning a non-empty mData, so past this check amountMax,
         // numMax and sellAmountList are set.
         if (mData == null || mData.size() == 0) {
             return;
@@ -286,12 +286,14 @@ public class ZViewUtilsZheXian extends View {
     }
 
     /**
-     * Both scales are built before mData is replaced, so a list that makes either of them throw
+     * For a non-empty list both scales are built before mData is replaced, so a list that makes either of them throw
      * never becomes mData.
      */
     public void setData(List<GraphDataBean> mList) {
-        setAmountList(mList);
-        setNumList(mList);
+        if (mList.size() > 0) {
+            setAmountList(mList);
+            setNumList(mList);
+        }
         this.mData = mList;
         invalidate();
     }
