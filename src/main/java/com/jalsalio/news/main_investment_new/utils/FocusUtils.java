@@ -96,7 +96,7 @@ public class FocusUtils {
     }
 
     public static List<Integer> getSelectLabel(String sp_key, Context context) {
-        String selectedgroup = SpUtil.getStr(context, SP_HANGYE_LINGYU_CHECKED);
+        String selectedgroup = SpUtil.getStr(context, sp_key);
         if (!TextUtil.isEmpty(selectedgroup)) {
             return JSON.parseArray(selectedgroup, Integer.class);
         }
