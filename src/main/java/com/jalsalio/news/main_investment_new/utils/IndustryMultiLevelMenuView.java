@@ -114,6 +114,7 @@ public class IndustryMultiLevelMenuView extends RelativeLayout {
                                 for (IndustryBean industryBean3 : industryBean2.getChildren()) {
                                     industryBean3.setSelectCount(0);
                                     industryBean3.setChecked(false);
+                                    industryBean3.setSelectAllChild(false);
                                     if (industryBean3.getChildren() != null) {
                                         for (IndustryBean industryBean4 : industryBean3.getChildren()) {
                                             industryBean4.setChecked(false);
@@ -126,8 +127,10 @@ public class IndustryMultiLevelMenuView extends RelativeLayout {
                     } else {
                         // Index 0 of mData is taken to be the 不限 entry added by
                         // setData(ArrayList). Picking any real entry deselects it.
-                        mData.get(0).setChecked(false);
-                        mData.get(0).setSelectCount(0);
+                        if (mData.get(0).getId().equals("-1")) {
+                            mData.get(0).setChecked(false);
+                            mData.get(0).setSelectCount(0);
+                        }
                     }
                     mDataThird.clear();
                     mThirdAdapter.notifyDataSetChanged();
@@ -220,14 +223,16 @@ public class IndustryMultiLevelMenuView extends RelativeLayout {
                     if (mDataThird.get(0).isChecked()) {
                         mDataThird.get(0).setChecked(false);
                         mSecondSelectedIndustry.setSelectCount(0);
+                        mSecondSelectedIndustry.setSelectAllChild(false);
                     }
                     industryBean.setChecked(true);
                     mSecondSelectedIndustry.setSelectCount(mSecondSelectedIndustry.getSelectCount() + 1);
                     setFirstSecletCount(mDataSecond);
                 } else {
-                    if (industryBean.getId().equals("-1"))
+                    if (industryBean.getId().equals("-1")) {
                         mSecondSelectedIndustry.setSelectCount(0);//取消不限时清空二级的选择数量
-                    else
+                        mSecondSelectedIndustry.setSelectAllChild(false);
+                    } else
                         mSecondSelectedIndustry.setSelectCount(mSecondSelectedIndustry.getSelectCount() - 1);
                     industryBean.setChecked(false);
                     setFirstSecletCount(mDataSecond);
@@ -305,6 +310,8 @@ public class IndustryMultiLevelMenuView extends RelativeLayout {
                             if (childrenBean.getChildren() != null) {
                                 for (IndustryBean industryBeanx : childrenBean.getChildren()) {
                                     if (str.equals(String.valueOf(industryBeanx.getId()))) {
+                                        if (childrenBean.getSelectCount() == 0)
+                                            industryBean1.setSelectCount(industryBean1.getSelectCount() + 1);
                                         childrenBean.setSelectCount(childrenBean.getSelectCount() + 1);//二级标题栏的计算
                                         industryBeanx.setChecked(true);
                                         break outer;
@@ -336,12 +343,14 @@ public class IndustryMultiLevelMenuView extends RelativeLayout {
             industryBean1.setChecked(false);
             industryBean1.setCurrentChecked(false);
             industryBean1.setSelectCount(0);
+            industryBean1.setSelectAllChild(false);
 
             if (industryBean1.getChildren() != null) {
                 for (IndustryBean industryBean2 : industryBean1.getChildren()) {
                     industryBean2.setChecked(false);
                     industryBean2.setCurrentChecked(false);
                     industryBean2.setSelectCount(0);
+                    industryBean2.setSelectAllChild(false);
                     if (industryBean2.getChildren() != null) {
                         for (IndustryBean industryBean3 : industryBean2.getChildren()) {
                             industryBean3.setChecked(false);
