@@ -127,6 +127,7 @@ public class IndustryMultiLevelMenuViewSingle extends RelativeLayout {
                         // Any third-level list belongs to the previous branch, so it is emptied
                         // even when the new item has no children.
                         mDataThird.clear();
+                        mSecondAdapter.notifyDataSetChanged();
                         mThirdAdapter.notifyDataSetChanged();
                         mFirstAdapter.notifyDataSetChanged();
                     } else {
@@ -240,6 +241,7 @@ public class IndustryMultiLevelMenuViewSingle extends RelativeLayout {
         // before selectStr is checked, so an empty selectStr still loads the data.
         mDataFirst.clear();
         mDataFirst.addAll(industryBeans);
+        mFirstAdapter.notifyDataSetChanged();
         if (mDataFirst == null || TextUtil.isEmpty(selectStr)) {
             return;
         }
