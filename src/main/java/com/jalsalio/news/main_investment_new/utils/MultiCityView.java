@@ -327,7 +327,8 @@ public class MultiCityView extends RelativeLayout {
             mRootData.add(mAreaOversea);
         }
 
-        // From here on defalutCheck is reused as the index of the root to open below.
+        // From here on defalutCheck is reused as the index of the root to open below in the full
+        // mode. The only-China mode always opens China at index 0.
         if (defalutCheck == 1 || defalutCheck == 3) {
             mAreaChina.setSelectCount(1);
             mSelectedRoot = mAreaChina;
@@ -346,7 +347,7 @@ public class MultiCityView extends RelativeLayout {
         notifyAllData();
 
         // Works because all roots here are newly created and therefore unchecked.
-        onSelectRootArea(mRootData.get(defalutCheck));
+        onSelectRootArea(mRootData.get(is_only_china ? 0 : defalutCheck));
 
         // resetData rebuilds from this list. It holds the same bean objects that were passed in.
         mStartData.clear();
