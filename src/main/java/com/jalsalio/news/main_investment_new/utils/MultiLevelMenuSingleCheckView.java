@@ -134,6 +134,7 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
                         }
                     }
                     mDataThird.clear();
+                    thirdSelectId = "-1";
                     mSecondSelectedIndustry = industryBean;
                     // A real second-level choice gets its own "不限" entry at the top of the third
                     // column. The "不限" choice gets only its children.
@@ -205,6 +206,8 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
     private void onClickFirstAdapter(IdNameBean industryBean) {
 
         firstSelectId = industryBean.getId();
+        secondSelectId = "-1";
+        thirdSelectId = "-1";
         // The beans are shared with the tree in mData and keep their flags, so the old row flags
         // are cleared before the list is emptied.
         for (IdNameBean bean : mDataSecond) {
@@ -247,7 +250,7 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
             OnResetClick();
             industryBean.setChecked(true);
             industryBean.setCurrentChecked(true);
-        } else {
+        } else if (mData.get(0).getId().equals("-1")) {
             // Index 0 is the "不限" row whenever mData was filled through addAllSelectIndustry.
             mData.get(0).setChecked(false);
             mData.get(0).setSelectCount(0);
@@ -440,6 +443,9 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
             }
         }
         selectId = null;
+        firstSelectId = "-1";
+        secondSelectId = "-1";
+        thirdSelectId = "-1";
         mFirstAdapter.notifyDataSetChanged();
         mSecondAdapter.notifyDataSetChanged();
         mThirdAdapter.notifyDataSetChanged();
