@@ -112,6 +112,7 @@ public class MultiLevelMenuView extends RelativeLayout {
                     mSecondAdapter.notifyDataSetChanged();
 
                     mFistSelectedIndustry = industryBean;
+                    mSecondSelectedIndustry = null;
                     for (IdNameBean b : mData) {
                         if (!b.getId().equals(industryBean.getId())) {
                             b.setChecked(false);
@@ -147,10 +148,12 @@ public class MultiLevelMenuView extends RelativeLayout {
                             }
                         }
                     } else {
-                        // This requires mData to start with the "-1" entry, as the one-argument
-                        // setData makes it.
-                        mData.get(0).setChecked(false);
-                        mData.get(0).setSelectCount(0);
+                        // This only applies when mData starts with the "-1" entry, as the
+                        // one-argument setData makes it.
+                        if (mData.get(0).getId().equals("-1")) {
+                            mData.get(0).setChecked(false);
+                            mData.get(0).setSelectCount(0);
+                        }
                     }
                     mDataThird.clear();
                     mThirdAdapter.notifyDataSetChanged();
@@ -346,6 +349,9 @@ public class MultiLevelMenuView extends RelativeLayout {
                         } else if (cBean.getChildren() != null) {
                             for (IdNameBean three_cBean : cBean.getChildren()) {
                                 if (id.equals(String.valueOf(three_cBean.getId()))) {
+                                    if (cBean.getSelectCount() == 0) {
+                                        bean.setSelectCount(bean.getSelectCount() + 1);
+                                    }
                                     cBean.setSelectCount(cBean.getSelectCount() + 1);
                                     three_cBean.setChecked(true);
                                     mSelectCurrent = true;
@@ -391,11 +397,13 @@ public class MultiLevelMenuView extends RelativeLayout {
             bean.setChecked(false);
             bean.setCurrentChecked(false);
             bean.setSelectCount(0);
+            bean.setSelectAllChild(false);
             if (bean.getChildren() != null) {
                 for (IdNameBean item_bean : bean.getChildren()) {
                     item_bean.setChecked(false);
                     item_bean.setCurrentChecked(false);
                     item_bean.setSelectCount(0);
+                    item_bean.setSelectAllChild(false);
                     if (item_bean.getChildren() != null) {
                         for (IdNameBean son_bean : item_bean.getChildren()) {
                             son_bean.setChecked(false);
