@@ -360,6 +360,8 @@ public class MultiSingleCheckCityView extends RelativeLayout {
         if (isRemoveCounty) {
             mRecyclerRoot.setVisibility(GONE);
             selectCountry = "7066";
+            if (rootPositon == 0)
+                rootPositon = 1;
         }
         // mAreaChina holds the caller's list itself, so selection flags are written into
         // rootData's beans.
@@ -378,16 +380,22 @@ public class MultiSingleCheckCityView extends RelativeLayout {
             if (rootPositon == 3)
                 mAreaChina.setSelectAllChild(true);
             rootPositon = 1;
-            dealSelectedCity(selectStr, rootData);
         } else if (rootPositon == 2) {
             if (bean != null) bean.setSelectCount(1);
             mSelectedRoot = bean;
         }
 
+        if (isOnlyChina)
+            rootPositon = 0;
         notifyAllData();
-        // Opening the root fills the province column. It runs after the preselection and notify,
-        // using the computed index.
+        // Opening the root fills the province column and resets its counts, so the preselection is
+        // applied after it, using the computed index.
+        boolean isChinaSelected = mSelectedRoot == mAreaChina;
         onSelectRootArea(mRootData.get(rootPositon));
+        if (isChinaSelected) {
+            dealSelectedCity(selectStr, rootData);
+            notifyAllData();
+        }
         mStartData.clear();
         // Taken after rootData is marked, so resetData replays the marked beans.
         mStartData.addAll(rootData);
