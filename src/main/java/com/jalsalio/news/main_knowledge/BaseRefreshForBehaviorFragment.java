@@ -373,8 +373,9 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
         }
         else
         {
-            // A failed later page leaves the loaded items in place and only stops the load-more
-            // spinner.
+            // A failed later page leaves the loaded items in place, steps the page number back so
+            // the same page is requested again, and stops the load-more spinner.
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
@@ -600,6 +601,7 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
         }
         else
         {
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
