@@ -21,6 +21,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout2;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseFragment;
 import com.jalsalio.news.base.DividerItemDecoration;
+import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
 import com.jalsalio.news.http_manager.error.ApiException;
 import com.jalsalio.news.utils.SpUtil;
 import com.jalsalio.news.utils.StringUtils;
@@ -285,7 +286,8 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request. onRequestFail leaves mPageNo unchanged.
+        // The page advances before the request. A load-more failure passed to onRequestFail with a
+        // Throwable steps mPageNo back.
         mPageNo++;
         getListData(mPageNo);
     }
@@ -327,7 +329,8 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
                 }
             }
         } else {
-            // A failed load-more only ends the loading indicator.
+            // A failed load-more steps the page back and ends the loading indicator.
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
@@ -384,9 +387,11 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
     protected void onLoadMoreComplete(List<T> datas) {
         if (datas.size() > 0) {
             mData.addAll(datas);
-            // Example: 20 rows already, 20 appended. The size becomes 40 and the start is 40 - 20
-            // + 1 = 21, with a count of 20.
-            adapter.notifyItemRangeInserted(mData.size() - datas.size() + 1, datas.size());
+            // Positions are in the adapter's own terms, so header rows come first. Example: one
+            // header, 20 rows already, 20 appended. The size becomes 40 and the start is
+            // 1 + 40 - 20 = 21, with a count of 20.
+            int headers = adapter instanceof HeaderAndFooterWrapperAdapter ? ((HeaderAndFooterWrapperAdapter) adapter).getHeadersCount() : 0;
+            adapter.notifyItemRangeInserted(headers + mData.size() - datas.size(), datas.size());
             compatibilityDataSizeChanged(datas.size());
             swipeToLoadLayout.setLoadingMore(false, true);
         } else {
@@ -494,8 +499,8 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
                     mData.clear();
                     String string = JSON.toJSONString(datas);
                     SpUtil.putStr(context, cacheKey, string);
+                    mData.addAll(datas);
                 }
-                mData.addAll(datas);
             }
 
             if (mData.size() == 0) {
@@ -560,6 +565,7 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
                 }
             }
         } else {
+            mPageNo--;
             onLoadMoreComplete();
         }
     }
