@@ -3,6 +3,7 @@ package com.jalsalio.news.main_knowledge;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -107,8 +108,8 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
     }
 
     /**
-     * This is a single shared instance. Every call after the first returns the same fragment, with
-     * its state.
+     * This is a single shared instance. Calls return the same fragment, with its state, until that
+     * fragment is destroyed.
      */
     public static KnowledgeFragmentNew newInstance() {
         if (instance == null) {
@@ -204,8 +205,8 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
             public void onFailure(Throwable e) {
                 super.onFailure(e);
                 // When page 1 fails, the refresh indicator is released, and the cached list is
-                // shown only if one was saved earlier. When a later page fails, only load-more is
-                // ended.
+                // shown only if one was saved earlier. When a later page fails, the page number
+                // steps back so the same page is requested again, and load-more is ended.
                 if (pageNo == 1) {
                     onRefreshRelase();
                     String knMainShopListJson = KnowledgeManager.getKnMainShopListJson(context);
@@ -215,6 +216,7 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
                         onRequestSuccess(shoplists);
                     }
                 } else {
+                    mPageNo--;
                     onLoadMoreComplete();
                 }
             }
@@ -294,13 +296,13 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
             // copy.
             String s = JSON.toJSONString(reslultBean);
             KnowledgeManager.saveKnMainDynamicJson(context, s);
+            KnowledgeManager.initRecomandView(context, 2021, mLlContainer, mLinearLayoutParams, reslultBean.getDynamicList(), bannerList,
+                    adTextList, shopAuditionAdapter);//初始化动态排版底部数据
         }
-        KnowledgeManager.initRecomandView(context, 2021, mLlContainer, mLinearLayoutParams, reslultBean.getDynamicList(), bannerList,
-                adTextList, shopAuditionAdapter);//初始化动态排版底部数据
         addlist.clear();
         // Both callers set knowledgeAllItemBeen to the argument before calling, so this check and
         // the addAll read the same bean.
-        if (knowledgeAllItemBeen.getRecommendList() != null) {
+        if (reslultBean != null && reslultBean.getRecommendList() != null) {
             addlist.addAll(reslultBean.getRecommendList());
         }
         // Shop page 1 is requested only after the header views exist. showFloatBtn reads
@@ -408,7 +410,7 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
                     return;
                 }
                 // The user's nickname is appended to the page address as a query value.
-                AdsWebviewActivity.intentToDefault(context, "https://shop.vendor.example/#/vip?nickname=" + InstanceBean.getInstanceBean().getUserBean().getNickname());
+                AdsWebviewActivity.intentToDefault(context, "https://shop.vendor.example/#/vip?nickname=" + Uri.encode(InstanceBean.getInstanceBean().getUserBean().getNickname()));
                 if (mVipDialog != null && mVipDialog.isShowing()) {
                     mVipDialog.dismiss();
                 }
@@ -601,7 +603,7 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
     public void showFloatBtn() {
         // Relies on knowledgeAllItemBeen having been set by getSearchRecommendAndHotData before
         // initDynamicData runs.
-        menuDataBean = knowledgeAllItemBeen.getMenu();
+        menuDataBean = knowledgeAllItemBeen != null ? knowledgeAllItemBeen.getMenu() : null;
         if (menuDataBean != null && !TextUtils.isEmpty(menuDataBean.getFloat_action())) {
             ImageLoad.loadCicleRadiusImage(context, ivFloatBtn, menuDataBean.getFloat_img(), R.drawable.kn_bg_float_icon, 0, ImageView.ScaleType.CENTER_CROP);
             ivFloatBtn.setVisibility(View.VISIBLE);
@@ -844,6 +846,9 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

@@ -95,8 +95,8 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
     private RelativeLayout rlCancleSearch;
     private static FragmentWithViewPager instance;
     /**
-     * Returns one shared instance for the whole process, so later calls get the same fragment and
-     * its state.
+     * Returns one shared instance, so later calls get the same fragment and its state until that
+     * fragment is destroyed.
      */
     public static FragmentWithViewPager newInstance() {
         if (instance==null){
@@ -675,7 +675,9 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
         }
         // Pairs with the registerReceiver call in registBroadCast.
         context.unregisterReceiver(myReceiver);
-
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
