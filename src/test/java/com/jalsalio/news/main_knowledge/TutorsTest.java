@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_knowledge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,5 +42,17 @@ public class TutorsTest extends KnowledgeTestBase {
         assertEquals("Wang Lei", text(detail, R.id.tv_tutor_name));
         assertEquals("Backs hardware founders before revenue", text(detail, R.id.tv_introduction));
         assertEquals("￥  50 向Ta咨询", text(detail, R.id.tv_to_ques_tutor));
+    }
+
+    @Test
+    public void advancedFilterWithoutFiltersLeavesTheListShowing() throws Exception {
+        // the filters could not be had: the advanced filter button opens nothing and the list stays
+        data(API + "shop/tutor/searchTutors", "{\"data\":[" + TUTOR + "]}");
+        data(API + "tool/tool/getTutorFilters.body", "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}");
+        AllTutorListActivity list = Robolectric.buildActivity(AllTutorListActivity.class).setup().get();
+        run(2000);
+        tap(list.findViewById(R.id.ll_to_select));
+        assertFalse(list.isFinishing());
+        assertTrue(shows(list.findViewById(R.id.content_fragment), "Wang Lei"));
     }
 }

@@ -381,11 +381,10 @@ public class FilterOldActivity extends BaseActivity {
                 if (filterBean != null) {
                     // Cache only a non-null response so the next open can skip the request.
                     SpUtil.putStr(context, "select_addressCriteria", JSON.toJSONString(filterBean));
+                    // Goes through the same JSON parse path as the cached data, so both sources
+                    // build the lists the same way.
+                    initcityData(JSON.toJSONString(filterBean));
                 }
-
-                // Goes through the same JSON parse path as the cached data, so both sources build
-                // the lists the same way.
-                initcityData(JSON.toJSONString(filterBean));
             }
 
             @Override

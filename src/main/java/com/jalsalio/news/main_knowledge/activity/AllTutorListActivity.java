@@ -19,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -148,6 +149,22 @@ public class AllTutorListActivity extends BaseActivity {
 
     private void initView() {
         fragmentManager = getSupportFragmentManager();
+        // Fragments restored after a recreation are taken back by their sort key, with the
+        // listener set again, so no second copy is added over them.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof AllTutorListItemFragment && fragment.getArguments() != null) {
+                AllTutorListItemFragment item = (AllTutorListItemFragment) fragment;
+                item.setIRefreshUilistener(mListener);
+                String order = fragment.getArguments().getString("order_id");
+                if ("last_time".equals(order)) {
+                    fragment1 = item;
+                } else if ("focus_cnt".equals(order)) {
+                    fragment2 = item;
+                } else if ("favor_cnt".equals(order)) {
+                    fragment3 = item;
+                }
+            }
+        }
         // Opening tab 1 here guarantees fragment1 exists before anything uses currentPos. Later
         // fragments are created by their own tab click, so the fragment at currentPos is never
         // null.
@@ -439,8 +456,8 @@ public class AllTutorListActivity extends BaseActivity {
                 super.onSuccess(criteriaBean);
                 if (criteriaBean != null) {
                     SpUtil.putStr(context, "tutor_search_filter", JSON.toJSONString(criteriaBean));
+                    initcityData(JSON.toJSONString(criteriaBean));
                 }
-                initcityData(JSON.toJSONString(criteriaBean));
 
             }
 
@@ -538,6 +555,9 @@ public class AllTutorListActivity extends BaseActivity {
      * opacity. myPopup exists only after filter data has been parsed and initPopWindow has run.
      */
     private void showPop() {
+        if (myPopup == null) {
+            return;
+        }
         BackgroundUtils.setBackgroundAlpha(this, 0.5f);
         myPopup.showAtLocation(mLlRootView, Gravity.END, 0, 0);
         myPopup.update();
@@ -722,7 +742,7 @@ public class AllTutorListActivity extends BaseActivity {
             if (seriesChecked.get(0) == 0) {
                 return "";
             } else if (seriesChecked.get(0) < seriesList.size()) {
-                return seriesList.get(seriesChecked.get(0)).getId();
+                return seriesList.get(seriesChecked.get(0) - 1).getId();
             }
         }
         StringBuilder stringBuilder = new StringBuilder();
