@@ -13,9 +13,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.R;
+import com.jalsalio.news.db.CoursesLearnedDb;
 import com.jalsalio.news.main_knowledge.activity.AudioOrVideoProductDetialActivity;
 import com.jalsalio.news.main_knowledge.activity.EBookDetialsActivity;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +94,19 @@ public class EBookDetailTest extends KnowledgeTestBase {
         assertEquals("作者：Zhou", text(bought, R.id.tv_book_author));
         assertEquals("已更新：2期", text(bought, R.id.tv_update_count_book));
         assertEquals("Read by the author", text(bought, R.id.tv_title));
+    }
+
+    @Test
+    public void boughtBookWithoutChaptersOpensDespiteAnEarlierReading() throws Exception {
+        // a chapter read earlier is on record but the bought book now lists no chapters: its detail still opens, not on its error page
+        signIn();
+        KnowledgeManager.saveLearnedCourses(new CoursesLearnedDb(RuntimeEnvironment.getApplication()), "9", "91");
+        data(API + "shop/app_product/showV3", BOOK.substring(0, BOOK.indexOf("\"chapter_list\"")).replace("IS_SALES", "1") + "\"chapter_list\":[]}");
+        Activity bought = Robolectric.buildActivity(AudioOrVideoProductDetialActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AudioOrVideoProductDetialActivity.class).putExtra("type", 25).putExtra("goodsid", 9)).setup().get();
+        run(1500);
+        assertEquals("Term sheets explained", text(bought, R.id.tv_title_book));
+        assertEquals(View.GONE, bought.findViewById(R.id.tv_update_count_book).getVisibility());
+        assertEquals(View.GONE, bought.findViewById(R.id.rl_error_page).getVisibility());
     }
 }

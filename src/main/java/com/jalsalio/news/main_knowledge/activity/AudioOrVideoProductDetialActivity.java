@@ -490,7 +490,7 @@ public class AudioOrVideoProductDetialActivity extends BaseMusicActivity impleme
         }
         // 读取本地已学记录
         List<CoursesLearnedBean> list = coursesLearnedDb.queryAll(knowledgeDetailBeen.getId());
-        if (list != null && list.size() > 0) {
+        if (list != null && list.size() > 0 && knowledgeDetailBeen.getChildList() != null && knowledgeDetailBeen.getChildList().size() > 0) {
             // Learned percentage uses integer division, so it rounds down. For example, 3 learned
             // records out of 8 chapters gives 3 * 100 / 8 = 37.
             int value = list.size() * 100 / knowledgeDetailBeen.getChildList().size();
