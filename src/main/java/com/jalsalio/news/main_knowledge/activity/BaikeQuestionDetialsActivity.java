@@ -115,8 +115,8 @@ public class BaikeQuestionDetialsActivity extends BaseRefreshHasAudioBarScrollAc
     private DynamicRecommendBean dynamicRecommendBean;
     /**
      * Stores the recommendation before loading viewpoints, so page 1 can add the recommend row. In
-     * this class, page-1 viewpoints are requested only from here. If this call fails, page 1 gets
-     * no viewpoints.
+     * this class, page-1 viewpoints are requested from here, or from the detail response when it
+     * has no tutor id. If this call fails, page 1 loads viewpoints without a new recommendation.
      */
     public void getRecommendData() {
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().dynamicRecommend(tutor_id, ques_id + "")).subscribe(new NormalSubscriber<DynamicRecommendBean>(context) {
@@ -130,13 +130,15 @@ public class BaikeQuestionDetialsActivity extends BaseRefreshHasAudioBarScrollAc
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                getViewportList();
             }
         });
     }
 
     /**
      * Page 1 runs as a chain: details, then recommend, then viewpoints. The chain stops when the
-     * response is null, the list is empty, the first item is null or answer_tutor is empty.
+     * response is null. The recommend step is skipped when the list is empty, the first item is
+     * null or answer_tutor is empty.
      */
     public void getQuestionDetialData() {
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().questionDetial( ques_id)).subscribe(new NormalSubscriber<ArrayList<QuestionDetialBean>>(context) {
@@ -153,7 +155,11 @@ public class BaikeQuestionDetialsActivity extends BaseRefreshHasAudioBarScrollAc
                         tutor_id = resultBean.get(0).getAnswer_tutor();
                         if(!TextUtils.isEmpty(tutor_id)){
                             getRecommendData();
+                        } else {
+                            getViewportList();
                         }
+                    } else {
+                        getViewportList();
                     }
                 }
             }
@@ -161,7 +167,7 @@ public class BaikeQuestionDetialsActivity extends BaseRefreshHasAudioBarScrollAc
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-
+                onRefreshRelase();
             }
         });
     }
