@@ -145,7 +145,7 @@ public class BillDetialsActivity extends BaseActivity {
 
         // The same "-" test splits expense from income. Expense hides the second row, so only rows
         // 1 and 3 get labels.
-        if (resultBean.getMoney().contains("-")) {//支出
+        if (resultBean.getMoney() != null && resultBean.getMoney().contains("-")) {//支出
             tv_bill_type.setText("支出");
 
             rl_value2.setVisibility(View.GONE);
