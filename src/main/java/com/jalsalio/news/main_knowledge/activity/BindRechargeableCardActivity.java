@@ -183,13 +183,17 @@ public class BindRechargeableCardActivity extends BaseActivity {
 
         try {
             Response response = okHttpClient.newCall(request).execute();
+            String body = response.body().string();
 
             List<String> cookies = response.headers().values("Set-Cookie");
-            String session = cookies.get(0);
-            // Keeps the text before the first ";", e.g. "sid=abc; Path=/" becomes "sid=abc".
-            this.session = session.substring(0, session.indexOf(";"));
+            if (!cookies.isEmpty()) {
+                String session = cookies.get(0);
+                int end = session.indexOf(";");
+                // Keeps the text before the first ";", e.g. "sid=abc; Path=/" becomes "sid=abc".
+                this.session = end >= 0 ? session.substring(0, end) : session;
+            }
 
-            return response.body().string();
+            return body;
         } catch (IOException e) {
             e.printStackTrace();
         }
