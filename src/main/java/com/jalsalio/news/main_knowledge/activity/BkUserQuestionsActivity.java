@@ -149,7 +149,7 @@ public class BkUserQuestionsActivity extends BaseActivity {
      *
      * @param content
      */
-    public void getSimilarQuesData(String content) {
+    public void getSimilarQuesData(final String content) {
         // Fetches page 1 with up to 20 items, with the typed text as keyword. It is called on
         // every text change in question mode.
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getBaikeList(1, "", "", "1",
@@ -158,8 +158,11 @@ public class BkUserQuestionsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(TutorAnswerListBean.AnswerListBean resultBean) {
                         super.onSuccess(resultBean);
-                        // Each success replaces the whole list, so only the latest response is
-                        // shown. A null result or null data leaves the list empty.
+                        // A response for text that is no longer in the editor is ignored. Otherwise
+                        // it replaces the whole list. A null result or null data leaves the list empty.
+                        if (!TextUtils.equals(content, etTrouble.getText().toString())) {
+                            return;
+                        }
                         similarList.clear();
                         if (resultBean != null && resultBean.getData() != null)
                             similarList.addAll(resultBean.getData());
