@@ -494,8 +494,8 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                 titleList.clear();
                 imgUrlList.clear();
                 // Each item is added three times, in order, so two items become six banner pages:
-                // A, A, A, B, B, B. The click listener indexes the unrepeated bannerList with the
-                // page position.
+                // A, A, A, B, B, B. The click listener divides the page position by three to find
+                // the item in bannerList.
                 for (int i = 0; i < bannerList.size(); i++) {
                     titleList.add(bannerList.get(i).getText());
                     imgUrlList.add(bannerList.get(i).getImage());
@@ -536,7 +536,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                         }).setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        KnowledgeManager.turnToBuyServer(context, bannerList.get(position).getAction(), bannerList.get(position).getAction_url(), 1, StringUtils.strToInt(bannerBean.getParent_id()), StringUtils.strToInt(bannerList.get(position).getId()));
+                        KnowledgeManager.turnToBuyServer(context, bannerList.get(position / 3).getAction(), bannerList.get(position / 3).getAction_url(), 1, StringUtils.strToInt(bannerBean.getParent_id()), StringUtils.strToInt(bannerList.get(position / 3).getId()));
                     }
                 }).start();
                 if (img_width > 0 && img_height > 0) {
