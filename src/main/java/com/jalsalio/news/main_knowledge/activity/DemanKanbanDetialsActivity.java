@@ -2,6 +2,7 @@ package com.jalsalio.news.main_knowledge.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -326,7 +327,7 @@ public class DemanKanbanDetialsActivity extends BaseRefreshRecyclerViewActivity<
                 if (userBean == null) {
                     return;
                 }
-                String weburl = "https://shop.example/#/vip?nickname=" + userBean.getNickname();
+                String weburl = "https://shop.example/#/vip?nickname=" + Uri.encode(userBean.getNickname());
                 AdsWebviewActivity.intentToDefault(DemanKanbanDetialsActivity.this, weburl, "", "");
             }
         });

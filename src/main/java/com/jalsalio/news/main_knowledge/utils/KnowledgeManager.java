@@ -2,6 +2,7 @@ package com.jalsalio.news.main_knowledge.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1942,7 +1943,7 @@ public class KnowledgeManager {
                 if (instanceBean == null) {
                     return;
                 }
-                String vip_buy_url = "https://shop.example/#/vip?nickname=" + instanceBean.getNickname();
+                String vip_buy_url = "https://shop.example/#/vip?nickname=" + Uri.encode(instanceBean.getNickname());
                 AdsWebviewActivity.intentToDefault(context, vip_buy_url);
             }
         });

@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_user.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,7 +161,7 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                             bun.putInt("item", 604);
                             LoginActivity.startWithExtras(context, bun);
                         } else {
-                            AdsWebviewActivity.intentToDefault(context, "https://shop.example/#/vip?nickname=" + use.getNickname());
+                            AdsWebviewActivity.intentToDefault(context, "https://shop.example/#/vip?nickname=" + Uri.encode(use.getNickname()));
                         }
 
                         break;
