@@ -1,8 +1,10 @@
 package com.jalsalio.news.main_knowledge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.jalsalio.news.R;
@@ -46,5 +48,16 @@ public class DemandKanbanTest extends KnowledgeTestBase {
         DemandKanbanActivity again = Robolectric.buildActivity(DemandKanbanActivity.class).setup().get();
         run(2000);
         assertTrue(shows(again.findViewById(R.id.vp_tutor), "Looking for a seed investor"));
+    }
+
+    @Test
+    public void aTypeWithoutANameMakesNoTab() throws Exception {
+        // a type with an empty name gets no tab and no page; the screen opens with the others as tabs, not on its error view
+        data(API + "shop.demand/conflist", "{\"type\":[{\"id\":\"4\",\"name\":\"找投资\"},{\"id\":\"9\",\"name\":\"\"}]}");
+        DemandKanbanActivity kanban = Robolectric.buildActivity(DemandKanbanActivity.class).setup().get();
+        run(2000);
+        assertTrue(shows(kanban.findViewById(R.id.indicator_viewpager), "全部"));
+        assertTrue(shows(kanban.findViewById(R.id.indicator_viewpager), "找投资"));
+        assertEquals(View.GONE, kanban.findViewById(R.id.rl_empty_root).getVisibility());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -158,7 +159,7 @@ public class DemandKanbanActivity extends BaseActivity {
                     return;
                 }
                 // The nickname goes into the purchase page URL as a query value.
-                String url = "https://shop.example/#/vip?nickname=" + userBean.getNickname();
+                String url = "https://shop.example/#/vip?nickname=" + Uri.encode(userBean.getNickname());
                 AdsWebviewActivity.intentToDefault(DemandKanbanActivity.this, url, "", "");
             }
         });
@@ -201,13 +202,11 @@ public class DemandKanbanActivity extends BaseActivity {
 
                         List<DemandKanbanFieldsBean.FieldBean> type = resultBean.getType();
 
-                        // An entry with an empty name adds no title, and one with an empty id adds
-                        // no fragment.
+                        // An entry with an empty name or an empty id adds neither a title nor a
+                        // fragment.
                         for (int i = 0; i < type.size(); i++) {//添加字段
-                            if (!TextUtils.isEmpty(type.get(i).getName())) {
+                            if (!TextUtils.isEmpty(type.get(i).getName()) && !TextUtils.isEmpty(type.get(i).getId())) {
                                 titles.add(type.get(i).getName());
-                            }
-                            if (!TextUtils.isEmpty(type.get(i).getId())) {
                                 fragments.add(DemandKanbanFragment.newInstance(type.get(i).getId()));
                             }
                         }
@@ -251,6 +250,7 @@ public class DemandKanbanActivity extends BaseActivity {
 
         // Side spacing depends on the final title count, so it runs after the titles are built.
         setLeftRight();
+        mIndicator.setShouldExpand(shouldExpand);
 
     }
 
