@@ -114,7 +114,9 @@ public class DialogRequestProgress extends ProgressDialog {
         mIvLoading.post(new Runnable() {
             @Override
             public void run() {
-                mAnimation.start();
+                if (mAnimation != null) {
+                    mAnimation.start();
+                }
             }
         });
 
