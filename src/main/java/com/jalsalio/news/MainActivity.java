@@ -207,6 +207,23 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
 
         // Fragment 管理器
         fragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof FragmentWithViewPager) {
+                ziXunFragment = (FragmentWithViewPager) fragment;
+            } else if (fragment instanceof FinanceWithViewPagerFragment) {
+                ventureFragment = (FinanceWithViewPagerFragment) fragment;
+            } else if (fragment instanceof KnowledgeFragmentNew) {
+                knowledgeFragment = (KnowledgeFragmentNew) fragment;
+            } else if (fragment instanceof ChatFragment) {
+                vipFragment = (ChatFragment) fragment;
+            } else if (fragment instanceof BangLinkFragment) {
+                bangLinkFragment = (BangLinkFragment) fragment;
+            } else if (fragment instanceof DemonstrationFragment) {
+                demonstrationFragment = (DemonstrationFragment) fragment;
+            } else if (fragment instanceof UserCenterFragment) {
+                userCenterFragment = (UserCenterFragment) fragment;
+            }
+        }
 
         getIntent();
         userBean = InstanceBean.getInstanceBean().getUserBean();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -73,6 +74,13 @@ public class DistributionCenterActivity extends BaseMusicActivity {
         tvTitleRight.setVisibility(View.VISIBLE);
         // Must be set before performClick, because click() opens its transaction from it.
         fragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof DistributionListFragment) {
+                distributionListFragment = (DistributionListFragment) fragment;
+            } else if (fragment instanceof MyDistributionFragment) {
+                myDistributionFragment = (MyDistributionFragment) fragment;
+            }
+        }
 
         // Goes through the bound click listener, so the first tab's fragment is added on open.
         cbLeft.performClick();

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -101,6 +102,13 @@ public class VipRosterActivityNew extends BaseActivity {
         }
         // Must be set before the performClick below, since onClick begins a transaction on it.
         fragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof FindVipUserFragment) {
+                fragment1 = (FindVipUserFragment) fragment;
+            } else if (fragment instanceof CardHolderFragment) {
+                fragment2 = (CardHolderFragment) fragment;
+            }
+        }
 
         if (clickTab2) {
             // Selects the first tab through the normal click path, so the start-up tab gets the

@@ -100,6 +100,13 @@ public class WenDaSpecialAreaActivity extends BaseActivity {
         }
         // This must be assigned before performClick, because click() begins a transaction on it.
         fragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof WenDaSpecialAreaLeftFragment) {
+                mTutorLeftFragment = (WenDaSpecialAreaLeftFragment) fragment;
+            } else if (fragment instanceof UserQuestionFragment) {
+                mTutorRightFragemt = (UserQuestionFragment) fragment;
+            }
+        }
         if (isPay) {
             // Goes through click(), which creates and commits the initial fragment.
             mCbTitleRight.performClick();
