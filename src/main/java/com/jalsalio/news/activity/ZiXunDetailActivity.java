@@ -2756,6 +2756,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                             Map<String, String> headers = convertHeaders(stringListMap);
                             return new WebResourceResponse(guessMimeType(url), "UTF-8", responseCode, "OK", headers, inputStream);
                         }
+                        conn.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

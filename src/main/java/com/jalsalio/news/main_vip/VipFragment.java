@@ -588,6 +588,7 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                             // 返回拦截后的响应
                             return new WebResourceResponse(guessMimeType(url), "UTF-8", responseCode, "OK", convertHeaders(headerFields), inputStream);
                         }
+                        httpURLConnection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -426,14 +426,8 @@ public class EBookDetialsActivity extends BaseActivity {
 
     private void nextAndPre(int currentPosition){
 
-        if (currentPosition == 0){
-            tvPreCourse.setTextColor(Color.parseColor("#999999"));
-        } else if(currentPosition == audioItemList.size() - 1){
-            tvNextCourse.setTextColor(Color.parseColor("#999999"));
-        } else{
-            tvNextCourse.setTextColor(Color.parseColor("#000000"));
-            tvPreCourse.setTextColor(Color.parseColor("#000000"));
-        }
+        tvPreCourse.setTextColor(Color.parseColor(currentPosition == 0 ? "#999999" : "#000000"));
+        tvNextCourse.setTextColor(Color.parseColor(currentPosition == audioItemList.size() - 1 ? "#999999" : "#000000"));
     }
 
     public void initWebView() {
@@ -476,6 +470,7 @@ public class EBookDetialsActivity extends BaseActivity {
                             Map<String, String> headers = convertHeaders(headersMap);
                             return new WebResourceResponse(guessMimeType(url), "UTF-8", responseCode, "OK", headers, inputStream);
                         }
+                        connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -358,14 +358,8 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
     }
 
     private void nextAndPre(int currentPosition) {
-        if (currentPosition == 0) {//第一个不能按上期
-            tvPreCourse.setTextColor(Color.parseColor("#999999"));
-        } else if (currentPosition == audioItemList.size() - 1) {
-            tvNextCourse.setTextColor(Color.parseColor("#999999"));
-        } else {
-            tvNextCourse.setTextColor(Color.parseColor("#000000"));
-            tvPreCourse.setTextColor(Color.parseColor("#000000"));
-        }
+        tvPreCourse.setTextColor(Color.parseColor(currentPosition == 0 ? "#999999" : "#000000"));//第一个不能按上期
+        tvNextCourse.setTextColor(Color.parseColor(currentPosition == audioItemList.size() - 1 ? "#999999" : "#000000"));
     }
 
     @Override
@@ -448,6 +442,7 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
                                     dataStream
                             );
                         }
+                        connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -239,7 +239,7 @@ public class GeneratePosterFragment3 extends BaseFragment {
 
                             return new WebResourceResponse(guessMimeType(i), "UTF-8", responseCode, "OK", headersMap, inputStream);
                         }
-
+                        connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

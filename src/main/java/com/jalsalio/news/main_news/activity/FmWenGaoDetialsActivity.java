@@ -333,17 +333,10 @@ public class FmWenGaoDetialsActivity extends BaseMusicActivity implements TopNes
 
     private void nextAndPre(int i) {
 
-        // The first item greys "previous" and the last greys "next"; only the middle case sets
-        // both to black. In the first two branches the other button keeps its earlier colour. With
-        // one item, only "previous" is greyed.
-        if (i == 0) {
-            tvPreCourse.setTextColor(Color.parseColor("#999999"));
-        } else if (i == (audioItemList.size() - 1)) {
-            tvNextCourse.setTextColor(Color.parseColor("#999999"));
-        } else {
-            tvNextCourse.setTextColor(Color.parseColor("#000000"));
-            tvPreCourse.setTextColor(Color.parseColor("#000000"));
-        }
+        // The first item greys "previous" and the last greys "next"; every other case is black.
+        // With one item, both are greyed.
+        tvPreCourse.setTextColor(Color.parseColor(i == 0 ? "#999999" : "#000000"));
+        tvNextCourse.setTextColor(Color.parseColor(i == audioItemList.size() - 1 ? "#999999" : "#000000"));
     }
 
 
