@@ -237,6 +237,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
         if(userBean == null){
             tv_user_name.setText("未登录");
             ll_ques_ans_count.setVisibility(View.GONE);
+            isShowUserQuesCount = false;
         }else{
             //避免每次onResume都去请求接口
             if(isShowUserQuesCount){
