@@ -123,9 +123,9 @@ public class GenerateDemandKanbanPosterActivity extends BaseActivity {
 
         tvName.setText(demandKanbanBean.getMember() != null ? demandKanbanBean.getMember().getNickname() : "");
         tv_vip_name.setText(demandKanbanBean.getDemand() != null ? demandKanbanBean.getDemand().getUser_vip_id_name() : "");
-        tv_demand_title.setText(demandKanbanBean.getDemand().getTitle());
-        tv_type.setText(demandKanbanBean.getDemand().getType_name());
-        tv_demand_content.setText(demandKanbanBean.getDemand().getContent());
+        tv_demand_title.setText(demandKanbanBean.getDemand() != null ? demandKanbanBean.getDemand().getTitle() : "");
+        tv_type.setText(demandKanbanBean.getDemand() != null ? demandKanbanBean.getDemand().getType_name() : "");
+        tv_demand_content.setText(demandKanbanBean.getDemand() != null ? demandKanbanBean.getDemand().getContent() : "");
 
         if (demandKanbanBean.getDemand() != null && demandKanbanBean.getDemand().getImages() != null && demandKanbanBean.getDemand().getImages().size() > 0) {
             List<String> picList = new ArrayList<>();
@@ -148,6 +148,7 @@ public class GenerateDemandKanbanPosterActivity extends BaseActivity {
 
         // The QR bitmap is built off the main thread and posted back to ivCode, so the ImageView
         // is touched only on the UI thread. A null result leaves ivCode unchanged.
+        if (demandKanbanBean.getDemand() == null) return;
         new Thread(new Runnable() {
             @Override
             public void run() {
