@@ -127,6 +127,13 @@ public class HaveBuyActivity extends BaseViewPageActivityForMusic<Fragment> {
                 if (resultBean.getList() != null && resultBean.getList().size() > 0) {
                     recommendList.clear();
                     recommendList.addAll(resultBean.getList());
+                    if (mData != null) {
+                        for (Fragment fragment : mData) {
+                            if (fragment instanceof HaveBuyItemFragment) {
+                                ((HaveBuyItemFragment) fragment).notifyRecommendChanged();
+                            }
+                        }
+                    }
                 }
             }
 

@@ -50,7 +50,7 @@ public class HaveBuyAudioBookActivity extends BaseRefreshRecyclerHasAudioBarActi
         mTvTitle.setText("我的有声书");
         iv_search.setVisibility(View.VISIBLE);
         // getRecommend answers asynchronously. A page built before its response carries the
-        // still-empty recommendList.
+        // still-empty recommendList, and its row is refreshed when the response arrives.
         getRecommend();
         showOrCloseAllButtom(MusicPlayerManager.getShowAllBarStatus());
     }
@@ -177,6 +177,9 @@ public class HaveBuyAudioBookActivity extends BaseRefreshRecyclerHasAudioBarActi
                 if (resultBean.getList() != null && resultBean.getList().size() > 0) {
                     recommendList.clear();
                     recommendList.addAll(resultBean.getList());
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
 

@@ -43,6 +43,7 @@ public class HaveBuyEBookActivity extends BaseRefreshRecyclerHasAudioBarActivity
      * recommendation row built from it refers to this same list object.
      */
     private ArrayList<KnowledgeDetailBeen> recommendList = new ArrayList<>();
+    private HaveBuyAdapter haveBuyAdapter;
 
     public static void intentTo(Context context) {
         Intent intent = new Intent(context, HaveBuyEBookActivity.class);
@@ -59,7 +60,8 @@ public class HaveBuyEBookActivity extends BaseRefreshRecyclerHasAudioBarActivity
         mTvTitle.setText("我的电子书");
         iv_search.setVisibility(View.VISIBLE);
         // The recommendation request is asynchronous. A page that finishes loading first builds
-        // its recommendation row from whatever the list holds then, which may be nothing.
+        // its recommendation row from the still-empty list; getRecommend refreshes the row once
+        // the list is filled.
         getRecommend();
 
         // Applies the current global audio-bar state when the screen opens.
@@ -83,7 +85,7 @@ public class HaveBuyEBookActivity extends BaseRefreshRecyclerHasAudioBarActivity
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<KnowledgeDetailBeen> mData) {
-        HaveBuyAdapter haveBuyAdapter = new HaveBuyAdapter(this, mData);
+        haveBuyAdapter = new HaveBuyAdapter(this, mData);
         return haveBuyAdapter;
     }
 
@@ -199,6 +201,9 @@ public class HaveBuyEBookActivity extends BaseRefreshRecyclerHasAudioBarActivity
                 if (resultBean.getList() != null && resultBean.getList().size() > 0) {
                     recommendList.clear();
                     recommendList.addAll(resultBean.getList());
+                    if (haveBuyAdapter != null) {
+                        haveBuyAdapter.notifyDataSetChanged();
+                    }
                 }
 
             }

@@ -59,7 +59,8 @@ public class HaveBuyLiveCourseActivity extends BaseRefreshRecyclerHasAudioBarAct
         mTvTitle.setText("我的直播");
         iv_search.setVisibility(View.VISIBLE);
         // The recommendation request is asynchronous. A page that finishes loading first builds
-        // its recommendation row from whatever the list holds then, which may be nothing.
+        // its recommendation row from the still-empty list; getRecommend refreshes the row once
+        // the list is filled.
         getRecommend();
 
         // Applies the current global audio-bar state when the screen opens.
@@ -199,6 +200,9 @@ public class HaveBuyLiveCourseActivity extends BaseRefreshRecyclerHasAudioBarAct
                 if (resultBean.getList() != null && resultBean.getList().size() > 0) {
                     recommendList.clear();
                     recommendList.addAll(resultBean.getList());
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
 
             }

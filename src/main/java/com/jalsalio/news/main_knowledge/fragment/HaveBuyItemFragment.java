@@ -63,6 +63,13 @@ public class HaveBuyItemFragment extends BaseRefreshRecyclerViewFragment<Knowled
         return new HaveBuyAdapter(getActivity(), data);
     }
 
+    /** Rebinds the recommendation row after the shared recommendList was filled. */
+    public void notifyRecommendChanged() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
         return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_10, false);
