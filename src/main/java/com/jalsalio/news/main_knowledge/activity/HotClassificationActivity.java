@@ -112,6 +112,10 @@ public class HotClassificationActivity extends BaseRefreshRecyclerViewActivity<S
         realRequestMap.putAll(normalRequestMap);
         if (turnToRequestMap != null) {
             realRequestMap.putAll(turnToRequestMap);
+            Object typeId = turnToRequestMap.get("search_type_id");
+            if (typeId != null) {
+                search_type_id = String.valueOf(typeId);
+            }
         }
 
         mTvMidTitle.setText("热门课程");
@@ -260,7 +264,7 @@ public class HotClassificationActivity extends BaseRefreshRecyclerViewActivity<S
                 if (mSortPop.isShowing()) {
                     mSortPop.dismiss();
                 }
-                // Before the config is cached, tapping this tab checks it but opens nothing.
+                // Before the config has loaded, tapping this tab checks it but opens nothing.
                 if (mAllContentPop != null) {
                     if (mAllContentPop.isShowing()) {
                         mAllContentPop.dismiss();
@@ -303,6 +307,8 @@ public class HotClassificationActivity extends BaseRefreshRecyclerViewActivity<S
                         // This cast requires getData() to return an ArrayList at runtime.
                         ArrayList<SearchedProductBean.ProductListBean.Product> addData = (ArrayList<SearchedProductBean.ProductListBean.Product>) reusltBean.getList().getData();
                         onRequestSuccess(addData);
+                    } else {
+                        onRequestFail();
                     }
                 } else {
                     onRequestFail();
@@ -319,7 +325,7 @@ public class HotClassificationActivity extends BaseRefreshRecyclerViewActivity<S
 
     /**
      * On a cache miss, the fetched config is stored as JSON through KnowledgeManager for later
-     * launches. The popup is not built from it now. On a cache hit, the popup is built right away.
+     * launches and the popup is built from it. On a cache hit, the popup is built right away.
      */
     private void initSearchConfigBean() {
         if (searchedConfigBean == null) {  //缓存为空时请求配置并缓存
@@ -332,6 +338,8 @@ public class HotClassificationActivity extends BaseRefreshRecyclerViewActivity<S
                         if (!TextUtils.isEmpty(json)) {
                             KnowledgeManager.setSearchConfigData(context, json);
                         }
+                        searchedConfigBean = resultBean;
+                        initAllPop();
                     }
                 }
 
