@@ -276,13 +276,15 @@ public class IntegralMallctActivity extends BaseRefreshRecyclerViewActivity<Sear
             public void onSuccess(SearchedProductBean reusltBean) {
                 super.onSuccess(reusltBean);
                 // A null result reports failure. If the bean arrives but its list or data is null,
-                // neither onRequestSuccess nor onRequestFail is called.
+                // it is shown as an empty result.
                 if (reusltBean != null) {
                     if (reusltBean.getList() != null && reusltBean.getList().getData() != null) {
                         // getData() must return an ArrayList at runtime. Any other List type
                         // throws ClassCastException here.
                         ArrayList<SearchedProductBean.ProductListBean.Product> arrayList = (ArrayList<SearchedProductBean.ProductListBean.Product>) reusltBean.getList().getData();
                         onRequestSuccess(arrayList);
+                    } else {
+                        onRequestSuccess(new ArrayList<>());
                     }
                 } else {
                     onRequestFail();
