@@ -116,10 +116,9 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
     private static final int SPREAD_STATE = 2;//简介展开状态
     private static final int SHRINK_UP_STATE = 1;//简介折叠状态
     /**
-     * Static, so the tutor-intro expanded or collapsed state is shared by every instance of this
-     * screen in the process and survives leaving the page.
+     * Per instance, so the tutor-intro expanded or collapsed state belongs to this screen only.
      */
-    private static int mState = SHRINK_UP_STATE;
+    private int mState = SHRINK_UP_STATE;
     @BindView(R.id.iv_white_mask)
     ImageView iv_white_mask;
     @BindView(R.id.tv_have_buy_count)
@@ -1238,7 +1237,9 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
         // The adapter is attached before the empty check, so an empty package still has an adapter
         // and shows an empty list.
         rv_include_goods.setLayoutManager(new LinearLayoutManager(MicroCourseDetailActivity.this));
-        rv_include_goods.addItemDecoration(new DividerItemDecoration(MicroCourseDetailActivity.this, false));
+        if (rv_include_goods.getItemDecorationCount() == 0) {
+            rv_include_goods.addItemDecoration(new DividerItemDecoration(MicroCourseDetailActivity.this, false));
+        }
         mIncludeAdapter = new PackageGoodsIncludeAdapter(this, mIncludeData);
         rv_include_goods.setAdapter(mIncludeAdapter);
         // Null and empty child lists both leave mIncludeData as it was.
@@ -1258,17 +1259,22 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
         // The adapter wraps mRecommendData, which the parallel recommendation request may already
         // have filled.
         rv_recommend_goods.setLayoutManager(new LinearLayoutManager(MicroCourseDetailActivity.this));
-        rv_recommend_goods.addItemDecoration(new DividerItemDecoration(MicroCourseDetailActivity.this, false));
+        boolean firstInit = rv_recommend_goods.getItemDecorationCount() == 0;
+        if (firstInit) {
+            rv_recommend_goods.addItemDecoration(new DividerItemDecoration(MicroCourseDetailActivity.this, false));
+        }
         mRecommendAdapter = new PackageGoodsRecommendAdapter(this, mRecommendData, 60, 0, goodsid);
         rv_recommend_goods.setAdapter(mRecommendAdapter);
         // This listener is never removed. Every layout pass of the list recomputes the section
         // offsets, so they follow the list height as items arrive.
-        rv_recommend_goods.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                updateDistanceArry();
-            }
-        });
+        if (firstInit) {
+            rv_recommend_goods.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    updateDistanceArry();
+                }
+            });
+        }
     }
 
 
@@ -1337,9 +1343,10 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
                 if (url.contains(".jpg") || url.contains(".png") || url.contains(".gif") || url.contains(".jpeg") || url.contains(".webp")) {
                     // Any URL containing one of these extensions anywhere, query string included,
                     // is fetched here on the WebView's request thread instead of by the WebView.
+                    HttpURLConnection connection = null;
                     try {
                         // 手动请求网络获取资源
-                        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                        connection = (HttpURLConnection) new URL(url).openConnection();
                         // The fixed Referer header is the reason these requests are issued by
                         // hand. Connect and read each time out after 10 s.
                         connection.setRequestProperty("Referer", "https://api.portal.example/");
@@ -1367,8 +1374,12 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
                                     inputStream           // 网络流
                             );
                         }
+                        connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                         // 请求失败时返回 null（默认处理）
                         return null;
                     }
@@ -2202,6 +2213,9 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
     private void startCountDown() {
         // The server timestamp is in seconds and becomes milliseconds, so "3600" becomes
         // 3,600,000. A missing or zero value starts no timer.
+        if (countDownUtil != null) {
+            countDownUtil.onDestroy();
+        }
         countDownUtil = new CountDownUtil();
         long countDownTime = StringUtils.strToLong(knowledgeDetailBeen.getPromotion_end_timestamp()) * 1000;
         if (countDownTime > 0) {
@@ -2230,9 +2244,10 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
     public void updateDistanceArry() {
         // Offsets are appended by one-shot layout listeners. get(1) and get(2) assume the earlier
         // listeners have already added their entries. The listeners are registered in section
-        // order for that reason.
-        arrayDistance.clear();
-        arrayDistance.add(0);
+        // order for that reason. Each call fills its own list, so sets still pending from earlier
+        // calls cannot append to it; the last set to finish is handed to myScrollView.
+        final ArrayList<Integer> distances = new ArrayList<>();
+        distances.add(0);
         view_scroll_one.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -2240,7 +2255,7 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
 
                 // The end of the first section, plus a 10dp gap, minus the title height. With
                 // height 1200, 10dp as 30 px and a title of 200 px, that gives 1030.
-                arrayDistance.add(view_scroll_one.getHeight() + DeviceInfoUtil.dp2px(MicroCourseDetailActivity.this, 10) - titleHeight);
+                distances.add(view_scroll_one.getHeight() + DeviceInfoUtil.dp2px(MicroCourseDetailActivity.this, 10) - titleHeight);
 
             }
         });
@@ -2251,17 +2266,18 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
                     view_scroll_two.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Each later entry adds its section's height to the previous one. Adding 800
                     // to 1030 gives 1830.
-                    arrayDistance.add(arrayDistance.get(1) + view_scroll_two.getHeight());
+                    distances.add(distances.get(1) + view_scroll_two.getHeight());
                 }
             });
             view_scroll_three.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     view_scroll_three.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    arrayDistance.add(arrayDistance.get(2) + view_scroll_three.getHeight());
+                    distances.add(distances.get(2) + view_scroll_three.getHeight());
                     // The array is handed over only after its last entry, [0, 1030, 1830, 2330]
                     // for three tabs.
-                    myScrollView.setArrayDistance(arrayDistance);
+                    arrayDistance = distances;
+                    myScrollView.setArrayDistance(distances);
                 }
             });
 
@@ -2270,9 +2286,10 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
                 @Override
                 public void onGlobalLayout() {
                     view_scroll_two.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    arrayDistance.add(arrayDistance.get(1) + view_scroll_two.getHeight());
+                    distances.add(distances.get(1) + view_scroll_two.getHeight());
                     // The two-tab layout stops after the second section, giving [0, 1030, 1830].
-                    myScrollView.setArrayDistance(arrayDistance);
+                    arrayDistance = distances;
+                    myScrollView.setArrayDistance(distances);
                 }
             });
         }
@@ -2328,13 +2345,14 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
      * 记录基础信息
      */
     public void recordSomeData() {
-        // Runs from both onPause and onDestroy, so leaving the screen can report the time twice.
-        // Both reports measure from the same enterPageTime.
-        if (knowledgeDetailBeen != null) {
+        // Runs from both onPause and onDestroy. Each visible period is reported once, measured
+        // from the enterPageTime set on entry or resume.
+        if (knowledgeDetailBeen != null && enterPageTime > 0) {
             turnPageTime = System.currentTimeMillis();
-            // Whole seconds since onCreate.
+            // Whole seconds since the page was entered or resumed.
             long total_time = (turnPageTime - enterPageTime) / 1000;
             KnowledgeManager.analysisByServer(MicroCourseDetailActivity.this, "1", knowledgeDetailBeen.getId(), "" + total_time + "", knowledgeDetailBeen.getIs_sales(), "" + mRecommend_id, "" + analytics_type, "" + mRecommend_pos_index, TextUtils.isEmpty(order_channel) ? "" : order_channel, "");
+            enterPageTime = 0;
         }
     }
 
@@ -2626,6 +2644,7 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
         // Bought audio and video goods show "continue" once any chapter has saved progress. Before
         // the detail arrives `list` is empty and the loop does not run.
         super.onResume();
+        enterPageTime = System.currentTimeMillis();
         //有播放记录时按钮显示为继续上次播放
         if ((type == 1 || type == 5) || (type == 3 || type == 15)) {
             boolean isExitPlay = false;
