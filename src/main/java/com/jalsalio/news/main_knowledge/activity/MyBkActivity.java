@@ -95,6 +95,8 @@ public class MyBkActivity extends BaseActivity {
         // Must be set before the performClick below, because clickView begins its transaction from
         // it.
         fragmentManager = getSupportFragmentManager();
+        myBkQuesFragment = (MyBkQuesFragment) fragmentManager.findFragmentByTag(MyBkQuesFragment.class.getName());
+        myBkGdFragment = (MyBkGdFragment) fragmentManager.findFragmentByTag(MyBkGdFragment.class.getName());
         mTvTitle.setText("我的百科");
 
         // This goes through the bound listener into clickView. The first tab is selected and its
@@ -154,7 +156,7 @@ public class MyBkActivity extends BaseActivity {
                 hideFragments(fragmentTransaction);
                 if (myBkQuesFragment == null) {
                     myBkQuesFragment = (MyBkQuesFragment) MyBkQuesFragment.newInstance();
-                    fragmentTransaction.add(R.id.content_fragment, myBkQuesFragment);
+                    fragmentTransaction.add(R.id.content_fragment, myBkQuesFragment, MyBkQuesFragment.class.getName());
                 } else {
                     fragmentTransaction.show(myBkQuesFragment);
                 }
@@ -167,7 +169,7 @@ public class MyBkActivity extends BaseActivity {
                 hideFragments(fragmentTransaction);
                 if (myBkGdFragment == null) {
                     myBkGdFragment = (MyBkGdFragment) MyBkGdFragment.newInstance();
-                    fragmentTransaction.add(R.id.content_fragment, myBkGdFragment);
+                    fragmentTransaction.add(R.id.content_fragment, myBkGdFragment, MyBkGdFragment.class.getName());
                 } else {
                     fragmentTransaction.show(myBkGdFragment);
                 }
