@@ -139,6 +139,9 @@ public class NoteShareActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                if (userBean == null) {
+                    return;
+                }
                 // The link carries the user, goods, type and section ids in that order.
                 final Bitmap bitmap = QRCodeUtil.createQRCodeBitmap("https://shop.notes-host.example/#/notes_detail?user_id=" + userBean.getUser_id()
                                 + "&shop_id=" + shop_id + "&type_id=" + type_id + "&slave_id=" + slave_id,
