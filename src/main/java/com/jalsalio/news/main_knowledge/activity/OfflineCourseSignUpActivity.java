@@ -217,12 +217,12 @@ public class OfflineCourseSignUpActivity extends BaseActivity {
                     return;
                 }
                 // All values are re-read from the views at submit time. tv_address shows province
-                // and address joined by a space, so address now holds that joined text.
+                // and address joined by a space, so address and province keep the separate values
+                // stored from user data or the address editor.
                 myname = tv_nickname.getText().toString();
                 mymobile = tv_phone.getText().toString();
                 myemail = tv_email.getText().toString();
                 wxid = tv_chat.getText().toString();
-                address = tv_address.getText().toString();
 
                 // Only the fields named in user_info_need are checked, in this order. The first
                 // empty one shows its toast and stops the submit. A null or empty list skips every

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -602,7 +603,7 @@ public class PaymentActivity extends BaseActivity {
                         mTvCouponPrice.setText(mRecommendCoupon.getDiscount() + " (" + mRecommendCoupon.getName().substring(0,
                                 10) + "...)");
                     } else {
-                        mTvCouponPrice.setText(mRecommendCoupon.getDiscount() + " (" + mRecommendCoupon.getName() + "...)");
+                        mTvCouponPrice.setText(mRecommendCoupon.getDiscount() + " (" + mRecommendCoupon.getName() + ")");
                     }
                 }
             } else {
@@ -775,7 +776,7 @@ public class PaymentActivity extends BaseActivity {
                 if (userBean == null) {
                     return;
                 }
-                String url = "https://shop.example/#/vip?nickname=" + userBean.getNickname();
+                String url = "https://shop.example/#/vip?nickname=" + Uri.encode(userBean.getNickname());
 
                 AdsWebviewActivity.intentToDefault(this, url, "", "");
                 break;
@@ -955,14 +956,13 @@ public class PaymentActivity extends BaseActivity {
                             return;
                         }
 
-                        // Values are re-read from the rows at tap time. tv_address holds province
-                        // and address joined by a space, so address now carries the province as
-                        // well, e.g. "P A".
+                        // Values are re-read from the rows at tap time. tv_address shows province
+                        // and address joined by a space, so address and province keep the
+                        // separate values stored from user data or the address editor.
                         myname = tv_nickname.getText().toString();
                         mymobile = tv_phone.getText().toString();
                         myemail = tv_email.getText().toString();
                         wxid = tv_chat.getText().toString();
-                        address = tv_address.getText().toString();
                         // Required fields come from the product's user_info list. A missing or
                         // empty list requires nothing.
                         if (StringUtils.strToInt(knowledgeDetailBeen.getIs_user_info()) == 1) {
@@ -1044,8 +1044,6 @@ public class PaymentActivity extends BaseActivity {
                     mymobile = tv_phone.getText().toString();
                     myemail = tv_email.getText().toString();
                     wxid = tv_chat.getText().toString();
-                    address = tv_address.getText().toString();
-
                     CalcPriceBean.OrderBean orderBean = resultBean.getOrder();
 
                     // For cash orders, required fields come from the server's user_info_need list.
@@ -1137,6 +1135,7 @@ public class PaymentActivity extends BaseActivity {
                     loadingDialog.dismiss();
                     haveBuyIsVip();
                 } else {
+                    loadingDialog.dismiss();
                     MyToastUtils.show("兑换失败");
                 }
             }
@@ -2021,9 +2020,11 @@ public class PaymentActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Cancelling stops onFinish from starting intentResult after the page is destroyed.
+        // Cancelling stops onFinish from starting intentResult after the page is destroyed, and
+        // marking the wait as over stops further polling.
         if (mTimeCount != null) {
             mTimeCount.cancel();
+            timeCountIsFinish = true;
         }
         annalysStayTime();
     }
