@@ -448,6 +448,8 @@ public class PaymentAgainActivity extends BaseActivity {
         if (mTimeCount != null) {
             mTimeCount.cancel();
         }
+        // Stops pending poll retries once the page is gone.
+        timeCountIsFinish = true;
         if (countDownUtil != null) {
             countDownUtil.onDestroy();
         }
