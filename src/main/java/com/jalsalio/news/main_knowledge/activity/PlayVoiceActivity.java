@@ -1242,15 +1242,21 @@ public class PlayVoiceActivity extends BaseMusicActivity {
                     iv_down_audio.setBackgroundResource(R.drawable.kn_palyvoice_delte_audio);
                     tv_download.setText("已下载");
                     saveGoodsToDb();
+                    KnowledgeGoodBeen doneGood = (KnowledgeGoodBeen) msg.obj;
                     // The substring starts at the last "/" and keeps the slash, so "…/a/b.mp3"
                     // gives "/b.mp3" and joins directly onto the root dir. A url without "/" makes
                     // substring(-1) throw.
-                    int lastIndexOf = knowledgeGoodBeen.getAudio_mp3_url().lastIndexOf("/");
-                    String fname = knowledgeGoodBeen.getAudio_mp3_url().substring(lastIndexOf);
+                    int lastIndexOf = doneGood.getAudio_mp3_url().lastIndexOf("/");
+                    String fname = doneGood.getAudio_mp3_url().substring(lastIndexOf);
                     // The stored play path is the local file, root dir + "/name.mp3", not the
                     // remote url.
                     String url = FileUtils.getRootMp3Dir(PlayVoiceActivity.this) + fname;
-                    saveChildGoodsToDb(url);
+                    if (knowledgeDetailBeen != null) {
+                        if (downLoadChildListDb == null) {
+                            downLoadChildListDb = new DownLoadChildListDb(PlayVoiceActivity.this);
+                        }
+                        savaChildGood(url, doneGood);
+                    }
                     break;
                 case 2:
                     //下载中
@@ -1275,6 +1281,7 @@ public class PlayVoiceActivity extends BaseMusicActivity {
         // This uses the same slash-inclusive file name as the other download paths. The url must
         // contain "/", or substring(-1) throws.
         final String substring = url.substring(url.lastIndexOf("/"));
+        final KnowledgeGoodBeen downloadGood = knowledgeGoodBeen;
         getRootFilePath();
         final Runnable runnable = new Runnable() {
             @Override
@@ -1291,7 +1298,7 @@ public class PlayVoiceActivity extends BaseMusicActivity {
                     public void onDownloadSuccess(File file) {
                         //下载成功
                         if (dlHandler != null)
-                            dlHandler.sendEmptyMessage(4);
+                            dlHandler.obtainMessage(4, downloadGood).sendToTarget();
                     }
 
                     @Override
@@ -1304,8 +1311,8 @@ public class PlayVoiceActivity extends BaseMusicActivity {
                     public void onDownloadFailed(Exception e) {
                         //下载失败
                         dlHandler.sendEmptyMessage(5);
-                        if (knowledgeGoodBeen != null)//下载失败删除
-                            DownloadManager.deleteAudioFile(PlayVoiceActivity.this, knowledgeGoodBeen.getAudio_mp3_url(), knowledgeGoodBeen.getId());
+                        if (downloadGood != null)//下载失败删除
+                            DownloadManager.deleteAudioFile(PlayVoiceActivity.this, downloadGood.getAudio_mp3_url(), downloadGood.getId());
                     }
                 });
             }

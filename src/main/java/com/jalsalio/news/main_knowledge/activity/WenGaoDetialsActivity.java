@@ -527,6 +527,7 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
             return;
         }
         String begin = urlPath.substring(urlPath.lastIndexOf("/"));
+        final KnowledgeGoodBeen downloadGood = knowledgeGoodBeen;
         getRootFilePath();
         final Runnable downLoad = new Runnable() {
             @Override
@@ -543,7 +544,7 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
                     @Override
                     public void onDownloadSuccess(File file) {//下载成功中
                         if (dlHandler != null) {
-                            dlHandler.sendEmptyMessage(4);
+                            dlHandler.obtainMessage(4, downloadGood).sendToTarget();
                         }
                     }
 
@@ -558,8 +559,8 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
                     public void onDownloadFailed(Exception e) {// 下载失败
 
                         dlHandler.sendEmptyMessage(5);
-                        if (knowledgeGoodBeen != null)
-                            DownloadManager.deleteAudioFile(WenGaoDetialsActivity.this,knowledgeGoodBeen.getAudio_mp3_url(),knowledgeGoodBeen.getId());
+                        if (downloadGood != null)
+                            DownloadManager.deleteAudioFile(WenGaoDetialsActivity.this,downloadGood.getAudio_mp3_url(),downloadGood.getId());
                     }
                 });
             }
@@ -693,12 +694,18 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
                     iv_down_audio.setBackgroundResource(R.drawable.kn_palyvoice_downloading_wengao);
                     // 保存数据库
                     saveGoodsToDb();
-                    String url = knowledgeGoodBeen.getAudio_mp3_url();
+                    KnowledgeGoodBeen doneGood = (KnowledgeGoodBeen) msg.obj;
+                    String url = doneGood.getAudio_mp3_url();
                     int startIndex = url.lastIndexOf("/");
                     String begin = url.substring(startIndex);
                     String path = FileUtils.getRootMp3Dir(WenGaoDetialsActivity.this) + begin;
                     // 保存音频数据库
-                    saveChildGoodsToDb(path);
+                    if (knowledgeDetailBeen != null) {
+                        if (downLoadChildListDb == null) {
+                            downLoadChildListDb = new DownLoadChildListDb(WenGaoDetialsActivity.this);
+                        }
+                        savaChildGood(path, doneGood);
+                    }
                     break;
 
                 case 5:// 下载恢复
