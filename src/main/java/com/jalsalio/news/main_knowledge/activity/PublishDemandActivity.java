@@ -74,6 +74,8 @@ public class PublishDemandActivity extends BaseActivity implements EasyPermissio
 
     // 上传图片的地址
     private ArrayList<UpLoadImageBeen> paths = new ArrayList<>();
+    // 与 paths 一一对应的本地图片地址
+    private List<String> pathKeys = new ArrayList<>();
     private UserQuestionsImageAdapter adapter;
     LinearLayoutManager linearLayoutManager;
     RecyclerView.SmoothScroller smoothScroller;
@@ -241,11 +243,13 @@ public class PublishDemandActivity extends BaseActivity implements EasyPermissio
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        urls.remove(position);
-                        // paths can be shorter than urls while an upload is pending or after one
-                        // failed, so the index is checked before removing.
-                        if (position < paths.size() && paths.get(position) != null) {
-                            paths.remove(position);
+                        String removedUrl = urls.remove(position);
+                        // paths can be shorter than urls or in a different order, so the entry is
+                        // found by its local path before removing.
+                        int index = pathKeys.indexOf(removedUrl);
+                        if (index >= 0) {
+                            pathKeys.remove(index);
+                            paths.remove(index);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -320,6 +324,7 @@ public class PublishDemandActivity extends BaseActivity implements EasyPermissio
             MyToastUtils.show(context, "请检查网络连接");
             return;
         }
+        final String localPath = pathImage;
         // 创建 RequestBody，用于封装 请求RequestBody
         final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), cutImageFile);
         // MultipartBody.Part 的partName使用file
@@ -335,7 +340,10 @@ public class PublishDemandActivity extends BaseActivity implements EasyPermissio
                         super.onSuccess(upLoadImageBeen);
                         // Results are appended in completion order, which can differ from pick
                         // order when uploads overlap.
-                        paths.add(upLoadImageBeen);
+                        if (urls.contains(localPath)) {
+                            paths.add(upLoadImageBeen);
+                            pathKeys.add(localPath);
+                        }
                     }
 
 

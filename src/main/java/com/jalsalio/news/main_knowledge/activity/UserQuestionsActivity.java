@@ -87,6 +87,8 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
     RecyclerView recyclerViewImage;
     private List<String> urls;
     private ArrayList<String> paths = new ArrayList<>();
+    // 与 paths 一一对应的本地图片地址
+    private List<String> pathKeys = new ArrayList<>();
     @BindView(R.id.et_trouble)
     EditText etTrouble;
     TutorDetialBean tutor;
@@ -309,12 +311,13 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
                 builder.setMessage("是否删除改项");
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // urls holds local previews and paths holds uploaded save paths. Both are
-                        // removed at the same index, so the two lists are expected to stay in
-                        // step.
-                        urls.remove(position);
-                        if (paths.get(position) != null) {
-                            paths.remove(position);
+                        // urls holds local previews and paths holds uploaded save paths. paths can
+                        // be shorter than urls or in a different order, so the entry is found by
+                        // its local path before removing.
+                        int index = pathKeys.indexOf(urls.remove(position));
+                        if (index >= 0) {
+                            pathKeys.remove(index);
+                            paths.remove(index);
                         }
                         //刷新适配器
                         adapter.notifyDataSetChanged();
@@ -563,6 +566,7 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
             MyToastUtils.show(context, "请检查网络连接");
             return;
         }
+        final String localPath = pathImage;
         RequestBody imgFile = RequestBody.create(MediaType.parse("multipart/form-data"), img);
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", img.getName(), imgFile);
 
@@ -574,7 +578,10 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
             @Override
             public void onSuccess(UpLoadImageBeen bean) {
                 super.onSuccess(bean);
-                paths.add(bean.getSavepath());
+                if (urls.contains(localPath)) {
+                    paths.add(bean.getSavepath());
+                    pathKeys.add(localPath);
+                }
             }
 
             @Override

@@ -77,6 +77,8 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
     private int feedback_type = 1;
     private List<String> urls;
     private ArrayList<String> paths;
+    // 与 paths 一一对应的本地图片地址
+    private List<String> pathKeys = new ArrayList<>();
 
     int tutor_id;
     int parent_id;
@@ -150,9 +152,13 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
                             @Override
                             public void onClick(
                                     DialogInterface dialogInterface, int i) {
-                                // Removes the same index from both lists.
-                                urls.remove(positions);
-                                paths.remove(positions);
+                                // paths can be shorter than urls or in a different order, so
+                                // the entry is found by its local path before removing.
+                                int index = pathKeys.indexOf(urls.remove(positions));
+                                if (index >= 0) {
+                                    pathKeys.remove(index);
+                                    paths.remove(index);
+                                }
                                 adapter.notifyDataSetChanged();
                             }
                         });
@@ -308,6 +314,7 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
             MyToastUtils.show(context, "请检查网络连接");
             return;
         }
+        final String localPath = pathImage;
         // The image is sent as multipart field "file" under the file's own name.
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
@@ -319,7 +326,10 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
                 super.onSuccess(originBeen);
                 // Server paths are added in the order uploads finish. A failed upload adds
                 // nothing.
-                paths.add(originBeen.getSavepath());
+                if (urls.contains(localPath)) {
+                    paths.add(originBeen.getSavepath());
+                    pathKeys.add(localPath);
+                }
 
             }
 
