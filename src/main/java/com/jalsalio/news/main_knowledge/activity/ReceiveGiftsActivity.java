@@ -170,9 +170,9 @@ public class ReceiveGiftsActivity extends BaseActivity {
 
     public void getUserIntegral(String code) {
 
-        // userBean is assigned only in onCreate, so this checks the login state seen when the
-        // screen was created. A later "logined" broadcast only hides the banner. The click does
-        // nothing, with no toast.
+        // userBean is re-read here, so this checks the current login state. When logged out, the
+        // click does nothing, with no toast.
+        userBean = InstanceBean.getInstanceBean().getUserBean();
         if (userBean == null) {
             return;
         }
