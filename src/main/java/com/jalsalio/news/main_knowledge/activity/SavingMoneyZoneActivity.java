@@ -492,7 +492,10 @@ public class SavingMoneyZoneActivity extends BaseRefreshRecyclerViewActivity<Kno
         super.onActivityResult(requestCode, resultCode, data);
         // Sign-in is retried on any return from the login screen, whatever the resultCode.
         if (requestCode == 1030) {
-            daylySignIn();
+            if (signInCouponBean == null)
+                signCoupon();
+            else
+                daylySignIn();
         }
     }
 
