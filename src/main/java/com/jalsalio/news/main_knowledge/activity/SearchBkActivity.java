@@ -156,9 +156,10 @@ public class SearchBkActivity extends BaseRefreshRecyclerViewActivity<TutorAnswe
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only emptying the box reloads. content is not reset here, so page 1 is fetched
-                // again with the last submitted query.
+                // Only emptying the box reloads. content is reset here, so page 1 is fetched
+                // again without the last submitted query.
                 if (TextUtils.isEmpty(editable.toString())) {
+                    content = "";
                     mData.clear();
                     getListData(1);
                 }
