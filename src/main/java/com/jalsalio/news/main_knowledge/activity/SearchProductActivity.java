@@ -101,8 +101,8 @@ public class SearchProductActivity extends BaseActivity {
 
     private void initSearchConfigBean() {
 
-        // With no cached config, this branch only fetches and stores the config. The hint and
-        // labels are filled in only on a later launch that finds the cache.
+        // With no cached config, this branch fetches and stores the config, then fills in the
+        // hint and labels from it.
         if (knSearchedConfigBean == null) {
             RequestManager.setSchedulers(
                     RequestManager.getInstanceRx().getServiceRx().product_search_config())
@@ -116,6 +116,8 @@ public class SearchProductActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(str)) {
                                     KnowledgeManager.setSearchConfigData(context, str);
                                 }
+                                knSearchedConfigBean = resultBean;
+                                initHintAndRecommend();
                             }
 
                         }
