@@ -210,7 +210,7 @@ public class SearchTutorActivity extends BaseRefreshRecyclerViewActivity<TutorLi
             case R.id.rb_tab_sort:
                 changeCheckStatus();
                 mRbSort.setChecked(true);
-                if (myPopup.isShowing()) {
+                if (myPopup != null && myPopup.isShowing()) {
                     myPopup.dismiss();
                 }
                 if (!mSortPop.isShowing()) {
@@ -224,6 +224,9 @@ public class SearchTutorActivity extends BaseRefreshRecyclerViewActivity<TutorLi
                 mRbAllContent.setChecked(true);
                 if (mSortPop.isShowing()) {
                     mSortPop.dismiss();
+                }
+                if (myPopup == null) {
+                    break;
                 }
                 if (!myPopup.isShowing()) {
                     showPop();
@@ -545,7 +548,7 @@ public class SearchTutorActivity extends BaseRefreshRecyclerViewActivity<TutorLi
             if (checked.get(0) == 0) {
                 return "";
             }
-            return data.get(checked.get(0)).getId();
+            return data.get(checked.get(0) - 1).getId();
         }
 
         // With several positions, each is shifted down by one against data: checked [2, 3] gives
