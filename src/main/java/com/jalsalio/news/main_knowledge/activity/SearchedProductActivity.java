@@ -192,8 +192,8 @@ public class SearchedProductActivity extends BaseRefreshRecyclerViewActivity<Sea
 
         initSortPop();
 
-        // The popup is built only from a cached config. A config fetched in initSearchConfigBean
-        // is only stored, so mAllContentPop stays null for this screen.
+        // The popup is built from a cached config, or from the config fetched in
+        // initSearchConfigBean once it arrives.
         searchedConfigBean = (KnSearchedConfigBean) KnowledgeManager.getSearchConfigData(SearchedProductActivity.this, "searchConfig_data");
         initSearchConfigBean();
     }
@@ -258,7 +258,7 @@ public class SearchedProductActivity extends BaseRefreshRecyclerViewActivity<Sea
 
 
     /**
-     * Builds the category popup from the cached config. If the config has no types, the popup's
+     * Builds the category popup from the search config. If the config has no types, the popup's
      * list is empty.
      */
     public void initAllPop() {
@@ -396,6 +396,7 @@ public class SearchedProductActivity extends BaseRefreshRecyclerViewActivity<Sea
                     }
                     SearchedProductActivity.this.search_name = keyword;
                     realRequestMap.put("search_name", search_name);
+                    mData.clear();
                     getListData(1);
                     return true;
                 }
@@ -443,6 +444,8 @@ public class SearchedProductActivity extends BaseRefreshRecyclerViewActivity<Sea
                         // This cast requires getData() to return an ArrayList.
                         ArrayList<SearchedProductBean.ProductListBean.Product> productList = (ArrayList<SearchedProductBean.ProductListBean.Product>) reusltBean.getList().getData();
                         onRequestSuccess(productList, "抱歉，没有找到相关课程", R.drawable.kb_sousuo);
+                    } else {
+                        onRequestSuccess(new ArrayList<>(), "抱歉，没有找到相关课程", R.drawable.kb_sousuo);
                     }
                 } else {
                     // A null response body is shown as an empty result with the "not found"
@@ -461,7 +464,7 @@ public class SearchedProductActivity extends BaseRefreshRecyclerViewActivity<Sea
 
     private void initSearchConfigBean() {
         // With no cached config, the result is fetched and saved as JSON for a later launch.
-        // initAllPop runs only when a cached copy was found.
+        // initAllPop runs with the cached copy, or with the fetched result once it arrives.
         if (searchedConfigBean == null) {
             RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().product_search_config()).subscribe(new NormalSubscriber<KnSearchedConfigBean>(context) {
                 @Override
@@ -472,6 +475,8 @@ public class SearchedProductActivity extends BaseRefreshRecyclerViewActivity<Sea
                         if (!TextUtils.isEmpty(jsonStr)) {
                             KnowledgeManager.setSearchConfigData(context, jsonStr);
                         }
+                        searchedConfigBean = resultBean;
+                        initAllPop();
                     }
                 }
 
