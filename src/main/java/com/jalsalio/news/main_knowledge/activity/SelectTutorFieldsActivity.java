@@ -178,8 +178,8 @@ public class SelectTutorFieldsActivity extends BaseActivity {
         id_prpject_flowlayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
-                // An empty set leaves the previous selection in place.
-                if (selectPosSet != null && selectPosSet.size() > 0) {
+                // A null set leaves the previous selection in place.
+                if (selectPosSet != null) {
                     arrayListAllUpdate = selectPosSet;
                 }
             }
