@@ -325,8 +325,8 @@ public class SortFilterActivity extends BaseActivity {
             if (number.get(0) == 0) {
                 return "";
             } else {
-                if (number.get(0) < beans.size()) {
-                    return beans.get(number.get(0)).getId();
+                if (number.get(0) <= beans.size()) {
+                    return beans.get(number.get(0) - 1).getId();
                 }
             }
         }
