@@ -80,6 +80,13 @@ public class TutorActivity extends BaseActivity {
         // fragmentManager must be set before performClick, because the click handler begins a
         // transaction on it.
         fragmentManager = getSupportFragmentManager();
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof TutorLeftFragment) {
+                mTutorLeftFragment = (TutorLeftFragment) f;
+            } else if (f instanceof TutorRightFragment) {
+                mTutorRightFragemt = (TutorRightFragment) f;
+            }
+        }
         // Showing the left tab through its click handler adds the first fragment and sets the
         // checked state in one place.
         mCbTitleLeft.performClick();
