@@ -218,8 +218,7 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i1) {
-                        // paths is trimmed only when the index exists, because a failed or pending
-                        // upload leaves paths shorter than urls.
+                        // paths is trimmed only when the index exists.
                         urls.remove(i);
                         if (i < paths.size()) {
                             paths.remove(i);
@@ -268,12 +267,9 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
                 if (mDatas.size() > 0 && mDatas.size() > positon) {
                     File file = new File(mDatas.get(positon).getFilePath());
                     file.delete();
+                    pathsAudio.remove(mDatas.get(positon).savePath);
                     mDatas.remove(positon);
                     mAudioAdapter.notifyDataSetChanged();
-                }
-
-                if (pathsAudio.size() > 0 && pathsAudio.size() > positon) {
-                    pathsAudio.remove(positon);
                 }
             }
         });
@@ -408,13 +404,11 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
             uri = intent.getData();
             pathImage = CameraUtils.compressImage(this, uri);
         }
-        // The image is shown in urls as soon as the file exists. paths gets its server path only
-        // when the upload succeeds, so the two lists can differ in length.
+        // The image is shown in urls only when its upload succeeds, together with its server path
+        // in paths, so the two lists stay in step.
         File file = CameraUtils.fileIsExists(pathImage);
         if (file != null) {
             uploadImage(file);
-            urls.add(pathImage);
-            adapter.notifyDataSetChanged();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -451,12 +445,15 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
                 public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
                     super.onSuccess(upLoadImageBeen);
                     paths.add(upLoadImageBeen.getSavepath());
+                    urls.add(file.getPath());
+                    adapter.notifyDataSetChanged();
 
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
                     super.onFailure(e);
+                    MyToastUtils.show(context, "图片上传失败，请重新选择");
 
                 }
             });
@@ -479,6 +476,7 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
             mAudioAdapter.notifyItemChanged(position);
         }
 
+        final Recorder recorder = mDatas.get(position);
         RequestBody uploadfile = RequestBody.create(MediaType.parse("multipart/form-data"), audioFile);
         MultipartBody.Part uploadfilePart = MultipartBody.Part.createFormData("file", audioFile.getName(), uploadfile);
         HashMap<String, RequestBody> requestMap = new HashMap<String, RequestBody>();
@@ -486,25 +484,32 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
         RequestBody rule = RequestBody.create(null, "wd_audio");
         requestMap.put("rule", rule);
 
-        // The callbacks update the row at the position passed in when the upload started. The
-        // server save path is added to pathsAudio only on success, so pathsAudio lists only clips
-        // that finished uploading.
+        // The callbacks update the row that started the upload, wherever it now is, and skip it
+        // once deleted. The server save path is added to pathsAudio only on success, so pathsAudio
+        // lists only clips that finished uploading.
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().wenda_upload_resource(uploadfilePart, requestMap))
                 .subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
 
             @Override
             public void onSuccess(UpLoadImageBeen upLoadImageBeen) {
                 super.onSuccess(upLoadImageBeen);
-                pathsAudio.add(upLoadImageBeen.getSavepath());
-                mDatas.get(position).setIsUploadOk(1);
-                mAudioAdapter.notifyItemChanged(position);
+                int index = mDatas.indexOf(recorder);
+                if (index >= 0) {
+                    recorder.savePath = upLoadImageBeen.getSavepath();
+                    pathsAudio.add(recorder.savePath);
+                    recorder.setIsUploadOk(1);
+                    mAudioAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                mDatas.get(position).setIsUploadOk(-1);
-                mAudioAdapter.notifyItemChanged(position);
+                recorder.setIsUploadOk(-1);
+                int index = mDatas.indexOf(recorder);
+                if (index >= 0) {
+                    mAudioAdapter.notifyItemChanged(index);
+                }
 
             }
         });
@@ -550,7 +555,7 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
             final DialogTwoButtonCamera mDialog = new DialogTwoButtonCamera(mContext, 1);
             mDialog.setOnMyClickListener(() -> {
                 mDialog.dismiss();
-                EasyPermissions.requestPermissions(this, "需要录音权限，才可以使用语音功能!", 102, perms);
+                EasyPermissions.requestPermissions(this, "需要录音权限，才可以使用语音功能!", 108, perms);
 
             });
             mDialog.show();
@@ -608,6 +613,7 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
         String size;
         int isUploadOk;//1 上传成功 0正在上传 -1上传失败
         boolean isTtyListen;//播放试听
+        String savePath;
 
 
         public Recorder(String duration, String free_duration, String filePath, String size) {
