@@ -681,11 +681,11 @@ public class TutorCertificationActivity extends BaseActivity implements EasyPerm
                 bundle.putInt("page", 1008);
                 bundle.putString("name", "个人简介");
                 // In edit mode the editor is seeded with the loaded short intro. In apply mode it
-                // gets the label text, which after a save is "填写成功" rather than the intro itself.
+                // gets the intro entered so far on this screen.
                 if (isEdit) {
                     bundle.putString("contentString", tutorCenterBean.getData().getShort_intro());
                 } else {
-                    bundle.putString("contentString", tv_tutor_introduction.getText().toString());
+                    bundle.putString("contentString", introduction);
                 }
 
                 ProjectIntroduceFormActivity.intentTo(this, bundle, 1008);
