@@ -736,8 +736,8 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                 }
                 break;
             case 6709:
-                // The cropped file is uploaded as the avatar only if it exists.
-                if (CameraUtils.getCroppedFile(mContext).exists()) {
+                // The cropped file is uploaded as the avatar only if the crop succeeded and it exists.
+                if (resultCode == Activity.RESULT_OK && CameraUtils.getCroppedFile(mContext).exists()) {
                     uploadImage(CameraUtils.getCroppedFile(mContext), 1); //上传裁剪的头像图片
                 }
                 break;
@@ -756,12 +756,13 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                 if (resultCode == RESULT_OK) {
                     Uri originalUri = CameraUtils.imageUriFromCamera;
                     try {
-                        // If compressing or uploading throws, the error is ignored and the card
+                        // If compressing or uploading throws, a message is shown and the card
                         // stays as it was.
                         String realPath = CameraUtils.compressImage(this, originalUri);
                         // Camera shots are uploaded as the card image.
                         fileIsExistsAndUpload(realPath, 2);  //上传名片图片
                     } catch (Exception e) {
+                        MyToastUtils.show(this, "图片处理失败");
                     }
                 }
                 break;
@@ -938,7 +939,8 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     // options2Items and options2Items_index are filled in step per province, so
-                    // the same pair of positions gives the city name and its id.
+                    // the same pair of positions gives the city name and its id; the blank entry
+                    // has no id.
                     city = options2Items.get(options1).get(option2);
                     //返回的分别是三个级别的选中位置
                     city_id = options2Items_index.get(options1).isEmpty() ? null : options2Items_index.get(options1).get(option2);
