@@ -258,47 +258,14 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
             amount_calculated = data.getAmount_calculated();
             // The watcher is attached after setText above, so filling in the saved amount does not
             // itself request a rate.
-            tvMoney.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-
-                    //请求汇率
-                    initHuiLu(1, next_funding_currency_id, editable.toString());
-                }
-            });
+            tvMoney.addTextChangedListener(huiLuWatcher(1));
 
             tvPrice.setText(data.getValue_input_for_app());
             next_funding_currency_value_id = data.getValue_currency();
             next_funding_currency_value_name = setCurrencyDanwei(next_funding_currency_value_id);
             tvSelectCurrencyValue.setText("万" + next_funding_currency_value_name);
             value_calculated = data.getValue_calculated();
-            tvPrice.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    //请求汇率
-                    initHuiLu(2, next_funding_currency_value_id, editable.toString());
-                }
-            });
+            tvPrice.addTextChangedListener(huiLuWatcher(2));
             shareDiluted.setText(data.getShare_diluted());
 
             // A null list from the bean becomes empty so the split loops below can run on it.
