@@ -329,10 +329,17 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
                 }
             }
         } else {
-            // A failed load-more steps the page back and ends the loading indicator.
-            mPageNo--;
-            onLoadMoreComplete();
+            onLoadMoreFail();
         }
+    }
+
+    /**
+     * A failed load-more steps the page back, so the same page is asked for again, and ends the
+     * loading indicator.
+     */
+    protected void onLoadMoreFail() {
+        mPageNo--;
+        onLoadMoreComplete();
     }
 
     protected void onRequestDataNull() {
@@ -565,8 +572,7 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
                 }
             }
         } else {
-            mPageNo--;
-            onLoadMoreComplete();
+            onLoadMoreFail();
         }
     }
 

@@ -216,8 +216,7 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
                         onRequestSuccess(shoplists);
                     }
                 } else {
-                    mPageNo--;
-                    onLoadMoreComplete();
+                    onLoadMoreFail();
                 }
             }
         });
