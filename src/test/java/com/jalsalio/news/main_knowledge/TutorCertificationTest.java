@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.TutorCertificationActivity;
+import com.jalsalio.news.main_knowledge.activity.TutorSelectTzjdActivity;
 import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.SpUtil;
 
@@ -96,6 +97,28 @@ public class TutorCertificationTest extends KnowledgeTestBase {
         // the form gives way to the review-in-progress view
         assertEquals(View.GONE, form.findViewById(R.id.scroll_tutor_certification).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_reviewing).getVisibility());
+    }
+
+    static final String STAGES = "{\"series\":[{\"id\": \"1\",\"name\": \"Seed\"},{\"id\": \"3\",\"name\": \"Series A\"}]}";
+
+    @Test
+    public void stagePickerShowsTheStagesFetchedFromTheStandIn() throws Exception {
+        data(API + "tool/tool/getFilters", STAGES);
+        Activity picker = Robolectric.buildActivity(TutorSelectTzjdActivity.class, new Intent(RuntimeEnvironment.getApplication(), TutorSelectTzjdActivity.class)
+                .putExtra("title", "投资阶段")).setup().get();
+        run(1500);
+        assertTrue(shows(picker.findViewById(R.id.id_prpject_flowlayout), "Series A"));
+    }
+
+    @Test
+    public void reopenedStagePickerGivesBackTheStageItShows() throws Exception {
+        SpUtil.putStr(RuntimeEnvironment.getApplication(), "select_addressCriteria", STAGES);
+        Activity picker = Robolectric.buildActivity(TutorSelectTzjdActivity.class, new Intent(RuntimeEnvironment.getApplication(), TutorSelectTzjdActivity.class)
+                .putExtra("title", "投资阶段").putExtra("stageIndex", "3").putExtra("rongzistate", "已选择1个阶段")).setup().get();
+        run(300);
+        picker.findViewById(R.id.rl_finish).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(Arrays.asList("3"), shadowOf(picker).getResultIntent().getStringArrayListExtra("selected"));
     }
 
     /** Confirms the picker dialog shown last. */

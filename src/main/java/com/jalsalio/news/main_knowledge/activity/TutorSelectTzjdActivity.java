@@ -122,7 +122,7 @@ public class TutorSelectTzjdActivity extends BaseActivity {
 
     public void initData() {
         arrayListAllother = new ArrayList<>();
-        arrayListAllUpdate = new HashSet<>();
+        arrayListAllUpdate = new HashSet<>(arrayListAllIndex);
 
 
         mInflater = LayoutInflater.from(this);
@@ -267,8 +267,9 @@ public class TutorSelectTzjdActivity extends BaseActivity {
                         super.onSuccess(criteriaBean);
                         if (criteriaBean != null) {
                             SpUtil.putStr(context, "select_addressCriteria", JSON.toJSONString(criteriaBean));
+                            initJiduanData(JSON.toJSONString(criteriaBean));
+                            tagAdapter.notifyDataChanged();
                         }
-                        initJiduanData(JSON.toJSONString(criteriaBean));
                     }
 
                     @Override
