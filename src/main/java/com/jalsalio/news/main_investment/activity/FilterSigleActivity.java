@@ -403,8 +403,8 @@ public class FilterSigleActivity extends BaseActivity {
                     // parsed again by initcityData, so the cache path and the network path build
                     // the same state.
                     SpUtil.putStr(context, "select_addressCriteria", JSON.toJSONString(criteriaBean));
+                    initcityData(JSON.toJSONString(criteriaBean));
                 }
-                initcityData(JSON.toJSONString(criteriaBean));
             }
 
             @Override

@@ -421,8 +421,8 @@ public class SearchTutorActivity extends BaseRefreshRecyclerViewActivity<TutorLi
                 super.onSuccess(bean);
                 if (bean != null) {
                     SpUtil.putStr(context, "tutor_search_filter", JSON.toJSONString(bean));
+                    initcityData(JSON.toJSONString(bean));
                 }
-                initcityData(JSON.toJSONString(bean));
             }
 
             @Override

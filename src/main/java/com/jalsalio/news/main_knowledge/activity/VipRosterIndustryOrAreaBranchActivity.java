@@ -146,11 +146,12 @@ public class VipRosterIndustryOrAreaBranchActivity extends BaseActivity {
                 super.onSuccess(criteriaBean);
 
                 if (criteriaBean != null) {
-                    // Only a non-null response is cached. The null case still reaches
-                    // initcityData, which then asks the server again.
+                    // Only a non-null response is cached. The null case shows the error page.
                     SpUtil.putStr(context, "vip_search_filter", JSON.toJSONString(criteriaBean));
+                    initcityData(JSON.toJSONString(criteriaBean));
+                } else {
+                    showLayout(2);
                 }
-                initcityData(JSON.toJSONString(criteriaBean));
             }
 
             @Override
