@@ -149,7 +149,7 @@ public class AllTutorListAdapter extends RecyclerView.Adapter<AllTutorListAdapte
                 }
 
             } else {
-                holder.mTvTurtorQuesPrice2.setVisibility(View.VISIBLE);
+                holder.mTvTurtorQuesPrice.setVisibility(View.VISIBLE);
                 holder.mIvOlineQues.setVisibility(View.VISIBLE);
                 holder.cb_select.setVisibility(View.GONE);
                 holder.mTvTurtorQuesPrice2.setVisibility(View.GONE);
