@@ -281,6 +281,7 @@ public class BaikeListAdapter extends BaseRecyclerViewAdapter<TutorAnswerListBea
                         iv_video.setVisibility(View.GONE);
                     } else {
                         fl_hase_audio.setVisibility(View.GONE);
+                        iv_video.setVisibility(View.GONE);
                     }
                 }
 
@@ -497,6 +498,7 @@ public class BaikeListAdapter extends BaseRecyclerViewAdapter<TutorAnswerListBea
                     layoutParams.height = layoutParams.width * 56 / 99;
                     ImageLoad.loadCicleRadiusImage(mContext, iv_only_one, bean.getQues_images().get(0).getLink(), R.drawable.default_newicon_news, 5, ImageView.ScaleType.CENTER_CROP);
                     iv_only_one.setVisibility(View.VISIBLE);
+                    mRvQuesImg.setVisibility(View.GONE);
                 } else {
                     iv_only_one.setVisibility(View.GONE);
                     List<String> list = new ArrayList<>();
