@@ -192,7 +192,7 @@ public class BaikeQuestionsDetialsAdapter extends BaseRecyclerViewAdapter {
                 } else {
 
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iv_only_one.getLayoutParams();
-                    params.weight = params.width * 194 / 345;
+                    params.height = params.width * 194 / 345;
                     ImageLoad.loadCicleRadiusImage(mContext, iv_only_one, imagesPath.get(0), R.drawable.default_newicon_news, 5, ImageView.ScaleType.CENTER_CROP);
                     iv_only_one.setVisibility(View.VISIBLE);
                     mRvUserImg.setVisibility(View.GONE);
@@ -433,6 +433,7 @@ public class BaikeQuestionsDetialsAdapter extends BaseRecyclerViewAdapter {
                         iv_video.setVisibility(View.GONE);
                     } else {//没文字,可以看回答--》无视频
                         fl_hase_audio.setVisibility(View.GONE);
+                        iv_video.setVisibility(View.GONE);
                     }
                 }
                 if (bean.getAudio_mp3_url() != null && bean.getAudio_mp3_url().size() > 0) {
