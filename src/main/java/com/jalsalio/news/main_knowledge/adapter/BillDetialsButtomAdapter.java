@@ -56,7 +56,9 @@ public class BillDetialsButtomAdapter extends BaseRecyclerViewAdapter<TutorBillE
             // A null entry leaves the row's views exactly as they were last bound.
             if (data != null) {
                 // Only position 0 hides its top connector, and only position 2 hides its bottom
-                // one. No other position changes either line's visibility here.
+                // one. Both lines are shown first so a reused row starts from a full timeline.
+                v_item_put_forward_line_top.setVisibility(View.VISIBLE);
+                v_item_put_forward_line_buttom.setVisibility(View.VISIBLE);
                 if (position == 0) {
                     v_item_put_forward_line_top.setVisibility(View.INVISIBLE);
                 } else if (position == 2) {
