@@ -123,6 +123,7 @@ public class BkViewPointAdapter extends BaseRecyclerViewAdapter<QuestionDetialBe
             } else {
                 iv_good.setBackgroundResource(R.drawable.kn_bg_favor);
             }
+            ll_click_good.setEnabled(true);
             ll_click_good.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -142,6 +143,7 @@ public class BkViewPointAdapter extends BaseRecyclerViewAdapter<QuestionDetialBe
                                 @Override
                                 public void onFailure(Throwable e) {
                                     super.onFailure(e);
+                                    ll_click_good.setEnabled(true);
                                 }
                             });
                 }
