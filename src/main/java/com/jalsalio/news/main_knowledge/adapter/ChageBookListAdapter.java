@@ -80,6 +80,10 @@ public class ChageBookListAdapter extends RecyclerView.Adapter<ChageBookListAdap
                 // is called on it.
                 holder.rl_audio_book_tips.setVisibility((data.getExtra_json().getType_id().equals("15")) ? View.VISIBLE : View.GONE);
                 holder.tv_goods_name.setText(data.getExtra_json().getName());
+            } else {
+                holder.iv_goods_icon.setImageResource(R.drawable.default_newicon_news);
+                holder.rl_audio_book_tips.setVisibility(View.GONE);
+                holder.tv_goods_name.setText("");
             }
 
             holder.ll_content_all.setOnClickListener(new View.OnClickListener() {
