@@ -158,6 +158,18 @@ public class ChageListAdapter extends RecyclerView.Adapter<ChageListAdapter.View
                 } else {
                     holder.tv_buy_people.setText(data.getBuy_cnt() + "人购买");
                 }
+            } else {
+                holder.iv_knowledge_bg.setImageResource(R.drawable.default_newicon_news);
+                holder.tv_content.setText("");
+                holder.tv_vip_free.setVisibility(View.GONE);
+                holder.iv_is_new.setVisibility(View.GONE);
+                holder.tv_tutor_introduce.setVisibility(View.GONE);
+                holder.fl_lable.setVisibility(View.GONE);
+                holder.newprice.setText("");
+                holder.oldprice.setVisibility(View.INVISIBLE);
+                holder.tv_typecn.setText("");
+                holder.iv_typecn.setImageDrawable(null);
+                holder.tv_buy_people.setText("");
             }
 
             holder.ll_content_all.setOnClickListener(new View.OnClickListener() {
