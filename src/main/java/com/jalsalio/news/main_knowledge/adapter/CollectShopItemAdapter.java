@@ -103,8 +103,7 @@ public class CollectShopItemAdapter extends BaseRecyclerViewAdapter<KnowledgeDet
                 } else {
                     // type_id 10, 1, 5, 3 and 2 map to document, micro course, series course,
                     // audio and physical goods. 1 and 5 share one background, 3 and 2 share
-                    // another, and 10 reuses the package one. Any other value sets no text or
-                    // background here.
+                    // another, and 10 reuses the package one. Any other value hides the tag.
                     int type_id = StringUtils.strToInt(bean.getType_id());
                     if (type_id == 10) {
                         tv_tag1.setText("文档");//文档
@@ -121,6 +120,8 @@ public class CollectShopItemAdapter extends BaseRecyclerViewAdapter<KnowledgeDet
                     }else if (type_id == 2) {
                         tv_tag1.setText("实物");
                         tv_tag1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_yinpin));
+                    } else {
+                        tv_tag1.setVisibility(View.GONE);
                     }
                 }
             } else {
