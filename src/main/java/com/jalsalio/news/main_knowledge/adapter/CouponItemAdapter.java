@@ -103,6 +103,7 @@ public class CouponItemAdapter extends BaseRecyclerViewAdapter<AllCouponBean.Cou
                 // Status 1 is unused, 2 used and 3 expired. Other values match no case and change
                 // none of the colors, the backgrounds or the status label.
                 int coupon_status = StringUtils.strToInt(bean.getStatus());
+                ll_root.setOnClickListener(null);
                 switch (coupon_status) {
                     case 1:
                         //未使用
