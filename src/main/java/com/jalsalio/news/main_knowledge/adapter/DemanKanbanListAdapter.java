@@ -78,6 +78,7 @@ public class DemanKanbanListAdapter extends BaseRecyclerViewAdapter<DemandKanban
                 ImageLoad.loadCicleImage(mContext, iv_header, bean.getMember().getAvatar(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
                 tv_name.setText(bean.getMember().getNickname());
             } else {
+                iv_header.setImageResource(R.drawable.zhanwei_img_cicle_investor);
                 tv_name.setText("");
             }
             if (bean.getDemand() != null) {
@@ -91,6 +92,12 @@ public class DemanKanbanListAdapter extends BaseRecyclerViewAdapter<DemandKanban
                 }
                 tv_demand_content.setText(bean.getDemand().getContent());
                 tv_publish_time.setText(bean.getDemand().getCreated_at_name());
+            } else {
+                tv_vip_name.setText("");
+                tv_demand_title.setText("");
+                tv_type.setVisibility(View.GONE);
+                tv_demand_content.setText("");
+                tv_publish_time.setText("");
             }
             tv_watch_count.setText(!TextUtils.isEmpty(bean.getWatch_cnt()) ? bean.getWatch_cnt() + "人浏览" : "");
             ll_root.setOnClickListener(new View.OnClickListener() {
