@@ -89,10 +89,10 @@ public class DistributieProductAdapter extends BaseRecyclerViewAdapter<SearchedP
                     // The count label depends on type_id: "18" gives 报名人数; "1", "3", "5" and "15"
                     // give 播放人数; all others give 购买人数. For example, type "3" with buy_cnt "120"
                     // shows "播放人数120", and an empty buy_cnt shows empty text.
-                    if (itemBean.getType_id().equals("18")) {
+                    if ("18".equals(itemBean.getType_id())) {
                         mTvBuyCount.setText(TextUtils.isEmpty(itemBean.getBuy_cnt()) ? "" : "报名人数" + itemBean.getBuy_cnt());
-                    } else if (itemBean.getType_id().equals("1") || itemBean.getType_id().equals("3")
-                            || itemBean.getType_id().equals("5") || itemBean.getType_id().equals("15")) {
+                    } else if ("1".equals(itemBean.getType_id()) || "3".equals(itemBean.getType_id())
+                            || "5".equals(itemBean.getType_id()) || "15".equals(itemBean.getType_id())) {
                         mTvBuyCount.setText(TextUtils.isEmpty(itemBean.getBuy_cnt()) ? "" : "播放人数" + itemBean.getBuy_cnt());
                     } else {
                         mTvBuyCount.setText(TextUtils.isEmpty(itemBean.getBuy_cnt()) ? "" : "购买人数" + itemBean.getBuy_cnt());
@@ -102,6 +102,7 @@ public class DistributieProductAdapter extends BaseRecyclerViewAdapter<SearchedP
                     // instead.
                     if (!TextUtils.isEmpty(itemBean.getShare_buy_score())) {
                         mTvDistributeMoney.setText("赚" + itemBean.getShare_buy_score());
+                        mTvDistributeMoney.setVisibility(View.VISIBLE);
                     } else {
                         mTvDistributeMoney.setVisibility(View.GONE);
                     }
