@@ -73,9 +73,11 @@ public class GroupSearchAdapter extends BaseRecyclerViewAdapter<GroupSearchBean>
         @Override
         public void bindTo(final GroupSearchBean itemBean, final int position) {
             super.bindTo(itemBean, position);
-            // A null bean or an empty item list returns before any view is touched, so the holder
-            // keeps whatever it last showed.
+            // A null bean or an empty item list clears the title, nested list and link, then returns.
             if (itemBean == null || itemBean.getData() == null || itemBean.getData().size() <= 0) {
+                tv_name_search_all_item.setText("");
+                rv_search_all_item.setAdapter(null);
+                rl_to_watch_more.setVisibility(View.GONE);
                 return;
             }
             // How many items to show. A display_num that parses to a positive number wins;
@@ -108,8 +110,8 @@ public class GroupSearchAdapter extends BaseRecyclerViewAdapter<GroupSearchBean>
             // The cast assumes the nested list sits in a LinearLayout. The margins below change
             // this existing params object in place.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rv_search_all_item.getLayoutParams();
-            // Only "shop", "tutor" and "audio_book" set an adapter here. Any other type keeps the
-            // nested adapter and link visibility from the holder's previous bind.
+            // Only "shop", "tutor" and "audio_book" set an adapter here. Any other type clears the
+            // nested adapter and hides the link.
             switch (itemBean.getType()) {
                 case "shop":
                     params.rightMargin = 0;
@@ -147,6 +149,10 @@ public class GroupSearchAdapter extends BaseRecyclerViewAdapter<GroupSearchBean>
                         rv_search_all_item.setAdapter(new GroupSearchBookListAdapter(mContext, itemBean.getData()));
                         rl_to_watch_more.setVisibility(View.GONE);
                     }
+                    break;
+                default:
+                    rv_search_all_item.setAdapter(null);
+                    rl_to_watch_more.setVisibility(View.GONE);
                     break;
             }
             // "shop" and "audio_book" call the longer overload with 51, 0, 0, and every other type
