@@ -66,7 +66,7 @@ public class GroupSearchBookListAdapter extends RecyclerView.Adapter<GroupSearch
                 }
             });
             // Only the exact string "1" shows the VIP-free badge.
-            if (itemBean.getIs_vip_free().equals("1")) {
+            if ("1".equals(itemBean.getIs_vip_free())) {
                 holder.mIvVipFree.setVisibility(View.VISIBLE);
             } else {
                 holder.mIvVipFree.setVisibility(View.GONE);
