@@ -84,7 +84,7 @@ public class GroupSearchProductListAdapter extends BaseRecyclerViewAdapter<Group
                         R.drawable.kn_shape_zw_3b4, 5, ImageView.ScaleType.CENTER_CROP);
                 tv_content.setText(itemBean.getName());
                 // Only the exact string "1" shows the VIP-free badge.
-                iv_vip_free.setVisibility(itemBean.getIs_vip_free().equals("1") ? View.VISIBLE : View.GONE);
+                iv_vip_free.setVisibility("1".equals(itemBean.getIs_vip_free()) ? View.VISIBLE : View.GONE);
                 // When is_promotion parses to 1, the promotion price becomes the main price and
                 // the regular price is shown struck through. Otherwise the regular price is the
                 // main price and the old price is made INVISIBLE, which keeps its space in the
