@@ -192,6 +192,8 @@ public class HaveBuyGoodsChildListAdapter extends BaseRecyclerViewAdapter<Knowle
                         } else {
                             mTvAudioSize.setText(String.format("%.2f", num).toString() + "Mb");
                         }
+                    } else {
+                        mTvAudioSize.setText("");
                     }
                 } else if (type == 13) {
                     // Status "10" shows the start time and clock icons. Any other status shows the
