@@ -116,9 +116,8 @@ public class HotClssicificationAdapter extends BaseRecyclerViewAdapter<SearchedP
                             5, ImageView.ScaleType.CENTER_CROP);
                     tv_content.setText(itemBean.getName());
 
-                    // is_vip_free must be non-null here. A null value throws and lands in the
-                    // catch below, after the image and title are already set.
-                    iv_vip_free.setVisibility(itemBean.getIs_vip_free().equals("1")?View.VISIBLE:View.GONE);
+                    // A null is_vip_free is treated as not free and hides the badge.
+                    iv_vip_free.setVisibility("1".equals(itemBean.getIs_vip_free())?View.VISIBLE:View.GONE);
                     // Only an is_promotion that parses to 1 shows the struck-through old price
                     // beside the promotion price. Otherwise the old price is made INVISIBLE, not
                     // GONE, so the layout keeps its space.
@@ -202,9 +201,9 @@ public class HotClssicificationAdapter extends BaseRecyclerViewAdapter<SearchedP
 
                         }
                     });
-                    // This check comes after the click listener is set, so a null is_vip_free that
-                    // throws here still leaves the row clickable.
-                    if (itemBean.getIs_vip_free().equals("1")) {
+                    // This check comes after the click listener is set. A null is_vip_free hides
+                    // the badge.
+                    if ("1".equals(itemBean.getIs_vip_free())) {
                         mIvVipFree.setVisibility(View.VISIBLE);
 
                     } else {
