@@ -73,10 +73,12 @@ public class IntegralMallAdapter extends BaseRecyclerViewAdapter<SearchedProduct
                     ImageLoad.loadCicleRadiusImage(IntegralMallAdapter.this.mContext, mIvProduct, !TextUtils.isEmpty(itemBean.getLogo2()) ? itemBean.getLogo2() : itemBean.getLogo(), R.drawable.default_newicon_news, 5, ImageView.ScaleType.CENTER_CROP);
                     mTvTitle.setText(itemBean.getName());
                     // The text is set only when the score price parses to a non-negative number.
-                    // For example, "120" shows as "120佣金". Otherwise this bind leaves the earlier
-                    // text in place.
+                    // For example, "120" shows as "120佣金". Otherwise this bind clears the
+                    // text.
                     if (StringUtils.strToInt(itemBean.getScore_price()) >= 0) {
                         mTvIntegralCount.setText(itemBean.getScore_price()+ "佣金");
+                    } else {
+                        mTvIntegralCount.setText("");
                     }
                     // The id is parsed once, at bind time. The click opens the detail page only
                     // for a positive id, so a zero or negative id leaves the row with a listener
