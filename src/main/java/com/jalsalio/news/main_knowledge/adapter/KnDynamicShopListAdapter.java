@@ -49,10 +49,10 @@ public class KnDynamicShopListAdapter extends RecyclerView.Adapter<KnDynamicShop
                 // The color is reset on every bind because a recycled holder may come from any
                 // earlier row.
                 holder.mTvNormalPrice.setTextColor(mContext.getResources().getColor(com.jalsalio.news.R.color.color_999999));
-                // A null promotion flag throws here. The catch below then skips the rest of this
-                // bind. With a promotion, the discount view shows the promotion price and the
-                // normal view shows the original price struck through.
-                if (itemBean.getIs_promotion().equals("1")) {
+                // A null promotion flag counts as no promotion. With a promotion, the discount
+                // view shows the promotion price and the normal view shows the original price
+                // struck through.
+                if ("1".equals(itemBean.getIs_promotion())) {
                     holder.mTvNormalPrice.setVisibility(View.VISIBLE);
                     holder.mTvDiscoutPrice.setText(SpannableUtils.getPrice(itemBean.getPromotion_price()));
                     holder.mTvNormalPrice.setText(SpannableUtils.getPrice(itemBean.getPrice()));
@@ -66,9 +66,9 @@ public class KnDynamicShopListAdapter extends RecyclerView.Adapter<KnDynamicShop
                 // type_id picks the count suffix. "18" gives 报名, and "1", "3", "5" or "15" give
                 // 播放. Any other value gives 购买. For example, type "3" with count "32" shows
                 // "32人播放". An empty count shows empty text.
-                if (itemBean.getType_id().equals("18")) {
+                if ("18".equals(itemBean.getType_id())) {
                     holder.mTvBuyPeopleCount.setText(!TextUtils.isEmpty(itemBean.getBuy_cnt()) ? itemBean.getBuy_cnt() + "人报名" : "");
-                } else if (itemBean.getType_id().equals("1") || itemBean.getType_id().equals("3") || itemBean.getType_id().equals("5") || itemBean.getType_id().equals("15")) {
+                } else if ("1".equals(itemBean.getType_id()) || "3".equals(itemBean.getType_id()) || "5".equals(itemBean.getType_id()) || "15".equals(itemBean.getType_id())) {
                     holder.mTvBuyPeopleCount.setText(!TextUtils.isEmpty(itemBean.getBuy_cnt()) ? itemBean.getBuy_cnt() + "人播放" : "");
                 } else {
                     holder.mTvBuyPeopleCount.setText(!TextUtils.isEmpty(itemBean.getBuy_cnt()) ? itemBean.getBuy_cnt() + "人购买" : "");
