@@ -110,7 +110,7 @@ public class KnMainHotExpertsListAdapter extends RecyclerView.Adapter<KnMainHotE
                 @Override
                 public void onClick(View view) {
                     // The item id is a string and is turned into an int before it is passed on.
-                    KnowledgeManager.turnToBuyServer(context, mData.get(position).getAction(), mData.get(position).getAction_url(), 0, recommend_id, StringUtils.strToInt(mData.get(position).getId()));
+                    KnowledgeManager.turnToBuyServer(context, mData.get(position).getAction(), mData.get(position).getAction_url(), analytics_type, recommend_id, StringUtils.strToInt(mData.get(position).getId()));
 
                     if (!TextUtils.isEmpty(module_name)) {
                         Map<String, Object> map = new HashMap<>();
