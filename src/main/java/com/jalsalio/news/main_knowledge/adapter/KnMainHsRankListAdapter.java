@@ -120,6 +120,8 @@ public class KnMainHsRankListAdapter extends BaseRecyclerViewAdapter<KnowledgeBa
                         iv_rank_type.setBackgroundResource(R.drawable.kn_bg_rank_course);
                     } else if (itemBean.getAction().equals("hot_book")) {
                         iv_rank_type.setBackgroundResource(R.drawable.kn_bg_rank_audio_book);
+                    } else {
+                        iv_rank_type.setBackgroundResource(0);
                     }
                     // Prefer logo3 and fall back to logo2 when logo3 is empty. Only the top
                     // corners are rounded, with a radius of 5.
@@ -137,8 +139,8 @@ public class KnMainHsRankListAdapter extends BaseRecyclerViewAdapter<KnowledgeBa
                         // When rank entries exist, the first entry's logo replaces the cover
                         // loaded just above, with the same logo3-then-logo2 rule.
                         ImageLoad.loadCicleRadiusImage(mContext, iv_goods, !TextUtils.isEmpty(rankBeans.get(0).getLogo3()) ? rankBeans.get(0).getLogo3() : rankBeans.get(0).getLogo2(), R.drawable.kn_shape_zw_3b4, 5, ImageView.ScaleType.CENTER_CROP, EGlideCornerType.TOP);
-                        // Each branch reveals exactly as many number/title pairs as there are
-                        // entries, in list order.
+                        // Each branch reveals as many number/title pairs as there are entries,
+                        // at most three, in list order.
                         if (rankBeans.size() == 1) {
                             tv_first_title.setText(rankBeans.get(0).getName());
                             tv_first.setVisibility(View.VISIBLE);
@@ -150,7 +152,7 @@ public class KnMainHsRankListAdapter extends BaseRecyclerViewAdapter<KnowledgeBa
                             tv_first_title.setVisibility(View.VISIBLE);
                             tv_second.setVisibility(View.VISIBLE);
                             tv_second_title.setVisibility(View.VISIBLE);
-                        } else if (rankBeans.size() == 3) {
+                        } else if (rankBeans.size() >= 3) {
                             tv_first_title.setText(rankBeans.get(0).getName());
                             tv_second_title.setText(rankBeans.get(1).getName());
                             tv_third_title.setText(rankBeans.get(2).getName());
