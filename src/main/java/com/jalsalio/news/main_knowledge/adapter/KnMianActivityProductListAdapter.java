@@ -97,14 +97,23 @@ public class KnMianActivityProductListAdapter extends RecyclerView.Adapter<KnMia
         if (BeanData != null) {
             try {
                 KnowledgeBannerAndIconBeen.ItemBean.ItemData item_data = BeanData.getExtra_json();
-                if (item_data == null) return;
+                if (item_data == null) {
+                    holder.tv_content.setText("");
+                    holder.newprice.setText("");
+                    holder.oldprice.setText("");
+                    holder.tv_buy_count_horizontal.setText("");
+                    holder.tv_address.setText("");
+                    holder.tv_time.setText("");
+                    holder.iv_knowledge_bg.setImageResource(R.drawable.default_newicon_news);
+                    holder.ll_content_all.setOnClickListener(null);
+                    return;
+                }
                 holder.tv_content.setText(item_data.getName());
                 // Only "1" and "0" change the background. Any other value keeps what the recycled
-                // row last showed. A null flag throws, and the catch below leaves the remaining
-                // fields unbound.
-                if (item_data.getIs_allow_buy().equals("1")) {//0 不可买 1 可买
+                // row last showed, and so does a null flag.
+                if ("1".equals(item_data.getIs_allow_buy())) {//0 不可买 1 可买
                     holder.iv_activity_status.setBackgroundResource(R.drawable.kn_bg_activity_start);
-                } else if (item_data.getIs_allow_buy().equals("0")) {
+                } else if ("0".equals(item_data.getIs_allow_buy())) {
                     holder.iv_activity_status.setBackgroundResource(R.drawable.kn_bg_activity_end);
                 }
 
