@@ -73,13 +73,17 @@ public class KnMianBookListAdapter extends RecyclerView.Adapter<KnMianBookListAd
                     // An empty author clears the line instead of showing only the prefix.
                     holder.mTvAuthor.setText(!TextUtils.isEmpty(bean.getExtra_json().getAuthor()) ? "作者： " + bean.getExtra_json().getAuthor() : "");
                     holder.mTvContent.setText(!TextUtils.isEmpty(bean.getExtra_json().getAudio_book_desc()) ? bean.getExtra_json().getAudio_book_desc() : "");
-                    // Only "1" shows the badge. A null flag throws, the catch below skips the rest
-                    // of the binding, and the click handler for this row is then not set.
-                    if (bean.getExtra_json().getIs_vip_free().equals("1")) {//会员是否免费 0：否 1：是
+                    // Only "1" shows the badge; any other value, null included, hides it.
+                    if ("1".equals(bean.getExtra_json().getIs_vip_free())) {//会员是否免费 0：否 1：是
                         holder.mIvVipFree.setVisibility(View.VISIBLE);
                     } else {
                         holder.mIvVipFree.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.mIvProduct.setImageResource(R.drawable.default_newicon_news);
+                    holder.mTvAuthor.setText("");
+                    holder.mTvContent.setText("");
+                    holder.mIvVipFree.setVisibility(View.GONE);
                 }
 
                 // The click is bound whether or not the extra data exists.
