@@ -137,7 +137,7 @@ public class KnMianProductListAdapter extends RecyclerView.Adapter<KnMianProduct
                         viewHolder.newprice.setText("免费");
                         viewHolder.oldprice.setVisibility(View.INVISIBLE);
                     } else {
-                        viewHolder.oldprice.setVisibility(View.VISIBLE);
+                        viewHolder.oldprice.setVisibility(View.INVISIBLE);
                     }
                 }
                 viewHolder.tv_buy_people.setVisibility(View.GONE);
