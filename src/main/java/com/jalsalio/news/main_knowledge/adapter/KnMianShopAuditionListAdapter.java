@@ -196,6 +196,8 @@ public class KnMianShopAuditionListAdapter extends BaseRecyclerViewAdapter<Knowl
                 if (parentIndex == position) {
                     adapter.updatePlayStatus(chilidIndex);
                 }
+            } else {
+                rv_free_list.setAdapter(null);
             }
             // The listener is replaced on every bind so a recycled row opens its current goods,
             // not an earlier one.
