@@ -140,24 +140,37 @@ public class KnMianVerticalProductListAdapter extends BaseRecyclerViewAdapter<Kn
             // set keep their new values, and later views are left unchanged.
             try {
                 KnowledgeBannerAndIconBeen.ItemBean.ItemData extra_json = itemBean.getExtra_json();
-                // Without extra_json, binding returns before any view is set.
-                if (extra_json == null) return;
+                // Without extra_json, the views are cleared and binding returns.
+                if (extra_json == null) {
+                    iv_knowledge_bg.setImageResource(R.drawable.kn_shape_zw_3b4);
+                    tv_content.setText("");
+                    iv_vip_free.setVisibility(View.GONE);
+                    tv_vip_free.setVisibility(View.GONE);
+                    iv_is_new.setVisibility(View.GONE);
+                    fl_lable.setVisibility(View.GONE);
+                    tv_tutor_introduce.setVisibility(View.GONE);
+                    newprice.setText("");
+                    oldprice.setVisibility(View.INVISIBLE);
+                    tv_buy_people.setText("");
+                    cl_root.setOnClickListener(null);
+                    return;
+                }
                 // logo3 is used when non-empty, otherwise logo2. The corner radius is 5.
                 ImageLoad.loadCicleRadiusImage(mContext, iv_knowledge_bg, !TextUtils.isEmpty(extra_json.getLogo3())?extra_json.getLogo3():extra_json.getLogo2(), R.drawable.kn_shape_zw_3b4, 5, ImageView.ScaleType.CENTER_CROP);
                 tv_content.setText(extra_json.getName());
                 // Badge precedence is VIP-free icon, then "VIP优惠", then "特价", then no badge. Only
                 // the exact string "1" turns a flag on.
-                if (extra_json.getIs_vip_free().equals("1")) {
+                if ("1".equals(extra_json.getIs_vip_free())) {
                     iv_vip_free.setVisibility(View.VISIBLE);
                     tv_vip_free.setVisibility(View.GONE);
                 } else {
-                    if (extra_json.getIs_vip_promotion().equals("1")) {
+                    if ("1".equals(extra_json.getIs_vip_promotion())) {
                         tv_vip_free.setText("VIP优惠");
                         tv_vip_free.setBackgroundResource(R.drawable.kn_shape_topleft_buttomright_corner_fd7400);
                         iv_vip_free.setVisibility(View.GONE);
                         tv_vip_free.setVisibility(View.VISIBLE);
                     } else {
-                        if (extra_json.getIs_promotion().equals("1")) {
+                        if ("1".equals(extra_json.getIs_promotion())) {
                             tv_vip_free.setText("特价");
                             tv_vip_free.setBackgroundResource(R.drawable.kn_shape_topleft_buttomright_corner_e10009);
                             iv_vip_free.setVisibility(View.GONE);
@@ -170,7 +183,7 @@ public class KnMianVerticalProductListAdapter extends BaseRecyclerViewAdapter<Kn
                     }
                 }
 
-                if (extra_json.getIs_new().equals("1")) {
+                if ("1".equals(extra_json.getIs_new())) {
                     iv_is_new.setVisibility(View.VISIBLE);
                 } else {
                     iv_is_new.setVisibility(View.GONE);
@@ -205,9 +218,9 @@ public class KnMianVerticalProductListAdapter extends BaseRecyclerViewAdapter<Kn
                 }
                 // Suffix by type_id: 18 gives "人报名", 1/3/5/15 give "人播放", any other gives "人购买".
                 // An empty buy_cnt gives empty text.
-                if (extra_json.getType_id().equals("18")) {
+                if ("18".equals(extra_json.getType_id())) {
                     tv_buy_people.setText(!TextUtils.isEmpty(extra_json.getBuy_cnt()) ? extra_json.getBuy_cnt() + "人报名" : "");
-                }else if(extra_json.getType_id().equals("1")||extra_json.getType_id().equals("3")||extra_json.getType_id().equals("5")||extra_json.getType_id().equals("15")){
+                }else if("1".equals(extra_json.getType_id())||"3".equals(extra_json.getType_id())||"5".equals(extra_json.getType_id())||"15".equals(extra_json.getType_id())){
                     tv_buy_people.setText(!TextUtils.isEmpty(extra_json.getBuy_cnt()) ? extra_json.getBuy_cnt() + "人播放" : "");
                 } else { //其他
                     tv_buy_people.setText(!TextUtils.isEmpty(extra_json.getBuy_cnt()) ? extra_json.getBuy_cnt() + "人购买" : "");
