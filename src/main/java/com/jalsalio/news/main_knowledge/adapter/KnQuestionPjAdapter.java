@@ -48,6 +48,7 @@ public class KnQuestionPjAdapter extends RecyclerView.Adapter<KnQuestionPjAdapte
         final TutorFieldsBean tutorFieldsBean = mData.get(position);
         if (tutorFieldsBean != null) {
             holder.cbPj.setText(tutorFieldsBean.getName());
+            holder.cbPj.setChecked(selectedIndex.contains(position));
             holder.mLlRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
