@@ -128,11 +128,10 @@ public class KnowledgeAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
                     // StaggeredGridLayoutManager. Any other manager gives a ClassCastException
                     // here.
                     StaggeredGridLayoutManager.LayoutParams contentParams = (StaggeredGridLayoutManager.LayoutParams) ((ViewHolder) holder).ll_content_all.getLayoutParams();
-                    // map.put returns the value stored before, so this restores the height first
-                    // recorded for this position and stores the holder's current height in its
-                    // place. containsKey was checked just above and every stored value is an int,
-                    // so the unboxing here never meets null.
-                    contentParams.height = map.put(position, contentParams.height);
+                    // Restores the height first recorded for this position. containsKey was
+                    // checked just above and every stored value is an int, so the unboxing here
+                    // never meets null.
+                    contentParams.height = map.get(position);
                     ((ViewHolder) holder).ll_content_all.setLayoutParams(contentParams);
                 }
                 int typeId = StringUtils.strToInt(knowledgeItemBean.getType_id());
@@ -221,7 +220,7 @@ public class KnowledgeAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 });
                 // Records the layout-param height only on the first bind of a position. Later
-                // binds reuse it through the swap above. This class never removes entries, so a
+                // binds reuse it through the restore above. This class never removes entries, so a
                 // position keeps its first recorded value.
                 if (!map.containsKey(position)) {
                     StaggeredGridLayoutManager.LayoutParams contentParams = (StaggeredGridLayoutManager.LayoutParams) ((ViewHolder) holder).ll_content_all.getLayoutParams();
@@ -230,14 +229,16 @@ public class KnowledgeAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
             } else if (holder instanceof ViewHolderSelected) {
                 if (map.containsKey(position)) {
                     StaggeredGridLayoutManager.LayoutParams contentParams = (StaggeredGridLayoutManager.LayoutParams) ((ViewHolderSelected) holder).ll_content_all.getLayoutParams();
-                    contentParams.height = map.put(position, contentParams.height);
+                    contentParams.height = map.get(position);
                     ((ViewHolderSelected) holder).ll_content_all.setLayoutParams(contentParams);
                 }
                 // The nested list is set up only when there is at least one label. With no labels,
-                // the holder's RecyclerView is left as it was.
+                // the holder's RecyclerView has its adapter cleared.
                 if (knowledgeItemBean.getKnSearchedConfigBean() != null && knowledgeItemBean.getKnSearchedConfigBean().getTips() != null && knowledgeItemBean.getKnSearchedConfigBean().getTips().getLabels() != null && knowledgeItemBean.getKnSearchedConfigBean().getTips().getLabels().size() > 0) {
                     ((ViewHolderSelected) holder).mRvSelected.setLayoutManager(new LinearLayoutManager(mContext));
                     ((ViewHolderSelected) holder).mRvSelected.setAdapter(new KnMainSelectItemAdapter(mContext, knowledgeItemBean.getKnSearchedConfigBean().getTips().getLabels()));
+                } else {
+                    ((ViewHolderSelected) holder).mRvSelected.setAdapter(null);
                 }
                 if (!map.containsKey(position)) {
                     StaggeredGridLayoutManager.LayoutParams contentParams = (StaggeredGridLayoutManager.LayoutParams) ((ViewHolderSelected) holder).ll_content_all.getLayoutParams();
