@@ -112,15 +112,15 @@ public class KnowledgeAdapterNew2 extends BaseRecyclerViewAdapter<KnowledgeDetai
                 // Only one badge shows, chosen in this order: VIP free (image), VIP promotion,
                 // then promotion (text with its own background). Each flag counts as set only when
                 // it equals the string "1".
-                if (bean.getIs_vip_free().equals("1")) {
+                if ("1".equals(bean.getIs_vip_free())) {
                     iv_vip_free.setVisibility(View.VISIBLE);
                     tv_vip_free.setVisibility(View.GONE);
-                } else if (bean.getIs_vip_promotion().equals("1")) {
+                } else if ("1".equals(bean.getIs_vip_promotion())) {
                     tv_vip_free.setText("VIP优惠");
                     tv_vip_free.setBackgroundResource(R.drawable.kn_shape_topleft_buttomright_corner_fd7400);
                     iv_vip_free.setVisibility(View.GONE);
                     tv_vip_free.setVisibility(View.VISIBLE);
-                } else if (bean.getIs_promotion().equals("1")) {
+                } else if ("1".equals(bean.getIs_promotion())) {
                     tv_vip_free.setText("特价");
                     tv_vip_free.setBackgroundResource(R.drawable.kn_shape_topleft_buttomright_corner_e10009);
                     iv_vip_free.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class KnowledgeAdapterNew2 extends BaseRecyclerViewAdapter<KnowledgeDetai
                     tv_vip_free.setVisibility(View.GONE);
                 }
 
-                if (bean.getIs_new().equals("1")) {
+                if ("1".equals(bean.getIs_new())) {
                     iv_is_new.setVisibility(View.VISIBLE);
                 } else {
                     iv_is_new.setVisibility(View.GONE);
@@ -171,9 +171,9 @@ public class KnowledgeAdapterNew2 extends BaseRecyclerViewAdapter<KnowledgeDetai
                 // The suffix depends on type_id: "18" gives sign-ups, "1"/"3"/"5"/"15" give plays,
                 // anything else gives purchases. For example, buy_cnt "120" with type "3" shows
                 // "120人播放". An empty count clears the text.
-                if (bean.getType_id().equals("18")) {
+                if ("18".equals(bean.getType_id())) {
                     tv_buy_people.setText(!TextUtils.isEmpty(bean.getBuy_cnt()) ? bean.getBuy_cnt() + "人报名" : "");
-                } else if (bean.getType_id().equals("1") || bean.getType_id().equals("3") || bean.getType_id().equals("5") || bean.getType_id().equals("15")) {
+                } else if ("1".equals(bean.getType_id()) || "3".equals(bean.getType_id()) || "5".equals(bean.getType_id()) || "15".equals(bean.getType_id())) {
                     tv_buy_people.setText(!TextUtils.isEmpty(bean.getBuy_cnt()) ? bean.getBuy_cnt() + "人播放" : "");
                 } else {
                     tv_buy_people.setText(!TextUtils.isEmpty(bean.getBuy_cnt()) ? bean.getBuy_cnt() + "人购买" : "");
