@@ -98,9 +98,11 @@ public class KnowledgeClassificationAdapter extends ListBaseAdapter {
 
             final KnowledgeBannerAndIconBeen.ItemBean itemBean = (KnowledgeBannerAndIconBeen.ItemBean) mData.get(position);
             if (itemBean != null) {
-                // A null image skips loading, so a recycled row keeps its previous icon.
+                // A null image skips loading and shows the placeholder, so a recycled row drops its previous icon.
                 if (itemBean.getImage() != null) {
                     ImageLoad.loadImage(mContext, viewholder.mIvIcon, itemBean.getImage(), R.drawable.default_circle_bg, ImageView.ScaleType.CENTER_CROP);
+                } else {
+                    viewholder.mIvIcon.setImageResource(R.drawable.default_circle_bg);
                 }
                 // Set on every bind so recycled rows never keep a stale bold state.
                 viewholder.mTvTitle.getPaint().setFakeBoldText(recommendType == 2020);
