@@ -58,8 +58,7 @@ public class MyNotesProductListAdapter extends BaseRecyclerViewAdapter<MyNoteLis
         @Override
         public void bindTo(final MyNoteListBean.CourseBean bean, int position) {
             super.bindTo(bean, position);
-            // Without goods, the title and cover are not touched and keep this holder's earlier
-            // values.
+            // Without goods, the title is cleared and the cover shows the default image.
             if (bean.getGoods() != null) {
                 tv_title.setText(bean.getGoods().getName());
 
@@ -69,12 +68,17 @@ public class MyNotesProductListAdapter extends BaseRecyclerViewAdapter<MyNoteLis
                 } else {
                     ImageLoad.loadCicleRadiusImage(mContext, iv_note_product, bean.getGoods().getLogo(), R.drawable.default_newicon_news, 5, ImageView.ScaleType.CENTER_CROP);
                 }
+            } else {
+                tv_title.setText("");
+                iv_note_product.setImageResource(R.drawable.default_newicon_news);
             }
 
             if (bean.getNote() != null) {
                 // For example, count "3" shows "已编写笔记共：3篇". An empty count clears the text, and a
-                // null note leaves it unchanged.
+                // null note clears it too.
                 tv_child_count.setText(!TextUtils.isEmpty(bean.getNote().getCount()) ? "已编写笔记共：" + bean.getNote().getCount() + "篇" : "");
+            } else {
+                tv_child_count.setText("");
             }
 
             ll_root.setOnClickListener(new View.OnClickListener() {
