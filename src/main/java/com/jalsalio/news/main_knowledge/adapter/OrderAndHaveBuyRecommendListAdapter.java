@@ -121,7 +121,7 @@ public class OrderAndHaveBuyRecommendListAdapter extends BaseRecyclerViewAdapter
                         oldprice.setText(itemBean.getPrice());
                         oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     } else {
-                        newprice.setText(itemBean.getPromotion_price());
+                        newprice.setText(itemBean.getPrice());
                         oldprice.setVisibility(View.INVISIBLE);
                     }
 
