@@ -85,9 +85,9 @@ public class RedPackagesListAdapter extends BaseRecyclerViewAdapter<SignInRedPac
             // all others hide the price but keep its space.
             if (bean.getIs_sign().equals("1")){
                 if (signInCouponBean!=null && signInCouponBean.getCoupon()!=null){
-                    // is_double "1" takes the discount from getDouble_coupon(). That branch still
-                    // only runs when getCoupon() is non-null.
-                    tv_normal_coupon_price.setText(bean.getIs_double().equals("1")?signInCouponBean.getDouble_coupon().getDiscount():signInCouponBean.getCoupon().getDiscount());
+                    // is_double "1" takes the discount from getDouble_coupon() when it is present,
+                    // else from getCoupon(). That branch still only runs when getCoupon() is non-null.
+                    tv_normal_coupon_price.setText(bean.getIs_double().equals("1") && signInCouponBean.getDouble_coupon()!=null?signInCouponBean.getDouble_coupon().getDiscount():signInCouponBean.getCoupon().getDiscount());
                 }
                 tv_normal_coupon_price.setVisibility(View.VISIBLE);
                 cl_package.setBackgroundResource(R.drawable.kn_bg_red_package_normal);
