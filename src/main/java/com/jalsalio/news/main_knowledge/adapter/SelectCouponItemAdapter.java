@@ -88,28 +88,42 @@ public class SelectCouponItemAdapter extends BaseRecyclerViewAdapter<CanUseCoupo
                         tv_coupon_item_money_bg.setVisibility(View.GONE);
                     }
                 }
-                // Each field below is set only when its value is non-empty. An empty value leaves
-                // the view's current text untouched.
+                // Each field below is set to its value when non-empty. An empty value clears
+                // the view's current text.
                 if (bean.getLimit_amount() != null && !TextUtils.isEmpty(bean.getLimit_amount())) {
                     tv_coupon_onditions_of_use.setText(bean.getLimit_amount());
+                } else {
+                    tv_coupon_onditions_of_use.setText("");
                 }
                 if (bean.getUse_scope() != null && !TextUtils.isEmpty(bean.getUse_scope())) {
                     tv_coupon_use_by_goods_type.setText(bean.getUse_scope());
+                } else {
+                    tv_coupon_use_by_goods_type.setText("");
                 }
                 if (bean.getName() != null && !TextUtils.isEmpty(bean.getName())) {
                     tv_coupon_name.setText(bean.getName());
+                } else {
+                    tv_coupon_name.setText("");
                 }
                 if (bean.getUse_start_at() != null && !TextUtils.isEmpty(bean.getUse_start_at())) {
                     tv_coupon_start_time.setText(bean.getUse_start_at());
+                } else {
+                    tv_coupon_start_time.setText("");
                 }
                 if (bean.getUse_end_at() != null && !TextUtils.isEmpty(bean.getUse_end_at())) {
                     tv_coupon_end_time.setText(bean.getUse_end_at());
+                } else {
+                    tv_coupon_end_time.setText("");
                 }
                 if (bean.getType() != null && !TextUtils.isEmpty(bean.getType())) {
                     tv_coupon_little_name.setText(bean.getType());
+                } else {
+                    tv_coupon_little_name.setText("");
                 }
                 if (bean.getDiscount() != null && !TextUtils.isEmpty(bean.getDiscount())) {
                     tv_coupon_discount.setText(bean.getDiscount());
+                } else {
+                    tv_coupon_discount.setText("");
                 }
                 // The quick-use area is made visible for every non-null bean.
                 rl_coupon_quick_use.setVisibility(View.VISIBLE);
