@@ -44,9 +44,9 @@ public class TutorCoursesAdapter extends RecyclerView.Adapter<TutorCoursesAdapte
 
     @Override
     public TutorCoursesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the layout params on the root of my_bought_item are not
-        // applied to the row.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_bought_item, null);
+        // Inflated against the parent without attaching, so the layout params on the root of
+        // my_bought_item are applied to the row.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_bought_item, parent, false);
         TutorCoursesAdapter.ViewHolder holder = new TutorCoursesAdapter.ViewHolder(view);
         return holder;
     }
@@ -60,8 +60,8 @@ public class TutorCoursesAdapter extends RecyclerView.Adapter<TutorCoursesAdapte
             holder.tv_title.setText(TextUtils.isEmpty(bean.getName()) ? "" : bean.getName());
             holder.tv_city_server.setText(TextUtils.isEmpty(bean.getPrice()) ? "" : SpannableUtils.getPrice(bean.getPrice()));
             ImageLoad.loadCicleRadiusImage(context, holder.iv_left_icon, bean.getLogo(), R.drawable.default_newicon_news, 5, ImageView.ScaleType.CENTER_CROP);
-            // The tag is made visible on every bind. A type id outside the cases below leaves the
-            // tag's text and background as they were last set.
+            // The tag is made visible on every bind. A type id outside the cases below hides the
+            // tag.
             holder.tv_tag1.setVisibility(View.VISIBLE);
             switch (StringUtils.strToInt(bean.getType_id())) {
                 case 1://微课
@@ -102,6 +102,9 @@ public class TutorCoursesAdapter extends RecyclerView.Adapter<TutorCoursesAdapte
                 case 10:
                     holder.tv_tag1.setText("文档");
                     holder.tv_tag1.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_wendang));
+                    break;
+                default:
+                    holder.tv_tag1.setVisibility(View.GONE);
                     break;
 
             }
