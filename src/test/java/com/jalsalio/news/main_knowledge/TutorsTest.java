@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.AllTutorListActivity;
+import com.jalsalio.news.main_knowledge.activity.TutorActivity;
 import com.jalsalio.news.main_knowledge.activity.TutorDetialsActivityNew;
 
 import org.junit.Test;
@@ -54,5 +58,23 @@ public class TutorsTest extends KnowledgeTestBase {
         tap(list.findViewById(R.id.ll_to_select));
         assertFalse(list.isFinishing());
         assertTrue(shows(list.findViewById(R.id.content_fragment), "Wang Lei"));
+    }
+
+    @Test
+    public void followedTutorStillShowsFollowedWhenItsRowIsBoundAgain() throws Exception {
+        signIn();
+        data(API + "shop/tutor/fields", "[{\"id\":\"2\",\"name\":\"Finance\"}]");
+        data(API + "shop/tutor/searchTutors", "{\"data\":[" + TUTOR + "]}");
+        TutorActivity tutors = Robolectric.buildActivity(TutorActivity.class).setup().get();
+        run(2000);
+        RecyclerView list = recycler(tutors.findViewById(R.id.content_fragment));
+        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_guanzhu_ta);
+        assertEquals("关注", follow.getText().toString());
+        tap(follow);
+        run(1500);
+        // the list binds its rows again, as when it scrolls or loads more
+        list.getAdapter().notifyDataSetChanged();
+        run(100);
+        assertTrue(shows(list, "已关注"));
     }
 }

@@ -45,6 +45,9 @@ public class TutorListAdapter extends RecyclerView.Adapter<TutorListAdapter.MyVi
     boolean isAttention = false;
     boolean isOnlyBp = false;
 
+    // Tutors followed from this list since it was loaded; they bind as followed.
+    private List<TutorListBean.Tutors> mFollowed = new ArrayList<>();
+
     public TutorListAdapter(Context mAct, List<TutorListBean.Tutors> datas, boolean isAttention, boolean isOnlyBp) {
         mContext = mAct;
         mData = datas;
@@ -150,7 +153,7 @@ public class TutorListAdapter extends RecyclerView.Adapter<TutorListAdapter.MyVi
 
             // An is_focused value of 1 means followed. Any other value shows the plain orange "关注"
             // button.
-            if (StringUtils.strToInt(bean.getIs_focused()) == 1) {  //已关注用户
+            if (StringUtils.strToInt(bean.getIs_focused()) == 1 || mFollowed.contains(bean)) {  //已关注用户
                 if (isAttention) {
                     //关注的导师列表是：只显示“取消关注”，点击后仍取消关注。
                     holder.tv_guanzhu_ta.setText("取消关注");
@@ -191,11 +194,13 @@ public class TutorListAdapter extends RecyclerView.Adapter<TutorListAdapter.MyVi
                                     @Override
                                     public void onSuccess(FocusResultBean focusResultBean) {
                                         super.onSuccess(focusResultBean);
-                                        // The label changes to "已关注", so the next tap is read as
-                                        // an unfollow rather than another follow.
-                                        holder.tv_guanzhu_ta.setText("已关注");
-                                        holder.tv_guanzhu_ta.setTextColor(Color.parseColor("#999999"));
-                                        holder.tv_guanzhu_ta.setBackgroundResource(R.drawable.kn_shape_corner_999999);
+                                        // The tutor's row is rebound as followed, so the next tap
+                                        // is read as an unfollow rather than another follow.
+                                        mFollowed.add(bean);
+                                        int pos = mData.indexOf(bean);
+                                        if (pos >= 0) {
+                                            TutorListAdapter.this.notifyItemChanged(pos);
+                                        }
                                         MyToastUtils.show(focusResultBean.getMsg());
                                     }
 
