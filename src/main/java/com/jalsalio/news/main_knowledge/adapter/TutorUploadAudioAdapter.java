@@ -56,6 +56,8 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
             // Duration gets an "s" suffix, e.g. "12" shows as "12s". An empty duration shows empty
             // text.
             holder.tv_audio_time.setText(!TextUtils.isEmpty(bean.getDuration()) ? bean.getDuration() + "s" : "");
+            updateUi(MediaManager.mMediaPlayer != null && MediaManager.isPlaying()
+                    && TextUtils.equals(bean.getFilePath(), MediaManager.currentPlayUrl), holder);
             holder.iv_audio_playing.setTag(position);
             holder.iv_audio_mormal.setTag(position);
             holder.rl_play_audio.setTag(position);
