@@ -195,7 +195,7 @@ public class TutorWenDaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     viewHolder.rv_tutor_answer_audio.setLayoutManager(new LinearLayoutManager(context));
                     // Every audio bind replaces this field, so it only ever refers to the audio
                     // adapter of the most recently bound audio row. The payload refresh below uses
-                    // this field, not the adapter held by the row being refreshed.
+                    // the adapter held by the row being refreshed, not this field.
                     viewHolder.rv_tutor_answer_audio.setAdapter(mAudioAdapter = new TutorAnswerAudioAdapter(context, mRecorders, position));
                     mAudioAdapter.setAudioPlayListener(new TutorAnswerAudioAdapter.AudioPlayListener() {
                         @Override
@@ -403,10 +403,12 @@ public class TutorWenDaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             onBindViewHolder(holder, position);
         } else {
             //设置部分刷新
-            if (mAudioAdapter != null) {
+            RecyclerView.Adapter rowAdapter = holder instanceof ViewHolder ? ((ViewHolder) holder).rv_tutor_answer_audio.getAdapter() : null;
+            if (rowAdapter instanceof TutorAnswerAudioAdapter) {
+                TutorAnswerAudioAdapter rowAudioAdapter = (TutorAnswerAudioAdapter) rowAdapter;
                 // This guard keeps MediaManager.currentItem inside the audio adapter's range
                 // before it is used as an index.
-                if (mAudioAdapter.getItemCount() > MediaManager.currentItem) {
+                if (rowAudioAdapter.getItemCount() > MediaManager.currentItem) {
                     // The unchecked cast assumes every payload is a String. Only updatePlayUi and
                     // updatePlayUiPlay post payloads here. Any other payload type would throw
                     // ClassCastException while iterating.
@@ -417,9 +419,9 @@ public class TutorWenDaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             break;
                         }
                         if (str.equals("stop")) {
-                            mAudioAdapter.oneItemStopPlay(MediaManager.currentItem);
+                            rowAudioAdapter.oneItemStopPlay(MediaManager.currentItem);
                         } else if (str.equals("play")) {
-                            mAudioAdapter.oneItemPlay(MediaManager.currentItem);
+                            rowAudioAdapter.oneItemPlay(MediaManager.currentItem);
                         }
 
                     }
