@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_knowledge.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -91,6 +92,7 @@ public class UserQuestionListAdapter extends RecyclerView.Adapter<UserQuestionLi
                     break;
                 case 2:
                     holder.rv_ques_answer_status.setText("已采纳");
+                    holder.rv_ques_answer_status.setTextColor(holder.mStatusDefaultColors);
                     break;
                 case -1:
                     holder.rv_ques_answer_status.setText("被拒绝");
@@ -124,6 +126,7 @@ public class UserQuestionListAdapter extends RecyclerView.Adapter<UserQuestionLi
         RecyclerView mRvUserImg;
         LinearLayout mLlRoot;
         TextView rv_ques_answer_status;
+        ColorStateList mStatusDefaultColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -133,6 +136,7 @@ public class UserQuestionListAdapter extends RecyclerView.Adapter<UserQuestionLi
             mTvUserQuestion = (TextView) itemView.findViewById(R.id.tv_user_question_detial_wenda);
             mRvUserImg = (RecyclerView) itemView.findViewById(R.id.rv_user_question_img);
             rv_ques_answer_status = itemView.findViewById(R.id.rv_ques_answer_status);
+            mStatusDefaultColors = rv_ques_answer_status.getTextColors();
         }
     }
 
