@@ -46,8 +46,8 @@ public class VipSelectListAdapter extends RecyclerView.Adapter<VipSelectListAdap
             // The section header shows the group's pinyin value.
             holder.tv_top_title.setText(vipUserList.getPinyin());
             List<VipUserListBean.VipUserList.MembersBean> members = vipUserList.getMembers();
-            // When members is null, the nested list keeps whatever adapter and layout manager an
-            // earlier bind left on this recycled holder.
+            // When members is null, the nested list's adapter is cleared so a recycled holder
+            // shows no members left by an earlier bind.
             if (members != null) {
                 // Every bind creates a new layout manager and a new child adapter for the nested
                 // list. Only the divider is guarded against being added twice.
@@ -58,6 +58,8 @@ public class VipSelectListAdapter extends RecyclerView.Adapter<VipSelectListAdap
                 }
                 VipSelectListChildAdapter feeListAdapter = new VipSelectListChildAdapter(context, members);
                 holder.rv_item_detial.setAdapter(feeListAdapter);
+            } else {
+                holder.rv_item_detial.setAdapter(null);
             }
         }
     }
