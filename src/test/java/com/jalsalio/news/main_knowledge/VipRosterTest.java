@@ -59,4 +59,14 @@ public class VipRosterTest extends KnowledgeTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** A member whose city the backend leaves out is listed under the province alone. */
+    @Test
+    public void memberWithoutCityIsListedUnderTheProvince() throws Exception {
+        signIn();
+        data(API + "member/vips/shop/lists", "{\"data\":[" + MEMBER.replace(",\"city\":\"Suzhou\"", "") + "]}");
+        VipRosterActivityNew roster = Robolectric.buildActivity(VipRosterActivityNew.class).setup().get();
+        run(2000);
+        assertTrue(shows(roster.findViewById(R.id.recycler_view), "Jiangsu"));
+    }
 }

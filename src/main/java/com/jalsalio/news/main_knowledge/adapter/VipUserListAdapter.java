@@ -94,7 +94,8 @@ public class VipUserListAdapter extends BaseRecyclerViewAdapter<VipUserListBeanN
             if (TextUtils.isEmpty(bean.getProvince()) && TextUtils.isEmpty(bean.getCity())) {
                 tv_location.setVisibility(View.INVISIBLE);
             } else {
-                tv_location.setText(bean.getProvince() + bean.getCity());
+                tv_location.setText((bean.getProvince() == null ? "" : bean.getProvince())
+                        + (bean.getCity() == null ? "" : bean.getCity()));
                 tv_location.setVisibility(View.VISIBLE);
             }
             cl_vip_user_root.setOnClickListener(new View.OnClickListener() {

@@ -259,7 +259,8 @@ public class FindVipUserFragment extends BaseRefreshRecyclerViewFragment<VipUser
                     tv_location.setVisibility(View.INVISIBLE);
                 } else {
                     // Province and city are joined with no separator.
-                    tv_location.setText(vipListBean.getProvince() + vipListBean.getCity());
+                    tv_location.setText((vipListBean.getProvince() == null ? "" : vipListBean.getProvince())
+                            + (vipListBean.getCity() == null ? "" : vipListBean.getCity()));
                     tv_location.setVisibility(View.VISIBLE);
                 }
 
@@ -394,7 +395,8 @@ public class FindVipUserFragment extends BaseRefreshRecyclerViewFragment<VipUser
                         if (TextUtils.isEmpty(vipListBean.getProvince()) && TextUtils.isEmpty(vipListBean.getCity())) {
                             tv_location.setVisibility(View.INVISIBLE);
                         } else {
-                            tv_location.setText(vipListBean.getProvince() + vipListBean.getCity());
+                            tv_location.setText((vipListBean.getProvince() == null ? "" : vipListBean.getProvince())
+                                    + (vipListBean.getCity() == null ? "" : vipListBean.getCity()));
                             tv_location.setVisibility(View.VISIBLE);
                         }
                         // Visibility is swapped before the animation starts. The outgoing card
@@ -423,7 +425,8 @@ public class FindVipUserFragment extends BaseRefreshRecyclerViewFragment<VipUser
                         if (TextUtils.isEmpty(vipListBean.getProvince()) && TextUtils.isEmpty(vipListBean.getCity())) {
                             tv_location2.setVisibility(View.INVISIBLE);
                         } else {
-                            tv_location2.setText(vipListBean.getProvince() + vipListBean.getCity());
+                            tv_location2.setText((vipListBean.getProvince() == null ? "" : vipListBean.getProvince())
+                                    + (vipListBean.getCity() == null ? "" : vipListBean.getCity()));
                             tv_location2.setVisibility(View.VISIBLE);
                         }
 
