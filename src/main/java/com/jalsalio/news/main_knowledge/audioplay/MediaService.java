@@ -147,6 +147,9 @@ public class MediaService extends Service {
     @Override
     public boolean onUnbind(final Intent intent) {
         mServiceInUse = false;
+        if (isPlaying()) {
+            return true;
+        }
         // stopSelf with the last start id stops the service only if no newer start command has
         // arrived since then.
         stopSelf(mServiceStartId);
@@ -168,6 +171,9 @@ public class MediaService extends Service {
         super.onDestroy();
         if (mHeadSetReceiver != null) {
             mHeadSetReceiver.unregisterHeadsetReceiver();
+        }
+        if (tm != null && listener != null) {
+            tm.listen(listener, PhoneStateListener.LISTEN_NONE);
         }
         // Both the ad player in MediaManager and the main player are released, and focus and
         // notifications are dropped, so nothing keeps sounding after destroy.
@@ -377,6 +383,9 @@ public class MediaService extends Service {
             mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            isLoading = false;
+            isAdPlaying = false;
+            notifyChange(UPDATE_AUDIO_INFO);
         }
 
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
