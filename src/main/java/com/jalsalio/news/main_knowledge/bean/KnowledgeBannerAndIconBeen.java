@@ -593,6 +593,10 @@ public class KnowledgeBannerAndIconBeen implements Serializable {
                 this.user_vip_id_name = user_vip_id_name;
             }
 
+            public String getVip_price() {
+                return vip_price;
+            }
+
             public void setVip_price(String vip_price) {
                 this.vip_price = vip_price;
             }
