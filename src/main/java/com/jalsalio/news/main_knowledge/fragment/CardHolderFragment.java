@@ -75,7 +75,7 @@ public class CardHolderFragment extends BaseRefreshRecyclerViewFragment<VipUserL
         // The nickname is sent exactly as currently stored, with a page size of 20.
         RequestManager.setSchedulers(RequestManager.getInstanceRx()
                 .getServiceRx()
-                .getCollectVipUserList(member_nickname, mPageNo, 20))
+                .getCollectVipUserList(member_nickname, pageNo, 20))
                 .subscribe(new NormalSubscriber<VipUserListBeanNew>(context) {
                     @Override
                     public void onSuccess(VipUserListBeanNew resultBean) {
@@ -96,6 +96,7 @@ public class CardHolderFragment extends BaseRefreshRecyclerViewFragment<VipUserL
      */
     public void refreshData() {
         // Reloads page 1 using whatever nickname is currently stored.
+        mPageNo = 1;
         getListData(1);
     }
 
