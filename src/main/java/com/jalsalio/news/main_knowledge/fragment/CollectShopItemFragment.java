@@ -70,7 +70,7 @@ public class CollectShopItemFragment extends BaseRefreshRecyclerViewFragment<Kno
         if(userBean==null)return;
         RequestManager.setSchedulers(RequestManager.getInstanceRx()
                 .getServiceRx()
-                .product_collectList(mPageNo, 20, typeInterested))
+                .product_collectList(pageNo, 20, typeInterested))
                 .subscribe(new NormalSubscriber<BuyKnowledegBean>(context) {
                     @Override
                     public void onSuccess(BuyKnowledegBean resultBean) {
@@ -129,6 +129,7 @@ public class CollectShopItemFragment extends BaseRefreshRecyclerViewFragment<Kno
     public void refreshData() {
         // Picks up the current user before reloading page 1.
         userBean=InstanceBean.getInstanceBean().getUserBean();
+        mPageNo = 1;
         getListData(1);
     }
 
