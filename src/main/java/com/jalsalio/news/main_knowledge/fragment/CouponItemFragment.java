@@ -91,7 +91,7 @@ public class CouponItemFragment extends BaseRefreshRecyclerViewFragment<AllCoupo
         if (userBean == null) return;
         RequestManager.setSchedulers(RequestManager.getInstanceRx()
                 .getServiceRx()
-                .get_user_all_coupon(couponType, mPageNo, 20))
+                .get_user_all_coupon(couponType, pageNo, 20))
                 .subscribe(new NormalSubscriber<AllCouponBean>(context) {
                     @Override
                     public void onSuccess(AllCouponBean resultBean) {
@@ -99,7 +99,7 @@ public class CouponItemFragment extends BaseRefreshRecyclerViewFragment<AllCoupo
 
                         // Only the first page sends the tab counts and merges in the optional
                         // codes. Later pages just append server rows.
-                        if (mPageNo == 1) {
+                        if (pageNo == 1) {
                             if (resultBean.getCount() != null) {
 
                                 // Receivers of "refresh_coupon_count" read the three labels from
@@ -186,6 +186,7 @@ public class CouponItemFragment extends BaseRefreshRecyclerViewFragment<AllCoupo
     public void refreshData() {
         // Re-reads the user first, so a coupon list opened before login can load after it.
         userBean = InstanceBean.getInstanceBean().getUserBean();
+        mPageNo = 1;
         getListData(1);
     }
 
