@@ -27,7 +27,7 @@ public class DistributionListFragment extends BaseRefreshRecyclerViewFragment<Se
     boolean buttomBarShow = true;
 
     public static void intentTo(Context context) {
-        Intent intent = new Intent(context, DistributionListFragment.class);
+        Intent intent = new Intent(context, DistributionCenterActivity.class);
         context.startActivity(intent);
     }
 
