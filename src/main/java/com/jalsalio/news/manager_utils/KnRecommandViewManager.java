@@ -982,10 +982,11 @@ public class KnRecommandViewManager {
         ChageListAdapter mLastAdapter = new ChageListAdapter(context, mLastList, changeListBean.getData_list(), 2, StringUtils.strToInt(changeListBean.getParent_id()), changeListBean.getType());
         mRvLast.setAdapter(mLastAdapter);
         if (changeListBean != null && changeListBean.getData_list() != null && changeListBean.getData_list().size() > 0) {
-            // This counter, like the other three, lives on the manager and not on the section.
-            // Every folder_loop section built in one pass shares it, and each init sets it back to
-            // 0.
+            // This counter, like the other three, lives on the manager; each section keeps its
+            // own page in sectionPage and loads it into the counter on click. Each init sets it
+            // back to 0.
             clickCount = 0;
+            final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeList = changeListBean.getData_list();
             // The first page is filled when the section is built, before any click. A list of
             // pageSize items or fewer is shown whole, and the change button then only spins.
@@ -1010,11 +1011,13 @@ public class KnRecommandViewManager {
                     // Advance to the next page only when items remain beyond the one now shown;
                     // otherwise wrap to 0. With pageSize 4 and 10 items, clicks give clickCount 1,
                     // 2, 0, 1, … in turn.
+                    clickCount = sectionPage[0];
                     if (finalMChangeList.size() > (clickCount + 1) * pageSize) {
                         clickCount += 1;
                     } else {
                         clickCount = 0;
                     }
+                    sectionPage[0] = clickCount;
                     // When the chosen page would run past the end, the last pageSize items are
                     // taken instead, so every page is full. With 10 items the third page is items
                     // 6–9, which repeats items 6 and 7 from the second page (4–7). The early
@@ -1071,6 +1074,7 @@ public class KnRecommandViewManager {
         mRvLastBook.setAdapter(mLastAdapterBook);
         if (changeListBeanBook != null && changeListBeanBook.getData_list() != null && changeListBeanBook.getData_list().size() > 0) {
             clickCountBook = 0;
+            final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeListBook = changeListBeanBook.getData_list();
             if (finalMChangeListBook.size() <= pageSizeBook) {
                 mBookLastList.clear();
@@ -1089,11 +1093,13 @@ public class KnRecommandViewManager {
                         return;
                     }
                     // Wraps to 0 once the page shown already reaches the end of the list.
+                    clickCountBook = sectionPage[0];
                     if (finalMChangeListBook.size() > (clickCountBook + 1) * pageSizeBook) {
                         clickCountBook += 1;
                     } else {
                         clickCountBook = 0;
                     }
+                    sectionPage[0] = clickCountBook;
                     // The last page is cut from the tail so that it always holds pageSizeBook
                     // items.
                     if (finalMChangeListBook.size() <= (clickCountBook + 1) * pageSizeBook) {
@@ -1145,6 +1151,7 @@ public class KnRecommandViewManager {
         mRvProductChangeLast.setAdapter(mProductChangeLastAdapter);
         if (productChangeListBean != null && productChangeListBean.getData_list() != null && productChangeListBean.getData_list().size() > 0) {
             clickCountProductChange = 0;
+            final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMProductChangeList = productChangeListBean.getData_list();
             if (finalMProductChangeList.size() <= pageSizeProductChange) {
                 mProductChangeLastList.clear();
@@ -1163,11 +1170,13 @@ public class KnRecommandViewManager {
                         return;
                     }
                     // Wraps to 0 once no items remain past the current page.
+                    clickCountProductChange = sectionPage[0];
                     if (finalMProductChangeList.size() > (clickCountProductChange + 1) * pageSizeProductChange) {
                         clickCountProductChange += 1;
                     } else {
                         clickCountProductChange = 0;
                     }
+                    sectionPage[0] = clickCountProductChange;
                     // Tail page, so the last page always has pageSizeProductChange items.
                     if (finalMProductChangeList.size() <= (clickCountProductChange + 1) * pageSizeProductChange) {
                         mProductChangeLastList.clear();
@@ -1218,6 +1227,7 @@ public class KnRecommandViewManager {
         mRvBookChangeLast.setAdapter(mBookChangeLastAdapter);
         if (bookChangeListBean != null && bookChangeListBean.getData_list() != null && bookChangeListBean.getData_list().size() > 0) {
             clickCountBookChange = 0;
+            final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMBookChangeList = bookChangeListBean.getData_list();
             if (finalMBookChangeList.size() <= pageSizeBookChange) {
                 mBookChangeLastList.clear();
@@ -1236,11 +1246,13 @@ public class KnRecommandViewManager {
                         return;
                     }
                     // Wraps to 0 once no items remain past the current page.
+                    clickCountBookChange = sectionPage[0];
                     if (finalMBookChangeList.size() > (clickCountBookChange + 1) * pageSizeBookChange) {
                         clickCountBookChange += 1;
                     } else {
                         clickCountBookChange = 0;
                     }
+                    sectionPage[0] = clickCountBookChange;
                     // Tail page, so the last page always has pageSizeBookChange items.
                     if (finalMBookChangeList.size() <= (clickCountBookChange + 1) * pageSizeBookChange) {
                         mBookChangeLastList.clear();

@@ -1233,9 +1233,11 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
         mRvLast.setAdapter(mAdapterLast);
 
         if (changeListBean != null && changeListBean.getData_list() != null && changeListBean.getData_list().size() > 0) {
-            // clickCount is a single field, so every folder_loop section built by addViews shares
-            // it. It is reset to 0 each time such a section is built.
+            // clickCount is a single field; each folder_loop section keeps its own page in
+            // sectionPage and loads it into clickCount on click. It is reset to 0 each time such a
+            // section is built.
             clickCount = 0;
+            final int[] sectionPage = {0};
             mChangeList = changeListBean.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeList = mChangeList;
             // A list that fits in one page is shown whole. The click handler then only spins the
@@ -1261,11 +1263,13 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     // Paging rule for the change button: move to the next page while items remain
                     // past the current one, otherwise wrap to 0. With 10 items and pageSize 4,
                     // clicks show items 4-7, then 6-9, then 0-3 again.
+                    clickCount = sectionPage[0];
                     if (finalMChangeList.size() > (clickCount + 1) * pageSize) {
                         clickCount++;
                     } else {
                         clickCount = 0;
                     }
+                    sectionPage[0] = clickCount;
                     // If the chosen page would run past the end, the last pageSize items are taken
                     // instead. The final page is therefore always full and may repeat items from
                     // the page before. In the 10-item example clickCount 2 shows items 6-9, so 6
@@ -1317,6 +1321,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
 
         if (changeListBeanBook != null && changeListBeanBook.getData_list() != null && changeListBeanBook.getData_list().size() > 0) {
             clickCountBook = 0;
+            final int[] sectionPage = {0};
             mChangeListBook = changeListBeanBook.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeListBook = mChangeListBook;
             if (finalMChangeListBook.size() <= pageSizeBook) {
@@ -1337,11 +1342,13 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     }
                     // Same paging rule with pageSizeBook 6 in a three-column grid. With 14 items
                     // the pages are 0-5, then 6-11, then the tail 8-13, then back to 0-5.
+                    clickCountBook = sectionPage[0];
                     if (finalMChangeListBook.size() > (clickCountBook + 1) * pageSizeBook) {
                         clickCountBook++;
                     } else {
                         clickCountBook = 0;
                     }
+                    sectionPage[0] = clickCountBook;
                     if (finalMChangeListBook.size() <= (clickCountBook + 1) * pageSizeBook) {
                         mLastListBook.clear();
                         mLastListBook.addAll(new ArrayList<>(finalMChangeListBook.subList(finalMChangeListBook.size() - pageSizeBook, finalMChangeListBook.size())));
@@ -1386,6 +1393,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
 
         if (productChangeListBean != null && productChangeListBean.getData_list() != null && productChangeListBean.getData_list().size() > 0) {
             clickCountProductChange = 0;
+            final int[] sectionPage = {0};
             mProductChangeList = productChangeListBean.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMProductChangeList = mProductChangeList;
             if (finalMProductChangeList.size() <= pageSizeProductChange) {
@@ -1406,11 +1414,13 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     }
                     // Same paging rule with pageSizeProductChange 3. With 7 items the pages are
                     // 0-2, then 3-5, then the tail 4-6, then back to 0-2.
+                    clickCountProductChange = sectionPage[0];
                     if (finalMProductChangeList.size() > (clickCountProductChange + 1) * pageSizeProductChange) {
                         clickCountProductChange++;
                     } else {
                         clickCountProductChange = 0;
                     }
+                    sectionPage[0] = clickCountProductChange;
                     if (finalMProductChangeList.size() <= (clickCountProductChange + 1) * pageSizeProductChange) {
                         mProductChangeLastList.clear();
                         mProductChangeLastList.addAll(new ArrayList<>(finalMProductChangeList.subList(finalMProductChangeList.size() - pageSizeProductChange, finalMProductChangeList.size())));
@@ -1452,6 +1462,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
         mRvBookChangeLast.setAdapter(mBookChangeLastAdapter);
         if (bookChangeListBean != null && bookChangeListBean.getData_list() != null && bookChangeListBean.getData_list().size() > 0) {
             clickCountBookChange = 0;
+            final int[] sectionPage = {0};
             mBookChangeList = bookChangeListBean.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMBookChangeList = mBookChangeList;
             if (finalMBookChangeList.size() <= pageSizeBookChange) {
@@ -1472,11 +1483,13 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     }
                     // Same paging rule with pageSizeBookChange 3. A list of exactly 4 items shows
                     // 0-2, then the tail 1-3, then 0-2 again.
+                    clickCountBookChange = sectionPage[0];
                     if (finalMBookChangeList.size() > (clickCountBookChange + 1) * pageSizeBookChange) {
                         clickCountBookChange++;
                     } else {
                         clickCountBookChange = 0;
                     }
+                    sectionPage[0] = clickCountBookChange;
                     if (finalMBookChangeList.size() <= (clickCountBookChange + 1) * pageSizeBookChange) {
                         mBookChangeLastList.clear();
                         mBookChangeLastList.addAll(new ArrayList<>(finalMBookChangeList.subList(finalMBookChangeList.size() - pageSizeBookChange, finalMBookChangeList.size())));

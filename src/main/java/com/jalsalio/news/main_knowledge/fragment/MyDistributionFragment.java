@@ -92,8 +92,8 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
     private Animation mAnimLeftOut;
     private Animation mAnimRightIn;
     /**
-     * Each loop section kind keeps its own page index and page size. The index is shared by all
-     * sections of that kind and reset when one is built.
+     * Each loop section kind keeps its own page index and page size. Each section keeps its own
+     * page and loads it into the index on click.
      */
     private int clickCount = 0;
     private int pageSize = 4;
@@ -768,9 +768,10 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
         mRvLast.setAdapter(mLastAdapter);
 
         if (changeListBean != null && changeListBean.getData_list() != null && changeListBean.getData_list().size() > 0) {
-            // clickCount is a field, not a local. Every folder_loop section shares it, and each
-            // call here resets it to 0.
+            // clickCount is a field, not a local. Each folder_loop section keeps its own page in
+            // sectionPage and loads it into clickCount on click; each call here resets it to 0.
             clickCount = 0;
+            final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeList = changeListBean.getData_list();
             // With pageSize items or fewer, the whole list is shown and the change button never
             // pages.
@@ -794,11 +795,13 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     // Advances to the next page while items remain past the current one, otherwise
                     // wraps to page 0. Example with 10 items and pageSize 4: clicks show 0–3, then
                     // 4–7, then 6–9, then 0–3 again.
+                    clickCount = sectionPage[0];
                     if (finalMChangeList.size() > (clickCount + 1) * pageSize) {
                         clickCount++;
                     } else {
                         clickCount = 0;
                     }
+                    sectionPage[0] = clickCount;
 
                     // The last page is clamped to the final pageSize items, so it overlaps the
                     // previous page instead of coming up short. With 10 items, page 2 shows items
@@ -857,6 +860,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
 
         if (changeListBeanBook != null && changeListBeanBook.getData_list() != null && changeListBeanBook.getData_list().size() > 0) {
             clickCountBook = 0;
+            final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeListBook = changeListBeanBook.getData_list();
             if (finalMChangeListBook.size() <= pageSizeBook) {
                 mLastListBook.clear();
@@ -873,13 +877,15 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     if (finalMChangeListBook.size() <= pageSizeBook) {
                         return;
                     }
-                    // Same advance-or-wrap rule as the folder loop; clickCountBook is shared by
-                    // every audio_book_loop section.
+                    // Same advance-or-wrap rule as the folder loop; each audio_book_loop section
+                    // keeps its own page in sectionPage.
+                    clickCountBook = sectionPage[0];
                     if (finalMChangeListBook.size() > (clickCountBook + 1) * pageSizeBook) {
                         clickCountBook++;
                     } else {
                         clickCountBook = 0;
                     }
+                    sectionPage[0] = clickCountBook;
 
                     if (finalMChangeListBook.size() <= (clickCountBook + 1) * pageSizeBook) {
                         mLastListBook.clear();
@@ -928,6 +934,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
 
         if (productChangeListBean != null && productChangeListBean.getData_list() != null && productChangeListBean.getData_list().size() > 0) {
             clickCountProductChange = 0;
+            final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMProductChangeList = productChangeListBean.getData_list();
             if (finalMProductChangeList.size() <= pageSizeProductChange) {
                 mProductChangeLastList.clear();
@@ -944,13 +951,15 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     if (finalMProductChangeList.size() <= pageSizeProductChange) {
                         return;
                     }
-                    // Same advance-or-wrap rule, counted in clickCountProductChange, which is
-                    // shared by every shop_list_scroll section.
+                    // Same advance-or-wrap rule, counted in clickCountProductChange; each
+                    // shop_list_scroll section keeps its own page in sectionPage.
+                    clickCountProductChange = sectionPage[0];
                     if (finalMProductChangeList.size() > (clickCountProductChange + 1) * pageSizeProductChange) {
                         clickCountProductChange++;
                     } else {
                         clickCountProductChange = 0;
                     }
+                    sectionPage[0] = clickCountProductChange;
                     if (finalMProductChangeList.size() <= (clickCountProductChange + 1) * pageSizeProductChange) {
                         mProductChangeLastList.clear();
                         mProductChangeLastList.addAll(new ArrayList<>(finalMProductChangeList.subList(finalMProductChangeList.size() - pageSizeProductChange, finalMProductChangeList.size())));
@@ -996,6 +1005,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
 
         if (bookChangeListBean != null && bookChangeListBean.getData_list() != null && bookChangeListBean.getData_list().size() > 0) {
             clickCountBookChange = 0;
+            final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMBookChangeList = bookChangeListBean.getData_list();
             if (finalMBookChangeList.size() <= pageSizeBookChange) {
                 mBookChangeLastList.clear();
@@ -1012,13 +1022,15 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     if (finalMBookChangeList.size() <= pageSizeBookChange) {
                         return;
                     }
-                    // Same advance-or-wrap rule, counted in clickCountBookChange, which is shared
-                    // by every audio_book_scroll section.
+                    // Same advance-or-wrap rule, counted in clickCountBookChange; each
+                    // audio_book_scroll section keeps its own page in sectionPage.
+                    clickCountBookChange = sectionPage[0];
                     if (finalMBookChangeList.size() > (clickCountBookChange + 1) * pageSizeBookChange) {
                         clickCountBookChange++;
                     } else {
                         clickCountBookChange = 0;
                     }
+                    sectionPage[0] = clickCountBookChange;
                     if (finalMBookChangeList.size() <= (clickCountBookChange + 1) * pageSizeBookChange) {
                         mBookChangeLastList.clear();
                         mBookChangeLastList.addAll(new ArrayList<>(finalMBookChangeList.subList(finalMBookChangeList.size() - pageSizeBookChange, finalMBookChangeList.size())));
