@@ -261,6 +261,9 @@ public class QuickControlsFragment extends BaseFragment implements MusicStateLis
 
                 } else if (MusicPlayerManager.getAudioType().equals("music_type_is_fm")) {
                     audioBean = MusicPlayerManager.getCurrentAudio();
+                    if (audioBean == null) {
+                        break;
+                    }
                     // For FM items, audio type "3" opens the article detail only when the id is
                     // non-empty and not "0". "2" opens the knowledge player, and anything else
                     // opens the FM player.
@@ -352,6 +355,10 @@ public class QuickControlsFragment extends BaseFragment implements MusicStateLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        updatePlayTimeHandler.removeMessages(UPDATE_PLAY_TIME);
+        if (fragment == this) {
+            fragment = null;
+        }
         // Unregisters only while the activity is still alive.
         if (!DeviceInfoUtil.currentActviityIsDestory(getActivity()))
             ((BaseMusicActivity) getActivity()).removeMusicStateListenerListener(this);
