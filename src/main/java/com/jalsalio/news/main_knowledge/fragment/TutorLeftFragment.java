@@ -85,10 +85,10 @@ public class TutorLeftFragment extends BaseFragment {
                         super.onSuccess(resultBean);
                         if (resultBean != null && resultBean.size() > 0) {
                             for (int i = 0; i < resultBean.size(); i++) {
-                                // An entry with an empty name adds no tab title, and one with an
-                                // empty id adds no page; the two checks are independent.
-                                if (!TextUtils.isEmpty(resultBean.get(i).getName())) {
-                                    titles.add(resultBean.get(i).getName());
+                                // An entry with an empty id adds neither a tab title nor a page, so
+                                // both lists stay the same length; an empty name gives an empty title.
+                                if (!TextUtils.isEmpty(resultBean.get(i).getId())) {
+                                    titles.add(TextUtils.isEmpty(resultBean.get(i).getName()) ? "" : resultBean.get(i).getName());
                                 }
 
                                 if (!TextUtils.isEmpty(resultBean.get(i).getId())) {
