@@ -80,6 +80,10 @@ public class TutorsQuestionFragment extends BaseRefreshRecyclerViewFragment<User
                             // Expects getData to return an ArrayList, otherwise this cast throws.
                             ArrayList<UserQuestionListBean.UserQuestion> data = (ArrayList<UserQuestionListBean.UserQuestion>) resultBean.getData();
                             onRequestSuccess(data);
+                        } else if (mPageNo <= 1) {
+                            onRequestDataNull();
+                        } else {
+                            onLoadMoreComplete();
                         }
                     }
 
