@@ -83,6 +83,8 @@ public class TutorLeftFragment extends BaseFragment {
                     @Override
                     public void onSuccess(ArrayList<TutorTypeBean> resultBean) {
                         super.onSuccess(resultBean);
+                        titles.clear();
+                        fragments.clear();
                         if (resultBean != null && resultBean.size() > 0) {
                             for (int i = 0; i < resultBean.size(); i++) {
                                 // An entry with an empty id adds neither a tab title nor a page, so

@@ -113,14 +113,14 @@ public class WenDaSpecialAreaLeftFragment extends BaseFragment {
                     @Override
                     public void onSuccess(ArrayList<TutorTypeBean> resultBean) {
                         super.onSuccess(resultBean);
+                        titles.clear();
+                        fragments.clear();
                         if (resultBean != null && resultBean.size() > 0) {
-                            // The name check and the id check are separate, so a tag missing one
-                            // field is added to only one of the two lists.
+                            // A tag with an empty id adds neither a title nor a page, so the two
+                            // lists stay the same length; an empty name gives an empty title.
                             for (int count = 0; count < resultBean.size(); count++) {
-                                if (!TextUtils.isEmpty(resultBean.get(count).getName())) {
-                                    titles.add(resultBean.get(count).getName());
-                                }
                                 if (!TextUtils.isEmpty(resultBean.get(count).getId())) {
+                                    titles.add(TextUtils.isEmpty(resultBean.get(count).getName()) ? "" : resultBean.get(count).getName());
                                     fragments.add(WenDaSpecialAreaItemFragment.newInstance(resultBean.get(count).getId(), wdOrBp));
                                 }
                             }
