@@ -481,6 +481,7 @@ public class BDVideoView extends RelativeLayout implements SurfaceHolder.Callbac
     private void showError(int status) {
         errorStatus = status;
         closedialog();
+        releasePlayer();
         isPrepared = false;
         if (showErrorState) {
             tvErrorMsg.setText(status == ERROR_STATUS_NO_URL ? "暂无播放地址" : "视频加载失败");
