@@ -36,6 +36,12 @@ public class AudioRecorderButton extends Button {
     private long mTime;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private AudioFinishRecorderListener mListener;
+    private final AudioManager.AudioStateListener mAudioStateListener = new AudioManager.AudioStateListener() {
+        @Override
+        public void wellPrepared() {
+            onAudioPrepared();
+        }
+    };
 
     private final Runnable mTimeRunnable = new Runnable() {
         @Override
@@ -62,12 +68,7 @@ public class AudioRecorderButton extends Button {
         super(context, attrs);
         String dir = new File(context.getCacheDir(), "record_audios").getAbsolutePath();
         mAudioManager = AudioManager.getInstance(dir);
-        mAudioManager.setOnAudioStateListener(new AudioManager.AudioStateListener() {
-            @Override
-            public void wellPrepared() {
-                onAudioPrepared();
-            }
-        });
+        mAudioManager.setOnAudioStateListener(mAudioStateListener);
         setText("按住 说话");
         setOnLongClickListener(new OnLongClickListener() {
             @Override
@@ -81,6 +82,20 @@ public class AudioRecorderButton extends Button {
 
     public void setAudioFinishRecorderListener(AudioFinishRecorderListener listener) {
         mListener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mAudioManager.setOnAudioStateListener(mAudioStateListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAudioManager.mListener == mAudioStateListener) {
+            mAudioManager.setOnAudioStateListener(null);
+        }
+        super.onDetachedFromWindow();
     }
 
     private void onAudioPrepared() {
