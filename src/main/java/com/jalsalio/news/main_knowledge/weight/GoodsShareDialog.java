@@ -100,11 +100,10 @@ public class GoodsShareDialog extends Dialog implements View.OnClickListener {
         } else {
             //商品小图-图片是2:3的比例
             LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) iv_goods.getLayoutParams();
-            // Height is scaled from a 667-high design by 189. Integer division truncates first: a
-            // screen height of 1920 gives 1920/667 = 2, then 2*189 = 378. A height below 667 gives
-            // 0.
-            imageParams.height = (DeviceInfoUtil.getScreenHeight(context) / 667) * 189;
-            // 2:3 ratio from the height, e.g. 378/3*2 = 252.
+            // Height is scaled from a 667-high design by 189. Multiplying before dividing keeps
+            // the proportion: a screen height of 1920 gives 1920*189/667 = 544.
+            imageParams.height = DeviceInfoUtil.getScreenHeight(context) * 189 / 667;
+            // 2:3 ratio from the height, e.g. 544/3*2 = 362.
             imageParams.width = imageParams.height / 3 * 2;
             iv_goods.setLayoutParams(imageParams);
             ImageLoad.loadCornerAndBorderImage(context, iv_goods, !TextUtils.isEmpty(knowledgeDetailBeen.getLogo2()) ? knowledgeDetailBeen.getLogo2() : knowledgeDetailBeen.getLogo(), R.drawable.default_newicon_news, 5, 1, Color.parseColor("#eeeeee"), ImageView.ScaleType.FIT_XY);
