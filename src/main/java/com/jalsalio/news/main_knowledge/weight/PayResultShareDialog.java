@@ -137,9 +137,8 @@ public class PayResultShareDialog extends Dialog implements View.OnClickListener
             public void run() {
                 // When is_share_score is "1", the code links to the item URL plus the current
                 // user's id as invitation_user and now_share_no=1. Otherwise it links to the plain
-                // URL. That branch reads the user id without a null check, so it expects a user
-                // bean to be set.
-                final Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(knowledgeDetailBeen.getIs_share_score().equals("1") ? knowledgeDetailBeen.getUrl() + "?invitation_user=" + InstanceBean.getInstanceBean().getUserBean().getUser_id() + "&now_share_no=1" : knowledgeDetailBeen.getUrl(), 900
+                // URL. With no user bean set, the plain URL is used as well.
+                final Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(knowledgeDetailBeen.getIs_share_score().equals("1") && InstanceBean.getInstanceBean().getUserBean() != null ? knowledgeDetailBeen.getUrl() + "?invitation_user=" + InstanceBean.getInstanceBean().getUserBean().getUser_id() + "&now_share_no=1" : knowledgeDetailBeen.getUrl(), 900
                         , "UTF-8", "4", Color.BLACK, Color.WHITE,
                         null,
                         BitmapFactory.decodeResource(context.getResources(), R.drawable.app_icon), 0.2F);
