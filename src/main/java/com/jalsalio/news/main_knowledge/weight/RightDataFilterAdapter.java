@@ -87,6 +87,9 @@ public class RightDataFilterAdapter extends BaseRecyclerViewAdapter {
                         mListener.sort(sort,position);
                     }
                 });
+            } else {
+                tv_bk_sort.setText("");
+                tv_bk_sort.setOnClickListener(null);
             }
         }
     }
