@@ -58,10 +58,9 @@ public class SuctionSideView extends RelativeLayout {
 
             @Override//根据建议值修改位置，横向位置，不修改就达不到建议的效果
             public int clampViewPositionHorizontal(View child, int left, int dx) {
-                // rightBound subtracts leftBound, which already holds the padding, plus another
-                // 10dp. For example, 1080 - 147 - 30 - 30 = 873.
+                // rightBound mirrors leftBound: it subtracts the right padding plus 10dp.
                 int leftBound = getPaddingLeft() + DeviceInfoUtil.dp2px(mContext, 10);//最左边界
-                int rightBound = getWidth() - child.getWidth() - leftBound - DeviceInfoUtil.dp2px(mContext, 10);//最右边界
+                int rightBound = getWidth() - child.getWidth() - getPaddingRight() - DeviceInfoUtil.dp2px(mContext, 10);//最右边界
                 return Math.min(Math.max(left, leftBound), rightBound);
             }
 
