@@ -118,7 +118,7 @@ public class BangdanDetailNewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_year_founder_news);
         ButterKnife.bind(this);
-        // The loading overlay stays until the entry list request succeeds or fails.
+        // The loading overlay stays until a request fails or the entry list request succeeds.
         rlGif.setVisibility(View.VISIBLE);
         if (getIntent() != null) {
             rank_id = getIntent().getStringExtra("rank_id");
@@ -180,9 +180,11 @@ public class BangdanDetailNewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // On failure the entry list is not requested, so the loading overlay stays
-                        // visible.
+                        // On failure the entry list is not requested, so the loading overlay is
+                        // replaced with the error page.
                         super.onFailure(e);
+                        rlGif.setVisibility(View.GONE);
+                        rlErrorPage.setVisibility(View.VISIBLE);
 
                     }
                 });
@@ -208,7 +210,9 @@ public class BangdanDetailNewActivity extends BaseActivity {
                             }
                             tvPeopleMore.setVisibility(View.VISIBLE);
                         } else {
-                            data_temp.addAll(tagListBeanArrayList);
+                            if (tagListBeanArrayList != null) {
+                                data_temp.addAll(tagListBeanArrayList);
+                            }
                             tvPeopleMore.setVisibility(View.GONE);
                         }
                         // Same type-to-adapter mapping as the more-list screen, but without a
