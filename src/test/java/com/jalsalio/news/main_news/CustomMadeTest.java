@@ -69,4 +69,17 @@ public class CustomMadeTest extends NewsTestSupport {
         assertEquals("a1,a2,a3,a4", SpUtil.getStr(app, "custom_made_user", ""));
         assertTrue(startNext() instanceof MainActivity);
     }
+
+    /** With only two recommended tags the preset third pick names no tag; starting keeps no preset and opens the app. */
+    @Test
+    public void startWithTwoRecommendedTagsOpensTheApp() throws Exception {
+        data("v2/content/attention/tagRecommend", "[{\"tag_id\":\"11\",\"tag\":\"芯片\"},{\"tag_id\":\"12\",\"tag\":\"汽车\"}]");
+        Application app = RuntimeEnvironment.getApplication();
+        CustomMadeActivity custom = Robolectric.buildActivity(CustomMadeActivity.class).setup().get();
+        run(1500);
+        assertTrue(shows(custom.getWindow().getDecorView(), "# 汽车"));
+        tap(custom.findViewById(R.id.tv_start));
+        assertEquals("1", SpUtil.getStr(app, "custom_made", ""));
+        assertTrue(startNext() instanceof MainActivity);
+    }
 }

@@ -131,6 +131,8 @@ public class CustomMadeActivity extends BaseActivity {
                     // each index names a real tag.
                     if (tagrList.size() >= 3) {
                         mAdapter.setSelectedList(positions);
+                    } else {
+                        positions.clear();
                     }
                 }
 
