@@ -301,6 +301,9 @@ public class FmWenGaoDetialsActivity extends BaseMusicActivity implements TopNes
             case R.id.tv_to_buy:
                 // is_sales "1" opens the product page with type id and id; anything else opens the
                 // micro-course page by id.
+                if (knowledgeDetailBeen == null) {
+                    break;
+                }
                 if (knowledgeDetailBeen.getIs_sales().equals("1")) {
                     AudioOrVideoProductDetialActivity.intentTo(FmWenGaoDetialsActivity.this, StringUtils.strToInt(knowledgeDetailBeen.getType_id()), StringUtils.strToInt(knowledgeDetailBeen.getId()));
                 } else {
@@ -419,7 +422,7 @@ public class FmWenGaoDetialsActivity extends BaseMusicActivity implements TopNes
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                webView.loadDataWithBaseURL(" <div class=\"wrap-content\">\n        </div>\n    </div>", data, "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL("file:///android_asset/", data, "text/html", "UTF-8", null);
             }
         });
     }
@@ -555,6 +558,9 @@ public class FmWenGaoDetialsActivity extends BaseMusicActivity implements TopNes
         downLoadListBean.setChild_id(audioBean.getId());
         downLoadListBean.setChild_title(audioBean.getName());
         downLoadListBean.setPlay_url(savePath);
+        if (downLoadChildListDb == null) {
+            downLoadChildListDb = new DownLoadChildListDb(this);
+        }
         downLoadChildListDb.add(downLoadListBean);
     }
 
