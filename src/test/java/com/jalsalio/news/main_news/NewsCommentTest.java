@@ -15,6 +15,8 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.main_news.activity.NewsCommentAllActivity;
 import com.jalsalio.news.main_news.activity.SpecialCommentReplyListActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,25 @@ public class NewsCommentTest extends NewsTestSupport {
         tap(all.findViewById(R.id.ll_bottom));
         send("这家公司值得关注");
         assertTrue("posted comment listed", shows(all.getWindow().getDecorView(), "这家公司值得关注"));
+    }
+
+    @Test
+    public void opinionSentWithTheFirstCommentOnAnArticleIsPublished() throws Exception {
+        data("v2/content/comment/commentList", "{\"total\":\"0\",\"data\":[]}");
+        signIn();
+        recordRequests();
+        NewsCommentAllActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), "501");
+        Activity all = startNext();
+        run(1000);
+        tap(all.findViewById(R.id.ll_bottom));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_comment)).setText("值得关注");
+        ((CheckBox) dialog.findViewById(R.id.iv_guandian)).setChecked(true);
+        tap(dialog.findViewById(R.id.tv_send_eidt));
+        run(1500);
+        List<String> points = sent("content/point/publishPoint");
+        assertEquals(1, points.size());
+        assertTrue(points.get(0).contains("content_id=501"));
     }
 
     @Test

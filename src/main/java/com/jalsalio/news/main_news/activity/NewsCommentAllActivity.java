@@ -176,16 +176,17 @@ public class NewsCommentAllActivity extends BaseRefreshActivity<CommentNewBean> 
                     }
                 }
 
-                mCommentNewBeanArrayList = newsData.getData();
+                ArrayList<CommentNewBean> pageList = newsData == null ? null : newsData.getData();
 
                 // Page 1 replaces the gathered list and later pages append to it. For example,
                 // after pages 1 and 2 of 20 each, oldCommentList holds 40 items.
                 if (pageNo == 1) {
                     oldCommentList.clear();
-                    oldCommentList.addAll(mCommentNewBeanArrayList);
-                } else {
-                    oldCommentList.addAll(mCommentNewBeanArrayList);
                 }
+                if (pageList != null) {
+                    oldCommentList.addAll(pageList);
+                }
+                mCommentNewBeanArrayList = oldCommentList;
                 if(oldCommentList!=null && oldCommentList.size()>0){
                     rl_zuixin.setVisibility(View.VISIBLE);
                     rlZhuantiSpecialZuixingComment.setVisibility(View.VISIBLE);
@@ -490,11 +491,12 @@ public class NewsCommentAllActivity extends BaseRefreshActivity<CommentNewBean> 
                 });
                 if (guandian) {
                     GrowingIOUtils.growingIoPoint("special_stopic_attitude_success");
-                    if (mCommentNewBeanArrayList.get(mFatherPosition) == null) {
+                    if (mCommentNewBeanArrayList != null && mCommentNewBeanArrayList.size() > mFatherPosition
+                            && mCommentNewBeanArrayList.get(mFatherPosition) == null) {
                         return;
                     }
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().publishPoint(InstanceBean.getInstanceBean().getUserId(),
-                            mCommentNewBeanArrayList.get(mFatherPosition).getContent_id(), commentTextTemp)).subscribe(new NormalSubscriber<Object>(mContext) {
+                            content_id, commentTextTemp)).subscribe(new NormalSubscriber<Object>(mContext) {
 
                         @Override
                         public void onSuccess(Object newsData) {
@@ -533,14 +535,14 @@ public class NewsCommentAllActivity extends BaseRefreshActivity<CommentNewBean> 
                             rlZhuantiSpecialComment.setVisibility(View.GONE);
                         }
 
-                // The reloaded first page (at most 20 items) replaces the gathered list, so the
-                // first comment on an article shows too.
-                oldCommentList.clear();
-                oldCommentList.addAll(commentBean.getData());
+                // The reloaded first page (at most 20 items) replaces the first page of the
+                // gathered list, so the first comment on an article shows too.
+                oldCommentList.subList(0, Math.min(20, oldCommentList.size())).clear();
+                oldCommentList.addAll(0, commentBean.getData());
                 if(oldCommentList!=null && oldCommentList.size()>0){
                     rl_zuixin.setVisibility(View.VISIBLE);
                     rlZhuantiSpecialZuixingComment.setVisibility(View.VISIBLE);
-                    mCommentNewBeanArrayList = commentBean.getData();
+                    mCommentNewBeanArrayList = oldCommentList;
                     setReplyOnClickListene = new SpecialCommentAdapter(context, mCommentNewBeanArrayList,
                             mListener, 2);
                     rlZhuantiSpecialZuixingComment.setAdapter(setReplyOnClickListene);
