@@ -153,10 +153,10 @@ public class PlayVoiceForFmActivity extends BaseMusicActivity {
 
     @Override
     public void updateAudioInfo() {
-        if(currentPlayAudioBean != null && MusicPlayerManager.getCurrentAudio() != null){
-            // initData runs only when both the old and new audio are non-null and their ids
-            // differ. A first update with no previous audio skips the artwork reload.
-            if(!currentPlayAudioBean.getId().equals(MusicPlayerManager.getCurrentAudio().getId())){
+        if(MusicPlayerManager.getCurrentAudio() != null){
+            // initData runs when the new audio is non-null and there was no previous audio or
+            // their ids differ.
+            if(currentPlayAudioBean == null || !currentPlayAudioBean.getId().equals(MusicPlayerManager.getCurrentAudio().getId())){
                 initData(MusicPlayerManager.getCurrentAudio());
             }
         }
@@ -209,10 +209,10 @@ public class PlayVoiceForFmActivity extends BaseMusicActivity {
 
                 if (MusicPlayerManager.serviceInUser()) {
                     if (currentPlayAudioBean != null) {
-                        // The saved position is read before seekTo runs, so it is the position
-                        // before the drag is applied. The same id is passed as both arguments.
+                        // The saved position is the dragged-to progress that seekTo applies. The
+                        // same id is passed as both arguments.
                         KnowledgeManager.setKnowledgePlayProcess(StringUtils.strToInt(currentPlayAudioBean.getId()),
-                                StringUtils.strToInt(currentPlayAudioBean.getId()), MusicPlayerManager.getCurrentPosition());
+                                StringUtils.strToInt(currentPlayAudioBean.getId()), progress);
                     }
                     MusicPlayerManager.seekTo(progress);
                 }
