@@ -116,6 +116,13 @@ public class ReportListActivity extends BaseRefreshRecyclerHasAudioBarActivity<R
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if ("1".equals(subscribeId)) {
+                                subscribeId = "0";
+                                tv_guanzhu_state.setBackgroundResource(R.drawable.btn_guanzhu_zaobao);
+                            } else {
+                                subscribeId = "1";
+                                tv_guanzhu_state.setBackgroundResource(R.drawable.btn_yiguanzhu_zaobao);
+                            }
                         }
                     });
                 }
