@@ -261,7 +261,7 @@ public class SpecialCommentAllActivity extends BaseHeadRefreshActivity<CommentNe
                 return "我要参与";
             }
         } else if (mPageType == 2) {
-            if (mCommentNewBeanArrayList != null && mCommentNewBeanArrayList.get(mFatherPosition) != null) {
+            if (mCommentNewBeanArrayList != null && mFatherPosition < mCommentNewBeanArrayList.size() && mCommentNewBeanArrayList.get(mFatherPosition) != null) {
                 if (repleType == 0)
                     return "回复" + mCommentNewBeanArrayList.get(mFatherPosition).getNickname() + "：";
                 else if (repleType == 1)
@@ -488,6 +488,7 @@ public class SpecialCommentAllActivity extends BaseHeadRefreshActivity<CommentNe
                             // load-more pages from getListData append into that same list, so it
                             // grows again from the fresh first page.
                             mCommentNewBeanArrayList = commentObjectBean.getData();
+                            mPageNo = firstPageNo;
                             Intent intent = new Intent();
                             intent.putExtra("comment_count",commentObjectBean.getTotal());
                             // The result is set on every refresh, so a caller that opened this
