@@ -99,9 +99,8 @@ public class SpecialCommentReplyListActivity extends BaseRefreshRecyclerViewActi
                 } else if (TextUtils.isEmpty(userBean.getMobile())) {
                     ReBindingActivity.intentTo(context);
                 } else {
-                    // Type 0 makes getHitCommentText and setCommentText read child_data at
-                    // mCommentPosition. That position must be a valid index into the current
-                    // CommentNewBean's child_data.
+                    // Type 0 makes getHitCommentText and setCommentText read the chosen reply,
+                    // commentChildBean, which is set here before the composer opens.
                     repleType = 0;
                     SpecialCommentReplyListActivity.this.mCommentPosition = postion;
                     CommentDialogFragment dialog = new CommentDialogFragment(false);
@@ -298,7 +297,7 @@ public class SpecialCommentReplyListActivity extends BaseRefreshRecyclerViewActi
 
 
     /**
-     * This is an index into commentNewBean.getChild_data(), set by the reply callback before the
+     * This is the chosen reply's position in the shown list, set by the reply callback before the
      * composer opens.
      */
     private int mCommentPosition;
@@ -313,7 +312,7 @@ public class SpecialCommentReplyListActivity extends BaseRefreshRecyclerViewActi
         // With no data loaded yet the placeholder is always "我要参与". Types 0 and 3 name the person
         // being replied to.
         if (repleType == 0) {
-            return "回复" + commentNewBean.getChild_data().get(mCommentPosition).getNickname() + "：";
+            return "回复" + commentChildBean.getNickname() + "：";
         } else if (repleType == 1) {
             return "我要参与";
         } else if (repleType == 3) {
@@ -349,7 +348,7 @@ public class SpecialCommentReplyListActivity extends BaseRefreshRecyclerViewActi
             // A reply to a reply sends the chosen child's b_user_id and comment_id. Types 1 and 3
             // both send a null user and the header comment's id, so they produce identical
             // requests.
-            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(commentNewBean.getContent_id(), comment, commentNewBean.getChild_data().get(mCommentPosition).getB_user_id(), commentNewBean.getChild_data().get(mCommentPosition).getComment_id(), InstanceBean.getInstanceBean().getUserId())).subscribe(new NormalSubscriber<Object>(mContext) {
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(commentNewBean.getContent_id(), comment, commentChildBean.getB_user_id(), commentChildBean.getComment_id(), InstanceBean.getInstanceBean().getUserId())).subscribe(new NormalSubscriber<Object>(mContext) {
                 @Override
                 public void onSuccess(Object newsData) {
                     super.onSuccess(newsData);
