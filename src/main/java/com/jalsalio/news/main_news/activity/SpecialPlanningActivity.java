@@ -355,6 +355,7 @@ public class SpecialPlanningActivity extends BaseHeadRefreshActivity<ZhuanTiBean
                             if (zhuTiNewsListBean.getArticle().size() > SpecialNewsAdapter.maxSize) {
                                 isShowAll = false;
                                 ll_news_more.setVisibility(View.VISIBLE);
+                                articleBeanListLess = new ArrayList<>();
                                 for (int i = 0; i < SpecialNewsAdapter.maxSize; i++) {
                                     articleBeanListLess.add(zhuTiNewsListBean.getArticle().get(i));
                                 }
@@ -475,6 +476,7 @@ public class SpecialPlanningActivity extends BaseHeadRefreshActivity<ZhuanTiBean
                                         } else {
                                             oldCommentList.addAll(mCommentNewBeanArrayList);
                                         }
+                                        mCommentNewBeanArrayList = oldCommentList;
 
                                         if (oldCommentList != null && oldCommentList.size() > 0) {
                                             rl_zuixin.setVisibility(View.VISIBLE);
@@ -647,7 +649,7 @@ public class SpecialPlanningActivity extends BaseHeadRefreshActivity<ZhuanTiBean
         if (mPageType == 1) { // 热门评论
             if (repleType == 0) {
                 if (mHotArrayList == null
-                        && mHotArrayList.get(mFatherPosition) == null)
+                        || mHotArrayList.get(mFatherPosition) == null)
                     return;
 
 
@@ -726,11 +728,11 @@ public class SpecialPlanningActivity extends BaseHeadRefreshActivity<ZhuanTiBean
             }
         } else if (mPageType == 2) { // 最新评论
             if (repleType == 0) {
-                if (mCommentNewBeanArrayList == null
-                        && mCommentNewBeanArrayList.get(mFatherPosition) == null)
+                if (oldCommentList == null
+                        || oldCommentList.get(mFatherPosition) == null)
                     return;
 
-                setSchedulers(getInstanceRx().getServiceRx().commentComment(mCommentNewBeanArrayList.get(mFatherPosition).getContent_id(), commentTextTemp, null, mCommentNewBeanArrayList.get(mFatherPosition).getComment_id(), InstanceBean.getInstanceBean().getUserId()))
+                setSchedulers(getInstanceRx().getServiceRx().commentComment(oldCommentList.get(mFatherPosition).getContent_id(), commentTextTemp, null, oldCommentList.get(mFatherPosition).getComment_id(), InstanceBean.getInstanceBean().getUserId()))
                         .subscribe(new NormalSubscriber<Object>(mContext) {
                             @Override
                             public void onSuccess(Object newsStream) {
@@ -824,6 +826,7 @@ public class SpecialPlanningActivity extends BaseHeadRefreshActivity<ZhuanTiBean
                         mCommentNewBeanArrayList = newsStream.getData();
                         // The accumulated newest-comment list now refers to this first page.
                         oldCommentList = mCommentNewBeanArrayList;
+                        mPageNo = firstPageNo;
                         if (oldCommentList != null && oldCommentList.size() > 0) {
                             rl_zuixin.setVisibility(View.VISIBLE);
                             rlZhuantiSpecialZuixingComment.setVisibility(View.VISIBLE);
