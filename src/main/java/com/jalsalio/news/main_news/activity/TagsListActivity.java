@@ -160,7 +160,7 @@ public class TagsListActivity extends BaseHeadRefreshActivity<NewItemBean> {
                     LoginActivity.intentTo(context);
                 } else {
                     // Taps before any list response has arrived do nothing.
-                    if (zhuTiNewsListBean != null) {
+                    if (zhuTiNewsListBean != null && zhuTiNewsListBean.getTag() != null) {
                         String focusType = "1";
                         // "1" means already followed, so the request asks for the opposite state.
                         if (zhuTiNewsListBean.getTag().getIs_focused().equals("1")) {
