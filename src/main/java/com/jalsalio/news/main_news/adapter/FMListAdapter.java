@@ -86,6 +86,7 @@ public class FMListAdapter extends BaseRecyclerViewAdapter<FmBean> {
             // The last visible slot (position 3) becomes the "查看更多" tile only when there are more
             // items than fit. This test must match the one in onClick.
             if (mData.size() > maxSize && position == maxSize - 1) {
+                iv_fm_bg.setImageDrawable(null);
                 iv_fm_bg.setBackgroundResource(R.drawable.fm_icon_more);
                 tvFmName.setText("查看更多");
             } else {
