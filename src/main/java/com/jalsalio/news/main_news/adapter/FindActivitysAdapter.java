@@ -87,8 +87,8 @@ public class FindActivitysAdapter extends BaseRecyclerViewAdapter<HuoDongBean> {
 
             ImageLoad.loadCicleRadiusImage(mContext, ivZhuantiBg, newItemBean.getThumb(), R.drawable.zhanwei_img_16_10_8, 8, ImageView.ScaleType.CENTER_CROP);
 
-            // Types "0", "1" and "2" each pick one of three labels. Any other value leaves the
-            // label's background unchanged, so a recycled row keeps the label of the row it showed
+            // Types "0", "1" and "2" each pick one of three labels. Any other value clears the
+            // label's background, so a recycled row does not keep the label of the row it showed
             // before.
             if (newItemBean.getType().equals("0")) {
                 ivHuodongAddress.setBackgroundResource(R.drawable.leble_weikaishi);
@@ -96,6 +96,8 @@ public class FindActivitysAdapter extends BaseRecyclerViewAdapter<HuoDongBean> {
                 ivHuodongAddress.setBackgroundResource(R.drawable.leble_jinxingzhong);
             } else if (newItemBean.getType().equals("2")) {
                 ivHuodongAddress.setBackgroundResource(R.drawable.label_yijieshu);
+            } else {
+                ivHuodongAddress.setBackgroundResource(0);
             }
 
             rlContentImage.setOnClickListener(new View.OnClickListener() {
