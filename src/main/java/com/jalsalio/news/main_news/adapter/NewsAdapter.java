@@ -1692,29 +1692,19 @@ public class NewsAdapter extends BaseRecyclerViewAdapter<NewItemBean> {
                 tvTitle.setVisibility(View.GONE);
                 rlContentImage.setVisibility(View.GONE);
 
-                ImageLoad.loadCicleRadiusImage(mContext, ivZixunZuixinImage1, newItemBean.getThumb(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCicleRadiusImage(mContext, ivZixunZuixinImage1, itemBean.getThumb(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_CROP);
 
-                ivZixunZuixinContent1.setText(newItemBean.getTitle());
+                ivZixunZuixinContent1.setText(itemBean.getTitle());
 
                 tvFollowCount.setVisibility(View.INVISIBLE);
 
-                if (!TextUtils.isEmpty(newItemBean.getSource())) {
-                    ivZixunZuixinTime1.setText(newItemBean.getSource() + " " + newItemBean.getCreated_time());
-                } else {
-                    ivZixunZuixinTime1.setText(newItemBean.getCreated_time());
-                }
+                ivZixunZuixinTime1.setText(itemBean.getPublished_time());
                 tvCommentCount.setVisibility(View.INVISIBLE);
 
                 rlImageContent1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!TextUtils.isEmpty(newItemBean.getType()) && newItemBean.getType().equals("1")) {
-                            ZiXunDetailActivity.intentTo(mContext, newItemBean.getContent_id());
-                        } else if (!TextUtils.isEmpty(newItemBean.getType()) && newItemBean.getType().equals("2")) {
-                            IntentToUtils.intentToDetail(mContext, newItemBean.getCompany_unique_id(), GatherDetailActivity.gather_type_project);
-                        } else if (!TextUtils.isEmpty(newItemBean.getType()) && newItemBean.getType().equals("3")) {
-                            MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(newItemBean.getContent_id()));
-                        }
+                        ZiXunDetailActivity.intentTo(mContext, itemBean.getContent_id());
                     }
                 });
             }
