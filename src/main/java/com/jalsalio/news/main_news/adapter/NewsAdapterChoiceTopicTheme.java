@@ -97,7 +97,7 @@ public class NewsAdapterChoiceTopicTheme extends BaseRecyclerViewAdapter<NewItem
             tv_news_biaoqian_title_zuoze.setText(data.getTitle());
             final NewItemBean.ItemBeanX.ItemBean.NewItemDataBean newItemBean = data.getArticle();
             // The article title, article image and both click listeners are set only when the
-            // topic has an article.
+            // topic has an article, and are cleared otherwise.
             if (newItemBean != null) {
                 tv_news_biaoqian_title.setText(newItemBean.getTitle());
                 ImageLoad.loadCicleRadiusImage(mContext, ivNewsBiaoqianBg, newItemBean.getThumb(), R.drawable.zhanwei_img_16_10_4, 4, ImageView.ScaleType.CENTER_CROP);
@@ -120,6 +120,11 @@ public class NewsAdapterChoiceTopicTheme extends BaseRecyclerViewAdapter<NewItem
                         ThemeNewsListActivity.intentTo(mContext, data.getTopic_id(), data.getTitle());
                     }
                 });
+            } else {
+                tv_news_biaoqian_title.setText("");
+                ivNewsBiaoqianBg.setImageResource(R.drawable.zhanwei_img_16_10_4);
+                rl_item.setOnClickListener(null);
+                ll_top_title.setOnClickListener(null);
             }
         }
 
