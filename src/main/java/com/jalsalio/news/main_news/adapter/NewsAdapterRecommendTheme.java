@@ -116,6 +116,11 @@ public class NewsAdapterRecommendTheme extends BaseRecyclerViewAdapter<NewItemBe
                         ThemeNewsListActivity.intentTo(mContext, data.getTopic_id(), data.getTitle());
                     }
                 });
+            } else {
+                tv_news_biaoqian_title.setText(null);
+                ivNewsBiaoqianBg.setImageResource(R.drawable.zhanwei_img_16_10_4);
+                rlNewsBiaoqianBg.setOnClickListener(null);
+                ll_top_title.setOnClickListener(null);
             }
         }
 
