@@ -64,10 +64,11 @@ public class NewsFindAdapter extends BaseRecyclerViewAdapter<FindPageBean.TopicB
     }
 
     /**
-     * The list is kept in motifyData, but rows are still bound and counted from mData.
+     * The list is kept in motifyData and mData, and rows are bound and counted from mData.
      */
     public void notifiData(List<FindPageBean.TopicBean> data) {
         motifyData = data;
+        mData = data;
         this.notifyDataSetChanged();
     }
 
