@@ -143,7 +143,7 @@ public class RecommendKnowleageAdapter extends BaseRecyclerViewAdapter<Knowledge
                 newprice.setText("免费");
                 oldprice.setVisibility(View.INVISIBLE);
             } else {
-                oldprice.setVisibility(View.VISIBLE);
+                oldprice.setVisibility(StringUtils.strToInt(newItemBean.getIs_promotion()) == 1 ? View.VISIBLE : View.INVISIBLE);
             }
 
             tv_buy_count_horizontal.setVisibility(View.VISIBLE);
