@@ -8,6 +8,7 @@ import android.text.format.Time;
 import com.jalsalio.news.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -428,7 +429,7 @@ public class DataUtils {
      */
     public static int getTimeProcess(long startTime, long totalTime) {
         int progress = 0;
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The ratio is rounded to two decimals and then truncated to an int percentage. For
         // example, 1 of 2 gives "0.50", which becomes 50.
         progress = (int) (Double.valueOf(Double.parseDouble(decimalFormat.format((double) startTime / (double) totalTime))) * 100);

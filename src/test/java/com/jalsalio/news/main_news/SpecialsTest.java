@@ -59,4 +59,15 @@ public class SpecialsTest extends NewsTestSupport {
         tap(NewsHomeTest.withId(NewsHomeTest.findText(planning.getWindow().getDecorView(), "国产替代正当时"), R.id.iv_guandian_share));
         sharePosterToWeChat(ShareSpecialPointDialog.class);
     }
+
+    @Test
+    @Config(qualifiers = "de-rDE-w360dp-h640dp-xxhdpi")
+    public void viewpointWithVotesShowsWhereTheDecimalSeparatorIsAComma() throws Exception {
+        data("v2/content/album/detail", "{\"content_id\":\"62\",\"title\":\"专题详情\",\"article\":[],"
+                + "\"point\":[{\"standpoint_id\":\"81\",\"content\":\"国产替代正当时\",\"agree\":\"3\",\"against\":\"1\",\"is_agree\":\"0\",\"is_against\":\"0\",\"user_id\":{\"nickname\":\"分析师王五\"}}]}");
+        SpecialPlanningActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), "62");
+        Activity planning = startNext();
+        run(1500);
+        assertTrue(shows(planning.getWindow().getDecorView(), "国产替代正当时"));
+    }
 }

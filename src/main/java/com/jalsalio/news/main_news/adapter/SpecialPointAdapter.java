@@ -28,7 +28,9 @@ import com.jalsalio.news.utils.dialog.ShareSpecialPointDialog;
 import com.jalsalio.news.utils.image.ImageLoad;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for the viewpoint rows of one topic. Each row shows one PointBean with agree and against
@@ -126,7 +128,7 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
             tvZanCount.setText(newItemBean.getAgree());
 
             // Empty counts are read as "0". Any other non-numeric text makes parseDouble throw.
-            DecimalFormat format = new DecimalFormat("0.00");
+            DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String agree = newItemBean.getAgree();
             String against = newItemBean.getAgainst();
             if (TextUtils.isEmpty(agree)) {
@@ -145,7 +147,7 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
                 // The agree share is rounded to two decimals before scaling. For example, 3 agree
                 // and 1 against gives 0.75, which becomes 75.
                 Double doubleNum = Double.valueOf(Double.parseDouble(format.format(agreeDouble / allDouble))) * 100;
-                int progress = doubleNum.intValue();
+                int progress = (int) Math.round(doubleNum);
                 pbPoint.setProgress(progress);
 
             }
@@ -154,6 +156,14 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
                 @Override
                 public void onClick(View view) {
                     GrowingIOUtils.growingIoPoint("special_stopic_attitude_yes");
+                    final UserBean userInfo = InstanceBean.getInstanceBean().getUserBean();
+                    // With no logged-in user, no vote is sent and the login screen opens instead.
+                    if (userInfo == null) {
+                        LoginActivity.intentTo(mContext);
+                        return;
+                    }
+                    final String prevAgree = newItemBean.getIs_agree();
+                    final String prevAgainst = newItemBean.getIs_against();
                     // Agree and against are exclusive: choosing agree clears against, and tapping
                     // agree again only clears agree.
                     if (newItemBean.getIs_agree().equals("1")) {
@@ -161,12 +171,6 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
                     } else {
                         newItemBean.setIs_agree("1");
                         newItemBean.setIs_against("0");
-                    }
-                    final UserBean userInfo = InstanceBean.getInstanceBean().getUserBean();
-                    // With no logged-in user, no vote is sent and the login screen opens instead.
-                    if (userInfo == null) {
-                        LoginActivity.intentTo(mContext);
-                        return;
                     }
                     // "1" is the agree vote type. The server's counts replace the local ones, and
                     // the full refresh redraws this row's icons and bar from the flags set above.
@@ -185,6 +189,8 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
                         @Override
                         public void onFailure(Throwable e) {
                             super.onFailure(e);
+                            newItemBean.setIs_agree(prevAgree);
+                            newItemBean.setIs_against(prevAgainst);
                         }
                     });
                 }
@@ -194,6 +200,13 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
                 @Override
                 public void onClick(View view) {
                     GrowingIOUtils.growingIoPoint("special_stopic_attitude_no");
+                    final UserBean userInfo = InstanceBean.getInstanceBean().getUserBean();
+                    if (userInfo == null) {
+                        LoginActivity.intentTo(mContext);
+                        return;
+                    }
+                    final String prevAgree = newItemBean.getIs_agree();
+                    final String prevAgainst = newItemBean.getIs_against();
                     // Mirrors the agree handler: choosing against clears agree, and tapping
                     // against again only clears against.
                     if (newItemBean.getIs_against().equals("1")) {
@@ -201,11 +214,6 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
                     } else {
                         newItemBean.setIs_against("1");
                         newItemBean.setIs_agree("0");
-                    }
-                    final UserBean userInfo = InstanceBean.getInstanceBean().getUserBean();
-                    if (userInfo == null) {
-                        LoginActivity.intentTo(mContext);
-                        return;
                     }
                     // "2" is the against vote type. Only the counts come back; the refresh redraws
                     // the icons from the local flags.
@@ -223,6 +231,8 @@ public class SpecialPointAdapter extends BaseRecyclerViewAdapter<PointBean> {
                         @Override
                         public void onFailure(Throwable e) {
                             super.onFailure(e);
+                            newItemBean.setIs_agree(prevAgree);
+                            newItemBean.setIs_against(prevAgainst);
                         }
                     });
                 }
