@@ -28,7 +28,9 @@ import com.jalsalio.news.weight.image_textview.ExpandableEndTextView;
 import com.jalsalio.news.weight.image_textview.LinkType;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists ArgumentBean items for a two-sided vote. Each row shows the agree and against counts, a
@@ -154,7 +156,7 @@ public class SpecialPointPkAdapter extends BaseRecyclerViewAdapter<ArgumentBean>
             }
 
             // Empty or null counts are treated as 0; any other value must parse as a number.
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String zanCountStr = newItemBean.getAgree();
             String noZanCountStr = newItemBean.getAgainst();
             if(TextUtils.isEmpty(zanCountStr)){
@@ -173,28 +175,30 @@ public class SpecialPointPkAdapter extends BaseRecyclerViewAdapter<ArgumentBean>
                 // The agree share is rounded to two places and then scaled to 0–100. For example,
                 // 2 agree and 1 against gives 0.6667, formatted as "0.67", so the progress is 67.
                 double prencent = zanCount / allCount;
-                int rsultCount = (int) (Double.valueOf(Double.parseDouble(df.format(prencent))) * 100);
+                int rsultCount = (int) Math.round(Double.valueOf(Double.parseDouble(df.format(prencent))) * 100);
                 pbPoint.setProgress(rsultCount);
             }
 
-            // The local flags change before the login check. Tapping while agreed clears the agree
+            // The local flags change only after the login check. Tapping while agreed clears the agree
             // flag; otherwise agree is set and against is cleared, so at most one flag is "1"
             // afterwards.
             btuCan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     GrowingIOUtils.growingIoPoint("special_stopic_attitude_yes");
-                    if ("1".equals(newItemBean.getIs_agree())) {
-                        newItemBean.setIs_agree("0");
-                    } else {
-                        newItemBean.setIs_agree("1");
-                        newItemBean.setIs_against("0");
-                    }
                     // If no user is logged in, the login screen opens and no vote is sent.
                     UserBean userBean = InstanceBean.getInstanceBean().getUserBean();
                     if (userBean == null) {
                         LoginActivity.intentTo(mContext);
                         return;
+                    }
+                    final String oldAgree = newItemBean.getIs_agree();
+                    final String oldAgainst = newItemBean.getIs_against();
+                    if ("1".equals(newItemBean.getIs_agree())) {
+                        newItemBean.setIs_agree("0");
+                    } else {
+                        newItemBean.setIs_agree("1");
+                        newItemBean.setIs_against("0");
                     }
                     // Sends vote type "1" for this standpoint, and the reply carries fresh totals.
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().pointVote
@@ -213,6 +217,8 @@ public class SpecialPointPkAdapter extends BaseRecyclerViewAdapter<ArgumentBean>
                                 @Override
                                 public void onFailure(Throwable e) {
                                     super.onFailure(e);
+                                    newItemBean.setIs_agree(oldAgree);
+                                    newItemBean.setIs_against(oldAgainst);
                                 }
                             });
                 }
@@ -224,16 +230,18 @@ public class SpecialPointPkAdapter extends BaseRecyclerViewAdapter<ArgumentBean>
                 @Override
                 public void onClick(View v) {
                     GrowingIOUtils.growingIoPoint("special_stopic_attitude_no");
+                    UserBean userBean = InstanceBean.getInstanceBean().getUserBean();
+                    if (userBean == null) {
+                        LoginActivity.intentTo(mContext);
+                        return;
+                    }
+                    final String oldAgree = newItemBean.getIs_agree();
+                    final String oldAgainst = newItemBean.getIs_against();
                     if ("1".equals(newItemBean.getIs_against())) {
                         newItemBean.setIs_against("0");
                     } else {
                         newItemBean.setIs_against("1");
                         newItemBean.setIs_agree("0");
-                    }
-                    UserBean userBean = InstanceBean.getInstanceBean().getUserBean();
-                    if (userBean == null) {
-                        LoginActivity.intentTo(mContext);
-                        return;
                     }
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().pointVote
                             (userBean.getUser_id(), "2", newItemBean.getStandpoint_id()))
@@ -251,6 +259,8 @@ public class SpecialPointPkAdapter extends BaseRecyclerViewAdapter<ArgumentBean>
                                 @Override
                                 public void onFailure(Throwable e) {
                                     super.onFailure(e);
+                                    newItemBean.setIs_agree(oldAgree);
+                                    newItemBean.setIs_against(oldAgainst);
                                 }
                             });
                 }
