@@ -19,7 +19,9 @@ import com.jalsalio.news.main_news.bean.PointBean;
 import com.jalsalio.news.utils.image.ImageLoad;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists PointBean items for sharing: author avatar, name and description, the point text, the
@@ -134,7 +136,7 @@ public class SpecialPointShareAdapter extends BaseRecyclerViewAdapter<PointBean>
             // Same bar rule as the voting adapter: empty counts are 0, no votes gives 50, and
             // otherwise the agree share is rounded to two places and multiplied by 100. For
             // example, 1 agree and 3 against gives 0.25, so the progress is 25.
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String zanCountStr = newItemBean.getAgree();
             String noZanCountStr = newItemBean.getAgainst();
             if(TextUtils.isEmpty(zanCountStr)){
@@ -150,7 +152,7 @@ public class SpecialPointShareAdapter extends BaseRecyclerViewAdapter<PointBean>
                 pbPoint.setProgress(50);
             } else {
                 double prencent = zanCount / allCount;
-                int rsultCount = (int) (Double.valueOf(Double.parseDouble(df.format(prencent))) * 100);
+                int rsultCount = (int) Math.round(Double.valueOf(Double.parseDouble(df.format(prencent))) * 100);
                 pbPoint.setProgress(rsultCount);
             }
 
