@@ -131,6 +131,10 @@ public class ThemeAuthorListAdapter extends BaseRecyclerViewAdapter {
                 ivLableTeyao.setVisibility(View.VISIBLE);
                 ivLableDav.setVisibility(View.GONE);
                 ivLableZhuanlan.setVisibility(View.GONE);
+            }else{
+                ivLableTeyao.setVisibility(View.GONE);
+                ivLableDav.setVisibility(View.GONE);
+                ivLableZhuanlan.setVisibility(View.GONE);
             }
 
             // Value sent to the server: toggles the current follow state
