@@ -115,7 +115,7 @@ public class VideoAutoPlayDemoLiveListAdapter extends BaseRecyclerViewAdapter {
             tvReadContent.setText(videoBean.getTitle());
 
             // Only the first entry of project_data is used. When the list is null or empty, tvTime
-            // and the llContent click handler are not set in this method.
+            // is cleared and the llContent click handler is removed.
             final List<ProjectDataItemBean> project_data = videoBean.getProject_data();
             ImageLoad.loadImage(mContext, ivZhuantiBg, videoBean.getThumb_image_full_path(), R.drawable.zhanwei_img_16_9_black, ImageView.ScaleType.CENTER_CROP);
 
@@ -133,6 +133,9 @@ public class VideoAutoPlayDemoLiveListAdapter extends BaseRecyclerViewAdapter {
                     }
                 });
 
+            } else {
+                tvTime.setText("");
+                llContent.setOnClickListener(null);
             }
 
             //变化文字
