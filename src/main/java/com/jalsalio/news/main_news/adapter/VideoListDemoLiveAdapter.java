@@ -96,8 +96,8 @@ public class VideoListDemoLiveAdapter extends BaseRecyclerViewAdapter {
 
 
             // Only the first project is used. Its slogan fills tvTime and its company unique id
-            // opens the project detail. With null or empty project_data, neither tvTime nor the
-            // content click listener is set here.
+            // opens the project detail. With null or empty project_data, tvTime is cleared and the
+            // content click listener is removed.
             if (project_data != null && project_data.size() > 0) {
                 // Declared final so the click listener can capture it.
                 final ProjectDataItemBean projectDataItemBean = project_data.get(0);
@@ -108,6 +108,9 @@ public class VideoListDemoLiveAdapter extends BaseRecyclerViewAdapter {
                         IntentToUtils.intentToDetail(mContext, projectDataItemBean.getCompany_unique_id(), GatherDetailActivity.gather_type_project);
                     }
                 });
+            } else {
+                tvTime.setText("");
+                llContent.setOnClickListener(null);
             }
             rlContentImage.setOnClickListener(new View.OnClickListener() {
                 @Override
