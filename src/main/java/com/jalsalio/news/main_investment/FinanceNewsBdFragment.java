@@ -127,9 +127,9 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    // scrollDistance holds the dy from the previous callback, and only if it moved
-                    // away from the current bar state. So one step of more than 30 px decides the
-                    // change. For example, with the bar shown, dy = 45 stores 45, and the next
+                    // scrollDistance adds up the dy of the callbacks that moved away from the
+                    // current bar state, so more than 30 px in all decides the change. For example,
+                    // with the bar shown, three steps of dy = 15 add up to 45, and the next
                     // callback hides the bar. getActivity() must be a MainActivity, or the cast
                     // throws.
                     if (scrollDistance < -30 && !buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
@@ -139,9 +139,8 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
                         ((MainActivity) getActivity()).showQuickControl(context, false, true);
                         buttomBarShow = false;
                     }
-                    // It is reset on every callback, so the distance never adds up across events.
-                    // Only the latest qualifying dy counts.
-                    scrollDistance = 0;
+                    // It is reset once it has passed 30 px either way, after the checks above.
+                    if (Math.abs(scrollDistance) > 30) scrollDistance = 0;
                     if (dy > 0 && buttomBarShow || dy < 0 && !buttomBarShow) {
                         scrollDistance += dy;
                     }

@@ -812,14 +812,13 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
                         hideFABAnimation(ivFloatBtn);
                         isFBtnOpen = false;
                     }
-                    // The distance is reset on every callback, so the ±30 checks above only ever
-                    // see the dy of the previous onScrolled call, not a running total. A single
-                    // slow drag that arrives as many small deltas never crosses the threshold.
-                    scrollDistance = 0;
-                    // dy is kept only when it points against the current bar state: down while the
-                    // bar is shown, or up while it is hidden. Otherwise it is kept only when it
+                    // The distance is a running total across callbacks. It is reset once it has
+                    // passed ±30, after the checks above have seen it.
+                    if (Math.abs(scrollDistance) > 30) scrollDistance = 0;
+                    // dy is added only when it points against the current bar state: down while the
+                    // bar is shown, or up while it is hidden. Otherwise it is added only when it
                     // points against the floating button's state. Deltas in the same direction as
-                    // the current state leave the distance at 0.
+                    // the current state leave the distance unchanged.
                     if (dy > 0 && buttomBarShow == true || dy < 0 && buttomBarShow == false) {
                         scrollDistance += dy;
                     } else if (dy > 0 && isFBtnOpen == true || dy < 0 && isFBtnOpen == false) {

@@ -895,7 +895,7 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                         (((MainActivity) getActivity())).showQuickControl(context, false, true);
                         buttomBarShow = false;
                     }
-                    scrollDistance = 0;
+                    if (Math.abs(scrollDistance) > 30) scrollDistance = 0;
                     if ((dy > 0 && buttomBarShow) || (dy < 0 && !buttomBarShow)) {
                         scrollDistance += dy;
                     }

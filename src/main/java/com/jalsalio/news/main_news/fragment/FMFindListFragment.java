@@ -74,8 +74,8 @@ public class FMFindListFragment extends BaseRefreshRecyclerViewFragment<FmLatest
     private String audioUrl = "";
 
     /**
-     * State for the scroll listener. scrollDistance holds the previous callback's dy when that
-     * step moved toward a change of bar state. buttomBarShow holds the bar state last requested.
+     * State for the scroll listener. scrollDistance holds the distance accumulated toward a
+     * change of bar state. buttomBarShow holds the bar state last requested.
      * refreshData resets both.
      */
     int scrollDistance;
@@ -388,18 +388,19 @@ public class FMFindListFragment extends BaseRefreshRecyclerViewFragment<FmLatest
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    // scrollDistance is zeroed below on every call, so this checks only the
-                    // previous step's dy against 30px, not a running total. The host must be
+                    // scrollDistance is a running total, zeroed only when the bar toggles, and
+                    // is checked against 30px. The host must be
                     // FMListActivity or the cast throws. The bar toggles only when the player
                     // status allows it.
                     if (scrollDistance < -30 && !buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
                         ((FMListActivity) getActivity()).showQuickControl(context, true, true);
                         buttomBarShow = true;
+                        scrollDistance = 0;
                     } else if (scrollDistance > 30 && buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
                         ((FMListActivity) getActivity()).showQuickControl(context, false, true);
                         buttomBarShow = false;
+                        scrollDistance = 0;
                     }
-                    scrollDistance = 0;
                     // && binds tighter than ||. Downward motion counts only while the bar shows,
                     // and upward motion only while it is hidden.
                     if (dy > 0 && buttomBarShow || dy < 0 && !buttomBarShow) {
