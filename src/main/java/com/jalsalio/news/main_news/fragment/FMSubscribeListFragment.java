@@ -74,8 +74,8 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
     int scrollHeight = 0, scrollDistance1;
     /**
      * Auto-scroll loop, rescheduled every 10 ms while it runs. At 1 px per tick that is about 100
-     * px per second. It stops without rescheduling once the image column is no longer taller than
-     * the viewport (offset <= 0).
+     * px per second. It stops without rescheduling once the scroll reaches the end, or once the
+     * image column is no longer taller than the viewport (offset <= 0).
      */
     private Runnable ScrollRunnable = new Runnable() {
         @Override
@@ -183,12 +183,7 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
             }
             mScrollView.scrollTo(0, 0);
             //启动自动滚动
-            llmIvBg.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    mHandler.post(ScrollRunnable);
-                }
-            }, 1000);
+            mHandler.postDelayed(ScrollRunnable, 1000);
         }
         super.onResume();
     }
@@ -262,12 +257,7 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
                                     mHandler.removeCallbacks(ScrollRunnable);
                                 }
                                 //启动自动滚动
-                                llmIvBg.postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        mHandler.post(ScrollRunnable);
-                                    }
-                                }, 1000);
+                                mHandler.postDelayed(ScrollRunnable, 1000);
                             }
                             rlGif.setVisibility(View.GONE);
                         }
@@ -284,12 +274,7 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
                                 mHandler.removeCallbacks(ScrollRunnable);
                             }
                             //启动自动滚动
-                            llmIvBg.postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    mHandler.post(ScrollRunnable);
-                                }
-                            }, 1000);
+                            mHandler.postDelayed(ScrollRunnable, 1000);
                         }
                     });
         }
@@ -367,12 +352,13 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
                             ((FMListActivity) getActivity()).showQuickControl(context, false, true);
                             buttomBarShow = false;
                         }
-                        // Only the latest dy is kept, and only when it points the way that would
-                        // flip the bar. For example, dy = 40 while the bar is shown stores 40, and
-                        // the next callback hides the bar because 40 > 30.
-                        scrollDistance1 = 0;
+                        // dy is summed while it points the way that would flip the bar, and the sum
+                        // is cleared otherwise. For example, two steps of dy = 20 while the bar is
+                        // shown sum to 40, and the next callback hides the bar because 40 > 30.
                         if ((dy > 0 && buttomBarShow) || (dy < 0 && !buttomBarShow)) {
                             scrollDistance1 += dy;
+                        } else {
+                            scrollDistance1 = 0;
                         }
                     }
 
