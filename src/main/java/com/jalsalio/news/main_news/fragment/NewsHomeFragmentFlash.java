@@ -82,7 +82,8 @@ public class NewsHomeFragmentFlash extends BaseRefreshRecyclerViewFragment2<News
         super.onAttach(context);
         if (getArguments() != null) {
             channelIndexBean = (ChannelIndexBean) getArguments().getSerializable("channelIndexBean");
-            pageType = channelIndexBean.getPageType();
+            if (channelIndexBean != null)
+                pageType = channelIndexBean.getPageType();
         }
     }
 
@@ -94,7 +95,10 @@ public class NewsHomeFragmentFlash extends BaseRefreshRecyclerViewFragment2<News
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams();
         // Places the list 20dp below the date header. For example, a header bottom of 120px plus
         // 20dp at density 3 (60px) gives a top margin of 180px.
-        layoutParams.topMargin = rl_splash_data.getBottom() + DeviceInfoUtil.dp2px(getActivity(), 20);
+        rl_splash_data.post(() -> {
+            layoutParams.topMargin = rl_splash_data.getBottom() + DeviceInfoUtil.dp2px(getActivity(), 20);
+            mRecyclerView.setLayoutParams(layoutParams);
+        });
 
         setRecyclerScrollListener();
     }
