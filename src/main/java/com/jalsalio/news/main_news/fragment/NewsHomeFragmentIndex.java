@@ -453,11 +453,11 @@ public class NewsHomeFragmentIndex extends BaseRefreshRecyclerViewFragment2<NewI
                                                             // jd_big_pic is "1" and loadAndShowAd1111 has
                                                             // already rendered and stored an ad view. The size
                                                             // check reads mData, the list shown before this
-                                                            // refresh, while the insert goes into oldList.
+                                                            // refresh, and oldList, which receives the insert.
                                                             if (androidVersionBean != null && !TextUtils.isEmpty(androidVersionBean.getJd_big_pic()) && androidVersionBean.getJd_big_pic().equals("1")) {//是否展示广告
                                                                 if (null != InstanceBean.getInstanceBean().getAddView()) {
                                                                     NewItemBean newItemBean = new NewItemBean();
-                                                                    if (mData.size() > 5) {
+                                                                    if (mData.size() > 5 && oldList.size() >= 5) {
                                                                         newItemBean.setType("205");
                                                                         oldList.add(5, newItemBean);
                                                                     }
