@@ -35,7 +35,7 @@ public class VideoListDemoLiveFragment extends BaseRefreshRecyclerViewFragment<H
     LinearLayoutManager linearLayoutManager;
     boolean isNeesPlay = false;
     int centerPosition = 0;
-    int currentPlayPosition = 0;
+    int currentPlayPosition = -1;
     private String mChannel;
 
     public static Fragment newInstance(String channel_id, String attribute, String channel) {
@@ -188,6 +188,8 @@ public class VideoListDemoLiveFragment extends BaseRefreshRecyclerViewFragment<H
         if (playingLayout != null) {
             videoUtils.removeView(context, playingLayout);
         }
+        playingLayout = null;
+        currentPlayPosition = -1;
     }
 
     @Override
