@@ -225,6 +225,7 @@ public class VideoListDemoLiveFragment extends BaseRefreshRecyclerViewFragment<H
         // off-screen.
         if (!isVisibleToUser) {
             videoDestroy();
+            currentPlayPosition = -1;
         }
     }
 

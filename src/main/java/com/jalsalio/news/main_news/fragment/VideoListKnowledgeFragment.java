@@ -33,7 +33,7 @@ public class VideoListKnowledgeFragment extends BaseRefreshRecyclerViewFragment<
 
     boolean isNeesPlay = false; //是否需要播放视频
     int centerPosition = 0;
-    int currentPlayPosition = 0;  //当前正在播放的视频项的位置
+    int currentPlayPosition = -1;  //当前正在播放的视频项的位置
     LinearLayout playingLayout; //当前正在播放的视频项UI
     VideoUtils videoUtils;
     int playPosition = -1;   //传递回来当前需要播放的位置
@@ -208,7 +208,9 @@ public class VideoListKnowledgeFragment extends BaseRefreshRecyclerViewFragment<
     public void videoRemove() {
         if (playingLayout != null) {
             videoUtils.removeView(context, playingLayout);
+            playingLayout = null;
         }
+        currentPlayPosition = -1;
 
 
     }
@@ -239,6 +241,7 @@ public class VideoListKnowledgeFragment extends BaseRefreshRecyclerViewFragment<
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             videoDestroy();
+            currentPlayPosition = -1;
         }
     }
 

@@ -32,7 +32,7 @@ public class VideoListOtherFragment extends BaseRefreshRecyclerViewFragment<Vide
 
     boolean isNeesPlay = false; //是否需要播放视频
     int centerPosition = 0;
-    int currentPlayPosition = 0;  //当前正在播放的视频项的位置
+    int currentPlayPosition = -1;  //当前正在播放的视频项的位置
     LinearLayout playingLayout; //当前正在播放的视频项UI
     VideoUtils videoUtils;
     int playPosition = -1;   //传递回来当前需要播放的位置
@@ -234,6 +234,7 @@ public class VideoListOtherFragment extends BaseRefreshRecyclerViewFragment<Vide
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             videoDestroy();
+            currentPlayPosition = -1;
 
         }
     }

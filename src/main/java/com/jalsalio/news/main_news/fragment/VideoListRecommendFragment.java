@@ -30,7 +30,7 @@ public class VideoListRecommendFragment extends BaseRefreshRecyclerViewFragment<
 
     boolean isNeesPlay = false; //是否需要播放视频
     int centerPosition = 0;
-    int currentPlayPosition = 0;  //当前正在播放的视频项的位置
+    int currentPlayPosition = -1;  //当前正在播放的视频项的位置
     LinearLayout playingLayout; //当前正在播放的视频项UI
     VideoUtils videoUtils;
     int playPosition = -1;   //传递回来当前需要播放的位置
@@ -227,6 +227,7 @@ public class VideoListRecommendFragment extends BaseRefreshRecyclerViewFragment<
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             videoDestroy();
+            currentPlayPosition = -1;
 
         }
     }
