@@ -203,6 +203,7 @@ public class VideoListOtherFragment extends BaseRefreshRecyclerViewFragment<Vide
     public void videoRemove() {
         if (playingLayout != null) {
             videoUtils.removeView(context, playingLayout);
+            currentPlayPosition = -1;
         }
 
 
