@@ -196,6 +196,8 @@ public class VideoListRecommendFragment extends BaseRefreshRecyclerViewFragment<
         if (playingLayout != null) {
             videoUtils.removeView(context, playingLayout);
             videoUtils.destroy();
+            playingLayout = null;
+            currentPlayPosition = -1;
         }
 
 
