@@ -270,7 +270,7 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isRecommend() == true && !list.get(i).getName().equals("关注")
                         && !list.get(i).getName().equals("推荐")
-                        && !list.get(i).getName().equals("快讯")) {
+                        && !list.get(i).getName().equals("7x24")) {
                     if (i < myChannelsSize + 1) { //已选区域
                         ChannelBeans.add(list.get(i));
                     } else if (i > myChannelsSize) { //未选区域
@@ -306,7 +306,9 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
             String followedTag = "";
             // An empty string makes initData fall back to the three fixed channels.
             if (channelBeans.size() == 0) {
-                SpUtil.putStr(context, "tagManagerString", "");
+                if (channelIndexBeans.size() > 0) {
+                    SpUtil.putStr(context, "tagManagerString", "");
+                }
             }else {
                 // The list keeps the on-screen order after dragging, and initData restores that
                 // order on the next open.
