@@ -205,6 +205,7 @@ public class BangChengIdentityAuthenticationActivity extends BaseActivity {
         // The founder detail link is hidden in every state, so it is cleared once before the
         // branches.
         tvFoundLookDetail.setVisibility(View.GONE);
+        tvFoundMessage.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(entrepreneurBean.getStatus()) && entrepreneurBean.getStatus().equals("2")) {
             tvFoundState.setText("审核状态：通过");
             tvFoundState.setVisibility(View.VISIBLE);
