@@ -273,8 +273,9 @@ public class BpBangChengActivity extends BaseActivity {
                                     String perfect_count_time = perfectDataBean.getPerfect_at();
                                     String perfect_count = perfectDataBean.getPerfect_num();
                                     int countPerfect = 0;
-                                    // A missing count counts as 0, which always shows the prompt
-                                    // below. A non-numeric count throws NumberFormatException.
+                                    // A missing count counts as 0, which falls under the
+                                    // fewer-than-2 rule below. A non-numeric count throws
+                                    // NumberFormatException.
                                     if (!TextUtils.isEmpty(perfect_count)) {
                                         countPerfect = Integer.parseInt(perfect_count);
                                     }
@@ -295,8 +296,9 @@ public class BpBangChengActivity extends BaseActivity {
                                     // gives 34 days, and 2,591,999 s gives 29.
                                     long day = lastTime / 60 / 60 / 24;
 
-                                    // Fewer than 2 prompts so far always shows the dialog.
-                                    if (countPerfect < 2) {
+                                    // Fewer than 2 prompts so far shows the dialog once 14 days
+                                    // have passed.
+                                    if (countPerfect < 2 && day >= 14) {
                                         showPerfectDialog();
                                     } else if ((countPerfect < 2 || day >= 14) && countPerfect >= 2 && day > 30) {
                                         showPerfectDialog();
