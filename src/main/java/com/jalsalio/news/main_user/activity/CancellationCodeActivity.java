@@ -333,6 +333,7 @@ public class CancellationCodeActivity extends BaseActivity {
 
                 if (!RegexUtils.isNumeric(phoneNumber) || !RegexUtils.isMobileNO(phoneNumber)) {
                     MyToastUtils.show(this, "请使用正确的手机号注册");
+                    return;
                 }
                 if (password.length() < 6) {
                     MyToastUtils.show(this, "密码至少要6位哦~");
