@@ -19,6 +19,7 @@ import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
 import com.jalsalio.news.main_user_edit.UserHomeNormalMsgActivity;
 import com.jalsalio.news.main_user_edit.UserHomePageActivity;
 import com.jalsalio.news.utils.InstanceBean;
+import com.jalsalio.news.utils.SpUtils;
 import com.jalsalio.news.utils.UserManager;
 
 import org.junit.Test;
@@ -56,6 +57,24 @@ public class ProfileEditTest extends UserTestSupport {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.rl_user));
         assertEquals("王小明", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    /** A province without cities, picked in the profile editor's region picker, is shown and saved. */
+    @Test
+    public void provinceWithoutCitiesIsSaved() throws Exception {
+        signedIn();
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "proviceCityString", "[{\"id\":33,\"name\":\"澳门\",\"city\":[]}]");
+        UserInentityMsgBean msg = new UserInentityMsgBean();
+        msg.setMember(UserManager.getInstance().getUser());
+        Intent start = new Intent().putExtra("user_normal_msg", msg).putExtra("requestCode", 1);
+        start.setClass(RuntimeEnvironment.getApplication(), EditUserNormalMsgActivity.class);
+        EditUserNormalMsgActivity edit = Robolectric.buildActivity(EditUserNormalMsgActivity.class, start).setup().get();
+
+        tap(edit.findViewById(R.id.ll_city));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("澳门", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString());
+        run(2500);
+        assertTrue(edit.isFinishing());
     }
 
     /** User tab → home page → 编辑 → basic info → name: the new name shows on the home page, is submitted and reads back. */

@@ -637,6 +637,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                 }
             } else {
                 nameArr.add("");
+                idArr.add("");
             }
 
             cityNamesByProvince.add(nameArr);

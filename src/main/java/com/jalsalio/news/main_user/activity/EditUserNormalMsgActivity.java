@@ -530,6 +530,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     }
                 } else {
                     cs.add("");
+                    cids.add("");
                 }
 
                 cityNames.add(cs);
