@@ -285,12 +285,12 @@ public class ClockInActivity extends BaseActivity {
 
                                                         public void handleInviteResult(EmptyBean emptyBean) {
                                                             super.onSuccess(emptyBean);
-                                                            // Records every task whose is_finish is empty or
+                                                            // Records the invite task if its is_finish is empty or
                                                             // "0", using the list from the previous load. This
                                                             // must run before loadData replaces currencyList.
                                                             if(null!= currencyList&&currencyList.size()>0){
                                                                 for(int i=0;i<currencyList.size();i++){
-                                                                    if(TextUtils.isEmpty(currencyList.get(i).getIs_finish())||currencyList.get(i).getIs_finish().equals("0")){
+                                                                    if("invite_people".equals(currencyList.get(i).getCredits_rule())&&(TextUtils.isEmpty(currencyList.get(i).getIs_finish())||currencyList.get(i).getIs_finish().equals("0"))){
                                                                         RecordUtils.record(currencyList.get(i).getTitle(),currencyList.get(i).getValue());
                                                                     }
                                                                 }
@@ -409,8 +409,9 @@ public class ClockInActivity extends BaseActivity {
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);
                                 ToastUtils.showToast("兑换成功");
+                                loadData();
                                 // The dialog closes on both success and error. The balance and
-                                // remaining counts are not reloaded here.
+                                // remaining counts are reloaded on success.
                                 if (exchangeDialog != null && exchangeDialog.isShowing()) {
                                     exchangeDialog.dismiss();
                                 }
@@ -444,6 +445,7 @@ public class ClockInActivity extends BaseActivity {
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);
                                 ToastUtils.showToast("兑换成功");
+                                loadData();
                                 if (exchangeDialog != null && exchangeDialog.isShowing()) {
                                     exchangeDialog.dismiss();
                                 }
