@@ -331,6 +331,11 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
         requestMap.put("content", user_jieshao);
         requestMap.put("name", zhualan_name);
         requestMap.put("production", zuopin_address);
+        // The location goes only when a province is set, since the form map takes no null value.
+        if (!TextUtils.isEmpty(province_id)) {
+            requestMap.put("province_id", province_id);
+            requestMap.put("city_id", TextUtils.isEmpty(city_id) ? "" : city_id);
+        }
         return requestMap;
     }
 
@@ -404,7 +409,7 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
             // Reads the cropped file from CameraUtils instead of intentData, and uploads it as the
             // header (type 1) only if it exists.
             case 6709:  //裁剪完成，上传裁剪后的图片
-                if (CameraUtils.getCroppedFile(mContext).exists()) {
+                if (resultCode == RESULT_OK && CameraUtils.getCroppedFile(mContext).exists()) {
                     uploadImage(CameraUtils.getCroppedFile(mContext), 1);
                 }
                 break;
@@ -476,6 +481,7 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
                     // A province without cities gets one blank name, so the second wheel always
                     // has an entry to show.
                     cityList.add("");
+                    cityList_index.add("");
                 }
 
                 // options2Items and options2Items_index are filled in step with options1Items.
