@@ -220,10 +220,9 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
          }
 
         userBean = UserManager.getInstance().getUser();
-        // The bean's people_guid is overwritten with the logged-in user's id before
-        // loadInvestorData reads it. peopleGuid therefore starts as that id unless it is empty or
-        // "0", and buildSubmitParams sends people_guid only when this user id is empty or "0".
-        investorBean.setPeople_guid(userBean.getUser_id());
+        // The bean keeps its own people_guid, which loadInvestorData reads. peopleGuid therefore
+        // starts as that id unless it is empty or "0", and buildSubmitParams sends people_guid
+        // only when the bean's id is empty or "0".
         tvTitleCommond.setText("投资人认证");
         tvFinish.setVisibility(View.VISIBLE);
         rlFinish.setVisibility(View.GONE);
@@ -390,9 +389,10 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                         cityIdList.add(provinceNameCitys.get(i1).getId() + "");
                     }
                 } else {
-                    // A province without cities gets one blank name so its city wheel is not
-                    // empty.
+                    // A province without cities gets one blank name and id so its city wheel is
+                    // not empty.
                     cityNameList.add("");
+                    cityIdList.add("");
                 }
                 cityNames.add(cityNameList);
                 cityIds.add(cityIdList);
