@@ -1043,9 +1043,10 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                         cityId.add(list.get(j).getId() + "");
                     }
                 } else {
-                    // A province without cities gets one blank name so its city wheel is not
-                    // empty.
+                    // A province without cities gets one blank name and id so its city wheel is
+                    // not empty.
                     citNames.add("");
+                    cityId.add("");
                 }
                 cityNames.add(citNames);
                 cityIds.add(cityId);
