@@ -63,7 +63,7 @@ public class InvestorFieldActivity extends BaseActivity {
     Set<Integer> arrayListAllUpdate;
     String name;
     String stageIndexStr;
-    ArrayList<NewAddressDataBean.CatsBean> fieldBeans;
+    ArrayList<NewAddressDataBean.CatsBean> fieldBeans = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class InvestorFieldActivity extends BaseActivity {
         arrayListAllIndex = new ArrayList<>();
         stateList = new ArrayList<>();
         // The field list comes from the cached "select_addressCriteria" JSON. fieldBeans is left
-        // unset when that cache is empty or has no cats.
+        // empty when that cache is empty or has no cats.
         String field = SpUtil.getStr(context, "select_addressCriteria","");
         if(!TextUtils.isEmpty(field)){
             NewAddressDataBean newAddressDataBean =  JSON.parseObject(field, NewAddressDataBean.class);
@@ -112,12 +112,12 @@ public class InvestorFieldActivity extends BaseActivity {
 
     /**
      * Tag names are added in fieldBeans order, so one position indexes both arrayListAll and
-     * fieldBeans. arrayListAllUpdate starts empty here and only fills when the selection changes.
+     * fieldBeans. arrayListAllUpdate starts with the preselected positions and follows the selection.
      */
     public void initData() {
         arrayListAll = new ArrayList<>();
         arrayListAllother = new ArrayList<>();
-        arrayListAllUpdate = new HashSet<>();
+        arrayListAllUpdate = new HashSet<>(arrayListAllIndex);
         for (int i = 0; i < fieldBeans.size(); i++) {
             arrayListAll.add(fieldBeans.get(i).getName());
         }
@@ -212,7 +212,7 @@ public class InvestorFieldActivity extends BaseActivity {
                 break;
             case R.id.rl_finish:
 
-                // oldField gets the comma-joined names of the tapped positions and oldFieldInt the
+                // oldField gets the comma-joined names of the selected positions and oldFieldInt the
                 // positions themselves. newField is built from arrayListAllother.
                 String allMessage = "";
                 String otherMessage = "";
@@ -226,7 +226,7 @@ public class InvestorFieldActivity extends BaseActivity {
                     newFiders = newFiders + newFider + ",";
 
                 }
-                // field is "已选N个领域", where N counts tapped positions plus arrayListAllother.
+                // field is "已选N个领域", where N counts selected positions plus arrayListAllother.
                 if ((arrayListAllUpdate.size() + arrayListAllother.size()) > 0) {
                     allMessage = "已选" + (arrayListAllUpdate.size() + arrayListAllother.size()) + "个领域";
                 } else {
