@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_user.activity.BangChengIdentityAuthenticationActivity;
@@ -15,6 +18,7 @@ import com.jalsalio.news.main_user.activity.BpBangChengActivity;
 import com.jalsalio.news.main_user.activity.EditAuthorMsgActivity;
 import com.jalsalio.news.main_user.activity.EditInvestorActivity;
 import com.jalsalio.news.main_user.activity.IdentityAuthenticationActivity;
+import com.jalsalio.news.main_user.activity.InvestorPriceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,21 @@ public class IdentityChannelsTest extends UserTestSupport {
         run(500);
         assertTrue(shows(edit.getWindow().getDecorView(), "李明"));
         assertTrue(shows(edit.getWindow().getDecorView(), "合伙人"));
+    }
+
+    /** A decimal minimum amount typed on the investor form's amount screen goes back to the form. */
+    @Test
+    public void decimalInvestAmountGoesBackToTheInvestorForm() throws Exception {
+        signedIn();
+        EditInvestorActivity edit = Robolectric.buildActivity(EditInvestorActivity.class).setup().get();
+        tap(edit.findViewById(R.id.ll_amount_start));
+        Intent toPrice = shadowOf(edit).getNextStartedActivityForResult().intent;
+        InvestorPriceActivity price = Robolectric.buildActivity(InvestorPriceActivity.class, toPrice).setup().get();
+        ((EditText) price.findViewById(R.id.et_min_price)).setText("50.5");
+        tap(price.findViewById(R.id.tv_finish));
+        assertTrue(price.isFinishing());
+        shadowOf(edit).receiveResult(toPrice, shadowOf(price).getResultCode(), shadowOf(price).getResultIntent());
+        assertEquals("50.5", ((TextView) edit.findViewById(R.id.tv_amount_start)).getText().toString());
     }
 
     @Test

@@ -84,8 +84,14 @@ public class InvestorPriceActivity extends BaseActivity {
                     MyToastUtils.show(this, "金额不能为空");
                     return;
                 }
-                // Fails on non-numeric input before the result is returned
-                Integer.parseInt(min_price);
+                // Rejects non-numeric input before the result is returned; decimals pass, as the
+                // caller compares the amounts as floats.
+                try {
+                    Float.parseFloat(min_price);
+                } catch (NumberFormatException e) {
+                    MyToastUtils.show(this, "金额格式不正确");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The text goes back exactly as typed, not as the parsed number. For example,
                 // "0050" is returned as "0050", not 50.
