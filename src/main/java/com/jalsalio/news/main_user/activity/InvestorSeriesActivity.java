@@ -259,8 +259,8 @@ public class InvestorSeriesActivity extends BaseActivity {
                     fieldStr = fieldStr + index + ",";
                 }
 
-                if ((arrayListAllUpdate.size() + arrayListAllother.size()) > 0) {
-                    field = "已选" + (arrayListAllUpdate.size() + arrayListAllother.size() + 1) + "个领域";
+                if ((arrayListAllUpdate.size() + arrayListAllother.size()) > 1) {
+                    field = "已选" + (arrayListAllUpdate.size() + arrayListAllother.size()) + "个领域";
                 } else if ((arrayListAllUpdate.size() + arrayListAllother.size()) == 0) {
                     field = "";
                 } else if ((arrayListAllUpdate.size() + arrayListAllother.size()) > 1) {
