@@ -256,6 +256,9 @@ public class ProjectAddTeamActivity extends BaseActivity {
                         touzidemo.set(position, addteam);
                     }
                 } else {
+                    if (touzidemo == null) {
+                        touzidemo = new ArrayList<>();
+                    }
                     touzidemo.add(addteam);
                 }
                 addMyView(llAddview, touzidemo);
