@@ -91,7 +91,7 @@ public class ProjectLargeFormActivity extends BaseActivity {
             etContent.setText(one_say_str);
             // The counter is written here only when there is prefilled text; otherwise it first
             // appears on the first edit.
-            tvSize.setText(one_say_str.length() + "/500");
+            tvSize.setText(one_say_str.length() + "/" + (type != 0 && type != 3 ? 1000 : 500));
         } else {
             etContent.setText("");
         }
@@ -111,7 +111,7 @@ public class ProjectLargeFormActivity extends BaseActivity {
                 // The count is recomputed from the whole text, so deletions and pastes update it
                 // the same way as typing.
                 int num = s.toString().length();
-                tvSize.setText(num + "/" + 500);
+                tvSize.setText(num + "/" + (type != 0 && type != 3 ? 1000 : 500));
 
             }
         });
