@@ -72,7 +72,7 @@ public class ProjectLongTextFormActivity extends BaseActivity {
         if (!TextUtils.isEmpty(one_say_str)) {
             etContent.setText(one_say_str);
             // The counter uses the same limit, so a full field reads, for example, "150/150".
-            tvSize.setText(one_say_str.length() + "/" + textSize);
+            tvSize.setText(etContent.getText().length() + "/" + textSize);
         } else {
             etContent.setText("");
         }
