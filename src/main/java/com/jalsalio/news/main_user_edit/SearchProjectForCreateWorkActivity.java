@@ -149,12 +149,13 @@ public class SearchProjectForCreateWorkActivity extends BaseRefreshActivity<Proj
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SearchProjectForCreateWorkActivity.this.getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    newText = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // A blank query is consumed with no request. The keyboard is already hidden at
                     // this point.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    newText = query;
                     // The adapter gets the keyword before the refresh starts, so rows loaded by it
                     // see the new text.
                     if (financeProjectAdapter != null) {

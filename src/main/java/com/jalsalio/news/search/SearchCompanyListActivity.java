@@ -146,12 +146,13 @@ public class SearchCompanyListActivity extends BaseRefreshActivity<CompanyDataIt
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    newText = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // A blank query is swallowed without a request, so the current list stays on
                     // screen.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    newText = query;
                     // The adapter gets the keyword before the reload so it matches the rows that
                     // come back.
                     if (projectIpoAdapter != null) {

@@ -143,12 +143,13 @@ public class SearchProjectBangLinkActivity extends BaseRefreshActivity<ProjectDa
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
-                    // newText is stored before the blank check, so later paging or refresh calls
-                    // use the blank value even though no search starts here.
-                    newText = etSearch.getText().toString().trim();
-                    if (TextUtils.isEmpty(newText)) {//为空
+                    // newText is stored only after the blank check, so later paging or refresh
+                    // calls keep the last searched text.
+                    String query = etSearch.getText().toString().trim();
+                    if (TextUtils.isEmpty(query)) {//为空
                         return true;
                     }
+                    newText = query;
 
                     // The adapter exists only after createAdapter has run. Before that, the
                     // keyword reaches it through the constructor instead.

@@ -208,12 +208,13 @@ public class SearchProjectListActivity extends BaseRefreshActivity<ProjectDataIt
                     //隐藏键盘
                     InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     mInputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    newText = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // Blank input consumes the action but starts no search, and previous results
                     // stay.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }else {
+                        newText = query;
                         if (projectIpoAdapter != null){
                             projectIpoAdapter.setKeyWord(newText);
                         }

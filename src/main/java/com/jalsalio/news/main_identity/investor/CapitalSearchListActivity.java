@@ -150,12 +150,13 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
                             .hideSoftInputFromWindow(CapitalSearchListActivity.this
                                             .getCurrentFocus().getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
-                    newText = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // A blank or whitespace-only query is ignored. Returning true still consumes
                     // the action so the IME does not apply its default.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     } else {
+                        newText = query;
                         // The adapter gets the new keyword before the refresh starts, so rows of
                         // the reloaded list render with it.
                         newsAdapter.setKeyword(newText);

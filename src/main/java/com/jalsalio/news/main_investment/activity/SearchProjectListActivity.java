@@ -144,12 +144,13 @@ public class SearchProjectListActivity extends BaseRefreshActivity<ProjectDataIt
                                     InputMethodManager.HIDE_NOT_ALWAYS);
                     // The text is read after the keyboard is hidden. trim makes a keyword of only
                     // spaces count as empty.
-                    searchKeyword = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // An empty keyword is swallowed: the keyboard closes, no request is made and
                     // the current list stays.
-                    if (TextUtils.isEmpty(searchKeyword)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    searchKeyword = query;
                     // The search starts through the refresh indicator rather than by calling
                     // getListData here.
                     swipeToLoadLayout.setRefreshing(true);

@@ -111,12 +111,13 @@ public class CapitalSearchListActivity extends BaseRefreshActivity<CapitalListBe
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS); // 隐藏键盘
-                    keyword = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // An empty or all-whitespace query hides the keyboard but starts no search,
                     // and the previous keyword and results are kept.
-                    if (TextUtils.isEmpty(keyword)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    keyword = query;
                     // No request is made here. Loading goes through the refresh layout, and
                     // getListData reads the keyword stored above.
                     swipeToLoadLayout.setRefreshing(true);

@@ -112,10 +112,10 @@ public class CapitalSearchTzfListActivity extends BaseRefreshActivity<CapitalLis
                                     getCurrentFocus()
                                             .getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
-                    // Input that trims to empty starts no refresh, but newText is still replaced.
-                    // A later refresh therefore queries with the empty text.
-                    newText = etSearch.getText().toString().trim();
-                    if (!TextUtils.isEmpty(newText)) {
+                    // Input that trims to empty starts no refresh and leaves newText as it was.
+                    String query = etSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(query)) {
+                        newText = query;
                         // The query runs through the refresh path, where getListData reads
                         // newText.
                         swipeToLoadLayout.setRefreshing(true);

@@ -99,13 +99,14 @@ public class ProjectSearchProcessListActivity extends BaseRefreshActivity<Projec
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     //搜索
-                    searchKeyword = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // A blank or whitespace-only keyword does nothing but still consumes the
                     // action. The keyword is stored before refreshing because getListData reads
                     // searchKeyword, not the box text.
-                    if (TextUtils.isEmpty(searchKeyword)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     } else {
+                        searchKeyword = query;
                         swipeToLoadLayout.setRefreshing(true);
                     }
                     return true;

@@ -128,11 +128,12 @@ public class ProjectSearchTeamListActivity extends BaseRefreshActivity<InsideCom
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // newText is the query that getListData sends for every page, so it must be
                     // set before the refresh starts.
-                    newText = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // A blank or whitespace-only query hides the keyboard but starts no search.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    newText = query;
                     swipeToLoadLayout.setRefreshing(true);
                     return true;
                 }

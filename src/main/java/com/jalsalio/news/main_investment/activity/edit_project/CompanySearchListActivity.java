@@ -190,12 +190,13 @@ public class CompanySearchListActivity extends BaseRefreshActivity<ProjectDataIt
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The keyboard is hidden before the search runs.
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    newText = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
                     // An empty or blank query consumes the search action without reloading, so the
                     // previous results stay on screen.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    newText = query;
                     // getListData reads newText, so it must be assigned before the refresh starts.
                     // The adapter gets the same keyword.
                     newsAdapter.setKeyword(newText);

@@ -150,10 +150,11 @@ public class LPSearchListActivity extends BaseRefreshActivity<CapitalListBean> {
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // getListData sends newText as the keyword, so it must be set before the
                     // refresh starts.
-                    newText = etSearch.getText().toString().trim();
-                    if (TextUtils.isEmpty(newText)) {
+                    String query = etSearch.getText().toString().trim();
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    newText = query;
                     newsAdapter.setKeyword(newText);
                     swipeToLoadLayout.setRefreshing(true);
                     return true;

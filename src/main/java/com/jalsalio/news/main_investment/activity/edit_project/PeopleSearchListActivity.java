@@ -150,13 +150,14 @@ public class PeopleSearchListActivity extends BaseRefreshActivity<SearchFounderB
 
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    newText = etSearch.getText().toString().trim();
+                    String query = etSearch.getText().toString().trim();
 
                     // An empty or blank query only hides the keyboard. The action is still
                     // consumed, so no search runs and the key does nothing else.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(query)) {
                         return true;
                     }
+                    newText = query;
                     // The adapter keyword and newText must both be updated before refreshing,
                     // because getListData reads newText for the query.
                     newsAdapter.setKeyword(newText);
