@@ -92,11 +92,13 @@ public class SearchSchoolListActivity extends BaseRefreshActivity<SchoolListBean
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(SearchSchoolListActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    // newText is overwritten even when the trimmed input is blank. A blank query
-                    // starts no refresh, but later page loads still send the stored blank text.
-                    newText = etSearch.getText().toString().trim();
-                    if (!TextUtils.isEmpty(newText))
+                    // newText is kept when the trimmed input is blank. A blank query starts no
+                    // refresh, and later page loads keep sending the last searched text.
+                    String text = etSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(text)) {
+                        newText = text;
                         swipeToLoadLayout.setRefreshing(true);
+                    }
                     return true;
                 }
                 return false;
