@@ -118,7 +118,7 @@ public class SelectTelAreaActivity extends BaseActivity {
                 // Jumps to the first entry whose getFirst equals the touched letter. A letter with
                 // no entries leaves the list and the header unchanged.
                 for (int i = 0; i < mData.size(); i++) {
-                    if (mData.get(i).getFirst().equals(s)) {
+                    if (TextUtils.equals(mData.get(i).getFirst(), s)) {
                         rvVipUser.scrollToPosition(i);
                         // An offset of 0 puts the matched item at the top edge, not merely
                         // somewhere in view.
