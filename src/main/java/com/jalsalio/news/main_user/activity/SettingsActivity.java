@@ -383,7 +383,7 @@ public class SettingsActivity extends BaseActivity implements EasyPermissions.Pe
                         SpUtil.putBoolean(context, BackRequestUtils.bangdingUser("isshowProLocal"), false);
                         SpUtil.putBoolean(context, BackRequestUtils.bangdingUser("tzrshowLocal"), false);
                         String ok = tv_setting_cache_ok.getText().toString().trim();
-                        if (ok.equals("(0)")) {
+                        if (TextUtils.isEmpty(ok) || ok.equals("(0)")) {
                             MyToastUtils.show(SettingsActivity.this, "亲!暂无缓存!");
                         } else {
                             FileUtils.clearDataCache(SettingsActivity.this);//内部缓存
