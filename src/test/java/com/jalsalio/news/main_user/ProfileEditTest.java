@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
+import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.main_user.activity.EditUserNormalMsgActivity;
 import com.jalsalio.news.main_user.activity.ProjectSingleFormActivity;
 import com.jalsalio.news.main_user.activity.UserDetailActivity;
@@ -112,5 +113,32 @@ public class ProfileEditTest extends UserTestSupport {
         run(1500);
         Activity again = startNext();
         assertEquals("王小明", ((TextView) again.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    /** My data → nickname → 完成: the new nickname still shows when the page is opened again. */
+    @Test
+    public void nicknameEditedOnTheDetailPageIsKept() throws Exception {
+        signedIn();
+        UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        tap(detail.findViewById(R.id.ll_nickname));
+        Intent toEditor = shadowOf(detail).getNextStartedActivityForResult().intent;
+        SimpleBackActivity editor = Robolectric.buildActivity(SimpleBackActivity.class, toEditor).setup().get();
+        ((EditText) editor.findViewById(R.id.et_content)).setText("李小龙");
+        tap(editor.findViewById(R.id.iv_action));
+        assertTrue(editor.isFinishing());
+        shadowOf(detail).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        run(1500);
+
+        UserDetailActivity again = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        assertEquals("李小龙", ((TextView) again.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** Cached filters that carry positions but no city list (as the investor editor stores them) still let my data open. */
+    @Test
+    public void detailPageOpensWhenCachedFiltersHaveNoCities() throws Exception {
+        signedIn();
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "select_addressCriteria", "{\"capital_people_position\":[]}");
+        UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        assertEquals(UserManager.getInstance().getUser().getUser_id(), ((TextView) detail.findViewById(R.id.tv_user_id)).getText().toString());
     }
 }

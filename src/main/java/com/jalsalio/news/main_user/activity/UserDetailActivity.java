@@ -363,7 +363,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
             provinceNames.clear();
             provinceIds.clear();
             //选项1
-            for (int i = 0; i < cities.size(); i++) {//遍历省份
+            for (int i = 0; cities != null && i < cities.size(); i++) {//遍历省份
                 provinceNames.add(cities.get(i).getName());//省份名称
                 // The id is parsed and printed back, so a stored id of "007" becomes "7". A
                 // non-numeric id throws NumberFormatException here.
@@ -465,7 +465,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                         break;
                     // The nickname has its own endpoint and is not part of updateUserInfo.
                     case REQUEST_EDIT_NICKNAME:
-                        String nickname = data.getStringExtra("content");
+                        final String nickname = data.getStringExtra("content");
                         tv_nickname.setText(nickname);
                         currentUser = UserManager.getInstance().getUser();
                         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().userGuidanceMsg(null, nickname, null, null, null, null, null)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
@@ -478,6 +478,9 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                             // UserManager is saved to both the in-memory manager and the database.
                             public void handleSuccess(ApiUserResultMenberBean bean) {
                                 super.onSuccess(bean);
+                                if (currentUser != null) {
+                                    currentUser.setNickname(nickname);
+                                }
                                 UserManager.getInstance().saveUser(currentUser);
                                 UserDb.saveUser(currentUser);
                                 BackRequestUtils.handleCredits(context, "finish_info");
