@@ -456,7 +456,7 @@ public class UserGuidanceActivity extends BaseActivity {
             if (selectPosSet.get(0) == 0) {
                 return "";//全部
             } else
-                return filterItemBeanArrayList.get(selectPosSet.get(0)).getId();
+                return filterItemBeanArrayList.get(selectPosSet.get(0) - 1).getId();
         }
 
         StringBuilder stringBuilder = new StringBuilder();
