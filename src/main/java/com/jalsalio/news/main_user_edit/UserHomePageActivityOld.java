@@ -596,8 +596,9 @@ public class UserHomePageActivityOld extends BaseVideoActivity implements AppBar
                         tv_guanzhu_zuoze.setBackgroundResource(R.drawable.daoshi_yiguanzhu);
                     }
                     // focuse now holds the new state and is sent as the requested action. The
-                    // button, focuse and isFocus were flipped before this call, and neither
-                    // response handler changes them back.
+                    // button, focuse and isFocus were flipped before this call, and a failed
+                    // request flips them back.
+                    final String requested = focuse;
                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().attentionFocus(focuse, userBean.getUser_id(), "5", userInentityMsgBean.getUserID())).subscribe(new NormalSubscriber<FocusResultBean>(mContext) {
 
                         @Override
@@ -608,6 +609,9 @@ public class UserHomePageActivityOld extends BaseVideoActivity implements AppBar
                         @Override
                         public void onFailure(Throwable e) {
                             super.onFailure(e);
+                            focuse = "1".equals(requested) ? "0" : "1";
+                            userInentityMsgBean.setIsFocus(focuse);
+                            tv_guanzhu_zuoze.setBackgroundResource("1".equals(focuse) ? R.drawable.daoshi_yiguanzhu : R.drawable.daoshi_guanzhu);
                         }
                     });
                 }
@@ -714,11 +718,13 @@ public class UserHomePageActivityOld extends BaseVideoActivity implements AppBar
 
 
     /**
-     * Mails the chosen project to the viewed user's guid.
+     * Mails the chosen project to the viewed user's guid: the one from the intent, or the loaded
+     * user's guid when the intent had none.
      */
     private void userSendMail(FinanceMyProjectBeanBean selectProgect) {
 
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMailInvestor(guid, selectProgect.getProject_guid())).subscribe(new ProgressSubscriber<Object>(context) {
+        String investorGuid = TextUtils.isEmpty(guid) && userInentityMsgBean != null ? userInentityMsgBean.getGuid() : guid;
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMailInvestor(investorGuid, selectProgect.getProject_guid())).subscribe(new ProgressSubscriber<Object>(context) {
 
             @Override
             public void onSuccess(Object objectData) {

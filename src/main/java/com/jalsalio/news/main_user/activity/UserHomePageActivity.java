@@ -614,6 +614,9 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                 break;
             case R.id.tv_chat:
                 //聊天界面
+                if (userMsg == null) {
+                    return;
+                }
                 ChatLauncher.startChat(mContext, userMsg.getGuid(), userMsg.getResult_set().getAvatar(), userMsg.getResult_set().getName(), 2, "投资人详情页");
                 break;
             case R.id.rl_bottom_online_chat://咨询
@@ -733,6 +736,9 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
             // EditInvestorMsgActivity with the current userMsg.
             case R.id.iv_eidt_user:
 
+                if (!isSelf || userMsg == null) {
+                    return;
+                }
                 if (userMsg.getInvestor() != null && !StringUtils2.isEmpty(userMsg.getInvestor().getStatus())
                         && userMsg.getInvestor().getStatus().equals("1")) {
                     ToastUtils.show("投资人审核中");
@@ -778,6 +784,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                     tv_guanzhu_zuoze.setBackgroundResource(R.drawable.daoshi_yiguanzhu);
                 }
 
+                final String requestedState = focusState;
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().attentionFocus(focusState, loginUser.getUser_id(), "5", userMsg.getUserID()))
                         .subscribe(new NormalSubscriber(mContext) {
                             @Override
@@ -792,6 +799,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                             @Override
                             public void onFailure(Throwable e) {
                                 super.onFailure(e);
+                                showFocusState("1".equals(requestedState) ? "0" : "1");
                             }
                         });
 
@@ -872,9 +880,10 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
     }
 
     private void deliverBp(final FinanceMyProjectBeanBean project) {
-        // Delivers to the guid from the intent. On the own page guid is null, but there the bottom
-        // bar is hidden.
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMailInvestor(guid, project.getGuid())).subscribe(new ProgressSubscriber<Object>(context) {
+        // Delivers to the guid from the intent, or to the loaded user's guid when the intent had
+        // none. On the own page guid is null, but there the bottom bar is hidden.
+        String investorGuid = !StringUtils2.isEmpty(guid) || userMsg == null ? guid : userMsg.getGuid();
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMailInvestor(investorGuid, project.getGuid())).subscribe(new ProgressSubscriber<Object>(context) {
             @Override
             public void onSuccess(Object object) {
                 super.onSuccess(object);
@@ -1013,6 +1022,14 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
     }
 
+
+    private void showFocusState(String state) {
+        focusState = state;
+        if (userMsg != null) {
+            userMsg.setIsFocus(state);
+        }
+        tv_guanzhu_zuoze.setBackgroundResource("1".equals(state) ? R.drawable.daoshi_yiguanzhu : R.drawable.daoshi_guanzhu);
+    }
 
     @Override
     public void onPageSelected(int position) {
