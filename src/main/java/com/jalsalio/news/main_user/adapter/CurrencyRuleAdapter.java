@@ -50,6 +50,14 @@ public class CurrencyRuleAdapter extends RecyclerView.Adapter {
     public void bindItem(final CurrencyRuleViewHolder holder, final int position) {
         final CurrencyBean.ListBean s = ruleList.get(position);
         holder.description.setText(s.getDescription());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(s, position);
+                }
+            }
+        });
     }
 
     @Override
