@@ -145,6 +145,7 @@ public class DeliveryManagementAdapter extends BaseRecyclerViewAdapter<InvestorB
                 // With no avatar, the first character of the founder's name is shown in its place.
                 // If the name is empty too, neither letter nor image is set.
                 if (TextUtils.isEmpty(founder_data.getAvatar_image_full_path()) && TextUtils.isEmpty(founder_data.getAvatar_image_full_path())) {
+                    iv_people_bg.setImageDrawable(null);
                     if (!TextUtils.isEmpty(founder_data.getFull_name())) {
                         // The emptiness check above keeps substring(0, 1) in range. For example,
                         // "AB" shows "A".
@@ -186,6 +187,9 @@ public class DeliveryManagementAdapter extends BaseRecyclerViewAdapter<InvestorB
                 llBpContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (projectDataBean.getCompany_data() == null) {
+                            return;
+                        }
                         IntentToUtils.intentToDetail(mContext, projectDataBean.getCompany_data().getUnique_id(), projectDataBean.getUnique_id(), GatherDetailActivity.gather_type_project);
                     }
                 });
@@ -211,16 +215,19 @@ public class DeliveryManagementAdapter extends BaseRecyclerViewAdapter<InvestorB
                         tvStage.setText(StringUtils.stageShow(fundingStage, sector, ""));
                     }
 
-                    // The listener captures this row's bean, so the dialog receives the id and
-                    // mark status of the row that was clicked.
-                    tvMark.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            showExchangeDialog(bean.getId(), bean.getMark_status());
-                        }
-                    });
                 }
+            } else {
+                llBpContent.setOnClickListener(null);
             }
+
+            // The listener captures this row's bean, so the dialog receives the id and
+            // mark status of the row that was clicked.
+            tvMark.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showExchangeDialog(bean.getId(), bean.getMark_status());
+                }
+            });
 
             // This is set on every bind, even when founder data is null, so a recycled row never
             // keeps a listener for a previous founder.
