@@ -30,7 +30,7 @@ public class FeedBackImageAdapter extends RecyclerView.Adapter<FeedBackImageAdap
     private List<String> mUrls;
     private List<String> tpyeImage;
     /**
-     * The last clicked position, or -1 before any click. It decides which cell draws the add icon.
+     * The last clicked position, or -1 before any click. Before any click the first cell draws the add icon.
      */
     private int mCurPosition;
 
@@ -80,17 +80,15 @@ public class FeedBackImageAdapter extends RecyclerView.Adapter<FeedBackImageAdap
             holder.tv_shipin.setVisibility(View.GONE);
         }
         //第二是点击了加号，弹出选择框之后的状态，加号向后移一位
-        else if (mCurPosition == position - 1) {
-            // This check comes before the image case, so the cell after the last clicked one shows
-            // the add icon even if a url exists at that index.
+        else if (position >= mUrls.size()) {
+            // Any cell past the url list shows the add icon.
             holder.ivImage.setImageResource(R.drawable.add_pic);
             holder.iv_image_close.setVisibility(View.GONE);
             holder.tv_shipin.setVisibility(View.GONE);
         }
         //第三是选择了照片之后的状态，即切换成照片的加载；
         else if (mUrls.size() > position) {
-            // A position past the url list that matches neither add case is left as the recycled
-            // holder had it.
+            // Only positions inside the url list reach this case.
             ImageLoad.loadImageDefault(mContext, holder.ivImage, mUrls.get(position));
             holder.iv_image_close.setVisibility(View.VISIBLE);
 
