@@ -102,7 +102,6 @@ public class FeedBackListAdapter extends BaseRecyclerViewAdapter<FeedBackListBea
             } else {
                 tv_content.setText(data.getContent());
             }
-            tv_content.setText(data.getContent());
 
             // Nested scrolling is off so the image grid does not scroll on its own inside the
             // outer list.
