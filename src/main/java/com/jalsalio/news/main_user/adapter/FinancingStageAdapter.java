@@ -58,6 +58,8 @@ public class FinancingStageAdapter extends RecyclerView.Adapter<FinancingStageAd
             if (selectData.containsKey(position) && selectData.get(position)) {
                 // 点亮融资的阶段
                 holder.tv_financing_stage.setSelected(true);
+            } else {
+                holder.tv_financing_stage.setSelected(false);
             }
             holder.tv_financing_stage.setOnClickListener(new View.OnClickListener() {
                 @Override
