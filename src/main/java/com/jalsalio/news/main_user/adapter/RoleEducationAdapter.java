@@ -158,6 +158,11 @@ public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
                 // The length check keeps substring(0, 1) from throwing on an empty name.
                 if (!StringUtils2.isEmpty(school.getName()) && school.getName().length() > 0)
                     tvShortNameFirst.setText(school.getName().substring(0, 1));
+                else
+                    tvShortNameFirst.setText("");
+            } else {
+                tvTitle.setText("");
+                tvShortNameFirst.setText("");
             }
 
             tvPosition.setText(time + major);
