@@ -70,6 +70,8 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
             viewHolder.ivThumb.setBackgroundResource(R.drawable.my_icon_history);
         } else if (position == 3) {
             viewHolder.ivThumb.setBackgroundResource(R.drawable.my_icon_bangbi);
+        } else {
+            viewHolder.ivThumb.setBackgroundResource(0);
         }
 
         viewHolder.tvName.setText(founder.getName());
