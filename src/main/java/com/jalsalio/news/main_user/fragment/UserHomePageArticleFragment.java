@@ -38,7 +38,7 @@ public class UserHomePageArticleFragment extends BaseRefreshLazyFragment<HomeFol
     public static Fragment newInstance(boolean isSelf, String userID, UserInentityMsgBean userInentityMsgBean) {
         Fragment fragment = new UserHomePageArticleFragment();
         Bundle args = new Bundle();
-        args.putBoolean("isSelf", false);
+        args.putBoolean("isSelf", isSelf);
         args.putString("userID", userID);
         args.putSerializable("userInentityMsgBean", userInentityMsgBean);
         fragment.setArguments(args);
