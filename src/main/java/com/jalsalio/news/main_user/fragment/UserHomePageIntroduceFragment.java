@@ -307,6 +307,9 @@ public class UserHomePageIntroduceFragment extends LazyFragment {
                 LinearLayoutManager worklayoutManager = new LinearLayoutManager(getActivity());
                 worklayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 rvEducation.setLayoutManager(worklayoutManager);
+                RoleEducationAdapterOld projectWorkAdapter = new RoleEducationAdapterOld(getActivity(), educationSub);
+                rvEducation.setAdapter(projectWorkAdapter);
+                projectWorkAdapter.notifyDataSetChanged();
             } else {
                 rvEducation.setVisibility(View.GONE);
                 ll_edu_prefer.setVisibility(View.VISIBLE);
@@ -392,6 +395,7 @@ public class UserHomePageIntroduceFragment extends LazyFragment {
             case 1008: {
                 if (null != data) {
                     String contentString = data.getStringExtra("contentString");
+                    userInentityMsgBean.getPeople().setBio(contentString);
                     tv_jianjie_content.setText(contentString);
                     // Same rule as in initData: the add and edit links are mutually exclusive, and
                     // which one shows depends on whether the bio is empty.
