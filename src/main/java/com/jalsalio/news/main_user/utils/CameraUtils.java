@@ -15,8 +15,10 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -145,10 +147,12 @@ public class CameraUtils {
         if (context == null || uri == null) {
             return null;
         }
+        InputStream in = null;
+        OutputStream os = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            InputStream in = context.getContentResolver().openInputStream(uri);
+            in = context.getContentResolver().openInputStream(uri);
             BitmapFactory.decodeStream(in, null, options);
             if (in != null) {
                 in.close();
@@ -168,13 +172,16 @@ public class CameraUtils {
                 return getPath(context, uri);
             }
             File out = new File(getImageDir(context), "compress_" + System.currentTimeMillis() + ".jpg");
-            OutputStream os = new FileOutputStream(out);
+            os = new FileOutputStream(out);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
             os.close();
             return out.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
             return getPath(context, uri);
+        } finally {
+            closeQuietly(in);
+            closeQuietly(os);
         }
     }
 
@@ -229,13 +236,15 @@ public class CameraUtils {
     }
 
     private static String copyToCache(Context context, Uri uri) {
+        InputStream in = null;
+        OutputStream os = null;
         try {
-            InputStream in = context.getContentResolver().openInputStream(uri);
+            in = context.getContentResolver().openInputStream(uri);
             if (in == null) {
                 return null;
             }
             File out = new File(getImageDir(context), "pick_" + System.currentTimeMillis() + ".jpg");
-            OutputStream os = new FileOutputStream(out);
+            os = new FileOutputStream(out);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
@@ -247,6 +256,19 @@ public class CameraUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(os);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
