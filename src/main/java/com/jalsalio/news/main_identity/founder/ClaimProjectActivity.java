@@ -1000,6 +1000,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 // response carries the path of the whole video, and only then is the progress
                 // dialog closed.
                 if (count == pageSize - 1) {
+                    fileAccessI.close();
                     if (hud2 != null && hud2.isShowing()) {
                         hud2.dismiss();
                     }
@@ -1014,6 +1015,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                fileAccessI.close();
                 MyToastUtils.show("上传失败");
                 if (hud2 != null && hud2.isShowing()) {
                     hud2.dismiss();

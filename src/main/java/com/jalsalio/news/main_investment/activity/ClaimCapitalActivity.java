@@ -665,6 +665,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
                                    // URL and upload path; earlier replies just trigger the next
                                    // chunk.
                                    if (index == (totalChunks - 1)) {
+                                       mFileAccessI.close();
                                        if (progressHud != null && progressHud.isShowing())
                                            progressHud.dismiss();
 
@@ -681,6 +682,7 @@ public class ClaimCapitalActivity extends BaseActivity implements EasyPermission
                                    // A failed chunk ends the whole video upload; the chunks
                                    // already sent are not sent again.
                                    super.onFailure(e);
+                                   mFileAccessI.close();
                                    ToastUtils.show("上传失败");
                                    if (progressHud != null && progressHud.isShowing())
                                        progressHud.dismiss();

@@ -886,6 +886,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                         // Only the response to the last index, chunksInt - 1, holds the final
                         // upload and display paths. Earlier responses just trigger the next chunk.
                         if (chunkPart == chunksInt - 1) {
+                            fai.close();
                             if (progressHud != null && progressHud.isShowing()) {
                                 progressHud.dismiss();
                             }
@@ -904,6 +905,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
+                        fai.close();
                         ToastUtils.show("上传失败");
 
                         if (progressHud != null && progressHud.isShowing()) {

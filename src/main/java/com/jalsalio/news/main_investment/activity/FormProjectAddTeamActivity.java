@@ -383,6 +383,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
                 // chunk is zero-based, so index chunks - 1 is the last one. Only then is the
                 // progress dialog dismissed.
                 if (chunk == chunks - 1) {
+                    fileAccess.close();
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -396,6 +397,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
                 // A failed chunk ends the chain. The remaining chunks are not sent and no retry is
                 // made.
                 super.onFailure(e);
+                fileAccess.close();
                 ToastUtils.showGlobalToast("上传失败");
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();

@@ -570,6 +570,7 @@ public class UploadBPActivity extends BaseActivity implements EasyPermissions.Pe
                         // Only the response to the last chunk sets the video path and URL. Submit
                         // checks that path, so it stays blocked until all chunks succeed.
                         if (ch == chsize - 1) {
+                            mFileAccess.close();
                             if (hud2 != null && hud2.isShowing()) {
                                 hud2.dismiss();
                             }
@@ -586,6 +587,7 @@ public class UploadBPActivity extends BaseActivity implements EasyPermissions.Pe
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
+                        mFileAccess.close();
                         MyToastUtils.show("上传失败");
                         if (hud2 != null && hud2.isShowing()) {
                             hud2.dismiss();

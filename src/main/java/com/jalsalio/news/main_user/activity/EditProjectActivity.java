@@ -2007,6 +2007,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                chunk.close();
                 ToastUtils.showMessage("上传失败");
                 if (progressHud != null && progressHud.isShowing()) {
                     progressHud.dismiss();
@@ -2018,6 +2019,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 // Only the reply to the last chunk carries the finished video. Its upload path
                 // goes to videoUrl, which is submitted, and its display URL to videoUrlPath.
                 if (index == total - 1) {
+                    chunk.close();
                     if (progressHud != null && progressHud.isShowing()) {
                         progressHud.dismiss();
                     }

@@ -73,4 +73,15 @@ public class FileAccessI implements Serializable {
         return length;
     }
 
+    /**
+     * Closes the underlying file.
+     */
+    public synchronized void close() {
+        try {
+            oSavedFile.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
 }
