@@ -171,8 +171,8 @@ public class PagerSlidingTabStripForBp extends HorizontalScrollView {
                 } else {
                     tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 }
-                if (selected && selectTypeface != null) {
-                    tab.setTypeface(selectTypeface, selectTypefaceStyle);
+                if (selected) {
+                    tab.setTypeface(selectTypeface != null ? selectTypeface : tabTypeface, selectTypefaceStyle);
                 } else {
                     tab.setTypeface(tabTypeface, tabTypefaceStyle);
                 }
