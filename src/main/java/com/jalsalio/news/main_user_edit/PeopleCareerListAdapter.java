@@ -102,6 +102,7 @@ public class PeopleCareerListAdapter extends BaseRecyclerViewAdapter<InvestorLis
                 ImageLoad.loadCornerAndBorderImage(mContext, iv_people_bg, bean.getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle, 0, 1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
 
             } else {
+                iv_people_bg.setImageDrawable(null);
                 if (!TextUtils.isEmpty(bean.getFull_name())) {
                     tv_first_title.setText(bean.getFull_name().substring(0, 1));
                     tv_first_title.setVisibility(View.VISIBLE);
