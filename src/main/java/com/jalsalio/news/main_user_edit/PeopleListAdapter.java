@@ -113,6 +113,7 @@ public class PeopleListAdapter extends BaseRecyclerViewAdapter<InvestorListBean>
                 tv_first_title.setVisibility(View.GONE);
                 ImageLoad.loadCornerAndBorderImage(mContext, iv_people_bg, bean.getAvatar_image_full_path(), R.drawable.zhanwei_img_cicle, 0, 1, Color.parseColor("#999999"), ImageView.ScaleType.CENTER_CROP);
             } else {
+                iv_people_bg.setImageDrawable(null);
                 if (!TextUtils.isEmpty(bean.getFull_name())) {
                     // Without an avatar, the first character of the full name stands in for it.
                     // The emptiness check above guarantees there is at least one character.
