@@ -98,16 +98,16 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
             // Logo takes precedence. Without one, the first character of the name stands in; with
             // neither, the placeholder is hidden (8 is View.GONE, 0 is View.VISIBLE).
             this.ivFinanceOnrongzi.setImageDrawable(null);
-            if (!TextUtils.isEmpty(project_data.getLogo_full_path())) {
+            if (project_data != null && !TextUtils.isEmpty(project_data.getLogo_full_path())) {
                 this.tvFinanceOnrongzi.setVisibility(8);
                 ImageLoad.loadCicleRadiusImage(ProjectForCaseAdapter.this.mContext, this.ivFinanceOnrongzi, project_data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
-            } else if (!TextUtils.isEmpty(project_data.getName())) {
+            } else if (project_data != null && !TextUtils.isEmpty(project_data.getName())) {
                 this.tvFinanceOnrongzi.setText(project_data.getName().substring(0, 1));
                 this.tvFinanceOnrongzi.setVisibility(0);
             } else {
                 this.tvFinanceOnrongzi.setVisibility(8);
             }
-            if (!TextUtils.isEmpty(project_data.getSlogan())) {
+            if (project_data != null && !TextUtils.isEmpty(project_data.getSlogan())) {
                 this.tvSlogan.setText(project_data.getSlogan());
             } else {
                 this.tvSlogan.setText("未公开");
@@ -142,10 +142,15 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
                 this.tv_finance_small_content.setText("负责轮次：" + StringUtils.getStageDefalt(name, sector, date));
                 this.ll_finance_small_bg.setVisibility(0);
             }
-            IdNameBean strAddress = AddressUtils.getAddressIdName(project_data.getHead_office_province_data(), project_data.getHead_office_city_data(), project_data.getHead_office_country_data());
-            TagsUtils.setTagsAllBlue(ProjectForCaseAdapter.this.mContext, ConvertUitls.stageShow_2(strAddress, project_data.getSector_data()), this.llAddTags, this.tfFlowlayout, 4);
+            if (project_data != null) {
+                this.llAddTags.setVisibility(0);
+                IdNameBean strAddress = AddressUtils.getAddressIdName(project_data.getHead_office_province_data(), project_data.getHead_office_city_data(), project_data.getHead_office_country_data());
+                TagsUtils.setTagsAllBlue(ProjectForCaseAdapter.this.mContext, ConvertUitls.stageShow_2(strAddress, project_data.getSector_data()), this.llAddTags, this.tfFlowlayout, 4);
+            } else {
+                this.llAddTags.setVisibility(8);
+            }
             // name is reused here for the title and no longer holds the funding stage.
-            name = project_data.getName();
+            name = project_data != null ? project_data.getName() : "";
             if (TextUtils.isEmpty(ProjectForCaseAdapter.this.mKeyWord)) {
                 this.tvFinanceTitle.setText(name);
             } else {
