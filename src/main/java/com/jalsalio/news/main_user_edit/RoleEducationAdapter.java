@@ -39,6 +39,7 @@ public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
      */
     public RoleEducationAdapter(Context context, List<PeopleEduBeen> list) {
         super(context, list);
+        this.mContext = context;
         isCanEdit = false;
     }
 
@@ -131,7 +132,7 @@ public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
             String major = bean.getMajor();
             String degree = bean.getDegree();
             tvPosition.setText(StringUtils.stageShow(major, degree, date, " | "));
-            // Title, logo and initial are only touched when school data exists.
+            // Title, logo and initial come from the school data and are cleared when it is missing.
             if (edu != null) {
                 tvTitle.setText(edu.getName());
                 String logo_full_path = edu.getLogo_full_path();
@@ -142,11 +143,17 @@ public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
                     ImageLoad.loadCicleRadiusImage(mContext, ivWorkBg, logo_full_path, R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
                 } else if (!TextUtils.isEmpty(edu.getName())) {
                     // Shows the first character of the school name when there is no logo at all.
+                    ivWorkBg.setImageDrawable(null);
                     tvShortNameFirst.setText(edu.getName().substring(0, 1));
                     tvShortNameFirst.setVisibility(View.VISIBLE);
                 } else {
+                    ivWorkBg.setImageDrawable(null);
                     tvShortNameFirst.setVisibility(View.GONE);
                 }
+            } else {
+                tvTitle.setText("");
+                ivWorkBg.setImageDrawable(null);
+                tvShortNameFirst.setVisibility(View.GONE);
             }
 
             if (isSelf && isCanEdit) {

@@ -38,6 +38,7 @@ public class RoleEducationAdapterOld extends BaseRecyclerViewAdapter {
      */
     public RoleEducationAdapterOld(Context mContext, List<PeopleEduBeen> mDatas) {
         super(mContext, mDatas);
+        this.mContext = mContext;
         this.isCanEdit = false;
     }
 
@@ -142,6 +143,7 @@ public class RoleEducationAdapterOld extends BaseRecyclerViewAdapter {
             }
 
 
+            ivWorkBg.setImageDrawable(null);
             if (school != null) {
                 tvTitle.setText(school.getName());
                 String logo_full_path = school.getLogo_full_path();
@@ -157,6 +159,9 @@ public class RoleEducationAdapterOld extends BaseRecyclerViewAdapter {
                 } else {
                     tvShortNameFirst.setVisibility(View.GONE);
                 }
+            } else {
+                tvTitle.setText("");
+                tvShortNameFirst.setVisibility(View.GONE);
             }
 
 
