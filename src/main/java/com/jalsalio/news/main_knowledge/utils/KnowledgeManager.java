@@ -2062,16 +2062,18 @@ public class KnowledgeManager {
             if (childList != null && childList.size() > 0) {
                 for (KnowledgeGoodBeen knowledgeGoodBeen : childList) {
                     for (GoodsChapterListBean goodsChapterListBean : knowledgeDetailBeen.getChapter_list()) {
-                        List<KnowledgeGoodBeen> son = new ArrayList<>();
+                        if (goodsChapterListBean.getSlave() == null) {
+                            continue;
+                        }
                         for (KnowledgeGoodBeen son1 : goodsChapterListBean.getSlave()) {
                             if (son1.getRid().equals(knowledgeGoodBeen.getRid())) {
-                                if (!groupData.contains(goodsChapterListBean.getChapter())) {
+                                int groupIndex = groupData.indexOf(goodsChapterListBean.getChapter());
+                                if (groupIndex < 0) {
                                     groupData.add(goodsChapterListBean.getChapter());
+                                    childData.add(new ArrayList<KnowledgeGoodBeen>());
+                                    groupIndex = groupData.size() - 1;
                                 }
-                                if (groupData.size() > 0) {
-                                    son.add(son1);
-                                    childData.add(groupData.size() - 1, son);
-                                }
+                                childData.get(groupIndex).add(son1);
                             }
                         }
                     }
