@@ -615,19 +615,20 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
         logoPath = companyData.getThumb();
         wechat = projectBean.getWechat();
         tvWechat.setText(wechat);
-        // An empty or http logo is loaded directly. A local path is used only if the file still
-        // exists; otherwise it is cleared, so step one asks for a new upload.
-        if (TextUtils.isEmpty(logoPath) || logoPath.startsWith("http")) {
+        // The logo follows the card rule, keyed on logoUrl. An empty or http logo is loaded
+        // directly. A local path is used only if the file still exists; otherwise it is cleared,
+        // so step one asks for a new upload.
+        if (TextUtils.isEmpty(logoUrl) || logoUrl.startsWith("http")) {
             if (TextUtils.isEmpty(logoPath))
                 logoPath = "";
-            ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoUrl) ? logoUrl : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
         } else {
-            File f = new File(logoPath);
+            File f = new File(logoUrl);
             if (f.exists()) {
-                ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
+                ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoUrl) ? logoUrl : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
             } else {
-                logoPath = "";
-                ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoPath) ? logoPath : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
+                logoUrl = "";
+                ImageLoad.loadCicleRadiusImage(this, ivLogo, !TextUtils.isEmpty(logoUrl) ? logoUrl : "", R.drawable.update_logo, 3, ImageView.ScaleType.CENTER_CROP);
             }
         }
 
@@ -1273,6 +1274,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 openScanner();
                 break;
             case R.id.rl_logo:
+                demoThumbUploadType = 0;
                 uploadType = 1;
                 pickImage();
                 break;
