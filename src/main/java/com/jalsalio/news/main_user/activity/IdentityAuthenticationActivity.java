@@ -222,6 +222,7 @@ public class IdentityAuthenticationActivity extends BaseActivity {
                     public void onSuccess(UserInentityMsgBean userInentityMsgBean) {
                         super.onSuccess(userInentityMsgBean);
                         rlGif.setVisibility(View.GONE);
+                        rlErrorPage.setVisibility(View.GONE);
                         // The response is stored in the field first because refreshAuthStatus
                         // reads only the field.
                         userIdentityMsg = userInentityMsgBean;
@@ -295,6 +296,7 @@ public class IdentityAuthenticationActivity extends BaseActivity {
             }
         } else {
             tv_cyz_renzheng.setText("去认证");
+            tv_cyz_renzheng.setVisibility(View.VISIBLE);
         }
 
         // 判断是否是创业者
@@ -328,6 +330,8 @@ public class IdentityAuthenticationActivity extends BaseActivity {
             }
         } else {
             tv_ptzz_renzheng.setText("去认证");
+            tv_ptzz_renzheng.setVisibility(View.VISIBLE);
+            iv_space_author_success.setVisibility(View.GONE);
         }
 
         // 判断导师
@@ -351,6 +355,8 @@ public class IdentityAuthenticationActivity extends BaseActivity {
             }
         } else {
             tv_ds_renzheng.setText("去认证");
+            tv_ds_renzheng.setVisibility(View.VISIBLE);
+            iv_ds_success.setVisibility(View.GONE);
         }
 
     }
