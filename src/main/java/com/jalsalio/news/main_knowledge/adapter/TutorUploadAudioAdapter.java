@@ -176,7 +176,8 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
     }
 
     /**
-     * The callbacks update the holder passed here, not whichever row currently shows this clip.
+     * The callbacks update the row at the clip's position, not the holder passed here, which may
+     * have been recycled for another item.
      */
     public void initPlay(TutorAnswerUserActivity.Recorder bean, int poistion, boolean isPayed, int parentPosition, final ViewHolder holder) {
         MediaManager.playSound(bean.getFilePath(), poistion, isPayed, parentPosition,
@@ -184,7 +185,7 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         //播放完成监听
-                        updateUi(false, holder);
+                        oneItemStopPlay(poistion);
                         MediaManager.isPlayComplete = true;
                     }
                 },
@@ -195,9 +196,9 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
                         // example by a tap on another row. In that case the idle icon is shown.
                         if (MediaManager.mMediaPlayer != null) {
                             MediaManager.mMediaPlayer.start();
-                            updateUi(true, holder);
+                            notifyItemChanged(poistion, "play");
                         } else {
-                            updateUi(false, holder);
+                            oneItemStopPlay(poistion);
                         }
 
                     }
@@ -206,7 +207,7 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
                     @Override
                     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                         //播放失败监听
-                        updateUi(false, holder);
+                        oneItemStopPlay(poistion);
                         if (MediaManager.mMediaPlayer != null) {
                             MediaManager.release();
                         }
