@@ -88,6 +88,11 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
     Fragment newsHomeFragmentIndex, newsFollowFragment, newsHomeFragmentFlash;
     public int mPositon;
     private String mPositionTitle;
+    /**
+     * Raised by setTagManager, so the rebuilt pager asks for item ids its child fragment manager
+     * has not seen and adds the new fragments instead of reusing the old ones by position.
+     */
+    private int tagGeneration;
     private LinearLayout rl_zhibo;
     boolean isShowMarket = false;
 
@@ -187,23 +192,23 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
                     } else if (suspensionBean.getType().equals("2")) {
                         ZiXunDetailActivity.intentTo(context, suspensionBean.getId());
                     } else if (suspensionBean.getType().equals("4")) {
-                        if (suspensionBean.getType_id().equals("2")) {
+                        if ("2".equals(suspensionBean.getType_id())) {
                             SpecialPlanningActivity.intentTo(context, suspensionBean.getId());
                         } else {
                             SpecialNormalActivity.intentTo(context, suspensionBean.getId());
                         }
                     } else if (suspensionBean.getType().equals("5")) {
-                        if (suspensionBean.getType_id().equals("1")) {
+                        if ("1".equals(suspensionBean.getType_id())) {
                             ThemeNewsListActivity.intentTo(context, suspensionBean.getId(), "");
-                        } else if (suspensionBean.getType_id().equals("2")) {
+                        } else if ("2".equals(suspensionBean.getType_id())) {
                             ThemeKnowledgeListActivity.intentTo(context, suspensionBean.getId());
-                        } else if (suspensionBean.getType_id().equals("2")) {
+                        } else if ("2".equals(suspensionBean.getType_id())) {
                             ThemeKnowledgeListActivity.intentTo(context, suspensionBean.getId());
-                        } else if (suspensionBean.getType_id().equals("3")) {
+                        } else if ("3".equals(suspensionBean.getType_id())) {
                             ThemeTagListActivity.intentTo(context, suspensionBean.getId());
-                        } else if (suspensionBean.getType_id().equals("4")) {
+                        } else if ("4".equals(suspensionBean.getType_id())) {
                             ThemeAuthorListActivity.intentTo(context, suspensionBean.getId());
-                        } else if (suspensionBean.getType_id().equals("5")) {
+                        } else if ("5".equals(suspensionBean.getType_id())) {
                             ThemeTutorListActivity.intentTo(context, suspensionBean.getId());
                         }
                     } else if (suspensionBean.getType().equals("11")) {
@@ -327,6 +332,7 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
         // instead of replacing it.
         topViewPageAdapter = new TopViewPageAdapter(getChildFragmentManager(), topFragmentList);
         viewpagerTop.setAdapter(topViewPageAdapter);
+        viewpagerTop.clearOnPageChangeListeners();
         viewpagerTop.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -411,6 +417,11 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
             }
 
             @Override
+            public long getItemId(int position) {
+                return tagGeneration * 1000L + position;
+            }
+
+            @Override
             public CharSequence getPageTitle(int position) {
                 return titleList.get(position);
             }
@@ -479,6 +490,7 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
     public void setTagManager() {
         // Tab indexes shift when channels are added or removed, so the previous tab is found again
         // by title. If that title is gone or was never set, the pager goes to tab 0.
+        tagGeneration++;
         initFragmentData();
         mPositon = 0;
         if (!TextUtils.isEmpty(mPositionTitle) && titleList != null) {
@@ -931,8 +943,8 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        // Passes the hidden state on only while mPositon is 1.
-        if (mPositon == 1) {
+        // Passes the hidden state on only while mPositon is 2.
+        if (mPositon == 2) {
             if (newsHomeFragmentIndex != null) {
                 ((NewsHomeFragmentIndex) newsHomeFragmentIndex).setHiddenChanged(hidden);
             }
