@@ -490,7 +490,7 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
         // A RESULT_OK under request code 1010 also closes this screen.
         if (resultCode == RESULT_OK  && requestCode == 1010) {
             if(isSelectTutors){
-                data.putExtra("payresult",true);
+                setResult(RESULT_OK, new Intent().putExtra("payresult",true));
             }else {
                 MyToastUtils.show("支付完成");
             }
