@@ -273,6 +273,7 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
         if (resultCode == Activity.RESULT_OK && requestCode == 1010) {
             setResult(Activity.RESULT_OK);
             UserQuestionsAgainActivity.this.finish();
+            return;
         }
         // resultCode 0 is RESULT_CANCELED. 5001 takes the camera URI saved by CameraUtils, and
         // 5002 takes the URI of the album pick.
