@@ -212,9 +212,7 @@ public class ProjectSelectJieDuanFrement extends BaseFragment {
                     showValue += i + ",";
                 }
                 String indentiy = "";
-                if (selectedPositions.size() + extraFieldNames.size() > 1) {
-                    indentiy = "已选" + (selectedPositions.size() + extraFieldNames.size()) + "个领域";
-                } else if (selectedPositions.size() + extraFieldNames.size() == 0) {
+                if (selectedPositions.size() + extraFieldNames.size() == 0) {
                     indentiy = "";
                 } else if (selectedPositions.size() + extraFieldNames.size() > 1) {
                     indentiy = "已选" + (selectedPositions.size() + extraFieldNames.size()) + "个领域";
