@@ -330,24 +330,22 @@ public class AiMatchFirstActivity extends BaseActivity {
 
         // Currency "64" gets a fixed rate of 1.0, so amounts in it pass through unchanged. Every
         // other listed currency takes its rate from the loaded exchange data.
-        if ((huiLuBean != null && huiLuBean.getData() != null) || "64".equals(currency)) {
-            if (currency != null && currency.equals("64")) {
-                rates = 1.0d;
-            } else if (currency != null && currency.equals("65")) {
-                rates = huiLuBean.getData().getUSD();
-            } else if (currency != null && currency.equals("66")) {
-                rates = huiLuBean.getData().getEUR();
-            } else if (currency != null && currency.equals("67")) {
-                rates = huiLuBean.getData().getJPY();
-            } else if (currency != null && currency.equals("69")) {
-                rates = huiLuBean.getData().getHKD();
-            } else if (currency != null && currency.equals("68")) {
-                rates = huiLuBean.getData().getGBP();
-            } else if (currency != null && currency.equals("70")) {
-                rates = huiLuBean.getData().getSGD();
-            } else if (currency != null && currency.equals("71")) {
-                rates = huiLuBean.getData().getTWD();
-            }
+        if (currency != null && currency.equals("64")) {
+            rates = 1.0d;
+        } else if (currency != null && currency.equals("65")) {
+            rates = huiLuBean.getData().getUSD();
+        } else if (currency != null && currency.equals("66")) {
+            rates = huiLuBean.getData().getEUR();
+        } else if (currency != null && currency.equals("67")) {
+            rates = huiLuBean.getData().getJPY();
+        } else if (currency != null && currency.equals("69")) {
+            rates = huiLuBean.getData().getHKD();
+        } else if (currency != null && currency.equals("68")) {
+            rates = huiLuBean.getData().getGBP();
+        } else if (currency != null && currency.equals("70")) {
+            rates = huiLuBean.getData().getSGD();
+        } else if (currency != null && currency.equals("71")) {
+            rates = huiLuBean.getData().getTWD();
         }
 
         String value1;
