@@ -5,15 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.view.NestedScrollingChild;
-import androidx.core.view.NestedScrollingChildHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
 import com.jalsalio.news.weight.slide_recyclerview.SwipeMenuRecyclerView;
 
 /**
- * A swipe-menu list that swaps places with an empty view when its adapter has no items. It also
- * routes typed nested scrolls through the list's own nested scrolling support.
+ * A swipe-menu list that swaps places with an empty view when its adapter has no items.
  */
 public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements NestedScrollingChild {
     private View emptyView;
@@ -82,11 +80,6 @@ public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements Ne
         }
 
     }
-    /**
-     * Created in the three-argument constructor, which both shorter constructors chain to.
-     */
-    public NestedScrollingChildHelper nestedScrollingChildHelper;
-
     public RecyclerViewForBehavior(Context context) {
         this(context, null);
     }
@@ -97,7 +90,6 @@ public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements Ne
 
     public RecyclerViewForBehavior(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        nestedScrollingChildHelper = new NestedScrollingChildHelper(this);
     }
 
     @Override
@@ -126,14 +118,6 @@ public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements Ne
 
     public View getEmptyView() {
         return this.emptyView;
-    }
-
-    /**
-     * This typed overload goes through the list's own nested scrolling support.
-     */
-    @Override
-    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type) {
-        return super.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type);
     }
 
 }
