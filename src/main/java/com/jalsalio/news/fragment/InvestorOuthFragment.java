@@ -81,6 +81,7 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
      * initView restores it and submit and preview read it back.
      */
     private static final int PERMISSION_REQUEST_CODE = 102;
+    private static final int CARD_PERMISSION_REQUEST_CODE = 103;
     public static final int REQUEST_NICKNAME = 10;
     private ArrayList<String> provinceNames = new ArrayList<>();
     private ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
@@ -186,7 +187,6 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
     private String pendingValue;
     private String pendingLabel;
     private String pendingExtra;
-    private boolean cardRequested;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -498,11 +498,9 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
                 startActivityForResult(intent, 1014);
                 break;
             case R.id.rl_investor_outh:
-                cardRequested = false;
                 pickHeaderImage();
                 break;
             case R.id.rl_outh_shenfen:
-                cardRequested = true;
                 pickCardImage();
                 break;
             case R.id.ll_outh_name:
@@ -718,9 +716,7 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(hostContext, perms)) {
             // Have permission, do the thing!
-            if (!cardRequested) {
-                avatarPicker.pickAvatar();
-            }
+            avatarPicker.pickAvatar();
         } else {
             // Ask for the permissions
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),
@@ -728,18 +724,16 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
         }
     }
 
-    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(CARD_PERMISSION_REQUEST_CODE)
     private void pickCardImage() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(hostContext, perms)) {
             // Have permission, do the thing!
-            if (cardRequested) {
-                avatarPicker.pickCard();
-            }
+            avatarPicker.pickCard();
         } else {
             // Ask for the permissions
             EasyPermissions.requestPermissions(this, getString(R.string.update_head),
-                    PERMISSION_REQUEST_CODE, perms);
+                    CARD_PERMISSION_REQUEST_CODE, perms);
         }
     }
 
