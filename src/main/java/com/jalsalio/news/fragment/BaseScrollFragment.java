@@ -104,6 +104,13 @@ public abstract class BaseScrollFragment<T> extends BaseFragment {
         this.pages = pages;
     }
 
+    /**
+     * The page at a tab position, from the list given to setTitlesAndPages.
+     */
+    protected BasePage getPage(int position) {
+        return pages.get(position);
+    }
+
     @Override
     public void initData() {
         disablePermanentMenuKey();

@@ -15,7 +15,6 @@ public class MyBoughtFragment extends BaseScrollFragment {
 
     private CollectionPage collectionPage;
     private MyBoughtPage boughtPage;
-    private ArrayList<BasePage> boughtPages;
 
 
     private static MyBoughtFragment instance = null;
@@ -76,7 +75,6 @@ public class MyBoughtFragment extends BaseScrollFragment {
         pages.add(boughtPage);
 
         setTitlesAndPages(titles, pages);
-        boughtPages = pages;
 
     }
 
@@ -89,7 +87,7 @@ public class MyBoughtFragment extends BaseScrollFragment {
         int currentItem = pager.getCurrentItem();
 
         pager.getAdapter().notifyDataSetChanged();
-        ((MyBoughtPage) boughtPages.get(currentItem)).reInitData();
+        ((MyBoughtPage) getPage(currentItem)).reInitData();
 
     }
 }

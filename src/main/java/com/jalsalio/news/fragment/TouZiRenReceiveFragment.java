@@ -30,7 +30,6 @@ public class TouZiRenReceiveFragment extends BaseScrollFragment {
     }
 
     private ReceiveInterestedPage interestedPage;
-    private ArrayList<BasePage> receivePages;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +75,6 @@ public class TouZiRenReceiveFragment extends BaseScrollFragment {
         interestedPage = new ReceiveInterestedPage(context, new ArrayList<NewItemBean>(), 2, "-1");
         menuPages.add(interestedPage);
 
-        receivePages = menuPages;
         setTitlesAndPages(menuTitles, menuPages);
     }
 
@@ -88,7 +86,7 @@ public class TouZiRenReceiveFragment extends BaseScrollFragment {
         int currentPosition = pager.getCurrentItem();
         if (currentPosition == 0 || currentPosition == 1) {
             pager.getAdapter().notifyDataSetChanged();
-            ((ReceiveInterestedPage) receivePages.get(currentPosition)).reInitData();
+            ((ReceiveInterestedPage) getPage(currentPosition)).reInitData();
         }
     }
 }
