@@ -156,16 +156,14 @@ public class VipCenterActivity extends AppCompatActivity {
     }
 
     private void loadVipCenter() {
-        // New lists on each call, so a second load does not add to the entries from the previous
-        // response.
-        vipList = new ArrayList<>();
-        noVipList = new ArrayList<>();
         ApiManager.getInstance(this).getService().vipCenter(user.getUserid(), new Callback<VipCenterBean>() {
             @Override
             public void success(VipCenterBean result, Response response) {
                 // Only code "0" is handled. Any other code, like failure(), leaves the screen and
                 // the stored flags as they were.
                 if (result.getCode().equals("0")) {
+                    // New lists on each response, so a second load does not add to the entries
+                    // from the previous response.
                     vipList = new ArrayList<>();
                     noVipList = new ArrayList<>();
                     ArrayList<VipCenterDataBean> data = result.getData();
