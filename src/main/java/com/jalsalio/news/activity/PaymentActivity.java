@@ -300,19 +300,10 @@ public class PaymentActivity extends AppCompatActivity implements EasyPermission
                         vipPrice = knowledgeDetail.getVipprice();
                         vipActive = true;
                     }
-                    resolvePromotion(knowledgeDetail);
-
-                } else {
-                    resolvePromotion(knowledgeDetail);
                 }
-
-            } else {
-                resolvePromotion(knowledgeDetail);
             }
-
-        } else {
-            resolvePromotion(knowledgeDetail);
         }
+        resolvePromotion(knowledgeDetail);
 
 
     }
