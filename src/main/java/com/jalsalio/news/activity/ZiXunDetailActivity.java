@@ -2198,23 +2198,16 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
         sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (Build.VERSION.SDK_INT >= 23) {
-                    // On API 23 and above, without permission to write system settings, each
-                    // change opens the system screen for that permission instead. Below API 23
-                    // the brightness is applied directly.
-                    if (!Settings.System.canWrite(ZiXunDetailActivity.this)) {
-                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                        intent.setData(Uri.parse("package:" + getPackageName()));
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivityForResult(intent, 0);
-                    } else {
-                        //有了权限，具体的动作
-                        setScreenBrightness(seekBar.getProgress());
-                        SpUtil.putIntSys(ZiXunDetailActivity.this, "screenBrightness", seekBar.getProgress());
-
-
-                    }
+                // On API 23 and above, without permission to write system settings, each
+                // change opens the system screen for that permission instead. Below API 23
+                // the brightness is applied directly.
+                if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(ZiXunDetailActivity.this)) {
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    intent.setData(Uri.parse("package:" + getPackageName()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent, 0);
                 } else {
+                    //有了权限，具体的动作
                     setScreenBrightness(seekBar.getProgress());
                     SpUtil.putIntSys(ZiXunDetailActivity.this, "screenBrightness", seekBar.getProgress());
                 }
@@ -2470,6 +2463,8 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             LoginActivity.intentTo(this, 1003);
             return;
         }
+        // collentState is false while a collect request is in flight, so another tap in that
+        // window sends no request.
         if (!collentState) {
             return;
         }
@@ -2502,11 +2497,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             }
 
         }
-        // collentState is false while a collect request is in flight, so another tap in that
-        // window sends no request.
-        if (collentState) {
-            collectNews();//收藏接口调用
-        }
+        collectNews();//收藏接口调用
 
     }
 
