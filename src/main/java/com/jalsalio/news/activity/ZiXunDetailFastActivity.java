@@ -1719,16 +1719,11 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                 // From API 23, writing system brightness needs the WRITE_SETTINGS grant, which
                 // only the system settings screen can give. While it is missing, every progress
                 // change opens that screen again. Below API 23 the brightness is applied directly.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    if (!Settings.System.canWrite(ZiXunDetailFastActivity.this)) {
-                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                        intent.setData(Uri.parse("package:" + getPackageName()));
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivityForResult(intent, 0);
-                    } else {
-                        setScreenBrightness(seekBar.getProgress());
-                        SpUtil.putIntSys(ZiXunDetailFastActivity.this, "screenBrightness", seekBar.getProgress());
-                    }
+                if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(ZiXunDetailFastActivity.this)) {
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    intent.setData(Uri.parse("package:" + getPackageName()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent, 0);
                 } else {
                     setScreenBrightness(seekBar.getProgress());
                     SpUtil.putIntSys(ZiXunDetailFastActivity.this, "screenBrightness", seekBar.getProgress());
