@@ -309,11 +309,9 @@ public class BangRongZiFragment extends BaseFragment implements PullToRefreshBas
             public void handleResponse(BangRongZiBean bangRongZiBean, Response response) {
                 BangRongZiBean.ProjectAllData obj = bangRongZiBean.getData();
                 itemBeans = obj.getData();
-                if (refresh) {
-                    adverBeans = obj.getAdvertdata();
-                }
                 // Only a refresh touches the banner and the caches. Load-more just appends items.
                 if (refresh) {
+                    adverBeans = obj.getAdvertdata();
                     if (adverBeans != null && adverBeans.size() > 0) {
                         fillTopNews();
                         // A header count of 2 is taken to mean headView is attached. Fewer means
