@@ -121,7 +121,7 @@ public class DismisInvestFragment extends BaseFragment {
             if (aN == null) {
                 return;
             }
-            if (aN != null && !TextUtils.isEmpty(aN.getNickname())) {
+            if (!TextUtils.isEmpty(aN.getNickname())) {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(aN.getNickname()).append("/").append(ScreenUtils.getClientInfo(context)).append("/").
                         append(ScreenUtils.getDeviceInfo()).append("/").append(ScreenUtils.getSystemInfo());
