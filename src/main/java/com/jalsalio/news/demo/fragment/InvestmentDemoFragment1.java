@@ -29,10 +29,6 @@ import java.util.List;
  */
 public class InvestmentDemoFragment1 extends BaseScrollRecyclerViewFragment<NewItemBean> {
 
-    /**
-     * Not used for caching: newInstance returns a new object on every call.
-     */
-    private static InvestmentDemoFragment1 instance;
     private UserBean userBean;
     @BindView(R.id.rl_gif)
     RelativeLayout rlGif;

@@ -37,10 +37,6 @@ import java.util.List;
  */
 public class ScrollRefreshPageFragment extends BaseScrollRecyclerViewFragment<NewItemBean> {
 
-    /**
-     * Not used by newInstance, which returns a new object on every call.
-     */
-    private static ScrollRefreshPageFragment instance;
     private UserBean userBean;
     @BindView(R.id.rl_gif)
     RelativeLayout rlGif;
