@@ -897,31 +897,26 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
             ImageLoad.loadImage(mContext, pgcBean.getThumb_path(), new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    SharePgcDialog sharePgcDialog = new SharePgcDialog(context, pgcBean, resource, new SharePgcDialog.IConfirmListener() {
-                        @Override
-                        public void confirm() {
-                        }
-                    });
-                    sharePgcDialog.show();
+                    showSharePgcDialog(pgcBean, resource);
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
-                    new SharePgcDialog(context, pgcBean, null, new SharePgcDialog.IConfirmListener() {
-                        @Override
-                        public void confirm() {
-                        }
-                    }).show();
+                    showSharePgcDialog(pgcBean, null);
                 }
             });
         } else {
-            SharePgcDialog sharePgcDialog = new SharePgcDialog(context, pgcBean, null, new SharePgcDialog.IConfirmListener() {
-                @Override
-                public void confirm() {
-                }
-            });
-            sharePgcDialog.show();
+            showSharePgcDialog(pgcBean, null);
         }
+    }
+
+    private void showSharePgcDialog(PgcBean pgcBean, Drawable thumb) {
+        SharePgcDialog sharePgcDialog = new SharePgcDialog(context, pgcBean, thumb, new SharePgcDialog.IConfirmListener() {
+            @Override
+            public void confirm() {
+            }
+        });
+        sharePgcDialog.show();
     }
 
     @Override
