@@ -60,7 +60,6 @@ import java.util.List;
 
 //融资-事件-邦联接
 public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<ProjectDataItemBean> {
-    private static FinanceNewsBdFragment instance;
     NoEventRecyclerView rvBdList, rvBdListBangLianJie, rvBdListHangye, rvBdListTzr, rvBdListJiGou;
     TextView tvDes, tvTitle, tvListMore, tvTitleBangLianJie, tvDesBangLianJie, tvListMoreBangLianJie, tvTitleHangye, tvDesHangye, tvListMoreHangye,
             tvTitleTzr, tvDesTzr, tvListMoreTzr, tvTitleJiGou, tvDesJiGou, tvListMoreJiGou, tvListMorePgc, tv_more_pgc, tv_rongzi_more;

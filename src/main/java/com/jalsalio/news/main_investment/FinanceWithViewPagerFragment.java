@@ -70,7 +70,6 @@ public class FinanceWithViewPagerFragment extends BaseFragment implements ViewPa
     TextView tvUserLogin;
     @BindView(R.id.iv_finance_search)
     ImageView ivFinanceSearch;
-    private static FinanceWithViewPagerFragment instance;
     FinanceNewsBdFragment financeNewsBdFragment;
 
     public FinanceWithViewPagerFragment() {

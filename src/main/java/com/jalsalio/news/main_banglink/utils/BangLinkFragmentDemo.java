@@ -46,8 +46,6 @@ public class BangLinkFragmentDemo extends BaseFragment implements OnRefreshListe
     PeopleInvestorListAdapter peopleInvestorListAdapter;
     private ArrayList<InvestorListBean> investorList = new ArrayList<>();
 
-    private static BangLinkFragmentDemo instance;
-
     /**
      * Every call returns a new fragment object, so investorList and the bound views start fresh.
      */
