@@ -45,8 +45,6 @@ import java.util.List;
  */
 public class DemonstrationFragment extends BaseRefreshRecyclerViewFragment<GatherAudioBean> {
 
-    private static DemonstrationFragment instance;
-
     /**
      * Every call returns a new instance.
      */
@@ -84,7 +82,6 @@ public class DemonstrationFragment extends BaseRefreshRecyclerViewFragment<Gathe
     TimePickerView pvTime;
     LinearLayoutManager linearLayoutManager;
     int centerPosition = 0;
-    int currentPlayPosition = 0;
     private int clickState = 0;// 0未点击，1点击，2list滚动，3触摸 列表
     /**
      * The tab 0 checkbox and the time panel are shown together; tab 1 switches to the category
@@ -290,8 +287,7 @@ public class DemonstrationFragment extends BaseRefreshRecyclerViewFragment<Gathe
                         }
                         // Near the end of the data a further page is requested. onScrolled also
                         // loads more once the list can no longer scroll down.
-                        currentPlayPosition = centerPosition;
-                        if (currentPlayPosition > mData.size() - 5) {
+                        if (centerPosition > mData.size() - 5) {
                             onLoadMore();
                         }
                         break;
