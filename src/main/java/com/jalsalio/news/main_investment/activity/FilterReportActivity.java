@@ -138,10 +138,8 @@ public class FilterReportActivity extends BaseActivity {
         // and the OK, cancel and expand listeners are set up by initcityData in both cases.
         if (TextUtils.isEmpty(SpUtil.getStr(context, "bangchengfilter"))) {
             getFilterData();
-            initcityData();
-        } else {
-            initcityData();
         }
+        initcityData();
     }
 
 
