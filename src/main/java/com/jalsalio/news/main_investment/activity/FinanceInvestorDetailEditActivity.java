@@ -1051,20 +1051,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         String people_guid = "" + investorDetail.getGuid();
 
                         String is_current = workBean.getIs_current();
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addCareer(company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
-                            @Override
-                            public void onSuccess(Object result) {
-                                super.onSuccess(result);
-                                ToastUtils.show("修改成功");
-                                reloadDetail();
-                            }
-
-                            @Override
-                            public void onFailure(Throwable e) {
-                                super.onFailure(e);
-                                reloadDetail();
-                            }
-                        });
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addCareer(company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(reloadAfterSave());
 
                     } else if (type == 1) {//修改
                         careerList.set(beanIndex, workBean);
@@ -1078,38 +1065,12 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         String people_guid = fieldText(workBean.getPeople_guid());
                         String is_current = workBean.getIs_current();
 
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCareer(id, company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
-                            @Override
-                            public void onSuccess(Object result) {
-                                super.onSuccess(result);
-                                ToastUtils.show("修改成功");
-                                reloadDetail();
-                            }
-
-                            @Override
-                            public void onFailure(Throwable e) {
-                                super.onFailure(e);
-                                reloadDetail();
-                            }
-                        });
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateCareer(id, company_guid, company_type, date_ended, date_started, job_title, people_guid, is_current)).subscribe(reloadAfterSave());
 
                     } else if (type == 2) {//删除
                         careerList.remove(beanIndex);
 
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteCareer("" + workBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
-                            @Override
-                            public void onSuccess(Object result) {
-                                super.onSuccess(result);
-                                ToastUtils.show("修改成功");
-                                reloadDetail();
-                            }
-
-                            @Override
-                            public void onFailure(Throwable e) {
-                                super.onFailure(e);
-                                reloadDetail();
-                            }
-                        });
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteCareer("" + workBean.getId())).subscribe(reloadAfterSave());
 
                     }
 
@@ -1157,20 +1118,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         }
 
                         String is_current = educationBean.getIs_current();
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addEducation(date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
-                            @Override
-                            public void onSuccess(Object result) {
-                                super.onSuccess(result);
-                                ToastUtils.show("修改成功");
-                                reloadDetail();
-                            }
-
-                            @Override
-                            public void onFailure(Throwable e) {
-                                super.onFailure(e);
-                                reloadDetail();
-                            }
-                        });
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addEducation(date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(reloadAfterSave());
                     } else if (type == 1) {//修改
                         educationList.set(beanIndex, educationBean);
                         String id = educationBean.getId();
@@ -1186,36 +1134,10 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                         }
                         String is_current = educationBean.getIs_current();
 
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateEducation(id, date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(new ProgressSubscriber<Object>(context) {
-                            @Override
-                            public void onSuccess(Object result) {
-                                super.onSuccess(result);
-                                ToastUtils.show("修改成功");
-                                reloadDetail();
-                            }
-
-                            @Override
-                            public void onFailure(Throwable e) {
-                                super.onFailure(e);
-                                reloadDetail();
-                            }
-                        });
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateEducation(id, date_started, date_ended, degree, people_guid, school_guid, is_current)).subscribe(reloadAfterSave());
                     } else if (type == 2) {//删除
                         educationList.remove(beanIndex);
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteEducation(educationBean.getId())).subscribe(new ProgressSubscriber<Object>(context) {
-                            @Override
-                            public void onSuccess(Object result) {
-                                super.onSuccess(result);
-                                ToastUtils.show("修改成功");
-                                reloadDetail();
-                            }
-
-                            @Override
-                            public void onFailure(Throwable e) {
-                                super.onFailure(e);
-                                reloadDetail();
-                            }
-                        });
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().deleteEducation(educationBean.getId())).subscribe(reloadAfterSave());
                     }
                     // Rebinds from the locally changed list right away; the reload follows the request.
                     bindEducationList();
@@ -1435,6 +1357,27 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) { }
+
+    /**
+     * Shows the save toast on success, and reloads the detail once the request has finished
+     * either way.
+     */
+    private ProgressSubscriber<Object> reloadAfterSave() {
+        return new ProgressSubscriber<Object>(context) {
+            @Override
+            public void onSuccess(Object result) {
+                super.onSuccess(result);
+                ToastUtils.show("修改成功");
+                reloadDetail();
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                reloadDetail();
+            }
+        };
+    }
 
     private static String fieldText(Object value) {
         return value == null ? "" : "" + value;
