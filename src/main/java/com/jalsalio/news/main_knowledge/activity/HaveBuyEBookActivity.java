@@ -43,7 +43,6 @@ public class HaveBuyEBookActivity extends BaseRefreshRecyclerHasAudioBarActivity
      * recommendation row built from it refers to this same list object.
      */
     private ArrayList<KnowledgeDetailBeen> recommendList = new ArrayList<>();
-    private HaveBuyAdapter haveBuyAdapter;
 
     public static void intentTo(Context context) {
         Intent intent = new Intent(context, HaveBuyEBookActivity.class);
@@ -85,7 +84,7 @@ public class HaveBuyEBookActivity extends BaseRefreshRecyclerHasAudioBarActivity
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<KnowledgeDetailBeen> mData) {
-        haveBuyAdapter = new HaveBuyAdapter(this, mData);
+        HaveBuyAdapter haveBuyAdapter = new HaveBuyAdapter(this, mData);
         return haveBuyAdapter;
     }
 
@@ -201,8 +200,8 @@ public class HaveBuyEBookActivity extends BaseRefreshRecyclerHasAudioBarActivity
                 if (resultBean.getList() != null && resultBean.getList().size() > 0) {
                     recommendList.clear();
                     recommendList.addAll(resultBean.getList());
-                    if (haveBuyAdapter != null) {
-                        haveBuyAdapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
