@@ -1251,12 +1251,7 @@ public class PlayVoiceActivity extends BaseMusicActivity {
                     // The stored play path is the local file, root dir + "/name.mp3", not the
                     // remote url.
                     String url = FileUtils.getRootMp3Dir(PlayVoiceActivity.this) + fname;
-                    if (knowledgeDetailBeen != null) {
-                        if (downLoadChildListDb == null) {
-                            downLoadChildListDb = new DownLoadChildListDb(PlayVoiceActivity.this);
-                        }
-                        savaChildGood(url, doneGood);
-                    }
+                    saveChildGoodsToDb(url, doneGood);
                     break;
                 case 2:
                     //下载中
@@ -1347,7 +1342,7 @@ public class PlayVoiceActivity extends BaseMusicActivity {
         downLoadGoodsDb.add(bean);
     }
 
-    public void saveChildGoodsToDb(String url) {
+    public void saveChildGoodsToDb(String url, KnowledgeGoodBeen knowledgeGoodBeen) {
         if (knowledgeDetailBeen == null) {
             return;
         }

@@ -635,7 +635,7 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
     /**
      * 保存子分类到数据库
      */
-    public void saveChildGoodsToDb(String path) {
+    public void saveChildGoodsToDb(String path, KnowledgeGoodBeen knowledgeGoodBeen) {
         if (knowledgeDetailBeen == null || knowledgeGoodBeen == null) return;
         if (downLoadChildListDb != null) {
             savaChildGood(path, knowledgeGoodBeen);
@@ -700,12 +700,7 @@ public class WenGaoDetialsActivity extends BaseMusicActivity implements TopNeste
                     String begin = url.substring(startIndex);
                     String path = FileUtils.getRootMp3Dir(WenGaoDetialsActivity.this) + begin;
                     // 保存音频数据库
-                    if (knowledgeDetailBeen != null) {
-                        if (downLoadChildListDb == null) {
-                            downLoadChildListDb = new DownLoadChildListDb(WenGaoDetialsActivity.this);
-                        }
-                        savaChildGood(path, doneGood);
-                    }
+                    saveChildGoodsToDb(path, doneGood);
                     break;
 
                 case 5:// 下载恢复
