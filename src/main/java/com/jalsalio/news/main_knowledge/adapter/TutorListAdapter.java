@@ -45,9 +45,6 @@ public class TutorListAdapter extends RecyclerView.Adapter<TutorListAdapter.MyVi
     boolean isAttention = false;
     boolean isOnlyBp = false;
 
-    // Tutors followed from this list since it was loaded; they bind as followed.
-    private List<TutorListBean.Tutors> mFollowed = new ArrayList<>();
-
     public TutorListAdapter(Context mAct, List<TutorListBean.Tutors> datas, boolean isAttention, boolean isOnlyBp) {
         mContext = mAct;
         mData = datas;
@@ -153,7 +150,7 @@ public class TutorListAdapter extends RecyclerView.Adapter<TutorListAdapter.MyVi
 
             // An is_focused value of 1 means followed. Any other value shows the plain orange "关注"
             // button.
-            if (StringUtils.strToInt(bean.getIs_focused()) == 1 || mFollowed.contains(bean)) {  //已关注用户
+            if (StringUtils.strToInt(bean.getIs_focused()) == 1) {  //已关注用户
                 if (isAttention) {
                     //关注的导师列表是：只显示“取消关注”，点击后仍取消关注。
                     holder.tv_guanzhu_ta.setText("取消关注");
@@ -196,7 +193,7 @@ public class TutorListAdapter extends RecyclerView.Adapter<TutorListAdapter.MyVi
                                         super.onSuccess(focusResultBean);
                                         // The tutor's row is rebound as followed, so the next tap
                                         // is read as an unfollow rather than another follow.
-                                        mFollowed.add(bean);
+                                        bean.setIs_focused("1");
                                         int pos = mData.indexOf(bean);
                                         if (pos >= 0) {
                                             TutorListAdapter.this.notifyItemChanged(pos);
