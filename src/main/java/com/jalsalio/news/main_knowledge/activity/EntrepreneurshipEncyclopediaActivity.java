@@ -136,17 +136,13 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
     private Map<String, Object> requestMap;
 
     /**
-     * Page index and page size for each looping section type. folder_loop shows 4 items in a
-     * two-column grid, audio_book_loop shows 6 in a three-column grid, and the two list-style
-     * loops show 3 each.
+     * Page size for each looping section type. folder_loop shows 4 items in a two-column grid,
+     * audio_book_loop shows 6 in a three-column grid, and the two list-style loops show 3 each.
+     * Each built section keeps its own page index.
      */
-    private int clickCount = 0;
     private int pageSize = 4;
-    private int clickCountBook = 0;
     private int pageSizeBook = 6;
-    private int clickCountProductChange = 0;
     private int pageSizeProductChange = 3;
-    private int clickCountBookChange = 0;
     private int pageSizeBookChange = 3;
     private LinearLayout.LayoutParams mLinearLayoutParams;
     private Animation mAnimRoate;//图片转圈
@@ -1233,10 +1229,8 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
         mRvLast.setAdapter(mAdapterLast);
 
         if (changeListBean != null && changeListBean.getData_list() != null && changeListBean.getData_list().size() > 0) {
-            // clickCount is a single field; each folder_loop section keeps its own page in
-            // sectionPage and loads it into clickCount on click. It is reset to 0 each time such a
-            // section is built.
-            clickCount = 0;
+            // Each folder_loop section keeps its own page in sectionPage, which starts at 0 each
+            // time such a section is built.
             final int[] sectionPage = {0};
             mChangeList = changeListBean.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeList = mChangeList;
@@ -1263,7 +1257,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     // Paging rule for the change button: move to the next page while items remain
                     // past the current one, otherwise wrap to 0. With 10 items and pageSize 4,
                     // clicks show items 4-7, then 6-9, then 0-3 again.
-                    clickCount = sectionPage[0];
+                    int clickCount = sectionPage[0];
                     if (finalMChangeList.size() > (clickCount + 1) * pageSize) {
                         clickCount++;
                     } else {
@@ -1320,7 +1314,6 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
         mRvLastBook.setAdapter(mAdapterLastBook);
 
         if (changeListBeanBook != null && changeListBeanBook.getData_list() != null && changeListBeanBook.getData_list().size() > 0) {
-            clickCountBook = 0;
             final int[] sectionPage = {0};
             mChangeListBook = changeListBeanBook.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeListBook = mChangeListBook;
@@ -1342,7 +1335,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     }
                     // Same paging rule with pageSizeBook 6 in a three-column grid. With 14 items
                     // the pages are 0-5, then 6-11, then the tail 8-13, then back to 0-5.
-                    clickCountBook = sectionPage[0];
+                    int clickCountBook = sectionPage[0];
                     if (finalMChangeListBook.size() > (clickCountBook + 1) * pageSizeBook) {
                         clickCountBook++;
                     } else {
@@ -1392,7 +1385,6 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
         mRvProductChangeLast.setAdapter(mProductChangeLastAdapter);
 
         if (productChangeListBean != null && productChangeListBean.getData_list() != null && productChangeListBean.getData_list().size() > 0) {
-            clickCountProductChange = 0;
             final int[] sectionPage = {0};
             mProductChangeList = productChangeListBean.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMProductChangeList = mProductChangeList;
@@ -1414,7 +1406,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     }
                     // Same paging rule with pageSizeProductChange 3. With 7 items the pages are
                     // 0-2, then 3-5, then the tail 4-6, then back to 0-2.
-                    clickCountProductChange = sectionPage[0];
+                    int clickCountProductChange = sectionPage[0];
                     if (finalMProductChangeList.size() > (clickCountProductChange + 1) * pageSizeProductChange) {
                         clickCountProductChange++;
                     } else {
@@ -1461,7 +1453,6 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
         mRvBookChangeLast.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, R.drawable.item_divider_f5f5f5_1, false));
         mRvBookChangeLast.setAdapter(mBookChangeLastAdapter);
         if (bookChangeListBean != null && bookChangeListBean.getData_list() != null && bookChangeListBean.getData_list().size() > 0) {
-            clickCountBookChange = 0;
             final int[] sectionPage = {0};
             mBookChangeList = bookChangeListBean.getData_list();
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMBookChangeList = mBookChangeList;
@@ -1483,7 +1474,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     }
                     // Same paging rule with pageSizeBookChange 3. A list of exactly 4 items shows
                     // 0-2, then the tail 1-3, then 0-2 again.
-                    clickCountBookChange = sectionPage[0];
+                    int clickCountBookChange = sectionPage[0];
                     if (finalMBookChangeList.size() > (clickCountBookChange + 1) * pageSizeBookChange) {
                         clickCountBookChange++;
                     } else {
