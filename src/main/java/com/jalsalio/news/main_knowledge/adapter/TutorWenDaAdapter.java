@@ -46,7 +46,6 @@ public class TutorWenDaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public List<TutorAnswerListBean.AnswerListBean.TutorAnswerDetialBean> mData = new ArrayList<>();
     Context context;
-    TutorAnswerAudioAdapter mAudioAdapter;
     UserBean userBean;
 
     /**
@@ -193,11 +192,11 @@ public class TutorWenDaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Only the first audio entry is played, even if the list holds several.
                     mRecorders.add(new TutorAnswerUserActivity.Recorder(bean.getAns_audio_url().get(0).getDuration(), bean.getAns_audio_url().get(0).getFree_duration(), bean.getAns_audio_url().get(0).getLink(), bean.getAns_audio_url().get(0).getSize()));
                     viewHolder.rv_tutor_answer_audio.setLayoutManager(new LinearLayoutManager(context));
-                    // Every audio bind replaces this field, so it only ever refers to the audio
-                    // adapter of the most recently bound audio row. The payload refresh below uses
-                    // the adapter held by the row being refreshed, not this field.
-                    viewHolder.rv_tutor_answer_audio.setAdapter(mAudioAdapter = new TutorAnswerAudioAdapter(context, mRecorders, position));
-                    mAudioAdapter.setAudioPlayListener(new TutorAnswerAudioAdapter.AudioPlayListener() {
+                    // Each audio row holds its own adapter. The payload refresh below uses the
+                    // adapter held by the row being refreshed.
+                    TutorAnswerAudioAdapter audioAdapter = new TutorAnswerAudioAdapter(context, mRecorders, position);
+                    viewHolder.rv_tutor_answer_audio.setAdapter(audioAdapter);
+                    audioAdapter.setAudioPlayListener(new TutorAnswerAudioAdapter.AudioPlayListener() {
                         @Override
                         public void stopLastUi(int position) {
                             // This has the same range and isHaveBuy guard as the trial-listen tap.
