@@ -71,7 +71,7 @@ public class TutorAnswerAudioAdapter extends RecyclerView.Adapter<TutorAnswerAud
                     // Player present but idle: start this one.
                     if (MediaManager.mMediaPlayer == null) {
                         BroadcastManager.closeVoicePage(context);
-                        initPlay(bean, playPosition, true, parentPosition, holder);
+                        initPlay(bean, playPosition, true, parentPosition);
                     } else {
                         if (MediaManager.isPlaying()) {
                             // The same clip is recognised by its file path, so getFilePath must
@@ -88,10 +88,10 @@ public class TutorAnswerAudioAdapter extends RecyclerView.Adapter<TutorAnswerAud
                                 // Sends the "stop" payload to this adapter at the position
                                 // MediaManager recorded for the clip that was playing.
                                 oneItemStopPlay(MediaManager.currentItem);
-                                initPlay(bean, playPosition, true, parentPosition, holder);
+                                initPlay(bean, playPosition, true, parentPosition);
                             }
                         } else {
-                            initPlay(bean, playPosition, true, parentPosition, holder);
+                            initPlay(bean, playPosition, true, parentPosition);
                         }
                     }
 
@@ -168,7 +168,7 @@ public class TutorAnswerAudioAdapter extends RecyclerView.Adapter<TutorAnswerAud
      * Playback starts only in onPrepared, and only if the shared player still exists. Otherwise
      * the icon goes back to normal.
      */
-    public void initPlay(TutorAnswerUserActivity.Recorder bean, final int poistion, boolean isPayed, final int parentPosition, final ViewHolder holder) {
+    public void initPlay(TutorAnswerUserActivity.Recorder bean, final int poistion, boolean isPayed, final int parentPosition) {
         MediaManager.playSound(bean.getFilePath(), poistion, isPayed, parentPosition, new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {

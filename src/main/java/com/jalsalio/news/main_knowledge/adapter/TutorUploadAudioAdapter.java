@@ -68,7 +68,7 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
                     // starts.
                     if (MediaManager.mMediaPlayer == null) {
                         BroadcastManager.closeVoicePage(context);
-                        initPlay(bean, position, true, parentPosition, holder);
+                        initPlay(bean, position, true, parentPosition);
                     } else if (MediaManager.isPlaying()) {
                         // Tapping the clip that is playing stops it, releases the shared player
                         // and resets the icon. Rows are matched by file path, so two rows with the
@@ -82,11 +82,11 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
                             // MediaManager.currentItem as an adapter position, gets a "stop"
                             // payload to reset its icon before this clip starts.
                             oneItemStopPlay(MediaManager.currentItem);
-                            initPlay(bean, position, true, parentPosition, holder);
+                            initPlay(bean, position, true, parentPosition);
                         }
                     } else {
                         // A player exists but is not playing, so playback starts from this clip.
-                        initPlay(bean, position, true, parentPosition, holder);
+                        initPlay(bean, position, true, parentPosition);
                     }
                 }
             });
@@ -176,10 +176,10 @@ public class TutorUploadAudioAdapter extends RecyclerView.Adapter<TutorUploadAud
     }
 
     /**
-     * The callbacks update the row at the clip's position, not the holder passed here, which may
-     * have been recycled for another item.
+     * The callbacks update the row at the clip's position, not a holder, which may have been
+     * recycled for another item.
      */
-    public void initPlay(TutorAnswerUserActivity.Recorder bean, int poistion, boolean isPayed, int parentPosition, final ViewHolder holder) {
+    public void initPlay(TutorAnswerUserActivity.Recorder bean, int poistion, boolean isPayed, int parentPosition) {
         MediaManager.playSound(bean.getFilePath(), poistion, isPayed, parentPosition,
                 new MediaPlayer.OnCompletionListener() {
                     @Override
