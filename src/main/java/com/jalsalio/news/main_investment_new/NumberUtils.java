@@ -37,7 +37,7 @@ public class NumberUtils {
         }
         long max = 0;
         float max_amount = 0;
-        if (eventChartBean != null && eventChartBean.getChart() != null) {
+        if (eventChartBean.getChart() != null) {
             for (int i = 0; i < eventChartBean.getChart().size(); i++) {
                 if (max < eventChartBean.getChart().get(i).getNumber()) {
                     max = eventChartBean.getChart().get(i).getNumber();
@@ -79,7 +79,7 @@ public class NumberUtils {
         }
         float max = 0;
         float max_amount = 0;
-        if (eventChartBean != null && eventChartBean.getChart() != null) {
+        if (eventChartBean.getChart() != null) {
             for (int i = 0; i < eventChartBean.getChart().size(); i++) {
                 if (max < eventChartBean.getChart().get(i).getNumber()) {
                     max = eventChartBean.getChart().get(i).getNumber();
