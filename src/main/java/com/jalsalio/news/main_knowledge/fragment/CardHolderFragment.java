@@ -96,8 +96,7 @@ public class CardHolderFragment extends BaseRefreshRecyclerViewFragment<VipUserL
      */
     public void refreshData() {
         // Reloads page 1 using whatever nickname is currently stored.
-        mPageNo = 1;
-        getListData(1);
+        onRefresh();
     }
 
     @OnClick({R.id.ll_click_search})

@@ -129,8 +129,7 @@ public class CollectShopItemFragment extends BaseRefreshRecyclerViewFragment<Kno
     public void refreshData() {
         // Picks up the current user before reloading page 1.
         userBean=InstanceBean.getInstanceBean().getUserBean();
-        mPageNo = 1;
-        getListData(1);
+        onRefresh();
     }
 
 }

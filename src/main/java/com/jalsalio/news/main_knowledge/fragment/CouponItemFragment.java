@@ -186,8 +186,7 @@ public class CouponItemFragment extends BaseRefreshRecyclerViewFragment<AllCoupo
     public void refreshData() {
         // Re-reads the user first, so a coupon list opened before login can load after it.
         userBean = InstanceBean.getInstanceBean().getUserBean();
-        mPageNo = 1;
-        getListData(1);
+        onRefresh();
     }
 
 }
