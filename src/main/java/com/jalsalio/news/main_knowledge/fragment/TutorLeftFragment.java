@@ -91,9 +91,6 @@ public class TutorLeftFragment extends BaseFragment {
                                 // both lists stay the same length; an empty name gives an empty title.
                                 if (!TextUtils.isEmpty(resultBean.get(i).getId())) {
                                     titles.add(TextUtils.isEmpty(resultBean.get(i).getName()) ? "" : resultBean.get(i).getName());
-                                }
-
-                                if (!TextUtils.isEmpty(resultBean.get(i).getId())) {
                                     fragments.add(TutorItemFragment.newInstance(resultBean.get(i).getId(), isOnlyBp));
                                 }
 
