@@ -96,13 +96,13 @@ public class KnRecommandViewManager {
     KnMianShopAuditionListAdapter shopAuditionAdapter;
 
     //轮播
-    int clickCount = 0, pageSize = 4;//点击的次数，实用与产品、图书替换、
+    int pageSize = 4;
     //图书模块
-    private int clickCountBook = 0, pageSizeBook = 6;//点击的次数，实用与产品、图书替换、
+    private int pageSizeBook = 6;
     //产品替换
-    int clickCountProductChange = 0, pageSizeProductChange = 3;//点击的次数，实用与产品、图书替换、
+    int pageSizeProductChange = 3;
     //图书替换
-    int clickCountBookChange = 0, pageSizeBookChange = 3;//点击的次数，实用与产品、图书替换、
+    int pageSizeBookChange = 3;
 
     /**
      * Cleared and refilled on every addViews, so it holds only the banners of the latest build.
@@ -982,10 +982,7 @@ public class KnRecommandViewManager {
         ChageListAdapter mLastAdapter = new ChageListAdapter(context, mLastList, changeListBean.getData_list(), 2, StringUtils.strToInt(changeListBean.getParent_id()), changeListBean.getType());
         mRvLast.setAdapter(mLastAdapter);
         if (changeListBean != null && changeListBean.getData_list() != null && changeListBean.getData_list().size() > 0) {
-            // This counter, like the other three, lives on the manager; each section keeps its
-            // own page in sectionPage and loads it into the counter on click. Each init sets it
-            // back to 0.
-            clickCount = 0;
+            // Like the other three kinds, each section keeps its own page in sectionPage.
             final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeList = changeListBean.getData_list();
             // The first page is filled when the section is built, before any click. A list of
@@ -1011,7 +1008,7 @@ public class KnRecommandViewManager {
                     // Advance to the next page only when items remain beyond the one now shown;
                     // otherwise wrap to 0. With pageSize 4 and 10 items, clicks give clickCount 1,
                     // 2, 0, 1, … in turn.
-                    clickCount = sectionPage[0];
+                    int clickCount = sectionPage[0];
                     if (finalMChangeList.size() > (clickCount + 1) * pageSize) {
                         clickCount += 1;
                     } else {
@@ -1073,7 +1070,6 @@ public class KnRecommandViewManager {
         ChageBookListAdapter mLastAdapterBook = new ChageBookListAdapter(context, mBookLastList, changeListBeanBook.getData_list(), 2, StringUtils.strToInt(changeListBeanBook.getParent_id()), changeListBeanBook.getType());
         mRvLastBook.setAdapter(mLastAdapterBook);
         if (changeListBeanBook != null && changeListBeanBook.getData_list() != null && changeListBeanBook.getData_list().size() > 0) {
-            clickCountBook = 0;
             final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeListBook = changeListBeanBook.getData_list();
             if (finalMChangeListBook.size() <= pageSizeBook) {
@@ -1093,7 +1089,7 @@ public class KnRecommandViewManager {
                         return;
                     }
                     // Wraps to 0 once the page shown already reaches the end of the list.
-                    clickCountBook = sectionPage[0];
+                    int clickCountBook = sectionPage[0];
                     if (finalMChangeListBook.size() > (clickCountBook + 1) * pageSizeBook) {
                         clickCountBook += 1;
                     } else {
@@ -1150,7 +1146,6 @@ public class KnRecommandViewManager {
         mRvProductChangeLast.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_white_15, false));
         mRvProductChangeLast.setAdapter(mProductChangeLastAdapter);
         if (productChangeListBean != null && productChangeListBean.getData_list() != null && productChangeListBean.getData_list().size() > 0) {
-            clickCountProductChange = 0;
             final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMProductChangeList = productChangeListBean.getData_list();
             if (finalMProductChangeList.size() <= pageSizeProductChange) {
@@ -1170,7 +1165,7 @@ public class KnRecommandViewManager {
                         return;
                     }
                     // Wraps to 0 once no items remain past the current page.
-                    clickCountProductChange = sectionPage[0];
+                    int clickCountProductChange = sectionPage[0];
                     if (finalMProductChangeList.size() > (clickCountProductChange + 1) * pageSizeProductChange) {
                         clickCountProductChange += 1;
                     } else {
@@ -1226,7 +1221,6 @@ public class KnRecommandViewManager {
         mRvBookChangeLast.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1, false));
         mRvBookChangeLast.setAdapter(mBookChangeLastAdapter);
         if (bookChangeListBean != null && bookChangeListBean.getData_list() != null && bookChangeListBean.getData_list().size() > 0) {
-            clickCountBookChange = 0;
             final int[] sectionPage = {0};
             List<KnowledgeBannerAndIconBeen.ItemBean> finalMBookChangeList = bookChangeListBean.getData_list();
             if (finalMBookChangeList.size() <= pageSizeBookChange) {
@@ -1246,7 +1240,7 @@ public class KnRecommandViewManager {
                         return;
                     }
                     // Wraps to 0 once no items remain past the current page.
-                    clickCountBookChange = sectionPage[0];
+                    int clickCountBookChange = sectionPage[0];
                     if (finalMBookChangeList.size() > (clickCountBookChange + 1) * pageSizeBookChange) {
                         clickCountBookChange += 1;
                     } else {

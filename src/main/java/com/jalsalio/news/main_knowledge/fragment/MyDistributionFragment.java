@@ -92,16 +92,11 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
     private Animation mAnimLeftOut;
     private Animation mAnimRightIn;
     /**
-     * Each loop section kind keeps its own page index and page size. Each section keeps its own
-     * page and loads it into the index on click.
+     * Each loop section kind keeps its own page size. Each section keeps its own page.
      */
-    private int clickCount = 0;
     private int pageSize = 4;
-    private int clickCountBook = 0;
     private int pageSizeBook = 6;
-    private int clickCountProductChange = 0;
     private int pageSizeProductChange = 3;
-    private int clickCountBookChange = 0;
     private int pageSizeBookChange = 3;
     private LinearLayout.LayoutParams mLinearLayoutParams;
 
@@ -768,9 +763,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
         mRvLast.setAdapter(mLastAdapter);
 
         if (changeListBean != null && changeListBean.getData_list() != null && changeListBean.getData_list().size() > 0) {
-            // clickCount is a field, not a local. Each folder_loop section keeps its own page in
-            // sectionPage and loads it into clickCount on click; each call here resets it to 0.
-            clickCount = 0;
+            // Each folder_loop section keeps its own page in sectionPage.
             final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeList = changeListBean.getData_list();
             // With pageSize items or fewer, the whole list is shown and the change button never
@@ -795,7 +788,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     // Advances to the next page while items remain past the current one, otherwise
                     // wraps to page 0. Example with 10 items and pageSize 4: clicks show 0–3, then
                     // 4–7, then 6–9, then 0–3 again.
-                    clickCount = sectionPage[0];
+                    int clickCount = sectionPage[0];
                     if (finalMChangeList.size() > (clickCount + 1) * pageSize) {
                         clickCount++;
                     } else {
@@ -859,7 +852,6 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
         mRvLastBook.setAdapter(mLastAdapterBook);
 
         if (changeListBeanBook != null && changeListBeanBook.getData_list() != null && changeListBeanBook.getData_list().size() > 0) {
-            clickCountBook = 0;
             final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMChangeListBook = changeListBeanBook.getData_list();
             if (finalMChangeListBook.size() <= pageSizeBook) {
@@ -879,7 +871,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     }
                     // Same advance-or-wrap rule as the folder loop; each audio_book_loop section
                     // keeps its own page in sectionPage.
-                    clickCountBook = sectionPage[0];
+                    int clickCountBook = sectionPage[0];
                     if (finalMChangeListBook.size() > (clickCountBook + 1) * pageSizeBook) {
                         clickCountBook++;
                     } else {
@@ -933,7 +925,6 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
         mRvProductChangeLast.setAdapter(mProductChangeLastAdapter);
 
         if (productChangeListBean != null && productChangeListBean.getData_list() != null && productChangeListBean.getData_list().size() > 0) {
-            clickCountProductChange = 0;
             final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMProductChangeList = productChangeListBean.getData_list();
             if (finalMProductChangeList.size() <= pageSizeProductChange) {
@@ -951,9 +942,9 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     if (finalMProductChangeList.size() <= pageSizeProductChange) {
                         return;
                     }
-                    // Same advance-or-wrap rule, counted in clickCountProductChange; each
-                    // shop_list_scroll section keeps its own page in sectionPage.
-                    clickCountProductChange = sectionPage[0];
+                    // Same advance-or-wrap rule; each shop_list_scroll section keeps its own page
+                    // in sectionPage.
+                    int clickCountProductChange = sectionPage[0];
                     if (finalMProductChangeList.size() > (clickCountProductChange + 1) * pageSizeProductChange) {
                         clickCountProductChange++;
                     } else {
@@ -1004,7 +995,6 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
         mRvBookChangeLast.setAdapter(mBookChangeLastAdapter);
 
         if (bookChangeListBean != null && bookChangeListBean.getData_list() != null && bookChangeListBean.getData_list().size() > 0) {
-            clickCountBookChange = 0;
             final int[] sectionPage = {0};
             final List<KnowledgeBannerAndIconBeen.ItemBean> finalMBookChangeList = bookChangeListBean.getData_list();
             if (finalMBookChangeList.size() <= pageSizeBookChange) {
@@ -1022,9 +1012,9 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                     if (finalMBookChangeList.size() <= pageSizeBookChange) {
                         return;
                     }
-                    // Same advance-or-wrap rule, counted in clickCountBookChange; each
-                    // audio_book_scroll section keeps its own page in sectionPage.
-                    clickCountBookChange = sectionPage[0];
+                    // Same advance-or-wrap rule; each audio_book_scroll section keeps its own page
+                    // in sectionPage.
+                    int clickCountBookChange = sectionPage[0];
                     if (finalMBookChangeList.size() > (clickCountBookChange + 1) * pageSizeBookChange) {
                         clickCountBookChange++;
                     } else {
