@@ -513,7 +513,7 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
                     // text joins the names with no separator, for example a province name followed
                     // by its city name.
                     city = options2Items.get(options1).get(option2);
-                    city_id = options2Items_index.get(options1).isEmpty() ? null : options2Items_index.get(options1).get(option2);
+                    city_id = options2Items_index.get(options1).get(option2);
                     province = options1Items.get(options1);
                     province_id = options1Items_index.get(options1);
                     tv_city.setText(province + city);

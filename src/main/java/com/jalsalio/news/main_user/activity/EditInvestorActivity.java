@@ -410,7 +410,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                     // options1 indexes provinces and options2 the city within that province;
                     // options3 is ignored here.
                     cityName = cityNames.get(options1).get(options2);
-                    cityId = cityIds.get(options1).isEmpty() ? null : cityIds.get(options1).get(options2);
+                    cityId = cityIds.get(options1).get(options2);
                     provinceName = provinceNames.get(options1);
                     provinceId = provinceIds.get(options1);
                     tvCity.setText(provinceName + cityName);

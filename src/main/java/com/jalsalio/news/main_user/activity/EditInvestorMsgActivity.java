@@ -1063,7 +1063,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     // are read from the same positions.
                     String tx = cityNames.get(options1).get(option2);
                     cityName = tx;
-                    cityId = cityIds.get(options1).isEmpty() ? null : cityIds.get(options1).get(option2);
+                    cityId = cityIds.get(options1).get(option2);
                     String txx = provinceNames.get(options1);
                     provinceName = txx;
                     provinceId = provinceIds.get(options1);
