@@ -263,8 +263,6 @@ public class InvestorSeriesActivity extends BaseActivity {
                     field = "已选" + (arrayListAllUpdate.size() + arrayListAllother.size()) + "个领域";
                 } else if ((arrayListAllUpdate.size() + arrayListAllother.size()) == 0) {
                     field = "";
-                } else if ((arrayListAllUpdate.size() + arrayListAllother.size()) > 1) {
-                    field = "已选" + (arrayListAllUpdate.size() + arrayListAllother.size()) + "个领域";
                 } else if ((arrayListAllUpdate.size() + arrayListAllother.size()) == 1) {
                     if (arrayListAllUpdate.size() == 1) {
                         Iterator it3 = arrayListAllUpdate.iterator();
