@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.view.NestedScrollingChild;
-import androidx.core.view.NestedScrollingChildHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.base.header.HeaderAndFooterWrapperAdapter;
@@ -20,7 +19,6 @@ public class RecyclerViewForBehavior  extends SwipeMenuRecyclerView implements N
      * Swaps visibility with this list according to the adapter's item count.
      */
     private View emptyView;
-    private Adapter<?> observedAdapter;
 
     /**
      * adapter数据源改变监听
@@ -104,11 +102,11 @@ public class RecyclerViewForBehavior  extends SwipeMenuRecyclerView implements N
 
     @Override
     public void setAdapter(Adapter adapter) {
-        if (observedAdapter != null) {
-            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+        // getOriginAdapter is still the previous adapter here, before super replaces it.
+        if (getOriginAdapter() != null) {
+            getOriginAdapter().unregisterAdapterDataObserver(emptyObserver);
         }
         super.setAdapter(adapter);
-        observedAdapter = adapter;
         if(adapter !=null){
             // Every adapter change, including range updates, rechecks the empty state.
             adapter.registerAdapterDataObserver(emptyObserver);
@@ -127,20 +125,5 @@ public class RecyclerViewForBehavior  extends SwipeMenuRecyclerView implements N
 
     public View getEmptyView(){
         return emptyView;
-    }
-
-
-
-    /**
-     * Not used for dispatch: the typed overload below goes through the list's own nested
-     * scrolling support.
-     */
-    public NestedScrollingChildHelper nestedScrollingChildHelper =new NestedScrollingChildHelper(this);
-
-    @Override
-    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed,
-                                        int dyUnconsumed, int[] offsetInWindow, int type) {
-        return super.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed,
-                dyUnconsumed, offsetInWindow,type);
     }
 }
