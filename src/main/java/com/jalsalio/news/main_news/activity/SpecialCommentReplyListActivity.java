@@ -102,7 +102,6 @@ public class SpecialCommentReplyListActivity extends BaseRefreshRecyclerViewActi
                     // Type 0 makes getHitCommentText and setCommentText read the chosen reply,
                     // commentChildBean, which is set here before the composer opens.
                     repleType = 0;
-                    SpecialCommentReplyListActivity.this.mCommentPosition = postion;
                     CommentDialogFragment dialog = new CommentDialogFragment(false);
                     SpecialCommentReplyListActivity.this.commentChildBean = commentBean;
                     dialog.show(getFragmentManager(), "SpecialCommentReplyListActivity");
@@ -296,11 +295,6 @@ public class SpecialCommentReplyListActivity extends BaseRefreshRecyclerViewActi
     }
 
 
-    /**
-     * This is the chosen reply's position in the shown list, set by the reply callback before the
-     * composer opens.
-     */
-    private int mCommentPosition;
     // 0：回复列表中的某条回复；1：底部输入栏；3：回复头部评论
     private int repleType = 0;
 
