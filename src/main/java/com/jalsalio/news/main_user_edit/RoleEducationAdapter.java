@@ -29,7 +29,6 @@ import java.util.List;
 public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
 
     public ShareOnClickListener mListener;
-    private Context mContext;
     boolean isCanEdit = false;
     private boolean isSelf = false;
 
@@ -39,14 +38,12 @@ public class RoleEducationAdapter extends BaseRecyclerViewAdapter {
      */
     public RoleEducationAdapter(Context context, List<PeopleEduBeen> list) {
         super(context, list);
-        this.mContext = context;
         isCanEdit = false;
     }
 
     public RoleEducationAdapter(boolean isSelf, Context context, List<PeopleEduBeen> list, boolean isCanEdit) {
         super(context, list);
         this.isCanEdit = isCanEdit;
-        this.mContext = context;
         this.isSelf = isSelf;
     }
 

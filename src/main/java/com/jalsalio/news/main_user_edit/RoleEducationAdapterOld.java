@@ -38,22 +38,18 @@ public class RoleEducationAdapterOld extends BaseRecyclerViewAdapter {
      */
     public RoleEducationAdapterOld(Context mContext, List<PeopleEduBeen> mDatas) {
         super(mContext, mDatas);
-        this.mContext = mContext;
         this.isCanEdit = false;
     }
 
     public RoleEducationAdapterOld(boolean isSelf, Context mContext, List<PeopleEduBeen> mDatas, boolean isCanEdit) {
         super(mContext, mDatas);
         this.isCanEdit = isCanEdit;
-        this.mContext = mContext;
         this.isSelf = isSelf;
     }
 
     public void setCanEdit(boolean canEdit) {
         isCanEdit = canEdit;
     }
-
-    private Context mContext;
 
     @Override
     protected BaseRecyclerViewHolder<PeopleEduBeen> createViewHolder(View view) {
