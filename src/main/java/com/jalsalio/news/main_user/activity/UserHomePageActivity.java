@@ -774,15 +774,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                     return;
                 }
                 //开始请求关注状态
-                if (!(StringUtils2.isEmpty(userMsg.getIsFocus())) && userMsg.getIsFocus().equals("1")) {
-                    focusState = "0";
-                    userMsg.setIsFocus("0");
-                    tv_guanzhu_zuoze.setBackgroundResource(R.drawable.daoshi_guanzhu);
-                } else {
-                    userMsg.setIsFocus("1");
-                    focusState = "1";
-                    tv_guanzhu_zuoze.setBackgroundResource(R.drawable.daoshi_yiguanzhu);
-                }
+                showFocusState(!(StringUtils2.isEmpty(userMsg.getIsFocus())) && userMsg.getIsFocus().equals("1") ? "0" : "1");
 
                 final String requestedState = focusState;
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().attentionFocus(focusState, loginUser.getUser_id(), "5", userMsg.getUserID()))
