@@ -720,6 +720,7 @@ public class UserHomePageActivity extends BaseVideoActivity {
         } else {
             tv_xiaoyou_title.setVisibility(View.GONE);
             rv_xiaoyou_tongshi.setVisibility(View.GONE);
+            ll_word_xiaoyou.setVisibility(View.GONE);
         }
     }
 
@@ -988,7 +989,7 @@ public class UserHomePageActivity extends BaseVideoActivity {
                             // Only a founder_status of "2" may send a BP. The current user is
                             // fetched again from getDetail, so the decision uses the returned
                             // status rather than the cached member.
-                            if (userBean != null && userBean.getFounder_status().equals("2")) {
+                            if (userBean != null && "2".equals(userBean.getFounder_status())) {
                                 //是创业者 去显示自己的项目列表
                                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMyProjectList()).subscribe(new ProgressSubscriber<ArrayList<FinanceMyProjectBeanBean>>(mContext) {
                                     @Override

@@ -788,6 +788,7 @@ public class UserHomePageActivity2 extends BaseVideoActivity {
         } else {
             tv_xiaoyou_title.setVisibility(View.GONE);
             rv_xiaoyou_tongshi.setVisibility(View.GONE);
+            ll_word_xiaoyou.setVisibility(View.GONE);
         }
     }
 

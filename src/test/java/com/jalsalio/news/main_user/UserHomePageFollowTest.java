@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalsalio.news.R;
+import com.jalsalio.news.main_investment.AuthUserDialog;
 import com.jalsalio.news.main_user.activity.UserHomePageActivity;
 import com.jalsalio.news.main_user.activity.UserMyFollowActivity;
 import com.jalsalio.news.main_user.fragment.FollowUserFragment;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Another user's home page: shows their profile, and its follow button follows and unfollows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,20 @@ public class UserHomePageFollowTest extends UserTestSupport {
         tap(follow);
         run(1000);
         assertTrue(myFollows().contains("赶紧去添加关注吧~"));
+    }
+
+    /** A signed-in member whose record carries no founder status taps the send-BP bar on another profile: the auth dialog asks them to join first. */
+    @Test
+    public void memberWithoutFounderStatusIsAskedToAuthenticateBeforeSendingABp() throws Exception {
+        data("v3/member/role/personalInformation", "{\"founder_status\":null}");
+        signedIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.jalsalio.news.main_user_edit.UserHomePageActivity.intentToOtherUser(host, "g77", "777", 3);
+        Activity page = startNext();
+        run(1500);
+        tap(page.findViewById(R.id.tv_bottom_look_mobile));
+        run(1500);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof AuthUserDialog);
     }
 
     @Test
