@@ -1114,7 +1114,7 @@ public class UserHomePageActivity2 extends BaseVideoActivity {
                             public void onSuccess(ApiUserResultMenberBean data) {
                                 super.onSuccess(data);
                                 userBean = data.getMember();
-                                if (userBean != null && userBean.getFounder_status().equals("2")) {
+                                if (userBean != null && "2".equals(userBean.getFounder_status())) {
                                     RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMyProjectList())
                                             .subscribe(new ProgressSubscriber<ArrayList<FinanceMyProjectBeanBean>>(mContext) {
                                                 @Override
