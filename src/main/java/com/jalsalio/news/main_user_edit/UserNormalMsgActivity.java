@@ -125,7 +125,7 @@ public class UserNormalMsgActivity extends BaseActivity implements EasyPermissio
         // The avatar fields are copied only when an avatar exists. Otherwise header stays null
         // until an upload sets it.
         if (!TextUtils.isEmpty(userBean.getAvatar())) {
-            ImageLoad.loadCicleImage(this, iv_header, userBean.getAvatar(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
+            ImageLoad.loadCicleImage(this, iv_header, userBean.getAvatar_url(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
             header_url = userBean.getAvatar_url();
             header = userBean.getAvatar();
         }
