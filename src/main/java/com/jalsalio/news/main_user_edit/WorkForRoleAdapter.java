@@ -125,12 +125,13 @@ public class WorkForRoleAdapter extends BaseRecyclerViewAdapter {
                 viewLine.setVisibility(View.VISIBLE);
             }
             // Name and logo come from the first non-null of company_data, project_data and
-            // vc_company_data, in that order. If all three are null, company_name stays "" and the
-            // logo and initial views are not touched in this bind.
+            // vc_company_data, in that order. The logo left by a recycled row is cleared first. If
+            // all three are null, company_name stays "" and the initial view is not touched.
             PeopleCareerBean.CompanyDataBean company_data = bean.getCompany_data();
             ProjectDataItemBean project_data = bean.getProject_data();
             PeopleCareerBean.CompanyDataBean vc_company_data = bean.getVc_company_data();
             String company_name = "";
+            ivWorkBg.setImageDrawable(null);
             if (company_data != null) {
                 company_name = company_data.getName();
                 // A logo takes precedence. Without one, the first character of the name serves as
