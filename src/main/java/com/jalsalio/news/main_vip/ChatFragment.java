@@ -171,7 +171,7 @@ public class ChatFragment extends BaseFragment {
         // The cookie value is the stored member token, set through the X5 cookie manager.
         String member_remme = UserDb.getMember_remme();
         CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setCookie("MRGCY_remme", member_remme+";Domain=.newsportal.example;Path = /");
+        CookieManager.getInstance().setCookie(url, "MRGCY_remme=" + member_remme+";Domain=.newsportal.example;Path = /");
     }
 
     /**
