@@ -314,7 +314,8 @@ public class AttentionPageColl extends BasePage implements
             // Removal is optimistic: the database row and the list entry go before the server
             // replies. prid and userid must parse as ints; parseInt throws after the local removal
             // has already happened.
-            final String prid = ((BangRongZiItemBean) mData.get(position)).getPrid();
+            final BangRongZiItemBean removed = (BangRongZiItemBean) mData.get(position);
+            final String prid = removed.getPrid();
             brzDb.deleteByPrid(prid);
             mData.remove(position);
             setUi();
@@ -329,6 +330,10 @@ public class AttentionPageColl extends BasePage implements
                 }
                 @Override
                 public void failure(RetrofitError error) {
+                    brzDb.insert(removed);
+                    mData.add(Math.min(position, mData.size()), removed);
+                    setUi();
+                    Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
                 }
             });
         }
