@@ -254,7 +254,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
     }
 
     /**
-     * Sends a request only while isFirstInt is true or when NetworkUtils reports no connection.
+     * Sends a request only while isFirstInt is true or when NetworkUtils reports a connection.
      * Otherwise it only restores visibility and schedules the handler.
      */
     public void getRequest(int page, boolean isRefresh) {
@@ -278,7 +278,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
             } else {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
 
             }
@@ -411,11 +411,25 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                         }
                         pullToRefreshListView.g();
 
+                    } else {
+                        rl_gif.setVisibility(View.GONE);
+                        if (oldList.size() == 0) {
+                            rl_error_page.setVisibility(View.VISIBLE);
+                            pullToRefreshListView.setVisibility(View.GONE);
+                            errMsg.setText(context.getResources().getString(R.string.nodata));
+                        }
+                        pullToRefreshListView.g();
                     }
                 } else {
                     // A null response body empties the list and resets paging.
                     oldList.clear();
                     currentPage = 0;
+                    setUi();
+                    rl_gif.setVisibility(View.GONE);
+                    rl_error_page.setVisibility(View.VISIBLE);
+                    pullToRefreshListView.setVisibility(View.GONE);
+                    errMsg.setText(context.getResources().getString(R.string.nodata));
+                    pullToRefreshListView.g();
                 }
             }
 

@@ -249,7 +249,7 @@ public class FourGongSiPage extends BasePage implements
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
                 errMsg.setText(context.getString(R.string.net_error));
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }else{
                 rl_gif.setVisibility(View.GONE);

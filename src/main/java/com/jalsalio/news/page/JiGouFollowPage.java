@@ -249,7 +249,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
         } else {
             rl_gif.setVisibility(View.GONE);
             rl_error_page.setVisibility(View.VISIBLE);
-            pullToRefreshListView.setVisibility(View.VISIBLE);
+            pullToRefreshListView.setVisibility(View.GONE);
             handler.sendEmptyMessageDelayed(0, 500);
         }
     }

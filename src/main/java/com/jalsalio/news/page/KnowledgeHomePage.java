@@ -809,7 +809,7 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
             } else {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }

@@ -229,7 +229,7 @@ public class ZuiXinGongSiPage extends BasePage implements PullToRefreshBase.OnRe
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
                 errMsg.setText(context.getString(R.string.net_error));
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         } else {
