@@ -191,7 +191,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
 
             if (isHaveInitData) {
                 // oldList now shares the object held in queryAllNews, so later clear/addAll calls
@@ -223,7 +223,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Clearing isFirstInt means later getRequest calls send a request only when
-        // isNetworkAvailable returns false.
+        // isNetworkAvailable returns true.
         isFirstInt = false;
         getRequest(1, true);
     }
@@ -236,11 +236,11 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
     }
     /**
      * The currentPage parameter shadows the field. No request is sent unless isFirstInt is set or
-     * isNetworkAvailable returns false. Otherwise only the views are reset and g() is posted 500
+     * isNetworkAvailable returns true. Otherwise only the views are reset and g() is posted 500
      * ms later.
      */
     public void getRequest(int currentPage, boolean isRefreshable) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("page", currentPage);
@@ -372,12 +372,25 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                             pullToRefreshListView.setVisibility(View.VISIBLE);
                         }
                         pullToRefreshListView.g();
+                    } else {
+                        rl_gif.setVisibility(View.GONE);
+                        if (oldList.size() == 0) {
+                            rl_error_page.setVisibility(View.VISIBLE);
+                            pullToRefreshListView.setVisibility(View.GONE);
+                            errMsg.setText(context.getResources().getString(R.string.nodata));
+                        }
+                        pullToRefreshListView.g();
                     }
                 } else {
-                    // A null body empties the list and resets the counter but leaves the views and
-                    // g() untouched.
+                    // A null body empties the list, resets the counter and shows the no-data page.
                     oldList.clear();
                     CrowdAllProjectPage.this.currentPage = 1;
+                    setUi();
+                    rl_gif.setVisibility(View.GONE);
+                    rl_error_page.setVisibility(View.VISIBLE);
+                    pullToRefreshListView.setVisibility(View.GONE);
+                    errMsg.setText(context.getResources().getString(R.string.nodata));
+                    pullToRefreshListView.g();
                 }
             }
 
