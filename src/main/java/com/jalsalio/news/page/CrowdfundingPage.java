@@ -155,7 +155,7 @@ public class CrowdfundingPage extends BasePage implements PullToRefreshBase.OnRe
     /**
      * Chooses what to show from the cached project list and NetworkUtils.isNetworkAvailable. A
      * cached list counts only when it is non-empty. Only the branch where isNetworkAvailable is
-     * false and there is no cache sends a request from here.
+     * true and there is no cache sends a request from here.
      */
     private void reInitData() {
         String crowItemBeansStr = PrefsUtils.getString(context, "crowItemBeans", "");
@@ -171,7 +171,7 @@ public class CrowdfundingPage extends BasePage implements PullToRefreshBase.OnRe
             isHaveInitData = true;
         }
 
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             //判断本地加载的list是否有错
             if (isHaveInitData) {
                 // The cached list itself becomes oldList, so later refresh and load-more responses
@@ -240,12 +240,12 @@ public class CrowdfundingPage extends BasePage implements PullToRefreshBase.OnRe
     };
 
     /**
-     * A request goes out only when isFirstInt is set or isNetworkAvailable returns false.
+     * A request goes out only when isFirstInt is set or isNetworkAvailable returns true.
      * Otherwise the current list or the error page is shown, and the indicator is cleared 500 ms
      * later through handler rather than inside this call.
      */
     public void getRequest(int load_cursor, boolean isrefresh) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("page", load_cursor);

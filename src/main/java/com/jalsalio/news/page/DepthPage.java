@@ -118,10 +118,10 @@ public class DepthPage extends BasePage implements PullToRefreshBase.OnRefreshLi
     };
 
     /**
-     * A request goes out only when isFirstInt is set or isNetworkAvailable returns false.
+     * A request goes out only when isFirstInt is set or isNetworkAvailable returns true.
      */
     public void getRequest(int load_cursor, boolean isrefresh) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             // Before any successful response, every page is requested. After that, a page beyond
             // totalPage only ends the indicator. For example, with totalPage 3 and currentPage 3,
             // a pull-up asks for page 4 and sends nothing.

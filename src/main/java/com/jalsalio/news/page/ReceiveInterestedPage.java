@@ -145,7 +145,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 // mData now refers to the list from the database itself, so later edits to mData
                 // change that same list.
@@ -188,7 +188,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
      * totalPage 3, starindex 4), nothing is sent and only g() is called.
      */
     public void getRequest(int starindex, boolean isRefresh) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             if (totalPage == 0) {
                 /**
                  * 请求服务查询
@@ -366,7 +366,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
 
     /**
      * Starts true and is cleared by either pull callback. getRequest builds requests only while it
-     * is true or the network check fails.
+     * is true or the network is available.
      */
     private boolean isFirstInt = true;
 
