@@ -53,6 +53,7 @@ public class HandBasePage extends BasePage implements  PullToRefreshBase.OnRefre
     String userId;
     InvestDb invisetDb;
     private LoadingDialog hud2;
+    private boolean isTokenRetried = false;
     @InjectView(R.id.rl_error_page)
     RelativeLayout rl_error_page;
     @InjectView(R.id.no_data_sms)
@@ -204,6 +205,7 @@ public class HandBasePage extends BasePage implements  PullToRefreshBase.OnRefre
     }
 
     public void getData(final boolean flag) {
+        isTokenRetried = false;
         TokenManager.getToken(context, new TokenCallback() {
             @Override
             public void getTokenData(String tokenid, String strAccess_token, long getAccess_TokenSuccessTime, UserBean userBean) {
@@ -217,7 +219,7 @@ public class HandBasePage extends BasePage implements  PullToRefreshBase.OnRefre
 
             @Override
             public void getTokenError() {
-
+                onRequestFailed();
             }
         });
     }
@@ -236,6 +238,14 @@ public class HandBasePage extends BasePage implements  PullToRefreshBase.OnRefre
         if (hud2 != null && hud2.isShowing()) {
             hud2.dismiss();
         }
+    }
+
+    private void onRequestFailed() {
+        Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
+        rl_gif.setVisibility(View.GONE);
+        pullToRefreshListView.setVisibility(View.VISIBLE);
+        pullToRefreshListView.onRefreshComplete();
+        closeDialog();
     }
 
     private void requestInvestDetailData(final boolean flag, final String userid, final String token, String strAccess_token) {
@@ -272,6 +282,11 @@ public class HandBasePage extends BasePage implements  PullToRefreshBase.OnRefre
                             pullToRefreshListView.onRefreshComplete();
                             closeDialog();
                         } else {
+                            if (isTokenRetried) {
+                                onRequestFailed();
+                                return;
+                            }
+                            isTokenRetried = true;
                             // 请求失败时刷新 token 后重试
                             TokenManager.refreshToken(context, new TokenCallback() {
                                 @Override
@@ -283,7 +298,7 @@ public class HandBasePage extends BasePage implements  PullToRefreshBase.OnRefre
 
                                 @Override
                                 public void getTokenError() {
-
+                                    onRequestFailed();
                                 }
                             });
                         }
