@@ -258,7 +258,7 @@ public class InHandPage extends BasePage implements PullToRefreshBase.OnRefreshL
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
                 errMsg.setText(context.getString(R.string.net_error));
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }
