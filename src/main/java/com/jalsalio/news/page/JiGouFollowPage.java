@@ -162,6 +162,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
                 for (int i = 0; i < oldList.size(); i++) {
                     if (oldList.get(i).getCompanyid().equals(userCompanyId)) {
                         oldList.remove(i);
+                        i--;
                     }
                 }
             }
@@ -175,10 +176,10 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
         } else {
             isHaveInitData = false;
         }
-        // With a network connection only queryAllNews is shown; if it is empty the error page
-        // appears and no request is made here. Without a connection, cached rows are shown, or
-        // else a page-0 request is sent.
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        // Without a network connection only queryAllNews is shown; if it is empty the error page
+        // appears and no request is made here. With a connection, loaded rows are shown, or else
+        // a page-0 request is sent.
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 // 有数据
                 oldList = (ArrayList<JiGouItemBean>) queryAllNews;
@@ -193,7 +194,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
                 pullToRefreshListView.setVisibility(View.GONE);
             }
         } else {
-            //  没有网络
+            //  有网络
             if (oldList != null && oldList.size() != 0) {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.GONE);
@@ -203,7 +204,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
                 rl_gif.setVisibility(View.VISIBLE);
                 rl_error_page.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.GONE);
-                // getRequest sends this request because the network check has just failed.
+                // getRequest sends this request because the network is available.
                 getRequest(0, true);
             }
         }
@@ -226,12 +227,12 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
     }
 
     /**
-     * A request is sent only while isFirstInt is true or the network check fails. Otherwise
+     * A request is sent only while isFirstInt is true or the network is available. Otherwise
      * nothing is fetched: the current oldList is shown, or the error page if it is empty, and g()
      * runs 500 ms later through the handler.
      */
     public void getRequest(int page, boolean cacheVailable) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             JSONObject jsonObject = new JSONObject();
             try {
 
@@ -278,8 +279,15 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
             pullToRefreshListView.setVisibility(View.GONE);
         }
         // userBean is read again just before the call because its user id is passed to
-        // favoritesList. A null UserBean throws here, before any request goes out.
+        // favoritesList. With a null UserBean no request goes out and the error page shows.
         userBean = InstanceBean.getInstance().getUserBean();
+        if (userBean == null) {
+            rl_gif.setVisibility(View.GONE);
+            rl_error_page.setVisibility(View.VISIBLE);
+            pullToRefreshListView.setVisibility(View.GONE);
+            pullToRefreshListView.g();
+            return;
+        }
         ApiManager.getInstance(context).getService().favoritesList(page, userBean.getUserid(), new Callback<JiGouAllListBean>() {
             @Override
             public void success(JiGouAllListBean jiGouAllListBean, Response response) {
@@ -291,7 +299,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
                     crowItemBeans = jiGouAllListBean.getData().getData();
                     if (cacheVailable) {
                         // After the first answered refresh, later getRequest calls send nothing
-                        // while the network is up.
+                        // while the network is down.
                         isFirstInt = false;
                         if (crowItemBeans != null && crowItemBeans.size() > 0) {
                             oldList.clear();
