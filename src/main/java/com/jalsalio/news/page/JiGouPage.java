@@ -273,7 +273,7 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
             } else {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }
@@ -312,7 +312,8 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
                 if (crowAllListBean.getCode().equals("0")) {
                     crowItemBeans = crowAllListBean.getData().getData();
                     if (b) {
-                        // A refresh that returns no rows keeps the old list and currentPage.
+                        // An unfiltered refresh that returns no rows keeps the old list and
+                        // currentPage.
                         if (crowItemBeans != null && crowItemBeans.size() > 0) {
                             oldList.clear();
                             oldList.addAll(crowItemBeans);
@@ -323,6 +324,9 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
                                 String resultJGStr = JSON.toJSONString(oldList);
                                 PrefsUtils.putString(context, "touzirenStrJg", resultJGStr);
                             }
+                        } else if (!TextUtils.isEmpty(cat) || !TextUtils.isEmpty(series)) {
+                            oldList.clear();
+                            currentPage = 0;
                         }
                     } else {
                         if (crowItemBeans != null && crowItemBeans.size() > 0) {
