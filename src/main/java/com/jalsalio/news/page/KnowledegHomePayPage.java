@@ -192,7 +192,7 @@ public class KnowledegHomePayPage extends BasePage implements PullToRefreshBase.
 
     /**
      * Each branch leaves exactly one of rl_gif, rl_error_page and the list visible (the error page
-     * with network, the loading gif without it), except that the list and error page are both set
+     * without network, the loading gif with it), except that the list and error page are both set
      * VISIBLE in getRequest.
      */
     private void reInitData() {
@@ -207,7 +207,7 @@ public class KnowledegHomePayPage extends BasePage implements PullToRefreshBase.
             isHaveInitData = false;
         }
 
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 // This replaces the list reference, so setUi must run to hand the new list to the
                 // adapter.
@@ -273,7 +273,7 @@ public class KnowledegHomePayPage extends BasePage implements PullToRefreshBase.
     };
 
     public void getRequest(int pageValue, boolean isDown) {
-        if (!isFirstInt && NetworkUtils.isNetworkAvailable(context)) {
+        if (!isFirstInt && !NetworkUtils.isNetworkAvailable(context)) {
             if (oldList == null || oldList.size() == 0) {
 
                 rl_gif.setVisibility(View.GONE);
