@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -273,7 +274,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             //断网加载本地
             if (isHaveInitData) {
                 //走当前的适配器，重新设置数据
@@ -366,7 +367,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             //断网加载本地
             if (isHaveInitData) {
                 //走当前的适配器，重新设置数据
@@ -416,10 +417,14 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
                 pullToRefreshListView.setVisibility(View.GONE);
             }
             userBean = InstanceBean.getInstance().getUserBean();
+            final String requestType = typeInterested;
             // A missing user sends an empty user id.
             ApiManager.getInstance(context).getApi().buylist(typeInterested, (userBean == null ? "" : userBean.getUserid()), new Callback<HaveBuyListBean>() {
                 @Override
                 public void success(HaveBuyListBean haveBuyListBean, Response response) {
+                    if (!TextUtils.equals(requestType, typeInterested)) {
+                        return;
+                    }
 
                     ArrayList<KnowledgeDetailBeen> data = haveBuyListBean.getData();
                     Log.e("=====", haveBuyListBean + "----");
@@ -443,6 +448,9 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
                 @Override
                 public void failure(RetrofitError error) {
                     Log.e("=====", error + "---HH-");
+                    if (!TextUtils.equals(requestType, typeInterested)) {
+                        return;
+                    }
                     // Old rows stay on screen after a failed request. The error page appears only
                     // when there is nothing to show.
                     if (mData == null || mData.size() == 0) {
