@@ -284,7 +284,7 @@ public class KnowledgeWeiKePage extends BasePage implements PullToRefreshBase.On
             } else {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }
@@ -341,7 +341,7 @@ public class KnowledgeWeiKePage extends BasePage implements PullToRefreshBase.On
                             // The placeholder is removed before appending so it only ever sits at
                             // the end. For example, 19 items plus the placeholder, then 20 more,
                             // gives 39, padded back to 40.
-                            if (oldList.get(oldList.size() - 1).getLastbean()) {
+                            if (!oldList.isEmpty() && oldList.get(oldList.size() - 1).getLastbean()) {
                                 oldList.remove(oldList.size() - 1);
                             }
                             oldList.addAll(crowItemBeans);

@@ -210,7 +210,7 @@ public class MeetingArrangedPage extends BasePage implements PullToRefreshBase.O
                     rl_gif.setVisibility(View.GONE);
                     rl_error_page.setVisibility(View.VISIBLE);
                     errMsg.setText(context.getString(R.string.net_error));
-                    pullToRefreshListView.setVisibility(View.VISIBLE);
+                    pullToRefreshListView.setVisibility(View.GONE);
                     // No request will complete this refresh, so the handler ends it 500 ms later.
                     handler.sendEmptyMessageDelayed(0, 500);
                 } else {

@@ -225,7 +225,7 @@ public class NewFlashPage extends BasePage implements PullToRefreshBase.OnRefres
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
                 errMsg.setText(context.getString(R.string.net_error));
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }

@@ -255,7 +255,7 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
             }else{
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }

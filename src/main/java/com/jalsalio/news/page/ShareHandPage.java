@@ -220,7 +220,7 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
                 errMsg.setText(context.getString(R.string.net_error));
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }

@@ -262,7 +262,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
             if (oldList == null || oldList.size() == 0) {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 500);
             } else {
                 rl_gif.setVisibility(View.GONE);

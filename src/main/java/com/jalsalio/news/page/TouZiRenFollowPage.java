@@ -304,7 +304,7 @@ RelativeLayout rl_error_page;
             } else {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.VISIBLE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.setVisibility(View.GONE);
 
                 handler.sendEmptyMessageDelayed(0,500);
             }
