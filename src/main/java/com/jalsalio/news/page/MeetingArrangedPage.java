@@ -142,8 +142,6 @@ public class MeetingArrangedPage extends BasePage implements PullToRefreshBase.O
 
         InstanceBean.getInstance().setNeedRefreshMeeting(false);
 
-        oldList.clear();
-
         if (oldList == null || oldList.size() == 0) {
             isHaveInitData = false;
         } else {
@@ -241,7 +239,11 @@ public class MeetingArrangedPage extends BasePage implements PullToRefreshBase.O
 
             @Override
             public void getTokenError() {
-
+                Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
+                rl_gif.setVisibility(View.GONE);
+                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.onRefreshComplete();
+                closeDialog();
             }
         });
 
