@@ -72,8 +72,8 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
     };
 
     /**
-     * entities, not oldList, is what the has-data checks read and what the adapter is constructed
-     * with. The fetched meetings go to oldList.
+     * entities, not oldList, is what the adapter is constructed with. The fetched meetings go to
+     * oldList, which the has-data checks read.
      */
     private ArrayList<CollectBean> entities = new ArrayList<CollectBean>();
     ArrayList<MeetingItemBeen> oldList = new ArrayList<MeetingItemBeen>();
@@ -139,12 +139,12 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
 
     /**
      * Picks the error page, the list or the loading view from the network state and whether
-     * entities holds anything.
+     * oldList holds anything.
      */
     private void reInitData() {
         userBean = InstanceBean.getInstance().getUserBean();
 
-        if (entities == null || entities.size() == 0) {
+        if (oldList == null || oldList.size() == 0) {
             isHaveInitData = false;
         } else {
             isHaveInitData = true;
@@ -205,7 +205,7 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
             getData(isRef);
         } else {
             if (NetworkUtils.isNetworkUnavailable(context)) {
-                if (entities == null || entities.size() == 0) {
+                if (oldList == null || oldList.size() == 0) {
                     rl_gif.setVisibility(View.GONE);
                     rl_error_page.setVisibility(View.VISIBLE);
                     errMsg.setText(context.getString(R.string.net_error));
@@ -240,7 +240,11 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
 
             @Override
             public void getTokenError() {
-
+                Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
+                rl_gif.setVisibility(View.GONE);
+                pullToRefreshListView.setVisibility(View.VISIBLE);
+                pullToRefreshListView.onRefreshComplete();
+                closeDialog();
             }
         });
 
