@@ -172,7 +172,7 @@ public class MyBoughtPage extends BasePage implements PullToRefreshBase.OnRefres
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 mData = (ArrayList) objList;
                 rl_gif.setVisibility(View.GONE);

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalsalio.news.R;
+import com.jalsalio.news.base.SimpleBackActivity;
+import com.jalsalio.news.bean.SimplePage;
 import com.jalsalio.news.main_knowledge.activity.MyWalletActivity;
 import com.jalsalio.news.main_knowledge.activity.UserCouponActivity;
 
@@ -15,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The buyer's coupons and the tutor's wallet show what the stand-in holds for them. */
+/** The buyer's coupons, bought goods and the tutor's wallet show what the stand-in holds for them. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyingListsTest extends KnowledgeTestBase {
 
@@ -31,6 +37,21 @@ public class BuyingListsTest extends KnowledgeTestBase {
         assertTrue(shows(coupons.findViewById(R.id.viewpager), "满99可用"));
         assertEquals("未使用(1)", text(coupons, R.id.rb_coupon_nouse));
         assertEquals("已使用(2)", text(coupons, R.id.rb_coupon_haveuse));
+    }
+
+    /** The bought goods page, as the payment screen opens it, asks for the list while online and shows it. */
+    @Test
+    public void boughtGoodsAreListedOnline() throws Exception {
+        signIn();
+        data("mobile.fundhub.example/appv5/order/buylist", "[{\"goodsid\":\"7\",\"title\":\"Term sheet basics\",\"typecn\":\"微课\"}]");
+        ViewGroup pager = Robolectric.buildActivity(SimpleBackActivity.class, new Intent(RuntimeEnvironment.getApplication(), SimpleBackActivity.class)
+                .putExtra("BUNDLE_KEY_PAGE", SimplePage.MY_BOUGHT)).setup().get().findViewById(R.id.pager);
+        run(1500);
+        View all = pager.getChildAt(0);
+        ListView list = ((PullToRefreshListView) all.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1500);
+        assertTrue(shows(all, "Term sheet basics"));
     }
 
     @Test
