@@ -9,7 +9,7 @@ public class NewsData implements Serializable {
     private String code;
     private ArrayList<NewItemBean> data;
     private String iscleared;
-    private String rongzi;
+    private ArrayList<NewItemBean> rongzi;
     private String rongzitime;
     private String total;
 
@@ -45,11 +45,11 @@ public class NewsData implements Serializable {
         this.iscleared = iscleared;
     }
 
-    public String getRongzi() {
+    public ArrayList<NewItemBean> getRongzi() {
         return rongzi;
     }
 
-    public void setRongzi(String rongzi) {
+    public void setRongzi(ArrayList<NewItemBean> rongzi) {
         this.rongzi = rongzi;
     }
 

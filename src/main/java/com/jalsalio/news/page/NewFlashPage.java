@@ -136,7 +136,7 @@ public class NewFlashPage extends BasePage implements PullToRefreshBase.OnRefres
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 mData = (ArrayList<NewItemBean>) objList;
                 rl_gif.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class NewFlashPage extends BasePage implements PullToRefreshBase.OnRefres
     }
 
     public void getRequest(int page, boolean IS_PULL_TO_REFRESH) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             // totalPage 0 means no total is known yet, so the page is requested unconditionally.
             if (totalPage == 0) {
                 RequestDataBean requestDataBean = new RequestDataBean();
@@ -241,7 +241,9 @@ public class NewFlashPage extends BasePage implements PullToRefreshBase.OnRefres
                     if (beans.getCode().equals("0")) {
                         totalPage = Integer.parseInt(beans.getTotal());
                         newItemBeans = beans.getData();
-                        beans.getRongzi();
+                        if (beans.getRongzi() != null) {
+                            newRongZiItemBeans = beans.getRongzi();
+                        }
                         if (falg) {
                             newRongZiItemBeans = null;
                         }
