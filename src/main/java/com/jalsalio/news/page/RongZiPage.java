@@ -182,8 +182,8 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
         }else{
             isHaveInitData=false;
         }
-        // With a connection, the page only shows the cache or the error page. A request is sent
-        // only in the no-cache branch when there is no connection.
+        // Without a connection, the page only shows the cache or the error page. With one, a
+        // request is sent only in the no-cache branch.
         if(NetworkUtils.isNetworkUnavailable(context)){
             if(isHaveInitData){
                 this.oldList = oldList2;
@@ -289,7 +289,9 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
             public void success(BangRongZiBean bangRongZiBean, Response response) {
                 BangRongZiBean.ProjectAllData projectAllData = bangRongZiBean.getData();
                 bangRongZiItemBeans = projectAllData.getData();
-                bangRongZiAdverBeans = projectAllData.getAdvertdata();
+                if(isRefresh) {
+                    bangRongZiAdverBeans = projectAllData.getAdvertdata();
+                }
 
                 // A refresh rebuilds the banner and replaces the items and both caches. A
                 // load-more only appends items and leaves the caches alone.
