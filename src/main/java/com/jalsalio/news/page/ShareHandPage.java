@@ -84,6 +84,10 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
      */
     private boolean isFirstInt = true;
     /**
+     * Set once the token has been refreshed for the current getData call.
+     */
+    private boolean isTokenRefreshed = false;
+    /**
      * The one list the adapter is built on. Refreshes clear and refill it in place rather than
      * replacing it, so the adapter keeps the same reference.
      */
@@ -150,7 +154,7 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
     /**
      * Chooses which of the spinner, error page and list is visible from two inputs: whether
      * oldList has items and what isNetworkAvailable reports. Within this method, only the branch
-     * where isNetworkAvailable is false and oldList is empty issues a request.
+     * where isNetworkAvailable is true and oldList is empty issues a request.
      */
     private void reInitData() {
         userBean = InstanceBean.getInstance().getUserBean();
@@ -161,7 +165,7 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
             isHaveInitData = false;
         }
 
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.GONE);
@@ -203,11 +207,11 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
 
     /**
      * The page argument is passed through unchanged by callers. While isFirstInt is true, or
-     * isNetworkAvailable reports false, this goes to getData. Otherwise it only sets visibility
+     * isNetworkAvailable reports true, this goes to getData. Otherwise it only sets visibility
      * and posts message 0 with a 500 ms delay.
      */
     public void getRequest(int page, boolean isShuaXin) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             getData(isShuaXin);
         } else {
             if (oldList != null && oldList.size() != 0) {
@@ -232,8 +236,8 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
      */
     public void getData(final boolean isShuaXin) {
         final String userid = InstanceBean.getInstance().getUserBean().getUserid();
-        // getTokenError is empty, so a token failure sends no request and leaves the visibility as
-        // it was.
+        isTokenRefreshed = false;
+        // A token failure sends no request and shows the request error.
         TokenManager.getToken(context, new TokenManager.TokenCallback() {
             @Override
             public void getTokenData(String appId, String appSecret, long timeStamp, UserBean userBean) {
@@ -242,15 +246,15 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
 
             @Override
             public void getTokenError() {
-
+                showRequestError();
             }
         });
     }
 
     /**
      * A reply with code "0" updates the list. Any other code refreshes the token and repeats the
-     * same request with the new credentials. This happens again on each non-"0" reply, with no
-     * retry count.
+     * same request with the new credentials. This happens once per getData call; a further
+     * non-"0" reply shows the request error.
      */
     private void requestShareData(final boolean isShuaXin, final String userid, final String appId, final String appSecret) {
         ApiManager.getInstance(context).getService().invest("apptry.raise", "participation", appId, appSecret, "2" , userid, new retrofit.Callback<InvestBeen>() {
@@ -283,7 +287,8 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
                     rl_gif.setVisibility(View.GONE);
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                     pullToRefreshListView.g();
-                } else {
+                } else if (!isTokenRefreshed) {
+                    isTokenRefreshed = true;
                     TokenManager.refreshToken(context, new TokenManager.TokenCallback() {
                         @Override
                         public void getTokenData(String appId, String appSecret, long timeStamp, UserBean userBean) {
@@ -292,9 +297,11 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
 
                         @Override
                         public void getTokenError() {
-
+                            showRequestError();
                         }
                     });
+                } else {
+                    showRequestError();
                 }
             }
 
@@ -308,6 +315,13 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
                 pullToRefreshListView.g();
             }
         });
+    }
+
+    private void showRequestError() {
+        Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
+        rl_gif.setVisibility(View.GONE);
+        pullToRefreshListView.setVisibility(View.VISIBLE);
+        pullToRefreshListView.g();
     }
 
     /**
