@@ -247,7 +247,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
      * Type 1 reloads the list from the server. Type 2 unfollows the row at postionItem. Any other
      * type does nothing.
      */
-    public void requestQuery(int type, int postionItem) {
+    public void requestQuery(int type, final int postionItem) {
         if (type == 1) {
             // The spinner covers the page only when there is nothing to show yet. A reload over
             // existing rows keeps them visible.
@@ -292,8 +292,9 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
             });
         } else if (type == 2) {
             // The database row and the list entry go first, so the row vanishes at once. A failed
-            // server call does not put it back.
-            String prId = ((BangRongZiItemBean) mData.get(postionItem)).getPrid();
+            // or rejected server call puts it back.
+            final BangRongZiItemBean removedItem = (BangRongZiItemBean) mData.get(postionItem);
+            String prId = removedItem.getPrid();
             brzDb.delete(prId);
             mData.remove(postionItem);
             setUi();
@@ -303,20 +304,23 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
                 @Override
                 public void success(BangRongZiCollectBean bangRongZiCollectBean, Response response) {
                     String code = bangRongZiCollectBean.getCode();
-                    // Any code other than "1" only redraws the list, which no longer holds the
-                    // removed row.
-                    if (code.equals("1")) {
-
-                    } else {
-                        setUi();
+                    if (!code.equals("0")) {
+                        restoreItem(postionItem, removedItem);
                     }
                 }
 
                 @Override
                 public void failure(RetrofitError error) {
+                    restoreItem(postionItem, removedItem);
                 }
             });
         }
+    }
+
+    private void restoreItem(int position, BangRongZiItemBean item) {
+        brzDb.insert(item);
+        ((ArrayList<BangRongZiItemBean>) mData).add(Math.min(position, mData.size()), item);
+        setUi();
     }
 
     /**

@@ -144,7 +144,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
 
     /**
      * Reads cached favorites from brzDb. When there are any, mData is pointed at that list before
-     * the UI updates. Within this method, only the branch where isNetworkAvailable is false and
+     * the UI updates. Within this method, only the branch where isNetworkAvailable is true and
      * nothing is cached calls the server.
      */
     public void reInitData() {
@@ -158,7 +158,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
             isHaveInitData = false;
         }
 
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 mData = (ArrayList<?>) list;
                 rl_gif.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
      * nothing.
      */
     public void getRequest(int page, boolean isShuaXin) {
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             if (totalPage == 0) {
                 RequestDataBean dataBean = new RequestDataBean();
                 dataBean.setList_type(menuItemBean.getList_type());
@@ -310,26 +310,34 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
             });
         } else if (type == 2) {
             // Removal is applied locally first, to brzDb, mData and the list, before the server
-            // call. The item stays removed even if the call fails. A non-numeric prid or user id
-            // throws from parseInt after the local removal.
-            final String prid = ((BangRongZiItemBean) mData.get(position)).getPrid();
+            // call. The item is put back if the call fails or is rejected. A non-numeric prid or
+            // user id throws from parseInt after the local removal.
+            final BangRongZiItemBean removedItem = (BangRongZiItemBean) mData.get(position);
+            final String prid = removedItem.getPrid();
             brzDb.delete(prid);
             mData.remove(position);
             setUi();
             ApiManager.getInstance(context).getService().delfavorites("apptry.appuser", "delfavorites", Integer.parseInt(prid), Integer.parseInt(userBean.getUserid()), new retrofit.Callback<BangRongZiCollectBean>() {
                 @Override
                 public void success(BangRongZiCollectBean b, Response response) {
-                    if (!b.getCode().equals("1")) {
-                        setUi();
+                    if (!b.getCode().equals("0")) {
+                        restoreItem(position, removedItem);
                     }
                 }
 
                 @Override
                 public void failure(RetrofitError error) {
+                    restoreItem(position, removedItem);
                 }
             });
         }
 
+    }
+
+    private void restoreItem(int position, BangRongZiItemBean item) {
+        brzDb.insert(item);
+        ((ArrayList<BangRongZiItemBean>) mData).add(Math.min(position, mData.size()), item);
+        setUi();
     }
 
     /**
