@@ -193,7 +193,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
         } else {
             isHaveInitData = true;
         }
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             if (isHaveInitData) {
                 // This cast holds because queryAllNews is only ever assigned an ArrayList.
                 oldList = (ArrayList<BangDanItemBean>) queryAllNews;
@@ -247,9 +247,9 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
     }
 
     public void getRequest(int currentPage, boolean isRefresh) {
-        // A request goes out only while isFirstInt is true or the network check fails. Otherwise
+        // A request goes out only while isFirstInt is true or the network is available. Otherwise
         // the views are reset from oldList and no data is fetched.
-        if (isFirstInt || !NetworkUtils.isNetworkAvailable(context)) {
+        if (isFirstInt || NetworkUtils.isNetworkAvailable(context)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("page", currentPage);
