@@ -226,6 +226,8 @@ RelativeLayout rl_error_page;
                             oldList.remove(i);
                         }
                     }
+                    // The cached list still holds the removed investor, so it gives way to oldList.
+                    datas = oldList;
                 }
             }
         }
@@ -343,8 +345,8 @@ RelativeLayout rl_error_page;
                             if (null != arg0) {
                                 if (arg0.getData() != null) {
                                 crowItemBeans = arg0.getData().getData();
-                                // A refresh replaces the list only when the response has rows. An
-                                // empty refresh keeps the old rows on screen and in the cache.
+                                // A refresh replaces the list and the cache with the response. An
+                                // empty refresh leaves both empty.
                                 if (isRef) {
 
                                     isFirstInt = false;
@@ -360,6 +362,11 @@ RelativeLayout rl_error_page;
                                         String jsonAll = JSON.toJSONString(oldList);
                                         PrefsUtils.putString(context,"tzrsaveStr"
                                                 ,jsonAll);
+                                    } else {
+                                        oldList.clear();
+                                        currentPage = 0;
+                                        PrefsUtils.putString(context,"tzrsaveStr"
+                                                ,JSON.toJSONString(oldList));
                                     }
                                 } else {
                                     //添加数据
