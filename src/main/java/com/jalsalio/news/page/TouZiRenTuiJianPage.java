@@ -307,7 +307,7 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
             pullToRefreshListView.setVisibility(View.GONE);
         }
         ApiManager.getInstance(context).getApiService().getInvestorsList
-                (user_id, updata, "1", cat, series, city, new Callback<TouZiRenAllListBean>() {
+                (user_id, updata, "1", addCat, series, strCity, new Callback<TouZiRenAllListBean>() {
                     @Override
                     public void success(TouZiRenAllListBean t, Response response) {
                         // Only code "0" changes the list. Other codes still fall through to setUi
