@@ -122,7 +122,7 @@ public class RankCityEventAdapter extends BaseRecyclerViewAdapter<LightRankBean.
             // moved up: "-3" becomes "↑+3" in red. Any other value means it moved down: "2" or
             // "+2" becomes "↓2" in green.
             String sort_change = o.getSort_change();
-            if (sort_change != null && sort_change.equals("0")){
+            if (sort_change == null || sort_change.equals("0")){
                 tv_sort.setText("");
             }else if (sort_change != null && sort_change.startsWith("-")){
                 // Only the first "-" is expected, but replace swaps every occurrence.
@@ -162,6 +162,9 @@ public class RankCityEventAdapter extends BaseRecyclerViewAdapter<LightRankBean.
             // Only the first three industries are shown; any beyond that are ignored. The index
             // passed to setTextTypeFaceBold matches the slot.
             List<LightRankBean.LightRankDataBean.IndustryData> industry_data = o.getIndustry_data();
+            custom_rank_address_three_1.setVisibility(View.GONE);
+            custom_rank_address_three_2.setVisibility(View.GONE);
+            custom_rank_address_three_3.setVisibility(View.GONE);
             if (industry_data != null) {
                 if (industry_data.size()>0){
                     custom_rank_address_three_1.setText(industry_data.get(0).getAmount_ratio(),industry_data.get(0).getName());
@@ -182,6 +185,7 @@ public class RankCityEventAdapter extends BaseRecyclerViewAdapter<LightRankBean.
 
             // The featured project views are filled only when event_data is present.
             LightRankBean.LightRankDataBean.EventData event_data = o.getEvent_data();
+            ll_project.setVisibility(event_data != null ? View.VISIBLE : View.GONE);
             if (event_data != null) {
                 civ_title.setImageBgSquare(event_data.getLogo_full_path(), event_data.getProject_name());
                 tv_project_name.setText(event_data.getProject_name());

@@ -70,4 +70,25 @@ public class LightRankTest extends NewsTestSupport {
         assertTrue(shows(root, "深圳"));
         assertTrue(shows(root, "芯片"));
     }
+
+    /** 城市榜 of another year: a city with no featured project shows none, not the earlier city's. */
+    @Test
+    public void cityRankOfAnotherYearDropsTheEarlierProject() throws Exception {
+        data("v3/base/light_rank/cityEvent", "{\"data\":[{\"name\":\"深圳\",\"event_data\":{\"project_name\":\"甲项目\"}}]}");
+        LightRankActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), 0, 0, 0);
+        Activity rank = startNext();
+        run(1500);
+        tap(rank.findViewById(R.id.tv_qiye2));
+        run(1500);
+        View root = rank.getWindow().getDecorView();
+        assertTrue(shows(root, "甲项目"));
+
+        data("v3/base/light_rank/cityEvent", "{\"data\":[{\"name\":\"广州\"}]}");
+        tap(rank.findViewById(R.id.ll_sort));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(NewsHomeTest.withId(NewsHomeTest.findText(pop.getContentView(), "2022"), R.id.rl_sort_item_root));
+        run(1500);
+        assertTrue(shows(root, "广州"));
+        assertFalse("the earlier city's project is gone", shows(root, "甲项目"));
+    }
 }
