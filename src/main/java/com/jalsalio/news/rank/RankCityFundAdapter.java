@@ -115,11 +115,17 @@ public class RankCityFundAdapter extends BaseRecyclerViewAdapter {
             if (bean != null && bean.getMax_data() != null) {
                 tv_max_name.setText(bean.getMax_data().getName());
                 tv_max_amount.setText(bean.getMax_data().getTarget_displayed());
+            } else {
+                tv_max_name.setText("");
+                tv_max_amount.setText("");
             }
             // The newest-fund block is filled only when the bean carries new data.
             if (bean != null && bean.getNew_data() != null) {
                 tv_new_name.setText(bean.getNew_data().getName());
                 tv_new_amount.setText(bean.getNew_data().getTarget_displayed());
+            } else {
+                tv_new_name.setText("");
+                tv_new_amount.setText("");
             }
 
         }
