@@ -131,9 +131,12 @@ public class RankCityListedAdapter extends BaseRecyclerViewAdapter {
             // Up to three industry entries are shown, one view each, in list order; entries after
             // the third are ignored.
             List<LightRankBean.LightRankDataBean.IndustryData> listIndustry = bean.getIndustry_data();
+            custom_rank_address_three_1.setVisibility(View.GONE);
+            custom_rank_address_three_2.setVisibility(View.GONE);
+            custom_rank_address_three_3.setVisibility(View.GONE);
             if (listIndustry != null) {
                 // Each size check guards the get() below. A list of two entries fills only the
-                // first two views and leaves the third as it was.
+                // first two views and leaves the third hidden.
                 if (listIndustry.size() > 0) {
                     custom_rank_address_three_1.setText(listIndustry.get(0).getCount_ratio(), listIndustry.get(0).getName());
                     // The entry's index (0, 1 or 2) is passed along with the context.
@@ -158,6 +161,7 @@ public class RankCityListedAdapter extends BaseRecyclerViewAdapter {
             // Declared final so the click listener below can capture it.
             final InsideCompanyDataBean company_data = bean.getCompany_data();
             if (company_data != null) {
+                ll_project.setVisibility(View.VISIBLE);
                 civ_title.setImageBgSquare(company_data.getLogo_full_path(), company_data.getName());
                 tv_project_name.setText(company_data.getName());
                 tv_project_slogan.setText(company_data.getSlogan());
@@ -165,6 +169,8 @@ public class RankCityListedAdapter extends BaseRecyclerViewAdapter {
                 // The text is joined as stock code, " | ", the IPO date text, then the _上市 string,
                 // with no space before that suffix.
                 tv_ipo.setText(company_data.getStock_code() + " | " + company_data.getIpo_date_for_display() + mContext.getString(R.string._上市));
+            } else {
+                ll_project.setVisibility(View.GONE);
             }
 
             // A new listener is set on every bind, so a click always uses this row's company_data
