@@ -174,7 +174,10 @@ public class RankCityMaAdapter extends BaseRecyclerViewAdapter {
 
             // The three industry slots are filled in list order, and the slot index is passed to
             // setTextTypeFaceBold. For example, a list of two entries fills slots 1 and 2 and
-            // leaves slot 3 as it was. A null list skips all three slots.
+            // leaves slot 3 hidden. A null list hides all three slots.
+            custom_rank_address_three_1.setVisibility(View.GONE);
+            custom_rank_address_three_2.setVisibility(View.GONE);
+            custom_rank_address_three_3.setVisibility(View.GONE);
             if (recordInfos != null) {
                 if (recordInfos.size() > 0) {
                     custom_rank_address_three_1.setText(recordInfos.get(0).getAmount_ratio(), recordInfos.get(0).getName());
@@ -198,9 +201,14 @@ public class RankCityMaAdapter extends BaseRecyclerViewAdapter {
             // Declared final so the click listener below can read it.
             final LightRankBean.LightRankDataBean.EventData event_data = item.getEvent_data();
 
+            tv_price.setText("");
+            tv_project_name.setText("");
+            tvTouzifang.setText("");
+            civ_title.setVisibility(View.GONE);
+
             if (event_data != null) {
 
-                // The price and project views are only written when event data is present.
+                // The price and project views are only filled when event data is present.
                 tv_price.setText(event_data.getAmount_displayed());
 
                 final ProjectDataItemBean project_data = event_data.getProject_data();
@@ -209,6 +217,7 @@ public class RankCityMaAdapter extends BaseRecyclerViewAdapter {
                     tv_project_name.setText(project_data.getName());
 
                     civ_title.setImageBgSquare(project_data.getLogo_full_path(), project_data.getName());
+                    civ_title.setVisibility(View.VISIBLE);
                 }
 
                 List<DetailDataBean> vc_detail_datas = event_data.getVc_detail_data();
