@@ -158,6 +158,7 @@ public class RankListAdapter   extends BaseRecyclerViewAdapter {
 
             FinanceEventItemBean.ProjectDataBean project_data = data.getProject_data();// 企业信息
             if (project_data != null) {
+                civ_title.setVisibility(View.VISIBLE);
                 civ_title.setImageBgSquare(project_data.getLogo_full_path(), project_data.getName());  //企业LOGO
                 tv_finance_title.setText(project_data.getName());  //标题
 
@@ -175,6 +176,11 @@ public class RankListAdapter   extends BaseRecyclerViewAdapter {
                 address = AddressUtils.getAddress(project_data.getHead_office_province_name(),
                         project_data.getHead_office_city_name(), project_data.getHead_office_country_name());  //地点
                 tvStage.setText(project_data.getCurrent_funding_stage_name());  //融资轮次
+            } else {
+                civ_title.setVisibility(View.INVISIBLE);
+                tv_finance_title.setText("");
+                tvFinanceContent.setText(mContext.getString(R.string.未公开));
+                tvStage.setText("");
             }
 
             //组装本行标签
