@@ -142,6 +142,9 @@ public class RankVcCvcAdapter extends BaseRecyclerViewAdapter<LightRankBean.Ligh
             // Fills up to three industry slots in list order. The index passed to
             // setTextTypeFaceBold matches the slot. A list of two fills slots 1 and 2. Entries
             // after the third are not shown.
+            custom_rank_address_three_1.setVisibility(View.GONE);
+            custom_rank_address_three_2.setVisibility(View.GONE);
+            custom_rank_address_three_3.setVisibility(View.GONE);
             if(industry_data!=null){
                 if(industry_data.size()>0){
                     custom_rank_address_three_1.setText(industry_data.get(0).getCount_ratio(),industry_data.get(0).getName());
@@ -169,6 +172,7 @@ public class RankVcCvcAdapter extends BaseRecyclerViewAdapter<LightRankBean.Ligh
             });
             // Declared final so the click listener below can use it.
             final LightRankBean.LightRankDataBean.EventData event_data= bean.getEvent_data();
+            ll_project.setVisibility(event_data!=null?View.VISIBLE:View.GONE);
             if(event_data!=null){
                 //项目头像
                 civ_title.setImageBgSquare(event_data.getLogo_full_path(),event_data.getProject_name());
