@@ -152,6 +152,9 @@ public class RankVcFundraisingAdapter extends BaseRecyclerViewAdapter<LightRankB
             if (fund_data != null) {
                 tv_max_name.setText(fund_data.getName());
                 tv_max_amount.setText(fund_data.getTarget_displayed());
+            } else {
+                tv_max_name.setText("");
+                tv_max_amount.setText("");
             }
 
             List<LightRankBean.VcAgencyDataBean> cooperative_lp = data.getCooperative_lp();
