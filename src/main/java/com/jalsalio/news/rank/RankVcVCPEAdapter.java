@@ -146,9 +146,12 @@ public class RankVcVCPEAdapter extends BaseRecyclerViewAdapter {
             custom_rank_address_view_5.setText(lightRankDataBean.getFund_num(),mContext.getString(R.string.备案基金));
 
             // Industries fill the three slots in list order, and the index given to
-            // setTextTypeFaceBold matches the slot. Entries past the third are ignored, and a null
-            // list leaves all three slots untouched.
+            // setTextTypeFaceBold matches the slot. Entries past the third are ignored, and slots
+            // without an entry, or all three for a null list, are hidden.
             List<LightRankBean.LightRankDataBean.IndustryData> industryDataList = lightRankDataBean.getIndustry_data();
+            custom_rank_address_three_1.setVisibility(View.GONE);
+            custom_rank_address_three_2.setVisibility(View.GONE);
+            custom_rank_address_three_3.setVisibility(View.GONE);
             if (industryDataList != null) {
                 if (industryDataList.size() > 0) {
                     custom_rank_address_three_1.setText(industryDataList.get(0).getCount_ratio(),
@@ -184,11 +187,18 @@ public class RankVcVCPEAdapter extends BaseRecyclerViewAdapter {
             // later one.
             final LightRankBean.LightRankDataBean.EventData event_data = lightRankDataBean.getEvent_data();
             if (event_data != null){
+                civ_title.setVisibility(View.VISIBLE);
                 civ_title.setImageBgSquare(event_data.getLogo_full_path(),event_data.getProject_name());
                 tv_project_name.setText(event_data.getProject_name());
                 tv_stage.setText(event_data.getFunding_stage_name());
                 tv_price.setText(event_data.getAmount_displayed());
                 tv_finance_time.setText(event_data.getDate_published_for_display());
+            } else {
+                civ_title.setVisibility(View.INVISIBLE);
+                tv_project_name.setText("");
+                tv_stage.setText("");
+                tv_price.setText("");
+                tv_finance_time.setText("");
             }
             // The login check runs first. If it returns false, the click ends there. A null event
             // also does nothing once login passes.
