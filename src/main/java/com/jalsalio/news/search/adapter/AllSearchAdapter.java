@@ -77,7 +77,11 @@ public class AllSearchAdapter extends RecyclerView.Adapter<AllSearchAdapter.Hold
         // The row type is chosen by an exact match of getName() against the fixed section names.
         // Each branch reads its own list from the bean, and that list must be non-null.
         holder.tv_search_title.setText(searchAllBean.getName());
+        while (holder.recycler_view_search_item_data.getItemDecorationCount() > 0) {
+            holder.recycler_view_search_item_data.removeItemDecorationAt(0);
+        }
         if (searchAllBean.getName().equals("文章")) {
+            holder.tv_count.setText("(" + searchAllBean.getNewsList().size() + ")");
             holder.recycler_view_search_item_data.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             List<NewItemBean> mAllListFm = new ArrayList<>();
             // Preview rule shared by every branch: with more than three results, the first three
