@@ -95,8 +95,8 @@ public class SearchFounderListAdapter extends BaseRecyclerViewAdapter {
         public void bindTo(Object item, int position) {
             super.bindTo(item, position);
             final SearchFounderBean.DataBean founder = (SearchFounderBean.DataBean) item;
-            // Only rows that have a people object are bound; other rows leave the views as they
-            // were.
+            // Only rows that have a people object are bound; other rows have their name, avatar
+            // and listeners cleared.
             if (founder.getPeople() != null) {
                 final SearchFounderBean.DataBean.PeopleBean people = founder.getPeople();
                 //投资人
@@ -130,6 +130,11 @@ public class SearchFounderListAdapter extends BaseRecyclerViewAdapter {
                                 2, source);
                     }
                 });
+            } else {
+                ivInvestorHuoyue.setImageResource(R.drawable.zhanwei_img_cicle_investor);
+                tvName.setText("");
+                rlItem.setOnClickListener(null);
+                tvChat.setOnClickListener(null);
             }
         }
     }
