@@ -84,6 +84,16 @@ public class SearchTutorListAdapter extends BaseRecyclerViewAdapter<SearchTutorB
             super.bindTo(dataBean, position);
             final SearchTutorBean.DataBean.TutorBean data = dataBean.getTutor();
             if (data == null) {
+                mIvTutorIcon.setImageResource(R.drawable.zhanwei_img_cicle_investor);
+                mTvTurtorName.setText("");
+                mTvTurtorAddress.setText("");
+                mTvTurtorQuesPrice.setText("");
+                mTvAnswerCnt.setText("");
+                mTvPraiseRate.setText("");
+                mTvAttentionCnt.setText("");
+                mTvTurtorPosition.setText("");
+                mIvOlineQues.setOnClickListener(null);
+                ll_root.setOnClickListener(null);
                 return;
             }
             ImageLoad.loadCicleImage(mContext, mIvTutorIcon, data.getPhoto(),
