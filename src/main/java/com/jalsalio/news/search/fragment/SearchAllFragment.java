@@ -87,6 +87,11 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
      */
     SearchAllBean searchAllBean = null;
 
+    /**
+     * Counts the searches started by getListData. Callbacks of an older search stop here.
+     */
+    private int searchGeneration;
+
     public static Fragment newInstance(String searchText) {
         Fragment fragment = new SearchAllFragment();
         Bundle bundle = new Bundle();
@@ -144,10 +149,12 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
 
     @Override
     protected void getListData(final int page) {
+        final int generation = ++searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().newsContentIndex(page, "20", "search", searchString, null)).subscribe(new BackGroundSubscriber<NewsBean>(context) {
             @Override
             public void onSuccess(NewsBean datas) {
                 super.onSuccess(datas);
+                if (generation != searchGeneration) return;
                 // Both lists are cleared here at the start of the chain, so results from the
                 // previous search never carry over.
                 newsList.clear();
@@ -167,6 +174,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 newsList.clear();
                 searchAllBeanList.clear();
                 // On failure an empty articles section is still added. So searchAllBeanList is not
@@ -182,11 +190,13 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
     }
 
     public void getSpecialList(final int page) {
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().albumlIndex(searchString, page)).subscribe(new BackGroundSubscriber<ArrayList<ZhuanTiListBean>>(context) {
 
             @Override
             public void onSuccess(ArrayList<ZhuanTiListBean> list) {
                 super.onSuccess(list);
+                if (generation != searchGeneration) return;
                 if (list != null && list.size() > 0) {
                     zhuanTiListBeans.clear();
                     zhuanTiListBeans.addAll(list);
@@ -203,6 +213,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
                 // Like the other early steps, a failure adds an empty section and the chain goes
                 // on.
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 zhuanTiListBeans.clear();
                 searchAllBean = new SearchAllBean();
                 searchAllBean.setName("专题");
@@ -214,11 +225,13 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
     }
 
     public void getFm(final int page) {
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().fmSearchList(searchString, page)).subscribe(new BackGroundSubscriber<ArrayList<FmLatestBean>>(context) {
 
             @Override
             public void onSuccess(ArrayList<FmLatestBean> list) {
                 super.onSuccess(list);
+                if (generation != searchGeneration) return;
                 if (list != null && list.size() > 0) {
                     fmBeanArrayList.clear();
                     fmBeanArrayList.addAll(list);
@@ -233,6 +246,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 fmBeanArrayList.clear();
                 searchAllBean = new SearchAllBean();
                 searchAllBean.setName("FM电台");
@@ -244,10 +258,12 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
     }
 
     public void getNewsAudio(final int page) {
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().videoListForSearch(searchString, page)).subscribe(new BackGroundSubscriber<ArrayList<SearchArticeVideoBean>>(context) {
             @Override
             public void onSuccess(ArrayList<SearchArticeVideoBean> datas) {
                 super.onSuccess(datas);
+                if (generation != searchGeneration) return;
                 if (datas != null && datas.size() > 0) {
                     newsAudioList.clear();
                     newsAudioList.addAll(datas);
@@ -262,6 +278,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 newsAudioList.clear();
                 searchAllBean = new SearchAllBean();
                 searchAllBean.setName("视频");
@@ -273,10 +290,12 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
     }
 
     public void getFounder(final int page) {
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().searchListsCreater(searchString, page)).subscribe(new NormalSubscriber<SearchFounderBean>(context) {
             @Override
             public void onSuccess(SearchFounderBean reusltBean) {
                 super.onSuccess(reusltBean);
+                if (generation != searchGeneration) return;
                 if (reusltBean != null && reusltBean.getData() != null && reusltBean.getData().size() > 0) {
                     searchFounderList.clear();
                     searchFounderList.addAll(reusltBean.getData());
@@ -291,6 +310,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 getJg(page);
             }
         });
@@ -300,11 +320,13 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
      * 获取机构
      */
     public void getJg(final int page) {
+        final int generation = searchGeneration;
         // Page size is passed as the int 20 here, while getListData sends the string "20".
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().searchVc(page, 20, searchString)).subscribe(new BackGroundSubscriber<BangCapitalListDataBean>(context) {
             @Override
             public void onSuccess(BangCapitalListDataBean data) {
                 super.onSuccess(data);
+                if (generation != searchGeneration) return;
                 if (data.getData() != null && data.getData().size() > 0) {
                     institutionList.clear();
                     institutionList.addAll(data.getData());
@@ -319,6 +341,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 // A failure adds an empty institutions section, the same as the earlier steps.
                 institutionList.clear();
                 searchAllBean = new SearchAllBean();
@@ -335,10 +358,12 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
      */
     public void getProject(final int
                                    page) {
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().searchProject(page, mPageSize, searchString)).subscribe(new BackGroundSubscriber<BangProjectListDataBean>(context) {
             @Override
             public void onSuccess(BangProjectListDataBean finance) {
                 super.onSuccess(finance);
+                if (generation != searchGeneration) return;
                 if (finance.getData() != null && finance.getData().size() > 0) {
                     projectList.clear();
                     if (finance.getData() != null && finance.getData().size() > 0) {
@@ -355,6 +380,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 projectList.clear();
 
                 searchAllBean = new SearchAllBean();
@@ -378,11 +404,13 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
         requestMap.put("search_type_id", "");
         requestMap.put("pagesize", 20);
         requestMap.put("page", page);
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().product_search(requestMap)).subscribe(new NormalSubscriber<SearchedProductBean>(context) {
 
             @Override
             public void onSuccess(SearchedProductBean reusltBean) {
                 super.onSuccess(reusltBean);
+                if (generation != searchGeneration) return;
                 if (reusltBean != null && reusltBean.getList() != null && reusltBean.getList().getData() != null && reusltBean.getList().getData().size() > 0) {
                     goodsList.clear();
                     goodsList.addAll(reusltBean.getList().getData());
@@ -398,6 +426,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             public void onFailure(Throwable e) {
                 // A failure adds no knowledge section and goes on to the audiobook search.
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 getAudioBook(page);
             }
         });
@@ -411,11 +440,13 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
         requestMap.put("search_type_id", "15");
         requestMap.put("pagesize", 20);
         requestMap.put("page", page);
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().product_search(requestMap)).subscribe(new NormalSubscriber<SearchedProductBean>(context) {
 
             @Override
             public void onSuccess(SearchedProductBean reusltBean) {
                 super.onSuccess(reusltBean);
+                if (generation != searchGeneration) return;
                 if (reusltBean != null && reusltBean.getList() != null && reusltBean.getList().getData() != null && reusltBean.getList().getData().size() > 0) {
                     audioBookList.clear();
                     audioBookList.addAll(reusltBean.getList().getData());
@@ -430,6 +461,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 getEpubBook(page);
             }
         });
@@ -443,11 +475,13 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
         requestMap.put("search_type_id", "25,26");
         requestMap.put("pagesize", 20);
         requestMap.put("page", page);
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().product_search(requestMap)).subscribe(new NormalSubscriber<SearchedProductBean>(context) {
 
             @Override
             public void onSuccess(SearchedProductBean reusltBean) {
                 super.onSuccess(reusltBean);
+                if (generation != searchGeneration) return;
                 // The next request is started before the ebook section is added here.
                 getSpace(page);
                 if (reusltBean != null && reusltBean.getList() != null && reusltBean.getList().getData() != null && reusltBean.getList().getData().size() > 0) {
@@ -463,6 +497,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 getSpace(page);
             }
         });
@@ -473,10 +508,12 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
      * reporting failure.
      */
     public void getSpace(final int page) {
+        final int generation = searchGeneration;
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().searchListsSpace(searchString, page)).subscribe(new NormalSubscriber<SearchSpaceBean>(context) {
             @Override
             public void onSuccess(SearchSpaceBean reusltBean) {
                 super.onSuccess(reusltBean);
+                if (generation != searchGeneration) return;
                 if (reusltBean != null && reusltBean.getData() != null && reusltBean.getData().size() > 0) {
                     searchSpaceList.clear();
                     searchSpaceList.addAll(reusltBean.getData());
@@ -496,6 +533,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (generation != searchGeneration) return;
                 // The network-error screen shows only when no section was collected at all. For
                 // example, if the articles request failed, there is already one (empty) section,
                 // so this still goes to onRequestSuccess.
