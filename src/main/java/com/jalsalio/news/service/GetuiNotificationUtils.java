@@ -85,7 +85,7 @@ public class GetuiNotificationUtils {
             // request code.
             builder.setContentIntent(getActivityPengdingIntent());
             notify = builder.build();
-            notify.flags = -1;
+            notify.flags |= Notification.FLAG_AUTO_CANCEL;
             //android 8.0以下
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
@@ -96,7 +96,7 @@ public class GetuiNotificationUtils {
                     .setOngoing(true);
             builder.setContentIntent(getActivityPengdingIntent());
             notify = builder.build();
-            notify.flags = -1;
+            notify.flags |= Notification.FLAG_AUTO_CANCEL;
         }
         mNotificationManager.notify(randomString, notify);
     }
@@ -110,7 +110,7 @@ public class GetuiNotificationUtils {
         Intent intent;
         try {
             if (!StringUtils.isEmpty(mPushBeanString)) {
-                intent = new Intent();
+                intent = new Intent(mContext, MainActivity.class);
                 PushByServerBean currentPushBean = new Gson().fromJson(mPushBeanString, PushByServerBean.class);
 
                 // 标记为已显示并保存
@@ -132,13 +132,13 @@ public class GetuiNotificationUtils {
                         intent = new Intent(mContext, MainActivity.class);
                         intent.putExtra("push_knowledge", mPushBeanString);
                         intent.setAction("push_news");
-                        mContext.sendBroadcast(intent);
+                        mContext.sendBroadcast(new Intent(intent).setComponent(null));
                     } else if (push_pos == 2) {
                         KnowledgeManager.saveKnowledgePush(mContext, "");
                         intent = new Intent(mContext, MainActivity.class);
                         intent.putExtra("push_knowledge", mPushBeanString);
                         intent.setAction("push_knowledge");
-                        mContext.sendBroadcast(intent);
+                        mContext.sendBroadcast(new Intent(intent).setComponent(null));
                     } else if (push_pos == 3) {
                         intent = new Intent(mContext, MainActivity.class);
                         intent.putExtra("push_knowledge", mPushBeanString);
