@@ -651,7 +651,8 @@ public class AppSettings {
     }
 
     public static void clearHistoryCache(Context context) {
-        clearUserKeys(context, "plan_request_count", "plan_view_count");
+        PrefsUtils.putInt(context, userKey("plan_request_count"), 0);
+        PrefsUtils.putInt(context, userKey("plan_view_count"), 0);
     }
 
     public static void clearCache(Context context) {
