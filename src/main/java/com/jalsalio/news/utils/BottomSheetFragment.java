@@ -58,10 +58,12 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         adapter1.setOnItemClickListener(position -> {
             IndustryBean selectedItem = level1Data.get(position);
             List<IndustryBean> level2Data = selectedItem.getChildren();
-            // Choosing another level-1 item replaces column two but leaves column three showing
-            // the children of the earlier level-2 choice.
+            // Choosing another level-1 item replaces column two and empties column three until a
+            // new level-2 choice is made.
             adapter2.setData(level2Data);
             adapter2.notifyDataSetChanged();
+            adapter3.setData(new ArrayList<>());
+            adapter3.notifyDataSetChanged();
             recyclerView2.setVisibility(View.VISIBLE);
         });
 
