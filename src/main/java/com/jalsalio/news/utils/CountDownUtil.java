@@ -26,6 +26,9 @@ public class CountDownUtil {
         long timeUntilFinish = createAt + totalTime;
         long currentTime = System.currentTimeMillis();
         long fixTimeLeft = timeUntilFinish - currentTime;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = createTimer(fixTimeLeft, interval, callBack);
         // Math.abs means a createAt that lies too far in the future also finishes at once. mTimer
         // is replaced either way.
@@ -42,6 +45,9 @@ public class CountDownUtil {
     public void start(long endTime, final OnCountDownCallBack callBack) {
         long currentTime = System.currentTimeMillis();
         long fixTimeLeft = endTime - currentTime;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = createTimer(fixTimeLeft, interval, callBack);
         // endTime must be in milliseconds. An end in the past finishes at once without starting
         // the timer.
@@ -56,6 +62,9 @@ public class CountDownUtil {
 
 
     public void start2(long totalTime, final OnCountDownCallBack callBack) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         // Zero or a negative totalTime finishes at once, and mTimer keeps its previous value.
         if (totalTime > 0) {
             mTimer = createTimer(totalTime, interval, callBack);
@@ -76,7 +85,7 @@ public class CountDownUtil {
                 int min = (int) (millisUntilFinished / interval / 60);
                 int sec = (int) (millisUntilFinished / interval % 60);
                 int hour = 0;
-                if (min > 60) {
+                if (min >= 60) {
                     hour = (min / 60);
                     min = (min % 60);
                 }
