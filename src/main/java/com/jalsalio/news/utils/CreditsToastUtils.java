@@ -36,7 +36,7 @@ public class CreditsToastUtils extends Toast {
      */
     public static void show(Context context, String tip, String getCure) {
         if (toast == null) {
-            toast = new CreditsToastUtils(context, tip, getCure);
+            toast = new CreditsToastUtils(context.getApplicationContext(), tip, getCure);
         } else {
             TextView tvCreditsGetSource = (TextView) toast.getView().findViewById(R.id.tv_credits_get_source);
             TextView tvCreditsCount = (TextView) toast.getView().findViewById(R.id.tv_credits_count);

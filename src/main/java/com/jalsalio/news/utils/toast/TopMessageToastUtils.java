@@ -12,8 +12,8 @@ import com.jalsalio.news.R;
 
 public class TopMessageToastUtils extends Toast {
     /**
-     * One toast is shared by every call; later calls only replace its text, so the first context
-     * passed stays referenced.
+     * One toast is shared by every call; later calls only replace its text, so the application
+     * context of the first context passed stays referenced.
      */
     private static TopMessageToastUtils toast;
 
@@ -36,7 +36,7 @@ public class TopMessageToastUtils extends Toast {
         // The view is inflated only once; afterwards the existing view is looked up and its text
         // reset.
         if (toast == null) {
-            toast = new TopMessageToastUtils(context, content);
+            toast = new TopMessageToastUtils(context.getApplicationContext(), content);
         } else {
             view = toast.getView();
             TextView title = (TextView) view.findViewById(R.id.tv_credits_get_source);
