@@ -315,7 +315,7 @@ public class DataUtils {
         if (month == 1) {
             year--;
             month = 12;
-        } else if (month == 12) {
+        } else {
             month--;
         }
         Calendar cal = Calendar.getInstance();
@@ -486,23 +486,23 @@ public class DataUtils {
                 tsMill = System.currentTimeMillis();
                 tsMill = ((tsMill - ((Integer) dateTxt)) * 1000) / 1000;
 
-                time = sdf.parse(((Integer) dateTxt).toString());
+                time = new Date(((Integer) dateTxt).longValue());
             } else if (dateTxt instanceof Long) {
                 tsMill = System.currentTimeMillis();
                 tsMill = ((tsMill - (Long) dateTxt) * 1000) / 1000;
-                time = sdf.parse(((Long) dateTxt).toString());
+                time = new Date((Long) dateTxt);
             } else if (dateTxt instanceof Float) {
                 tsMill = System.currentTimeMillis();
                 tsMill = (long) (((tsMill - (Float) dateTxt) * 1000L / 1000));
-                time = sdf.parse((((Float) dateTxt) * 1000) + "");
+                time = new Date((long) (((Float) dateTxt) * 1000));
             } else if (dateTxt instanceof Double) {
                 tsMill = System.currentTimeMillis();
                 tsMill = (long) ((tsMill - (Double) dateTxt * 1000) / 1000);
-                time = sdf.parse(((Double) dateTxt).toString());
+                time = new Date((long) (((Double) dateTxt) * 1000));
             } else if (dateTxt instanceof String) {
                 tsMill = System.currentTimeMillis();
                 tsMill = (long) (((tsMill - Float.parseFloat((String) dateTxt) * 1000) / 1000));
-                time = sdf.parse(((Double) dateTxt).toString());
+                time = new Date((long) (Double.parseDouble((String) dateTxt) * 1000));
             }
 
             long ts = tsMill;
@@ -523,9 +523,9 @@ public class DataUtils {
             int old = time.getYear();
             int curr = date.getYear();
             if (curr == old) {
-                return "".substring(5, 10);
+                return sdf.format(time).substring(5, 10);
             }
-            return "".substring(0, 10);
+            return sdf.format(time).substring(0, 10);
         } catch (Exception e) {
             return "";
         }
@@ -824,7 +824,7 @@ public class DataUtils {
         try {
             Date time = sdf.parse(dateTxt);
             long tsMill = System.currentTimeMillis();
-            long ans = (tsMill - Long.parseLong(dateTxt)) / 1000;
+            long ans = (tsMill - time.getTime()) / 1000;
             if (ans < 60) {
                 return "1\u5206\u949f\u524d";
             }
@@ -910,7 +910,7 @@ public class DataUtils {
 
     public static boolean isInEasternEightZones() {
         String tempString = "GMT+08";
-        return TimeZone.getDefault() == TimeZone.getTimeZone(tempString);
+        return TimeZone.getDefault().hasSameRules(TimeZone.getTimeZone(tempString));
 
     }
 
@@ -1041,6 +1041,7 @@ public class DataUtils {
      */
     public static String getFirstDayOfMonth(int year, int month) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, year);
         // The month argument is 1-based, while Calendar.MONTH is 0-based.
         c.set(Calendar.MONTH, month - 1);
@@ -1054,6 +1055,7 @@ public class DataUtils {
      */
     public static String getLastDayOfMonth(int year, int month) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, year);
         // The month argument is 1-based, while Calendar.MONTH is 0-based.
         c.set(Calendar.MONTH, month - 1);
