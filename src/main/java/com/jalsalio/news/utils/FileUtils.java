@@ -24,6 +24,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -319,7 +320,7 @@ public class FileUtils {
                 if (listFiles != null) {
                     for (int i = 0; i < listFiles.length; i++) {
                         // 递归
-                        getFileSize(listFiles[i]);
+                        fileSize(listFiles[i]);
                     }
                 }
             } else {
@@ -338,6 +339,7 @@ public class FileUtils {
      * @return
      */
     public static long fileM4aSize(File file) {
+        cacheSize = 0;
         if (file != null) {
             if (file.isDirectory()) {
                 File[] listFiles = file.listFiles();
@@ -347,7 +349,7 @@ public class FileUtils {
                         // Matching is by raw suffix with no dot or case folding, so "x.M4A" is
                         // skipped and "xm4a" counts. Only direct children are examined.
                         if (FileName.endsWith("m4a")) {
-                            getFileSize(listFiles[i]);
+                            fileSize(listFiles[i]);
                         }
                     }
                 }
@@ -552,6 +554,7 @@ public class FileUtils {
                 GifDrawable gifFromFile = new GifDrawable(file);
                 gifView.setImageDrawable(gifFromFile);
             } catch (Exception e) {
+                file.delete();
             }
         } else {
             HttpUtils http = new HttpUtils();
@@ -707,6 +710,8 @@ public class FileUtils {
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
 
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
+        if (bitmap == null)
+            return null;
 
         return compressImage(bitmap);
         // 压缩好比例大小后再进行质量压缩
@@ -818,7 +823,12 @@ public class FileUtils {
             // 打开url连接
             URLConnection conn = url.openConnection();
             conn.connect();
-            bitmap = BitmapFactory.decodeStream(conn.getInputStream());
+            InputStream is = conn.getInputStream();
+            try {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             bitmap = null;
@@ -841,7 +851,12 @@ public class FileUtils {
             URLConnection conn = url.openConnection();
             conn.connect();
             // The source name given to the decoder is the URL with ".jpg" appended.
-            d = Drawable.createFromStream(conn.getInputStream(), urlpath + ".jpg");
+            InputStream is = conn.getInputStream();
+            try {
+                d = Drawable.createFromStream(is, urlpath + ".jpg");
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             d = null;
