@@ -75,7 +75,7 @@ public class LinesTextView extends AppCompatTextView {
                     }
                     // Keeps text up to 8 characters before the end of line six, then adds four
                     // dots. For example, lineEnd 120 keeps 112 characters, for 116 in all.
-                    mSpannableStringBuilder.append(text.subSequence(0, lineEnd - 8)).append(YX_THREE_DOTS);
+                    mSpannableStringBuilder.append(text.subSequence(0, Math.max(0, lineEnd - 8))).append(YX_THREE_DOTS);
                     // The icon and link are added only after setMyData has supplied a non-null
                     // item; rightresource must name a drawable.
                     if (list != null) {
