@@ -92,9 +92,9 @@ public class MyCustomDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Always inflates dialog_mypop_layout; the layoutRes passed to the constructor does not
-        // change it.
-        setContentView(R.layout.dialog_mypop_layout);
+        // Inflates layoutRes, which is dialog_mypop_layout unless a layout was passed to the
+        // constructor.
+        setContentView(layoutRes);
 
         confirmBtn = (Button) findViewById(R.id.positiveButton);
         cancelBtn = (Button) findViewById(R.id.negativeButton);
