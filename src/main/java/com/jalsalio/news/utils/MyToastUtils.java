@@ -13,7 +13,7 @@ import com.jalsalio.news.R;
 
 /**
  * One shared toast: later show calls only replace its text, so quick repeats update one toast. The
- * Context from the first call is kept.
+ * application Context of the first call's Context is kept.
  */
 public class MyToastUtils extends Toast {
     private static MyToastUtils toast;
@@ -36,7 +36,7 @@ public class MyToastUtils extends Toast {
     public static void show(Context context, String text) {
         if (toast == null) {// 如果未创建过MToast对象
             // 创建MToast对象
-            toast = new MyToastUtils(context, text);
+            toast = new MyToastUtils(context.getApplicationContext(), text);
         } else {
             ((TextView) toast.getView().findViewById(R.id.text)).setText(text);
         }
