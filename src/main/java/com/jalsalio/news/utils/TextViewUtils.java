@@ -408,7 +408,7 @@ public class TextViewUtils {
                 }
                 // 适合当前行
                 else {
-                    if (lineNum == lineWidth) {
+                    if (lineNum == maxLines) {
                         //计算小图标的长度
                         float imageLength = width;
                         // 加上图标后放不下
@@ -418,6 +418,11 @@ public class TextViewUtils {
                         }
                         // 加上省略号后放不下
                         else if (curWidth + imageLength + textPaint.measureText("...") >= lineWidth) {
+                            // 剩下的文字加上图标放得下时不截断
+                            if (textPaint.measureText(text.substring(preBegin)) + imageLength < lineWidth) {
+                                break;
+                            }
+                            lastNeedBlank = true;
                             curEnd--;
                         } else {
                             if (lastNeedBlank) {
@@ -480,7 +485,8 @@ public class TextViewUtils {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         SpannableStringBuilder builder = new SpannableStringBuilder(desc);
         ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
-        builder.setSpan(span, builder.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append("*");
+        builder.setSpan(span, builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
 
@@ -532,7 +538,7 @@ public class TextViewUtils {
                 }
                 // 适合当前行
                 else {
-                    if (lineNum == lineWidth) {
+                    if (lineNum == maxLines) {
                         //计算小图标的长度
                         float imageLength = width;
                         // 加上图标后放不下
@@ -542,6 +548,11 @@ public class TextViewUtils {
                         }
                         // 加上省略号后放不下
                         else if (curWidth + imageLength + textPaint.measureText("...") >= lineWidth) {
+                            // 剩下的文字加上图标放得下时不截断
+                            if (textPaint.measureText(text.substring(preBegin)) + imageLength < lineWidth) {
+                                break;
+                            }
+                            lastNeedBlank = true;
                             curEnd--;
                         } else {
                             if (lastNeedBlank) {
