@@ -48,11 +48,11 @@ public class ToastUtil extends Toast {
         handler.post(new Runnable() {
             public void run() {
                 synchronized (synObj) {
-                    if (toast != null && msg != null) {
+                    if (toast != null && msg != null && toast.getGravity() != Gravity.CENTER) {
                         toast.setText(msg);
                         toast.setDuration(len);
                     } else if (msg != null) {
-                        toast = Toast.makeText(act, msg, len);
+                        toast = Toast.makeText(act.getApplicationContext(), msg, len);
                     }
                     // An empty message may update the shared toast's text but does not show it.
                     if (!TextUtils.isEmpty(msg)) {
@@ -70,11 +70,11 @@ public class ToastUtil extends Toast {
         handler.post(new Runnable() {
             public void run() {
                 synchronized (synObj) {
-                    if (toast != null) {
+                    if (toast != null && toast.getGravity() != Gravity.CENTER) {
                         toast.setText(msg);
                         toast.setDuration(len);
                     } else {
-                        toast = Toast.makeText(act, msg, len);
+                        toast = Toast.makeText(act.getApplicationContext(), msg, len);
                     }
                     toast.show();
                 }
@@ -97,13 +97,13 @@ public class ToastUtil extends Toast {
                         toast.setText(msg);
                         toast.setDuration(len);
                     } else if (msg != null) {
-                        toast = Toast.makeText(act, msg, len);
+                        toast = Toast.makeText(act.getApplicationContext(), msg, len);
                     }
                     if (!TextUtils.isEmpty(msg)) {
                         //控制显示位置
                         toast.setGravity(Gravity.CENTER, 0, 0);
                     }
-                    if (toast != null) {
+                    if (toast != null && !TextUtils.isEmpty(msg)) {
                         toast.show();
                     }
                 }
@@ -112,7 +112,9 @@ public class ToastUtil extends Toast {
     }
 
     public static void clearToast(){
-        // The next call then creates a new toast with the caller's context.
-        toast = null;
+        // The next call then creates a new toast with the caller's application context.
+        synchronized (synObj) {
+            toast = null;
+        }
     }
 }
