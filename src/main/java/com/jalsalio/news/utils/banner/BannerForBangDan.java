@@ -859,10 +859,11 @@ public class BannerForBangDan extends FrameLayout implements ViewPager.OnPageCha
         currentItem = 1;
         if (adapter == null) {
             adapter = new BannerPagerAdapter();
-            // The page listener is attached only here, when the adapter is first built, and only
-            // if there is more than one image at that time.
-            if (count > 1) this.viewPager.addOnPageChangeListener(this);
         }
+        // The page listener is attached again on every restart, and only if there is more than
+        // one image at that time.
+        this.viewPager.removeOnPageChangeListener(this);
+        if (count > 1) this.viewPager.addOnPageChangeListener(this);
         this.viewPager.setAdapter(adapter);
         this.viewPager.setFocusable(true);
         this.viewPager.setCurrentItem(1);
@@ -1000,9 +1001,8 @@ public class BannerForBangDan extends FrameLayout implements ViewPager.OnPageCha
             mOnPageChangeListener.onPageSelected(toRealPosition(position));
         }
 
-        // Fewer than two dots means createIndicator built none because count is one or less, so
-        // there is nothing to move.
-        if (indicatorImages.size() <= 1) return;
+        // One image or none leaves no dots to move and no titles to change.
+        if (count <= 1) return;
         if (bannerStyle != 3) {
             // Dot index is (position - 1 + count) % count, the same wrap as toRealPosition. With
             // count = 3, position 4 lights dot 0 and position 0 lights dot 2. lastPosition starts

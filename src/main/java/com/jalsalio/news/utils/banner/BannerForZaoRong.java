@@ -399,13 +399,14 @@ public class BannerForZaoRong extends FrameLayout implements ViewPager.OnPageCha
     private void initViewpager() {
         // Start on the first real page, not the leading copy.
         currentItem = 1;
-        // The page listener is registered only when the adapter is first created, and only if
-        // there is more than one page at that time.
+        // The adapter is created only on the first start. The page listener is registered again
+        // on every start, and only if there is more than one page.
         if (adapter == null) {
             adapter = new BannerPagerAdapter();
-            if (count > 1) {
-                viewPager.addOnPageChangeListener(this);
-            }
+        }
+        viewPager.removeOnPageChangeListener(this);
+        if (count > 1) {
+            viewPager.addOnPageChangeListener(this);
         }
         viewPager.setAdapter(adapter);
         viewPager.setFocusable(true);
