@@ -262,6 +262,7 @@ public class BannerForReceiveList extends FrameLayout implements
             ImageView iv_tishi =(ImageView) ll_fatherview.findViewById(R.id.iv_tishi);
 
             GoodsReceiveListItemBean itemList = sptExchangeGoodsBeans.get(i % sptExchangeGoodsBeans.size());
+            tv_get.setTag(itemList);
 
 
             tv_price.setText(itemList.getReduce());
@@ -371,6 +372,9 @@ public class BannerForReceiveList extends FrameLayout implements
                                     itemList.setExchangeNum(goodsReceiveListBeanResult.getExchangeNum()); //可以领取
                                 }
                                 boolean[] boolArr = {new Boolean(itemList.getExchangeNum()<=itemList.getHaveNum())}; //已经领取了
+                                for (View page : pages) {
+                                TextView tv_get = (TextView) page.findViewById(R.id.tv_get);
+                                if (tv_get.getTag() != itemList) continue;
                                 if (itemList.getCanExchange()){ //是否可以领取
                                     if (boolArr[0]){
                                         tv_get.setText("已领取");
@@ -385,6 +389,7 @@ public class BannerForReceiveList extends FrameLayout implements
                                     tv_get.setText("已领完");
                                     tv_get.setTextColor(context.getColor(R.color.color_999999));
                                     tv_get.setBackgroundResource(R.drawable.shape_corner_e8e8e8_14);
+                                }
                                 }
                                 // The listener gets the same bean instance that was just updated,
                                 // so the host can bring its list in line.
@@ -440,15 +445,16 @@ public class BannerForReceiveList extends FrameLayout implements
 
     private void initViewpager() {
         currentItem = 1;
-        // The adapter and this page listener are set up only on the first start. The listener is
-        // added only if that first call had more than one item, and both the dots and the loop
-        // jumps depend on it.
+        // The adapter is created only on the first start. The page listener is registered once
+        // whenever the list has more than one item, and both the dots and the loop jumps depend
+        // on it.
         if (adapter == null) {
             adapter = new BannerPagerAdapter();
-            if (count > 1) {
+        }
+        viewPager.removeOnPageChangeListener(this);
+        if (count > 1) {
 //                小圆点
-                viewPager.addOnPageChangeListener(this);
-            }
+            viewPager.addOnPageChangeListener(this);
         }
         viewPager.setAdapter(adapter);
         viewPager.setFocusable(true);
