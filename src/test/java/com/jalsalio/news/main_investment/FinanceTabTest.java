@@ -82,6 +82,25 @@ public class FinanceTabTest extends FinanceTestSupport {
         sharePosterToWeChat(ShareFounderNewsDialog.class);
     }
 
+    @Test
+    public void recommendedProjectWithoutCompanyDataShowsInTheBanner() throws Exception {
+        data(BD_API + "base/home/recommendProject", "[{\"guid\":\"p2\",\"name\":\"Solar Mill\",\"slogan\":\"Power from waste\"}]");
+
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_jinrong).performClick();
+        run(3000);
+
+        FinanceNewsBdFragment page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FinanceWithViewPagerFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof FinanceNewsBdFragment) page = (FinanceNewsBdFragment) c;
+                }
+            }
+        }
+        assertTrue(shows(page.getView(), "Solar Mill"));
+    }
+
     /** Clicks the nearest clickable parent of the text view showing this text. */
     static boolean click(View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {

@@ -592,6 +592,7 @@ public class BannerForBangDan extends FrameLayout implements ViewPager.OnPageCha
      * 加载进View
      */
     private void setImageList(List<?> imagesUrl) {
+        initImages();
         if (imagesUrl == null || imagesUrl.size() <= 0) {
             Log.e(tag, "The image data set is empty.");
             return;
@@ -600,8 +601,6 @@ public class BannerForBangDan extends FrameLayout implements ViewPager.OnPageCha
         ImageView ivVideo;
         TextView tvTitleInMiddel;
         TextView bannerTitle;
-
-        initImages();
 
         // 首尾各多加一页，用于无限循环
         for (int i = 0; i <= count + 1; i++) {

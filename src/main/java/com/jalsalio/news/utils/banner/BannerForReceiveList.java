@@ -241,10 +241,10 @@ public class BannerForReceiveList extends FrameLayout implements
 
     private void createPages(List<GoodsReceiveListItemBean> sptExchangeGoodsBeans) {
         //设置显示的数据
+        pages.clear();
         if (sptExchangeGoodsBeans == null || sptExchangeGoodsBeans.size() <= 0) {
             return;
         }
-        pages.clear();
         // Builds count + 2 pages in a loop layout. Page 0 repeats the last item, pages 1..count
         // hold items 0..count-1, and page count + 1 repeats the first. The index starts at size -
         // 1 and is taken modulo size, so with 3 items i = 2..6 gives items 2, 0, 1, 2, 0. This

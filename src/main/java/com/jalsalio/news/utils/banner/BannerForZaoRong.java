@@ -203,10 +203,10 @@ public class BannerForZaoRong extends FrameLayout implements ViewPager.OnPageCha
 
     private void createPages(List<List<BangProjectDetailBean>> pageData) {
         // Null or empty data builds no pages.
+        pages.clear();
         if(pageData==null || pageData.size()<=0){
             return;
         }
-        pages.clear();
         // 首尾各多一页，用于循环轮播
         for (int i = pageData.size()-1; i <= count+pageData.size(); i++) {
             View page = LayoutInflater.from(context).inflate(R.layout.layout_banner_item_for_zairong, null);
@@ -263,13 +263,13 @@ public class BannerForZaoRong extends FrameLayout implements ViewPager.OnPageCha
             String rongzi="";
             String next_dingshi_jine="";
             String next_dingshi_chuzhang="";
-            if(company_data.getNext_funding_stage_data() != null && !TextUtil.isEmpty(company_data.getNext_funding_stage_data().getValue())){
+            if(company_data != null && company_data.getNext_funding_stage_data() != null && !TextUtil.isEmpty(company_data.getNext_funding_stage_data().getValue())){
                 num = num+1;
                 rongzi=company_data.getNext_funding_stage_data().getValue();
             }
             // With stage "A", amount "500万" and share "10" the text becomes "在融：A·500万·出让股权10%".
             // The dot separator is added only after a stage.
-            if(!TextUtil.isEmpty(company_data.getNext_funding_amount_display())){
+            if(company_data != null && !TextUtil.isEmpty(company_data.getNext_funding_amount_display())){
                 if(!TextUtil.isEmpty(rongzi)){
                 num = num+1;
                 next_dingshi_jine="·"+company_data.getNext_funding_amount_display();
@@ -278,7 +278,7 @@ public class BannerForZaoRong extends FrameLayout implements ViewPager.OnPageCha
                 }
             }
             // A share of exactly "0" is treated as absent.
-            if(!TextUtil.isEmpty(company_data.getNext_funding_diluted_share()) && !company_data.getNext_funding_diluted_share().equals("0")){
+            if(company_data != null && !TextUtil.isEmpty(company_data.getNext_funding_diluted_share()) && !company_data.getNext_funding_diluted_share().equals("0")){
                 if(!TextUtil.isEmpty(rongzi)){
                     num = num+1;
                     next_dingshi_chuzhang="·出让股权"+company_data.getNext_funding_diluted_share()+"%";
@@ -331,11 +331,11 @@ public class BannerForZaoRong extends FrameLayout implements ViewPager.OnPageCha
             String rongzi="";
             String next_dingshi_jine="";
             String next_dingshi_chuzhang="";
-            if(company_data.getNext_funding_stage_data() != null && !TextUtil.isEmpty(company_data.getNext_funding_stage_data().getValue())){
+            if(company_data != null && company_data.getNext_funding_stage_data() != null && !TextUtil.isEmpty(company_data.getNext_funding_stage_data().getValue())){
                 num = num+1;
                 rongzi=company_data.getNext_funding_stage_data().getValue();
             }
-            if(!TextUtil.isEmpty(company_data.getNext_funding_amount_display())){
+            if(company_data != null && !TextUtil.isEmpty(company_data.getNext_funding_amount_display())){
                 if(!TextUtil.isEmpty(rongzi)){
                 num = num+1;
                 next_dingshi_jine="·"+company_data.getNext_funding_amount_display();
@@ -343,7 +343,7 @@ public class BannerForZaoRong extends FrameLayout implements ViewPager.OnPageCha
                 next_dingshi_jine=company_data.getNext_funding_amount_display();
                 }
             }
-            if(!TextUtil.isEmpty(company_data.getNext_funding_diluted_share()) && !company_data.getNext_funding_diluted_share().equals("0")){
+            if(company_data != null && !TextUtil.isEmpty(company_data.getNext_funding_diluted_share()) && !company_data.getNext_funding_diluted_share().equals("0")){
                 if(!TextUtil.isEmpty(rongzi)){
                     num = num+1;
                     next_dingshi_chuzhang="·出让股权"+company_data.getNext_funding_diluted_share()+"%";
