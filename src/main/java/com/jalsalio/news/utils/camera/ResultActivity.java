@@ -30,8 +30,8 @@ public class ResultActivity extends Activity {
             InstanceBean.getInstanceBean().getUserBean();
             String subStr = "";
             String replace;
-            // Spaces are removed only for the prefix test; the characters below are read from the
-            // unstripped result.
+            // Spaces are removed from the result; the prefix test and the characters below both use
+            // the stripped text.
             if(!TextUtils.isEmpty(result)){
                 replace = result.replace(" ", "");
             }else{
@@ -39,9 +39,12 @@ public class ResultActivity extends Activity {
             }
             if (replace.startsWith("http://qrhost01.example/qrcode") || replace.contains("http://qrhost01.example/qrcode")){
                 // The code follows a fixed-length prefix; two of its characters are combined with a salt
-                String substring = result.substring(36);
-                result.substring(36);
-                subStr = substring.substring(2,3)+substring.substring(3, 4)+"saltplaceholder";
+                int start = replace.indexOf("http://qrhost01.example/qrcode") + 36;
+                if (replace.length() >= start + 4) {
+                    String substring = replace.substring(start);
+                    replace.substring(start);
+                    subStr = substring.substring(2,3)+substring.substring(3, 4)+"saltplaceholder";
+                }
             }
             Log.e("resultBean==","subStr===="+subStr+"====="+ MD5Utils.ecoder(subStr).toUpperCase());
         }
