@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -109,9 +110,9 @@ public class MessageBangZaoBaoDialog extends Dialog implements View.OnClickListe
             case MotionEvent.ACTION_UP:
                 //获取手指松开后当前位置
                 curY = event.getY();
-                // Only a release at exactly the press Y counts as a tap and opens the detail page.
-                // Any vertical movement dismisses instead.
-                if (curY - startY == 0) {
+                // A release within the touch slop of the press Y counts as a tap and opens the detail page.
+                // Larger vertical movement dismisses instead.
+                if (Math.abs(curY - startY) <= ViewConfiguration.get(mContext).getScaledTouchSlop()) {
                     ZiXunDetailActivity.intentTo(mContext, newItemBean.getContent_id());
                 } else {
                     dismiss();
