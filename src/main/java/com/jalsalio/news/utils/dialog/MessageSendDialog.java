@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -119,9 +120,9 @@ public class MessageSendDialog extends Dialog implements View.OnClickListener {
                 Log.e("eeeeeeeeeeee == ", "curY = " + curY + "-----" + (curY - startY));
                 //获取手指松开后当前位置
                 curY = event.getY();
-                // An exact zero Y difference counts as a tap; any movement dismisses. mAction must
-                // be non-null here, because equals is called on it.
-                if (curY - startY == 0) {
+                // A Y difference within the touch slop counts as a tap; larger movement dismisses.
+                // mAction must be non-null here, because equals is called on it.
+                if (Math.abs(curY - startY) < ViewConfiguration.get(mContext).getScaledTouchSlop()) {
                     if (mAction.equals("shop_detail")) {
                         // "shop_detail" goes through turnToBuyServer with the numeric push id.
                         // Every other action uses the push-specific route.
