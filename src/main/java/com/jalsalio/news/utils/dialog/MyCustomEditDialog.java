@@ -38,6 +38,9 @@ public class MyCustomEditDialog extends Dialog implements View.OnClickListener {
     private Button confirmBtn;
 
     public void callListen() {
+        if (editText != null) {
+            content = editText.getText().toString();
+        }
         callBack.feedBack(content);
     }
 
@@ -141,7 +144,7 @@ public class MyCustomEditDialog extends Dialog implements View.OnClickListener {
         switch (v.getId()) {
             // callBack must be set. The dialog stays open, so the callback has to dismiss it.
             case R.id.positiveButton:
-                String content = editText.getText().toString();
+                content = editText.getText().toString();
                 callBack.feedBack(content);
                 return;
             case R.id.negativeButton:
@@ -156,11 +159,12 @@ public class MyCustomEditDialog extends Dialog implements View.OnClickListener {
     private void openKeyboard() {
         // The 300 ms delay gives the dialog window time to appear before the soft keyboard is
         // requested.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
+                timer.cancel();
                 if (editText != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
