@@ -205,6 +205,7 @@ public class CommentDialogFragment extends DialogFragment implements View.OnClic
         if (!TextUtils.isEmpty(dataCallback.getCommentText())) {
             commentEditText.setText(dataCallback.getCommentText());
             commentEditText.setSelection(dataCallback.getCommentText().length());
+            tv_comment_size.setText(dataCallback.getCommentText().length() + "/500");
         }
         if (dataCallback.getCommentText().length() == 0) {
             sendButton.setEnabled(false);
