@@ -20,6 +20,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -94,6 +95,9 @@ public class DownloadService extends Service {
     public void onDestroy() {
         super.onDestroy();
         mServiceInUse = false;
+        if (downloadExecutor instanceof ExecutorService) {
+            ((ExecutorService) downloadExecutor).shutdown();
+        }
     }
 
     /**
