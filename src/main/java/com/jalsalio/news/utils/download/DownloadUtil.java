@@ -60,6 +60,10 @@ public class DownloadUtil {
                 File file = new File(dir, fileName);
 
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     is = response.body().byteStream();
                     // This is -1 when the length is unknown, and progress is then negative.
                     long total = response.body().contentLength();
