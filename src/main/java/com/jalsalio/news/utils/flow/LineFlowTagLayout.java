@@ -187,8 +187,10 @@ public class LineFlowTagLayout extends ViewGroup {
                 mCheckedTagArray.add(i);
             }
             childView.setSelected(selected);
-            addView(childView, new MarginLayoutParams(childView.getLayoutParams() != null
-                    ? childView.getLayoutParams() : generateDefaultLayoutParams()));
+            LayoutParams childLp = childView.getLayoutParams();
+            addView(childView, childLp instanceof MarginLayoutParams
+                    ? new MarginLayoutParams((MarginLayoutParams) childLp)
+                    : new MarginLayoutParams(childLp != null ? childLp : generateDefaultLayoutParams()));
             childView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
