@@ -107,6 +107,9 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     public void setMaxSelectCount(int count) {
         if (mSelectedView.size() > count && count >= 0) {
+            for (Integer index : new HashSet<>(mSelectedView)) {
+                setChildUnChecked(index, (TagView) getChildAt(index));
+            }
             mSelectedView.clear();
         }
         mSelectedMax = count;
