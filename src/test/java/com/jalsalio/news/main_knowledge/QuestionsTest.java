@@ -2,13 +2,18 @@ package com.jalsalio.news.main_knowledge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 /**
@@ -63,6 +70,33 @@ public class QuestionsTest extends KnowledgeTestBase {
         Activity mine = Robolectric.buildActivity(com.jalsalio.news.main_user.activity.MyConsultationActivity.class).setup().get();
         run(2000);
         assertTrue(shows(mine.getWindow().getDecorView(), "When should a hardware startup raise its seed round?"));
+    }
+
+    @Test
+    public void photoPickedForTheQuestionShowsInTheForm() throws Exception {
+        signIn();
+        data(API + "shop/tutor/tutorView", TutorsTest.TUTOR_VIEW);
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("tutor_id", "31");
+        TutorDetialsActivityNew tutor = Robolectric.buildActivity(TutorDetialsActivityNew.class,
+                new Intent(RuntimeEnvironment.getApplication(), TutorDetialsActivityNew.class).putExtra("request_map", request)).setup().get();
+        run(1500);
+        tutor.findViewById(R.id.tv_to_ques_tutor).performClick();
+        Activity ask = startNext();
+        File photo = folder.newFile("photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RecyclerView images = recycler(ask.findViewById(R.id.recyclerview_image));
+        images.getChildAt(0).performClick();
+        run(100);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Intent album = shadowOf(ask).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        shadowOf(ask).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        run(2000);
+        // the picked photo shows in its cell, before the add cell
+        ImageView shown = recycler(ask.findViewById(R.id.recyclerview_image)).getChildAt(0).findViewById(R.id.iv_image);
+        assertNotNull(shown.getDrawable());
     }
 
     @Test

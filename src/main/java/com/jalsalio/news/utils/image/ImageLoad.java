@@ -456,6 +456,7 @@ public class ImageLoad {
             new ImageLoad(context, iv, imageResouce)
                     .setPlaceholder(defaultImage)
                     .setScaleType(scaleType)
+                    .setCircle(true)
                     .setRadius(radius)
                     .load();
         } catch (Exception e) {
@@ -802,17 +803,18 @@ public class ImageLoad {
 
         if (requestManager != null) {
             RequestBuilder requestBuilder = null;
+            Object model = null;
             // The source is chosen in this order: drawable id, then uri, then url. A non-zero
             // drawableId hides any uri or url set on the same loader.
             if (imageLoader.getDrawableId() != 0) {
-                requestBuilder = requestManager.load(resId2Uri(imageLoader.getDrawableId()));
+                model = resId2Uri(imageLoader.getDrawableId());
             } else if (uri != null) {
-                requestBuilder = requestManager.load(uri);
+                model = uri;
             } else {
                 // A null or empty url loads "" and skips the switch, so an unset loadMode does not
                 // matter here. A loader built with drawable id 0 and no uri also ends up here.
                 if (TextUtils.isEmpty(imageLoader.getUrl()))
-                    requestBuilder = requestManager.load("");//忽略loadMode
+                    model = "";//忽略loadMode
                 else {
                     //拼接url请求地址
                     StringBuilder b = new StringBuilder();
@@ -827,18 +829,23 @@ public class ImageLoad {
                     b.append(imageLoader.getUrl());
                     // Network loads are wrapped in GlideUrl so the referer header goes out with
                     // each request.
-                    requestBuilder = requestManager.load(new GlideUrl(b.toString(), new LazyHeaders.Builder()
-                            .addHeader("referer", referer)
-                            .build()));
+                    if (imageLoader.getLoadMode() == LoadMode.URL) {
+                        model = new GlideUrl(b.toString(), new LazyHeaders.Builder()
+                                .addHeader("referer", referer)
+                                .build());
+                    } else {
+                        model = b.toString();
+                    }
                 }
             }
+            requestBuilder = requestManager.load(model);
 
             if (requestBuilder != null) {
                 RequestOptions options = new RequestOptions();
                 if (imageLoader.isGif()) {
-                    requestBuilder = requestManager.asGif().apply(options.dontAnimate());
+                    requestBuilder = requestManager.asGif().load(model).apply(options.dontAnimate());
                 } else if (imageLoader.isBitmap()) {
-                    requestBuilder = requestManager.asDrawable();
+                    requestBuilder = requestManager.asDrawable().load(model);
                 }
                 // Shape rules when isCircle is set: radius 0 gives a full circle and any other
                 // radius gives rounded corners. CENTER_CROP picks GlideRoundTransform, and every
@@ -899,6 +906,7 @@ public class ImageLoad {
                     }
                 }
 
+                requestBuilder.apply(options);
                 if (imageLoader.getDefaultImageId() != 0) {
                     requestBuilder.apply(options.placeholder(imageLoader.getDefaultImageId()));
                 }
