@@ -74,7 +74,7 @@ public class BaseEchartWebView extends WebView {
     public void setCookies() {
         String member_remme = UserDb.getMember_remme();
         CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setCookie("MRGCY_remme", member_remme + ";Domain=" + ".portal.example" + ";Path = /");
+        CookieManager.getInstance().setCookie("https://portal.example", "MRGCY_remme=" + member_remme + ";Domain=" + ".portal.example" + ";Path = /");
     }
 
 

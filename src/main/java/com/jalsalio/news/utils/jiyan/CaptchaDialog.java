@@ -110,7 +110,7 @@ public class CaptchaDialog extends Dialog implements View.OnClickListener{
         cookieManager.setAcceptCookie(true);
         // If getMember_remme returns null, string concatenation writes the text "null" as the
         // cookie value.
-        cookieManager.setCookie("MRGCY_remme", member_remme + ";Domain=" + ".news-portal.example" + ";Path = /");
+        cookieManager.setCookie("https://captcha.news-portal.example/app", "MRGCY_remme=" + member_remme + ";Domain=" + ".news-portal.example" + ";Path = /");
     }
 
 
