@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -25,7 +26,7 @@ public class PayUtils {
     public static final int PAY_WX_APP = 1;
     public static final int PAY_ALI_APP = 2;
 
-    private static Activity mContextActivity;
+    private static WeakReference<Activity> mContextActivityRef;
     private static PayUtils INSTANCE = null;
     public static PayCallback payCallback = null; // 用于异步回调
     public static ExecutorService executorService = Executors.newCachedThreadPool();
@@ -33,6 +34,10 @@ public class PayUtils {
     public static IWXAPI wxAPI;
 
     private PayUtils() {
+    }
+
+    private static Activity getContextActivity() {
+        return mContextActivityRef != null ? mContextActivityRef.get() : null;
     }
 
     /**
@@ -50,7 +55,7 @@ public class PayUtils {
         if (context != null) {
             // A non-Activity context throws ClassCastException here. PayTask is built from this
             // Activity.
-            mContextActivity = (Activity) context;
+            mContextActivityRef = new WeakReference<Activity>((Activity) context);
         }
         return INSTANCE;
     }
@@ -175,7 +180,7 @@ public class PayUtils {
         // on the worker thread.
         String orderInfo = (String) map.get("sign");
         // 构造PayTask 对象
-        PayTask alipay = new PayTask(mContextActivity);
+        PayTask alipay = new PayTask(getContextActivity());
         // 调用支付接口，获取支付结果
         String result = "";
         // payV2 blocks until the Alipay flow ends. It runs on the executor thread, not the UI
@@ -259,8 +264,8 @@ public class PayUtils {
         executorService
                 .execute(new Runnable() {
                     public void run() {
-                        // mContextActivity is read when the task runs, not when it is queued.
-                        if (mContextActivity != null) {
+                        // The activity is read when the task runs, not when it is queued.
+                        if (getContextActivity() != null) {
                             // An unknown channelType does nothing, and no callback fires.
                             switch (channelType) {
                                 case PAY_WX_APP:
