@@ -33,6 +33,7 @@ public class ByteArrayHttpClient {
 		 }
 		
 		InputStream inputStream = null;
+		FileOutputStream fileOutputStream = null;
 		  try {
 		     String urlString = URLDecoder.decode(url, "UTF-8");
 		     URL mUrl = new URL(urlString);
@@ -40,17 +41,17 @@ public class ByteArrayHttpClient {
 		         int   leng  =  conn.getContentLength();
 		         System.out.println("长度 :"+leng);
 		         inputStream = conn.getInputStream();
-		         byte [] bs = new byte[leng];
+		         byte [] bs = new byte[1024];
 		         //创建输出流
-		         FileOutputStream fileOutputStream = new FileOutputStream(filePath);
+		         fileOutputStream = new FileOutputStream(filePath);
+		         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		            
 		         int ch ;
 		         while((ch=inputStream.read(bs)) != -1)
 		         {
 		             //输出数据
-		        	 fileOutputStream.write(bs,0,ch);
+		        	 bos.write(bs,0,ch);
 		         }
-		         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		         bos.writeTo(fileOutputStream);
 		         fileOutputStream.close();
 		         inputStream.close();
@@ -58,6 +59,9 @@ public class ByteArrayHttpClient {
 		         return bos.toByteArray();
 		 }catch(Exception e){
 		     e.printStackTrace();
+		 }finally{
+		     try { if(fileOutputStream!=null) fileOutputStream.close(); } catch(Exception e){}
+		     try { if(inputStream!=null) inputStream.close(); } catch(Exception e){}
 		 }
 		 return null;
 	}
@@ -73,11 +77,14 @@ public class ByteArrayHttpClient {
 	         inputStream = conn.getInputStream();
         outSteam = new ByteArrayOutputStream();  
         int len = -1;  
+        try {
         while ((len = inputStream.read(buffer)) != -1) {  
             outSteam.write(buffer, 0, len);  
         }  
         outSteam.close();  
+        } finally {
         inputStream.close();  
+        }
         return outSteam.toByteArray();  
     }  
 	
