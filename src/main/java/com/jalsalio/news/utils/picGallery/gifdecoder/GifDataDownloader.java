@@ -26,6 +26,7 @@ public class GifDataDownloader extends AsyncTask<String, Void, byte []> {
 	private static final String FILE_DIR = ""; // $NON-NLS-1$
 	private static final String TEMP_IMAGE_POSTFIX = ".tmp"; // $NON-NLS-1$
 	private FileNameGenerator fileNameGenerator = null;
+	private FailReason failReason = null;
     public GifDataDownloader(ImageLoadingListener listener,ImageView imageView) {
         this.listener = listener;
         this.fileNameGenerator = new HashCodeFileNameGenerator();
@@ -49,28 +50,32 @@ public class GifDataDownloader extends AsyncTask<String, Void, byte []> {
 			    }
                 InputStream inputStream = ByteArrayHttpClient.getInputStream(gifUrl);
 			    if (inputStream != null) {
+				    try {
 				    if (tryLoadImage(gifUrl, inputStream)) {
 			    	    return ByteArrayHttpClient.getBytesFromDisc(getFile(gifUrl));
 	                }else{
 			    	    return ByteArrayHttpClient.readInputStream(gifUrl);
             	    }
+				    } finally {
+					    IoUtils.closeSilently(inputStream);
+				    }
 			    }else{
-                    listener.onLoadingFailed(new FailReason(FailReason.FailType.IO_ERROR, new Exception()));
+                    failReason = new FailReason(FailReason.FailType.IO_ERROR, new Exception());
                     return null;
 			    }
             } catch (IOException e) {
                 e.printStackTrace();
-                listener.onLoadingFailed(new FailReason(FailReason.FailType.IO_ERROR, e));
+                failReason = new FailReason(FailReason.FailType.IO_ERROR, e);
             } catch (NetworkErrorException e) {
                 e.printStackTrace();
-                listener.onLoadingFailed(new FailReason(FailReason.FailType.IO_ERROR, e));
+                failReason = new FailReason(FailReason.FailType.IO_ERROR, e);
 		    } catch (Exception e) {
 			    e.printStackTrace();
-			    listener.onLoadingFailed(new FailReason(FailReason.FailType.UNKNOWN, e));
+			    failReason = new FailReason(FailReason.FailType.UNKNOWN, e);
 		    }
         }catch(OutOfMemoryError e) {
             Log.e(GifDataDownloader.TAG, "GifDecode OOM: " + gifUrl, e );
-            listener.onLoadingFailed(new FailReason(FailReason.FailType.OUT_OF_MEMORY, e));
+            failReason = new FailReason(FailReason.FailType.OUT_OF_MEMORY, e);
         }
         return null;
     }
@@ -96,7 +101,11 @@ public class GifDataDownloader extends AsyncTask<String, Void, byte []> {
             ((GifImageView)imageView).startAnimation();                             
         }
 
-        listener.onLoadingComplete(bytes);
+        if (failReason != null) {
+            listener.onLoadingFailed(failReason);
+        } else {
+            listener.onLoadingComplete(bytes);
+        }
         super.onPostExecute(bytes);
     }
 	protected File getFile(String imageUri) {
