@@ -40,7 +40,7 @@ public class RoundProgressBar2 extends View {
 	private Style style;
 	
 	public RoundProgressBar2(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 	
 	public RoundProgressBar2(Context context, AttributeSet attrs) {
