@@ -11,6 +11,7 @@ import com.jalsalio.news.weight.slide_recyclerview.SwipeMenuRecyclerView;
 
 public class EmptySupportedRecyclerView extends SwipeMenuRecyclerView {
     private View emptyView;
+    private Adapter observedAdapter;
 
     public EmptySupportedRecyclerView(Context context) {
         super(context);
@@ -88,6 +89,10 @@ public class EmptySupportedRecyclerView extends SwipeMenuRecyclerView {
     @Override
     public void setAdapter(Adapter adapter) {
         super.setAdapter(adapter);
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+        }
+        observedAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(emptyObserver);
         }
