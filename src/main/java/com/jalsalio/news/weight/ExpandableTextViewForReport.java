@@ -47,6 +47,7 @@ public class ExpandableTextViewForReport extends LinearLayout {
             public void onClick(View v) {
                 mExpanded = !mExpanded;
                 applyState();
+                tvToggle.setVisibility(VISIBLE);
                 if (mListener != null) {
                     mListener.onExpandStateChanged(mExpanded);
                 }
