@@ -22,7 +22,7 @@ public class FolderTextView2 extends AppCompatTextView {
     private static final String TEXT_FOLD = "收起";
     private static final String ELLIPSIS = "…";
 
-    private CharSequence mFullText = "";
+    private CharSequence mFullText;
     private int mFoldLine = 3;
     private boolean mIsFold = true;
     private boolean mClickSpan = true;
