@@ -53,7 +53,7 @@ public class SelectDeliveryModeDialog extends Dialog implements View.OnClickList
         cbLeft = (CheckBox) this.findViewById(R.id.cb_left);
         cbRight = (CheckBox) this.findViewById(R.id.cb_right);
         iv_close = (ImageView) this.findViewById(R.id.iv_close);
-        view_left = this.findViewById(R.id.iv_close);
+        view_left = this.findViewById(R.id.view_left);
         view_right = this.findViewById(R.id.view_right);
     }
 
