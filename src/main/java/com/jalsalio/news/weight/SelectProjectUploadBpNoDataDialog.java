@@ -127,7 +127,7 @@ public class SelectProjectUploadBpNoDataDialog extends Dialog implements View.On
                 break;
             case R.id.tv_confirm:
                 if (confirmListener != null) {
-                    confirmListener.createProject();
+                    confirmListener.confirm();
                 }
                 break;
         }

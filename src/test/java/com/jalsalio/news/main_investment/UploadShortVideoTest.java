@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_investment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,22 @@ public class UploadShortVideoTest extends FinanceTestSupport {
             resultShown |= i.getComponent() != null && EditDefaultResultActivity.class.getName().equals(i.getComponent().getClassName());
         }
         assertTrue(resultShown);
+    }
+
+    @Test
+    public void confirmWithNoProjectAsksForOneInsteadOfCreating() throws Exception {
+        data(API3 + "v3/member/role/canDeliveryProjectList", "[]");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UploadBPActivity.intentTo(from);
+        Activity upload = startNext();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        tap(upload.findViewById(R.id.ll_select_project));
+        run(1500);
+        Dialog projects = ShadowDialog.getLatestDialog();
+        tap(projects.findViewById(R.id.tv_confirm));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(projects.isShowing());
+        assertEquals("请选择", toast());
     }
 }
