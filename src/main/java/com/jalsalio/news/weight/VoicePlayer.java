@@ -90,6 +90,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             preparing = true;
             mediaPlayer.prepareAsync();
         } catch (IllegalStateException e) {
+            preparing = false;
             e.printStackTrace();
         }
     }
