@@ -259,6 +259,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
             super.onLayout(changed, l, t, r, b);
+            mLeftWidth = mContentView.getLeft();
             if (changed) {
                 scrollTo(mLeftWidth, 0);
             }
