@@ -432,7 +432,7 @@ public class UserHomePageActivityOld extends BaseVideoActivity implements AppBar
         // once pageProductFragment is set.
         if (isHaveTutor && pageProductFragment == null) {
             titleList.add("知识课程");
-            if (infoBean != null && infoBean.getTutor() != null && !TextUtil.isEmpty(infoBean.getTutor().getTutor_id()) && !infoBean.getTutor().getTutor_id().endsWith("0")) {
+            if (infoBean != null && infoBean.getTutor() != null && !TextUtil.isEmpty(infoBean.getTutor().getTutor_id()) && !infoBean.getTutor().getTutor_id().equals("0")) {
                 tutor_id = infoBean.getTutor().getTutor_id();
             }
             pageProductFragment = (UserHomePageProductFragmentNew2) UserHomePageProductFragmentNew2.newInstance(isSelf, tutor_id, userID);
