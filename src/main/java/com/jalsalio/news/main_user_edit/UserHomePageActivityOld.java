@@ -799,6 +799,7 @@ public class UserHomePageActivityOld extends BaseVideoActivity implements AppBar
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset == 0) {//展开状态
+            tv_title_commond.setVisibility(View.GONE);
             // mPositon can outlast a rebuilt tab list, so the size check keeps the index in range.
             // The introduce tab has no refresh switch and is skipped.
             if (fragmentList != null && fragmentList.size() > mPositon) {
