@@ -849,10 +849,10 @@ public class UserHomePageActivityOld extends BaseVideoActivity implements AppBar
             String companyDesc = "";
             if (!TextUtil.isEmpty(userInentityMsgBean.getResult_set().getCompany_name())) {
                 companyDesc += (userInentityMsgBean.getResult_set().getCompany_name() + "·");
-            } else {
-                companyDesc += (userInentityMsgBean.getResult_set().getCompany_name());
             }
-            companyDesc += userInentityMsgBean.getResult_set().getJob_title();
+            if (!TextUtil.isEmpty(userInentityMsgBean.getResult_set().getJob_title())) {
+                companyDesc += userInentityMsgBean.getResult_set().getJob_title();
+            }
             tv_user_position.setText(companyDesc);
         }
     }
