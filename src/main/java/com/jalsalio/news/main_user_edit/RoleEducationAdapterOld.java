@@ -136,6 +136,8 @@ public class RoleEducationAdapterOld extends BaseRecyclerViewAdapter {
                 String degree_level = edu.getDegree();
 
                 tvPosition.setText(StringUtils.stageShow(degree, degree_level, date_desc, " | "));
+            } else {
+                tvPosition.setText("");
             }
 
 
