@@ -245,7 +245,7 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                     view_status_bar_layer.setVisibility(View.VISIBLE);
                     rl_title_bar2.setAlpha((float) ((-1.0 * verticalOffset) / appBarLayout.getTotalScrollRange()));
                     view_status_bar_layer.setAlpha((float) ((-1.0 * verticalOffset) / appBarLayout.getTotalScrollRange()));
-                    rl_title_bar.setAlpha((float) 1 + (verticalOffset) / appBarLayout.getTotalScrollRange());
+                    rl_title_bar.setAlpha(1 + (float) verticalOffset / appBarLayout.getTotalScrollRange());
                     setCanReresh(false, false, false);
                 }
             }
