@@ -706,7 +706,7 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                     else if (url.contains("cyJSNativeh5share") || url.contains("cyjsnativeh5share")) {
                         try {
                             String replace = url.replace("cyJSNativeh5share://", "");
-                            replace = url.replace("cyjsnativeh5share://", "");
+                            replace = replace.replace("cyjsnativeh5share://", "");
 
                             String[] strings = replace.split("&&");
                             String title = "";//标题
