@@ -805,7 +805,7 @@ public class KnRecommandViewManager {
                         // The position label is 1-based, so the first banner is reported as
                         // "banner第1个".
                         GrowingIOUtils.growingIoPoint("xingji_banner_click", "xj_pos", "banner第" + (position + 1) + "个");
-                        if (bannerList.get(position).getAction().equals("shop_detail")) {
+                        if ("shop_detail".equals(bannerList.get(position).getAction())) {
                             GrowingIOUtils.growingIoPoint("goods_detail_user_from", "goods_source", "星际BANNER");
                         }
                         Map<String, Object> map = new HashMap<>();
@@ -872,7 +872,7 @@ public class KnRecommandViewManager {
                     public void OnBannerClick(int position) {
                         KnowledgeManager.turnToBuyServer(context, bannerListNew.get(position).getAction(), bannerListNew.get(position).getAction_url(), 2, StringUtils.strToInt(bannerBeanNew.getParent_id()), StringUtils.strToInt(bannerListNew.get(position).getId()));
                         GrowingIOUtils.growingIoPoint("xingji_banner_click", "xj_pos", "banner第" + (position + 1) + "个");
-                        if (bannerListNew.get(position).getAction().equals("shop_detail")) {
+                        if ("shop_detail".equals(bannerListNew.get(position).getAction())) {
                             GrowingIOUtils.growingIoPoint("goods_detail_user_from", "goods_source", "星际BANNER");
                         }
                         Map<String, Object> map = new HashMap<>();

@@ -2,6 +2,7 @@ package com.jalsalio.news.main_user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,21 @@ public class VipPagesTest extends UserTestSupport {
     }
 
     @Test
+    public void memberPageBannerPictureWithoutActionTakesTheTap() throws Exception {
+        data(V1 + "member/vip/getAllVipList", "{\"list\":[{\"vip_id\":\"1\",\"is_vip\":\"1\"}]}");
+        data(V1 + "shop/product/getDynamicView", "{\"dynamic_data\":[{\"id\":\"1\",\"data\":[{\"id\":\"9\",\"type\":\"scroll_image\","
+                + "\"data_list\":[{\"id\":\"1\",\"image\":\"https://img.example/vip-day.png\",\"text\":\"会员日\"}]}]}]}");
+        signedIn();
+        VipActivity page = Robolectric.buildActivity(VipActivity.class).setup().get();
+        run(2000);
+        com.jalsalio.news.utils.banner.Banner banner = findBanner(page.getWindow().getDecorView());
+        assertNotNull("banner shown", banner);
+        android.view.ViewGroup pager = (android.view.ViewGroup) banner.getChildAt(0);
+        tap(pager.getChildAt(0));   // a picture that names no action opens nothing
+        assertNull(startNext());
+    }
+
+    @Test
     public void vipTabLoadsTheMemberPageAndReloadsItSignedInAfterLogin() throws Exception {
         register();
         androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(com.jalsalio.news.MainActivity.class).setup().get();
@@ -98,6 +114,19 @@ public class VipPagesTest extends UserTestSupport {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertTrue(shows(d.getWindow().getDecorView(), text));
+    }
+
+    private static com.jalsalio.news.utils.banner.Banner findBanner(View v) {
+        if (v instanceof com.jalsalio.news.utils.banner.Banner) return (com.jalsalio.news.utils.banner.Banner) v;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) recycler(v);   // lays out its rows (the page header)
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                com.jalsalio.news.utils.banner.Banner f = findBanner(g.getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static GridView findGrid(View v) {
