@@ -306,11 +306,7 @@ public class HandBasePage extends BasePage implements  PullToRefreshBase.OnRefre
 
                     @Override
                     public void failure(RetrofitError error) {
-                        Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
-                        rl_gif.setVisibility(View.GONE);
-                        pullToRefreshListView.setVisibility(View.VISIBLE);
-                        pullToRefreshListView.onRefreshComplete();
-                        closeDialog();
+                        onRequestFailed();
                     }
                 });
     }

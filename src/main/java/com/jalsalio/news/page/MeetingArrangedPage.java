@@ -239,11 +239,7 @@ public class MeetingArrangedPage extends BasePage implements PullToRefreshBase.O
 
             @Override
             public void getTokenError() {
-                Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
-                rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.onRefreshComplete();
-                closeDialog();
+                onRequestFailed();
             }
         });
 
@@ -319,14 +315,18 @@ public class MeetingArrangedPage extends BasePage implements PullToRefreshBase.O
 
             @Override
             public void failure(RetrofitError error) {
-                Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
-                rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.onRefreshComplete();
-                closeDialog();
+                onRequestFailed();
             }
         });
 
+    }
+
+    private void onRequestFailed() {
+        Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
+        rl_gif.setVisibility(View.GONE);
+        pullToRefreshListView.setVisibility(View.VISIBLE);
+        pullToRefreshListView.onRefreshComplete();
+        closeDialog();
     }
 
     /**

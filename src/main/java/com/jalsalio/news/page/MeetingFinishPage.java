@@ -240,11 +240,7 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
 
             @Override
             public void getTokenError() {
-                Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
-                rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.onRefreshComplete();
-                closeDialog();
+                onRequestFailed();
             }
         });
 
@@ -316,14 +312,18 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
 
             @Override
             public void failure(RetrofitError error) {
-                Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
-                rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.onRefreshComplete();
-                closeDialog();
+                onRequestFailed();
             }
         });
 
+    }
+
+    private void onRequestFailed() {
+        Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
+        rl_gif.setVisibility(View.GONE);
+        pullToRefreshListView.setVisibility(View.VISIBLE);
+        pullToRefreshListView.onRefreshComplete();
+        closeDialog();
     }
 
     /**

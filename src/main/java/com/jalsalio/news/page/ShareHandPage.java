@@ -309,10 +309,7 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
             public void failure(RetrofitError error) {
                 // On failure oldList is left as it was, and the list is shown again under the
                 // toast.
-                Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
-                rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.g();
+                showRequestError();
             }
         });
     }
