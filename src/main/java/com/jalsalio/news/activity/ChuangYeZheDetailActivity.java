@@ -276,7 +276,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                             String aes = prjResponse.getAes();
                             if (TextUtils.equals("1", aes)) {
                                 try {
-                                    String jsonString = AesCipher.decrypt("YOUR_AES_KEY", (String) prjResponse.getData());
+                                    String jsonString = AesCipher.decrypt("YOUR_AES_KEY", prjResponse.getData());
                                     if (!TextUtils.isEmpty(jsonString)) {
                                         detailBean = new Gson().fromJson(jsonString, TouZiRenItemBean.class);
                                         if (detailBean != null) {

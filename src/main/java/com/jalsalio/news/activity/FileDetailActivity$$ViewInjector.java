@@ -17,13 +17,13 @@ import com.jalsalio.news.R;
 public class FileDetailActivity$$ViewInjector<T extends com.jalsalio.news.activity.FileDetailActivity> implements ButterKnife.Injector<T> {
   @Override
   public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.titleText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
-    target.dynamicLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_dynamic, "field 'll_dynamic'"), R.id.ll_dynamic, "field 'll_dynamic'");
-    target.followCheckBox = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.tv_guanzhu, "field 'tv_guanzhu'"), R.id.tv_guanzhu, "field 'tv_guanzhu'");
-    target.investorRecycler = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'"), R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'");
+    target.titleText = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
+    target.dynamicLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_dynamic, "field 'll_dynamic'"), R.id.ll_dynamic, "field 'll_dynamic'");
+    target.followCheckBox = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.tv_guanzhu, "field 'tv_guanzhu'"), R.id.tv_guanzhu, "field 'tv_guanzhu'");
+    target.investorRecycler = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'"), R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'");
     // Debounced, so a double tap on back runs click() once.
-    View view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    View view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

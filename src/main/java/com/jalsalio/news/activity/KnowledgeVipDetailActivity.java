@@ -141,7 +141,7 @@ public class KnowledgeVipDetailActivity extends AppCompatActivity {
                         if (vipBeen != null && TextUtils.equals("0", vipBeen.getCode())) {
                             if (TextUtils.equals("1", vipBeen.getAes())) {
                                 try {
-                                    String aesJson = AesCipher.decrypt("YOUR_AES_KEY_16B", (String) vipBeen.getData());
+                                    String aesJson = AesCipher.decrypt("YOUR_AES_KEY_16B", vipBeen.getData());
                                     if (!TextUtils.isEmpty(aesJson)) {
                                         Gson gson = new Gson() ;
                                         detail = gson.fromJson(aesJson, KnowledgeDetailBeen.class);

@@ -38,7 +38,7 @@ public class MiddleActivity extends AppCompatActivity {
 
                 Log.e("MiddleActivity == ", "page = " + page);
 
-                String callBackURL = (String) params.get("needCybAppLogin");// 控制是否需要跳转到App登录界面再跳转其他的界面
+                String callBackURL = params.get("needCybAppLogin");// 控制是否需要跳转到App登录界面再跳转其他的界面
 
                 if (!TextUtils.isEmpty(callBackURL)) {
 
@@ -46,26 +46,26 @@ public class MiddleActivity extends AppCompatActivity {
                 } else {
                     if (page != null) {
                         if (page.equals("news")) {// 进入资讯详情
-                            String cid = (String) params.get("contentid");
-                            cid = TextUtils.isEmpty(cid) ? (String) params.get("content_id") : cid;
+                            String cid = params.get("contentid");
+                            cid = TextUtils.isEmpty(cid) ? params.get("content_id") : cid;
 
                             ZiXunDetailActivity.intentTo(MiddleActivity.this, cid);
                         } else if (page.equals("fast_list")) {// 进入快讯列表
 
                         } else if (page.equals("shop")) {// 进入微课详情
-                            int shopId = Integer.parseInt((String) params.get("shopid"));
+                            int shopId = Integer.parseInt(params.get("shopid"));
 
                             MicroCourseDetailActivity.intentTo(MiddleActivity.this, shopId);
                         } else if (page.equals("investor")) {// 进入用户详情
-                            UserHomePageActivity.intentToOtherUser(MiddleActivity.this, (String) params.get("investorid"), null, 4);
+                            UserHomePageActivity.intentToOtherUser(MiddleActivity.this, params.get("investorid"), null, 4);
                         } else if (page.equals("project")) {// 进入项目详情
-                            IntentToUtils.intentToDetail(MiddleActivity.this, (String) params.get("projectid"), GatherDetailActivity.gather_type_project);
+                            IntentToUtils.intentToDetail(MiddleActivity.this, params.get("projectid"), GatherDetailActivity.gather_type_project);
                         } else if (page.equals("projectset")) {// 进入项目集合详情
-                            FinanceJingxuanDetailListActivity.intentToProjectSetNewTask(MiddleActivity.this, (String) params.get("content_id"));
+                            FinanceJingxuanDetailListActivity.intentToProjectSetNewTask(MiddleActivity.this, params.get("content_id"));
                         } else if (page.equals("invite")) {// 进入推荐详情
 
                         } else if (page.equals("webview")) {// 进入一个动态的web页面
-                            String url = (String) params.get("url");
+                            String url = params.get("url");
 
                             if (!TextUtils.isEmpty(url)) {
                                 AdsWebviewActivity.intentTo(MiddleActivity.this, url);

@@ -141,7 +141,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
                     if (data != null && TextUtils.equals("0", data.getCode())) {
                         if(TextUtils.equals("1",data.getAes())){//数据被加密
                             try {
-                                String resultString = AesCipher.decrypt("YOUR_16_CHAR_KEY",(String)data.getData());
+                                String resultString = AesCipher.decrypt("YOUR_16_CHAR_KEY",data.getData());
                                 if(!TextUtils.isEmpty(resultString)) {
                                     Gson gson = new Gson();
                                     detail = gson.fromJson(resultString,KnowledgeDetailBeen.class);

@@ -17,13 +17,13 @@ public class PlayVoiceActivity$$ViewInjector<T extends com.jalsalio.news.activit
 
         // findRequiredView fails with the given description when the id is missing from the
         // layout, so every bound id must exist in play_voice_detail.
-        target.introWebView = finder.castView((View) finder.findRequiredView(source, R.id.web_jianjie, "field 'web_jianjie'"), R.id.web_jianjie, "field 'web_jianjie'");
-        target.dynamicLayout = finder.castView((View) finder.findRequiredView(source, R.id.ll_dynamic, "field 'll_dynamic'"), R.id.ll_dynamic, "field 'll_dynamic'");
-        target.playLayout = finder.castView((View) finder.findRequiredView(source, R.id.play_l, "field 'play_l'"), R.id.play_l, "field 'play_l'");
-        target.titleCommonView = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
-        target.scrollView = finder.castView((View) finder.findRequiredView(source, R.id.scroll, "field 'scroll'"), R.id.scroll, "field 'scroll'");
-        target.coursePlayImage = finder.castView((View) finder.findRequiredView(source, R.id.micro_course_play, "field 'micro_course_play'"), R.id.micro_course_play, "field 'micro_course_play'");
-        target.nullImage = finder.castView((View) finder.findRequiredView(source, R.id.iv_null, "field 'iv_null'"), R.id.iv_null, "field 'iv_null'");
+        target.introWebView = finder.castView(finder.findRequiredView(source, R.id.web_jianjie, "field 'web_jianjie'"), R.id.web_jianjie, "field 'web_jianjie'");
+        target.dynamicLayout = finder.castView(finder.findRequiredView(source, R.id.ll_dynamic, "field 'll_dynamic'"), R.id.ll_dynamic, "field 'll_dynamic'");
+        target.playLayout = finder.castView(finder.findRequiredView(source, R.id.play_l, "field 'play_l'"), R.id.play_l, "field 'play_l'");
+        target.titleCommonView = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
+        target.scrollView = finder.castView(finder.findRequiredView(source, R.id.scroll, "field 'scroll'"), R.id.scroll, "field 'scroll'");
+        target.coursePlayImage = finder.castView(finder.findRequiredView(source, R.id.micro_course_play, "field 'micro_course_play'"), R.id.micro_course_play, "field 'micro_course_play'");
+        target.nullImage = finder.castView(finder.findRequiredView(source, R.id.iv_null, "field 'iv_null'"), R.id.iv_null, "field 'iv_null'");
         // Views that carry both a field and a click handler are looked up once and used for both.
         View look_more = finder.findRequiredView(source, R.id.look_more, "field 'look_more' and method 'click'");
         target.lookMoreView = finder.castView(look_more, R.id.look_more, "field 'look_more'");
@@ -40,12 +40,12 @@ public class PlayVoiceActivity$$ViewInjector<T extends com.jalsalio.news.activit
                     }
                 });
 
-        target.priceBeforeView = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_price_before, "field 'tv_title_price_before'"), R.id.tv_title_price_before, "field 'tv_title_price_before'");
-        target.followCheckBox = finder.castView((View) finder.findRequiredView(source, R.id.tv_guanzhu, "field 'tv_guanzhu'"), R.id.tv_guanzhu, "field 'tv_guanzhu'");
-        target.dynamicRecycler = finder.castView((View) finder.findRequiredView(source, R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'"), R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'");
-        target.playPanel = finder.castView((View) finder.findRequiredView(source, R.id.play, "field 'play'"), R.id.play, "field 'play'");
-        target.titleText = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'");
-        target.muluCountView = finder.castView((View) finder.findRequiredView(source, R.id.mulu_count, "field 'mulu_count'"), R.id.mulu_count, "field 'mulu_count'");
+        target.priceBeforeView = finder.castView(finder.findRequiredView(source, R.id.tv_title_price_before, "field 'tv_title_price_before'"), R.id.tv_title_price_before, "field 'tv_title_price_before'");
+        target.followCheckBox = finder.castView(finder.findRequiredView(source, R.id.tv_guanzhu, "field 'tv_guanzhu'"), R.id.tv_guanzhu, "field 'tv_guanzhu'");
+        target.dynamicRecycler = finder.castView(finder.findRequiredView(source, R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'"), R.id.recycl_investor_dynamic, "field 'recycl_investor_dynamic'");
+        target.playPanel = finder.castView(finder.findRequiredView(source, R.id.play, "field 'play'"), R.id.play, "field 'play'");
+        target.titleText = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'");
+        target.muluCountView = finder.castView(finder.findRequiredView(source, R.id.mulu_count, "field 'mulu_count'"), R.id.mulu_count, "field 'mulu_count'");
         View rl_down = finder.findRequiredView(source, R.id.rl_down, "field 'rl_down' and method 'click'");
         target.downLayout = finder.castView(rl_down, R.id.rl_down, "field 'rl_down'");
         rl_down.setOnClickListener(
@@ -58,11 +58,11 @@ public class PlayVoiceActivity$$ViewInjector<T extends com.jalsalio.news.activit
                     }
                 });
 
-        target.backLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_back, "field 'rl_back'"), R.id.rl_back, "field 'rl_back'");
-        target.playingTimeView = finder.castView((View) finder.findRequiredView(source, R.id.time_playing, "field 'time_playing'"), R.id.time_playing, "field 'time_playing'");
-        target.durationView = finder.castView((View) finder.findRequiredView(source, R.id.time_duration, "field 'time_duration'"), R.id.time_duration, "field 'time_duration'");
-        target.seekBar = finder.castView((View) finder.findRequiredView(source, R.id.skbProgress, "field 'skbProgress'"), R.id.skbProgress, "field 'skbProgress'");
-        target.pauseIcon = finder.castView((View) finder.findRequiredView(source, R.id.in, "field 'in'"), R.id.in, "field 'in'");
+        target.backLayout = finder.castView(finder.findRequiredView(source, R.id.rl_back, "field 'rl_back'"), R.id.rl_back, "field 'rl_back'");
+        target.playingTimeView = finder.castView(finder.findRequiredView(source, R.id.time_playing, "field 'time_playing'"), R.id.time_playing, "field 'time_playing'");
+        target.durationView = finder.castView(finder.findRequiredView(source, R.id.time_duration, "field 'time_duration'"), R.id.time_duration, "field 'time_duration'");
+        target.seekBar = finder.castView(finder.findRequiredView(source, R.id.skbProgress, "field 'skbProgress'"), R.id.skbProgress, "field 'skbProgress'");
+        target.pauseIcon = finder.castView(finder.findRequiredView(source, R.id.in, "field 'in'"), R.id.in, "field 'in'");
         View download = finder.findRequiredView(source, R.id.download, "field 'download' and method 'click'");
         target.downloadButton = finder.castView(download, R.id.download, "field 'download'");
         download.setOnClickListener(
@@ -87,7 +87,7 @@ public class PlayVoiceActivity$$ViewInjector<T extends com.jalsalio.news.activit
                     }
                 });
 
-        target.nextAltIcon = finder.castView((View) finder.findRequiredView(source, R.id.next_qian, "field 'next_qian'"), R.id.next_qian, "field 'next_qian'");
+        target.nextAltIcon = finder.castView(finder.findRequiredView(source, R.id.next_qian, "field 'next_qian'"), R.id.next_qian, "field 'next_qian'");
         View prew = finder.findRequiredView(source, R.id.prew, "field 'prew' and method 'click'");
         target.prevButton = finder.castView(prew, R.id.prew, "field 'prew'");
         prew.setOnClickListener(
@@ -100,7 +100,7 @@ public class PlayVoiceActivity$$ViewInjector<T extends com.jalsalio.news.activit
                     }
                 });
 
-        target.prevAltIcon = finder.castView((View) finder.findRequiredView(source, R.id.prew_qian, "field 'prew_qian'"), R.id.prew_qian, "field 'prew_qian'");
+        target.prevAltIcon = finder.castView(finder.findRequiredView(source, R.id.prew_qian, "field 'prew_qian'"), R.id.prew_qian, "field 'prew_qian'");
         View tv_close_voice = finder.findRequiredView(source, R.id.tv_close_voice, "field 'tv_close_voice' and method 'click'");
         target.closeButton = finder.castView(tv_close_voice, R.id.tv_close_voice, "field 'tv_close_voice'");
         tv_close_voice.setOnClickListener(
@@ -125,11 +125,11 @@ public class PlayVoiceActivity$$ViewInjector<T extends com.jalsalio.news.activit
                     }
                 });
 
-        target.startIcon = finder.castView((View) finder.findRequiredView(source, R.id.start, "field 'start'"), R.id.start, "field 'start'");
-        target.loadingGif = finder.castView((View) finder.findRequiredView(source, R.id.mage_gif_load, "field 'mage_gif_load'"), R.id.mage_gif_load, "field 'mage_gif_load'");
-        target.loadingLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_gif, "field 'rl_gif'"), R.id.rl_gif, "field 'rl_gif'");
-        target.downloadProgressBar = finder.castView((View) finder.findRequiredView(source, R.id.roundProgressBar2, "field 'roundProgressBar2'"), R.id.roundProgressBar2, "field 'roundProgressBar2'");
-        target.errorPageLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
+        target.startIcon = finder.castView(finder.findRequiredView(source, R.id.start, "field 'start'"), R.id.start, "field 'start'");
+        target.loadingGif = finder.castView(finder.findRequiredView(source, R.id.mage_gif_load, "field 'mage_gif_load'"), R.id.mage_gif_load, "field 'mage_gif_load'");
+        target.loadingLayout = finder.castView(finder.findRequiredView(source, R.id.rl_gif, "field 'rl_gif'"), R.id.rl_gif, "field 'rl_gif'");
+        target.downloadProgressBar = finder.castView(finder.findRequiredView(source, R.id.roundProgressBar2, "field 'roundProgressBar2'"), R.id.roundProgressBar2, "field 'roundProgressBar2'");
+        target.errorPageLayout = finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
         View rl_audio = finder.findRequiredView(source, R.id.rl_audio, "field 'rl_audio' and method 'click'");
         target.audioLayout = finder.castView(rl_audio, R.id.rl_audio, "field 'rl_audio'");
         rl_audio.setOnClickListener(

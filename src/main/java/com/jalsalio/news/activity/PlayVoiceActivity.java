@@ -861,7 +861,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                         // other value, or a decrypt error, leaves the page loading.
                         if(TextUtils.equals("1", tempBean.getAes())) {
                             try {
-                                String source = (String) tempBean.getData();
+                                String source = tempBean.getData();
                                 String conn = AesCipher.decrypt("AES_KEY_PLACEHOLDER", source);
                                 if(!TextUtils.isEmpty(conn)) {
                                     Gson gson = new Gson();

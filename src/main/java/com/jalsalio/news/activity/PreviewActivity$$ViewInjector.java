@@ -17,10 +17,10 @@ public class PreviewActivity$$ViewInjector<T extends com.jalsalio.news.activity.
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws when the id is missing, so the layout must hold every one of
         // these views.
-        target.tv_title_commond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
-        target.tv_right_text = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right_text, "field 'tv_right_text'"), R.id.tv_right_text, "field 'tv_right_text'");
+        target.tv_title_commond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
+        target.tv_right_text = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right_text, "field 'tv_right_text'"), R.id.tv_right_text, "field 'tv_right_text'");
         View view;
-        view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.rl_back, "method 'startWindow'");
         // A debouncing listener ignores clicks until the main thread re-enables it, so a double
         // tap runs startWindow only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class PreviewActivity$$ViewInjector<T extends com.jalsalio.news.activity.
                 target.startWindow(clicked);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.rl_finish, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.rl_finish, "method 'startWindow'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(

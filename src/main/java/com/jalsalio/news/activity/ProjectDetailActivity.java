@@ -323,7 +323,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
                             try {
                                 // With aes "1", data arrives as an encrypted string. Its decrypted
                                 // text is JSON parsed with Gson. An empty result is ignored.
-                                String data = AesCipher.decrypt("YOUR_AES_KEY", (String) mProjectdetail.getData());
+                                String data = AesCipher.decrypt("YOUR_AES_KEY", mProjectdetail.getData());
                                 if (!TextUtils.isEmpty(data)) {
                                     Gson mGson = new Gson();
                                     ProjectDetailData mProjectDetailData = mGson.fromJson(data, ProjectDetailData.class);
@@ -377,7 +377,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
                         if (mProjectdetail != null && TextUtils.equals("0", mProjectdetail.getCode())) {
                             if (TextUtils.equals("1", mProjectdetail.getAes())) {
                                 try {
-                                    String data = AesCipher.decrypt("YOUR_AES_KEY", (String) mProjectdetail.getData());
+                                    String data = AesCipher.decrypt("YOUR_AES_KEY", mProjectdetail.getData());
                                     if (!TextUtils.isEmpty(data)) {
                                         Gson mGson = new Gson();
                                         ProjectDetailData mProjectDetailData = mGson.fromJson(data, ProjectDetailData.class);
@@ -420,7 +420,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
                         if (mProjectdetail != null && TextUtils.equals("0", mProjectdetail.getCode())) {
                             if (TextUtils.equals("1", mProjectdetail.getAes())) {
                                 try {
-                                    String data = AesCipher.decrypt("YOUR_AES_KEY", (String) mProjectdetail.getData());
+                                    String data = AesCipher.decrypt("YOUR_AES_KEY", mProjectdetail.getData());
                                     if (!TextUtils.isEmpty(data)) {
                                         Gson mGson = new Gson();
                                         ProjectDetailData mProjectDetailData = mGson.fromJson(data, ProjectDetailData.class);

@@ -336,7 +336,7 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
                         String json = null;
                         try {
                             //解密操作
-                            json = AesCipher.decrypt("AES_KEY_PLACEHOLDER", (String) projectdetail.getData());
+                            json = AesCipher.decrypt("AES_KEY_PLACEHOLDER", projectdetail.getData());
                             // An empty decryption result skips binding, just like an unknown flag.
                             if (!TextUtils.isEmpty(json)) {
                                 Gson gson = new Gson();
@@ -914,7 +914,7 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
             amountText = (TextView) itemView.findViewById(R.id.project_rongzi_jine);
             investorText = (TextView) itemView.findViewById(R.id.project_rongzi_invester);
             timeText = (TextView) itemView.findViewById(R.id.project_rongzi_time);
-            dividerView = (View) itemView.findViewById(R.id.investor_jingli_view);
+            dividerView = itemView.findViewById(R.id.investor_jingli_view);
 
         }
     }

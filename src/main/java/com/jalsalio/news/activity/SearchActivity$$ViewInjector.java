@@ -19,8 +19,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 public class SearchActivity$$ViewInjector<T extends com.jalsalio.news.activity.SearchActivity> implements ButterKnife.Injector<T> {
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        target.searchSmsLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_search_sms, "field 'rl_search_sms'"), R.id.rl_search_sms, "field 'rl_search_sms'");
-        view = (View) finder.findRequiredView(source, R.id.tv_search_count, "field 'tv_search_count' and method 'myClick'");
+        target.searchSmsLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_search_sms, "field 'rl_search_sms'"), R.id.rl_search_sms, "field 'rl_search_sms'");
+        view = finder.findRequiredView(source, R.id.tv_search_count, "field 'tv_search_count' and method 'myClick'");
         target.searchCountView = (TextView) finder.castView(view, R.id.tv_search_count, "field 'tv_search_count'");
         // DebouncingOnClickListener ignores repeat clicks in quick succession, so one double tap
         // calls myClick once.
@@ -29,14 +29,14 @@ public class SearchActivity$$ViewInjector<T extends com.jalsalio.news.activity.S
                 target.myClick(view);
             }
         });
-        target.searchTipView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_search_tishi, "field 'tv_search_tishi'"), R.id.tv_search_tishi, "field 'tv_search_tishi'");
-        target.lineView = (View) finder.findRequiredView(source, R.id.view_line, "field 'view_line'");
-        target.gifLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_gif, "field 'rl_gif'"), R.id.rl_gif, "field 'rl_gif'");
-        target.blackLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_black, "field 'rl_black'"), R.id.rl_black, "field 'rl_black'");
-        target.contentListLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_content_list, "field 'll_content_list'"), R.id.ll_content_list, "field 'll_content_list'");
-        target.searchEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_search, "field 'searchEdit'"), R.id.et_search, "field 'searchEdit'");
-        target.pullRefreshList = (PullToRefreshListView) finder.castView((View) finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'");
-        ((View) finder.findRequiredView(source, R.id.rl_quxiao, "method 'myClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        target.searchTipView = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_search_tishi, "field 'tv_search_tishi'"), R.id.tv_search_tishi, "field 'tv_search_tishi'");
+        target.lineView = finder.findRequiredView(source, R.id.view_line, "field 'view_line'");
+        target.gifLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_gif, "field 'rl_gif'"), R.id.rl_gif, "field 'rl_gif'");
+        target.blackLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_black, "field 'rl_black'"), R.id.rl_black, "field 'rl_black'");
+        target.contentListLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_content_list, "field 'll_content_list'"), R.id.ll_content_list, "field 'll_content_list'");
+        target.searchEdit = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_search, "field 'searchEdit'"), R.id.et_search, "field 'searchEdit'");
+        target.pullRefreshList = (PullToRefreshListView) finder.castView(finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'");
+        finder.findRequiredView(source, R.id.rl_quxiao, "method 'myClick'").setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.myClick(view);
             }

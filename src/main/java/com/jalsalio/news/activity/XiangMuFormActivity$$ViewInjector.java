@@ -15,7 +15,7 @@ import com.jalsalio.news.R;
 public class XiangMuFormActivity$$ViewInjector<T extends XiangMuFormActivity> implements ButterKnife.Injector<T> {
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_diqu, "field 'tv_diqu' and method 'onclick'");
+        view = finder.findRequiredView(source, R.id.tv_diqu, "field 'tv_diqu' and method 'onclick'");
         target.areaText = (TextView) finder.castView(view, R.id.tv_diqu, "field 'tv_diqu'");
         // The debouncing listener drops rapid repeat clicks, so a double tap cannot configure and
         // show a picker twice.
@@ -24,7 +24,7 @@ public class XiangMuFormActivity$$ViewInjector<T extends XiangMuFormActivity> im
               target.onclick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_danxuan, "field 'tv_danxuan' and method 'onclick'");
+        view = finder.findRequiredView(source, R.id.tv_danxuan, "field 'tv_danxuan' and method 'onclick'");
         target.singleChoiceText = (TextView) finder.castView(view, R.id.tv_danxuan, "field 'tv_danxuan'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {

@@ -1695,7 +1695,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             if (repleType == 0) {
                 return "回复" + mHotArrayList.get(mFatherPosition).getNickname() + "：";
             } else if (repleType == 1) {
-                return "回复" + ((CommentChildBean) mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getNickname() + "：";
+                return "回复" + mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getNickname() + "：";
             } else if (repleType == 2) {
                 return "写出我的观点";
             }
@@ -1707,7 +1707,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
             if (repleType == 0) {
                 return "回复" + mCommentNewBeanArrayList.get(mFatherPosition).getNickname() + "：";
             } else if (repleType == 1) {
-                return "回复" + ((CommentChildBean) mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getNickname() + "：";
+                return "回复" + mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getNickname() + "：";
             }
         }
         return "写出我的观点";
@@ -1751,7 +1751,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                     }
                 });
             } else if (repleType == 1) {
-                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(content_id, commentTextTemp, ((CommentChildBean) mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getUser_id(), ((CommentChildBean) mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getComment_id(), InstanceBean.getInstanceBean().getUserId())).subscribe(new NormalSubscriber<Object>(mContext) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(content_id, commentTextTemp, mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getUser_id(), mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getComment_id(), InstanceBean.getInstanceBean().getUserId())).subscribe(new NormalSubscriber<Object>(mContext) {
                     @Override
                     public void onSuccess(Object newsData) {
                         super.onSuccess(newsData);
@@ -1824,7 +1824,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
                     }
                 });
             } else if (repleType == 1) {
-                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(content_id, commentTextTemp, ((CommentChildBean) mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getUser_id(), ((CommentChildBean) mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getComment_id(), InstanceBean.getInstanceBean().getUserId())).subscribe(new NormalSubscriber<Object>(mContext) {
+                RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(content_id, commentTextTemp, mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getUser_id(), mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getComment_id(), InstanceBean.getInstanceBean().getUserId())).subscribe(new NormalSubscriber<Object>(mContext) {
                     @Override
                     public void onSuccess(Object newsData) {
                         super.onSuccess(newsData);

@@ -2611,7 +2611,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             if (repleType == 0) {
                 return "回复" + mHotArrayList.get(mFatherPosition).getNickname() + "：";
             } else if (repleType == 1) {
-                return "回复" + ((CommentChildBean) mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getNickname() + "：";
+                return "回复" + mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getNickname() + "：";
             } else if (repleType == 2) {
                 return "写出我的观点";
             }
@@ -2623,7 +2623,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             if (repleType == 0) {
                 return "回复" + mCommentNewBeanArrayList.get(mFatherPosition).getNickname() + "：";
             } else if (repleType == 1) {
-                return "回复" + ((CommentChildBean) mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition)).getNickname() + "：";
+                return "回复" + mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition).getNickname() + "：";
             }
         }
         return "写出我的观点";
@@ -2665,7 +2665,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                             }
                         });
             } else if (repleType == 1) {
-                CommentChildBean childBean = (CommentChildBean) mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition);
+                CommentChildBean childBean = mHotArrayList.get(mFatherPosition).getChild_data().get(mChildPosition);
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(content_id, commentText, childBean.getUser_id(), childBean.getComment_id(), InstanceBean.getInstanceBean().getUserId()))
 
                         .subscribe(new NormalSubscriber<Object>(mContext) {
@@ -2744,7 +2744,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                             }
                         });
             } else if (repleType == 1) {
-                CommentChildBean childBean = (CommentChildBean) mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition);
+                CommentChildBean childBean = mCommentNewBeanArrayList.get(mFatherPosition).getChild_data().get(mChildPosition);
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().commentComment(content_id, commentText, childBean.getUser_id(), childBean.getComment_id(), InstanceBean.getInstanceBean().getUserId()))
 
                         .subscribe(new NormalSubscriber<Object>(mContext) {
@@ -2900,7 +2900,7 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                 ivBtnMore.setVisibility(View.VISIBLE);
                 mNewBeansArrayList.clear();
                 for (int i = 0; i < 3; i++) {
-                    mNewBeansArrayList.add((CommentNewBean) commentObjectBean.getData().get(i));
+                    mNewBeansArrayList.add(commentObjectBean.getData().get(i));
                 }
             } else {
                 ivBtnMore.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ public class ZiXunOutDetailActivity$$ViewInjector<T extends com.jalsalio.news.ac
     target.titleLayout = (LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_title, "field 'll_title'"), R.id.ll_title, "field 'll_title'");
     target.backContainer = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_back_layout, "field 'rl_back_layout'"), R.id.rl_back_layout, "field 'rl_back_layout'");
     // No cast is needed because the field type is View.
-    target.dividerView = (View)finder.findRequiredView(source, R.id.view_line, "field 'view_line'");
+    target.dividerView = finder.findRequiredView(source, R.id.view_line, "field 'view_line'");
     target.commentList = (ListViewForScrollView)finder.castView(finder.findRequiredView(source, R.id.listview_commend, "field 'listview_commend'"), R.id.listview_commend, "field 'listview_commend'");
     target.commentCountView = (TextView)finder.castView(finder.findRequiredView(source, R.id.iv_comment_num, "field 'iv_comment_num'"), R.id.iv_comment_num, "field 'iv_comment_num'");
     target.commentTitleView = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");

@@ -176,7 +176,7 @@ public class AuthDialogReport extends Dialog implements View.OnClickListener {
                                     ArrayList<ShopInitBean.OrderListBean.GoodsListBean> list1 = new ArrayList<>();
 
                                     ShopInitBean.OrderListBean.GoodsListBean bean3 = new ShopInitBean.OrderListBean.GoodsListBean();
-                                    bean3.setSkuId(((SkuListBean) bean.getSkuList().get(0)).getSkuId());
+                                    bean3.setSkuId(bean.getSkuList().get(0).getSkuId());
                                     bean3.setSkuCount(1);
                                     list1.add(bean3);
                                     bean2.setGoodsList(list1);

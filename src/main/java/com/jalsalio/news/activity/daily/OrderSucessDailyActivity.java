@@ -152,7 +152,7 @@ public class OrderSucessDailyActivity extends BaseActivity {
         if (selectGoods != null && selectGoods.size() > 0) {
             tv_type.setText(selectGoods.get(0).getName() + "产业日报");
             if (selectGoods.get(0).getSkuList() != null && selectGoods.get(0).getSkuList().size() > 0)
-                tv_type_data.setText(((SkuListBean) selectGoods.get(0).getSkuList().get(0)).getSkuName());
+                tv_type_data.setText(selectGoods.get(0).getSkuList().get(0).getSkuName());
         }
         String daily_time = InstanceBean.getInstanceBean().getDaily_time();
         tv_time.setText(daily_time);

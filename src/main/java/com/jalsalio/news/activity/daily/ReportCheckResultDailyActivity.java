@@ -101,7 +101,7 @@ public class ReportCheckResultDailyActivity extends BaseActivity {
         totalPrice = (Integer) getIntent().getSerializableExtra("totalPrice");
         //过滤已选中
         for(int i=0;i<selectGoods.size();i++){
-            List<SkuListBean> skuList = (List<SkuListBean>) selectGoods.get(i).getSkuList();
+            List<SkuListBean> skuList = selectGoods.get(i).getSkuList();
             List<SkuListBean> skuListNew = new ArrayList<> ();
             for (int j = 0; j < skuList.size(); j++) {
                 boolean skuChecked = skuList.get(j).isSkuChecked();
