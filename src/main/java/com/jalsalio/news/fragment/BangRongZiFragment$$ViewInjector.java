@@ -15,9 +15,9 @@ public class BangRongZiFragment$$ViewInjector<T extends BangRongZiFragment> impl
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails the inject if the id is missing from the layout. The quoted text
         // names the field in that error.
-        target.refreshListView = (PullToRefreshListView) finder.castView((View) finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'");
-        target.errorPageLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
-        target.noDataText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'");
+        target.refreshListView = (PullToRefreshListView) finder.castView(finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'");
+        target.errorPageLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
+        target.noDataText = (TextView) finder.castView(finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'");
     }
 
     @Override

@@ -167,7 +167,7 @@ public class BangRongZiFragment extends BaseFragment implements PullToRefreshBas
                 bannerView.bindTitles(topNewsTitles, topNewsTitle);
                 topNewsViewPager.removeAllViews();
                 topNewsViewPager.addView(bannerView);
-                ((ListView) refreshListView.getRefreshableView()).addHeaderView(headView);
+                refreshListView.getRefreshableView().addHeaderView(headView);
             }
         }
         return mview;
@@ -316,8 +316,8 @@ public class BangRongZiFragment extends BaseFragment implements PullToRefreshBas
                         fillTopNews();
                         // A header count of 2 is taken to mean headView is attached. Fewer means
                         // it still has to be added, which keeps it from being added twice.
-                        if (((ListView) refreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                            ((ListView) refreshListView.getRefreshableView()).addHeaderView(headView);
+                        if (refreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                            refreshListView.getRefreshableView().addHeaderView(headView);
                         }
                         // A new banner is built on each refresh from the lists fillTopNews just
                         // refilled.
@@ -330,8 +330,8 @@ public class BangRongZiFragment extends BaseFragment implements PullToRefreshBas
                         PrefsUtils.putString(context, "bangRongZiAdverBeans", adver);
                     } else {
                         // 没有数据时候隐藏HeadView
-                        if (((ListView) refreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
-                            ((ListView) refreshListView.getRefreshableView()).removeHeaderView(headView);
+                        if (refreshListView.getRefreshableView().getHeaderViewsCount() == 2) {
+                            refreshListView.getRefreshableView().removeHeaderView(headView);
                             PrefsUtils.putString(context, "bangRongZiAdverBeans", "");
                         }
                     }

@@ -28,34 +28,34 @@ public class BasePayHelpScrollFragment$$ViewInjector<T extends BasePayHelpScroll
         // findRequiredView throws if the id is missing from source, and castView throws if the
         // view is of another class. The quoted text names the field in that error. A throw stops
         // binding here and leaves the fields already assigned set.
-        target.indicator = ((PagerSlidingTabStrip) finder.castView((View) finder.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'"));
-        target.pager = ((MyViewPager) finder.castView((View) finder.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'"));
-        target.closeIndector = ((ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.close_indector, "field 'close_indector'"), R.id.close_indector, "field 'close_indector'"));
-        target.closeIndectorSmall = ((ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.close_indector_small, "field 'close_indector_small'"), R.id.close_indector_small, "field 'close_indector_small'"));
-        target.writeIndector = ((ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.write_indector, "field 'write_indector'"), R.id.write_indector, "field 'write_indector'"));
-        target.rlLeftEmpty = ((RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_left_empty, "field 'rl_left_empty'"), R.id.rl_left_empty, "field 'rl_left_empty'"));
-        target.llTitle = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_title, "field 'll_title'"), R.id.ll_title, "field 'll_title'"));
-        target.rlRightEmpty = ((RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_right_empty, "field 'rl_right_empty'"), R.id.rl_right_empty, "field 'rl_right_empty'"));
-        target.spaceIndector = ((ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.space_indector, "field 'space_indector'"), R.id.space_indector, "field 'space_indector'"));
-        target.spaceIndectorSmall = ((ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.space_indector_small, "field 'space_indector_small'"), R.id.space_indector_small, "field 'space_indector_small'"));
-        target.llMeetNew = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_new, "field 'll_meet_new'"), R.id.ll_meet_new, "field 'll_meet_new'"));
+        target.indicator = ((PagerSlidingTabStrip) finder.castView(finder.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'"));
+        target.pager = ((MyViewPager) finder.castView(finder.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'"));
+        target.closeIndector = ((ImageButton) finder.castView(finder.findRequiredView(source, R.id.close_indector, "field 'close_indector'"), R.id.close_indector, "field 'close_indector'"));
+        target.closeIndectorSmall = ((ImageButton) finder.castView(finder.findRequiredView(source, R.id.close_indector_small, "field 'close_indector_small'"), R.id.close_indector_small, "field 'close_indector_small'"));
+        target.writeIndector = ((ImageButton) finder.castView(finder.findRequiredView(source, R.id.write_indector, "field 'write_indector'"), R.id.write_indector, "field 'write_indector'"));
+        target.rlLeftEmpty = ((RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_left_empty, "field 'rl_left_empty'"), R.id.rl_left_empty, "field 'rl_left_empty'"));
+        target.llTitle = ((LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_title, "field 'll_title'"), R.id.ll_title, "field 'll_title'"));
+        target.rlRightEmpty = ((RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_right_empty, "field 'rl_right_empty'"), R.id.rl_right_empty, "field 'rl_right_empty'"));
+        target.spaceIndector = ((ImageButton) finder.castView(finder.findRequiredView(source, R.id.space_indector, "field 'space_indector'"), R.id.space_indector, "field 'space_indector'"));
+        target.spaceIndectorSmall = ((ImageButton) finder.castView(finder.findRequiredView(source, R.id.space_indector_small, "field 'space_indector_small'"), R.id.space_indector_small, "field 'space_indector_small'"));
+        target.llMeetNew = ((LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_meet_new, "field 'll_meet_new'"), R.id.ll_meet_new, "field 'll_meet_new'"));
         // Each cast must match the element in the layout. For example, check_top must be a
         // LinearLayout, and cb_left and cb_right must be RadioButtons.
-        target.checkTop = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.check_top, "field 'check_top'"), R.id.check_top, "field 'check_top'"));
-        target.cbLeft = ((RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.cb_left, "field 'cb_left'"), R.id.cb_left, "field 'cb_left'"));
-        target.cbRight = ((RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.cb_right, "field 'cb_right'"), R.id.cb_right, "field 'cb_right'"));
-        target.meetNew = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.meet_new, "field 'meet_new'"), R.id.meet_new, "field 'meet_new'"));
-        target.addTouziren = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.add_touziren, "field 'add_touziren'"), R.id.add_touziren, "field 'add_touziren'"));
-        target.addProject = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.add_project, "field 'add_project'"), R.id.add_project, "field 'add_project'"));
-        target.touzirenShaixuan = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.touziren_shaixuan, "field 'touziren_shaixuan'"), R.id.touziren_shaixuan, "field 'touziren_shaixuan'"));
-        target.tvShaixuan = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_shaixuan, "field 'tv_shaixuan'"), R.id.tv_shaixuan, "field 'tv_shaixuan'"));
-        target.projectShaixuan = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.project_shaixuan, "field 'project_shaixuan'"), R.id.project_shaixuan, "field 'project_shaixuan'"));
-        target.rlProjectTitle = ((RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_project_title, "field 'rl_project_title'"), R.id.rl_project_title, "field 'rl_project_title'"));
-        target.rlTouzirenTitle = ((RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_touziren_title, "field 'rl_touziren_title'"), R.id.rl_touziren_title, "field 'rl_touziren_title'"));
+        target.checkTop = ((LinearLayout) finder.castView(finder.findRequiredView(source, R.id.check_top, "field 'check_top'"), R.id.check_top, "field 'check_top'"));
+        target.cbLeft = ((RadioButton) finder.castView(finder.findRequiredView(source, R.id.cb_left, "field 'cb_left'"), R.id.cb_left, "field 'cb_left'"));
+        target.cbRight = ((RadioButton) finder.castView(finder.findRequiredView(source, R.id.cb_right, "field 'cb_right'"), R.id.cb_right, "field 'cb_right'"));
+        target.meetNew = ((TextView) finder.castView(finder.findRequiredView(source, R.id.meet_new, "field 'meet_new'"), R.id.meet_new, "field 'meet_new'"));
+        target.addTouziren = ((TextView) finder.castView(finder.findRequiredView(source, R.id.add_touziren, "field 'add_touziren'"), R.id.add_touziren, "field 'add_touziren'"));
+        target.addProject = ((TextView) finder.castView(finder.findRequiredView(source, R.id.add_project, "field 'add_project'"), R.id.add_project, "field 'add_project'"));
+        target.touzirenShaixuan = ((TextView) finder.castView(finder.findRequiredView(source, R.id.touziren_shaixuan, "field 'touziren_shaixuan'"), R.id.touziren_shaixuan, "field 'touziren_shaixuan'"));
+        target.tvShaixuan = ((TextView) finder.castView(finder.findRequiredView(source, R.id.tv_shaixuan, "field 'tv_shaixuan'"), R.id.tv_shaixuan, "field 'tv_shaixuan'"));
+        target.projectShaixuan = ((LinearLayout) finder.castView(finder.findRequiredView(source, R.id.project_shaixuan, "field 'project_shaixuan'"), R.id.project_shaixuan, "field 'project_shaixuan'"));
+        target.rlProjectTitle = ((RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_project_title, "field 'rl_project_title'"), R.id.rl_project_title, "field 'rl_project_title'"));
+        target.rlTouzirenTitle = ((RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_touziren_title, "field 'rl_touziren_title'"), R.id.rl_touziren_title, "field 'rl_touziren_title'"));
         // Both form containers are required, so the layout must include them even on screens that
         // never show them.
-        target.llBtuForm = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_btu_form, "field 'll_btu_form'"), R.id.ll_btu_form, "field 'll_btu_form'"));
-        target.llBtuFormInvest = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_btu_form_invest, "field 'll_btu_form_invest'"), R.id.ll_btu_form_invest, "field 'll_btu_form_invest'"));
+        target.llBtuForm = ((LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_btu_form, "field 'll_btu_form'"), R.id.ll_btu_form, "field 'll_btu_form'"));
+        target.llBtuFormInvest = ((LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_btu_form_invest, "field 'll_btu_form_invest'"), R.id.ll_btu_form_invest, "field 'll_btu_form_invest'"));
     }
 
     /**

@@ -17,11 +17,11 @@ public class ContactTZRNameFragment$$ViewInjector<T extends ContactTZRNameFragme
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'");
         target.nameView = (TextView) finder.castView(view, R.id.tv_name, "field 'tv_name'");
-        view = (View) finder.findRequiredView(source, R.id.et_content, "field 'et_content'");
+        view = finder.findRequiredView(source, R.id.et_content, "field 'et_content'");
         target.contentEdit = (EditText) finder.castView(view, R.id.et_content, "field 'et_content'");
-        view = (View) finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
         // Debounced, so a rapid double tap does not submit twice.
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class ContactTZRNameFragment$$ViewInjector<T extends ContactTZRNameFragme
                         target.onViewClick(v);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override public void doClick(

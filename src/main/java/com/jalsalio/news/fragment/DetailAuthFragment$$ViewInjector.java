@@ -16,9 +16,9 @@ public class DetailAuthFragment$$ViewInjector<T extends DetailAuthFragment> impl
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.et_content_auth, "field 'et_content_auth'");
+        view = finder.findRequiredView(source, R.id.et_content_auth, "field 'et_content_auth'");
         target.contentText = (TextView) finder.castView(view, R.id.et_content_auth, "field 'et_content_auth'");
-        view = (View) finder.findRequiredView(source, R.id.ll_auth_upload, "field 'll_auth_upload'");
+        view = finder.findRequiredView(source, R.id.ll_auth_upload, "field 'll_auth_upload'");
         target.uploadLayout = (LinearLayout) finder.castView(view, R.id.ll_auth_upload, "field 'll_auth_upload'");
     }
 

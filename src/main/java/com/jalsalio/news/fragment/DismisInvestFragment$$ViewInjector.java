@@ -23,13 +23,13 @@ public class DismisInvestFragment$$ViewInjector<T extends com.jalsalio.news.frag
         view = finder.findRequiredView(source, R.id.tv_dismis_cause, "field 'tv_dismis_cause'");
         target.dismisCause = finder.castView(view, R.id.tv_dismis_cause, "field 'tv_dismis_cause'");
         view = finder.findRequiredView(source, R.id.iv_close, "method 'back'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override public void doClick(View p0) {
             target.back(p0);
           }
         });
         view = finder.findRequiredView(source, R.id.tv_send, "method 'send'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override public void doClick(View p0) {
             target.send(p0);
           }

@@ -20,7 +20,7 @@ public class FinanceNewFragment$$ViewInjector<T extends com.jalsalio.news.fragme
     view = finder.findRequiredView(source, R.id.add_touziren, "field 'add_touziren' and method 'startWindow'");
     // add_touziren is the only view that is both kept in a field and given a click listener.
     target.addInvestorView = finder.castView(view, R.id.add_touziren, "field 'add_touziren'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
@@ -28,103 +28,103 @@ public class FinanceNewFragment$$ViewInjector<T extends com.jalsalio.news.fragme
     // The remaining ids are bound for clicks only, with no field. Each must exist in the layout,
     // or inject throws.
     view = finder.findRequiredView(source, R.id.ll_lingyu_but, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.ll_jieduan_btu, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.ll_chengshi_btu, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_screen, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.iv_screen_close, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.cb_allbtu, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.add_project, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.projdect_rongzi, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.projdect_all, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tzr_all, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tzr_jigou, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tzr_tuijian, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.cb_left, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.cb_left_jigou, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.cb_right, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.cb_center, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.cb_center_jigou, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }

@@ -24,13 +24,13 @@ public class FormPhoneFragment$$ViewInjector<T extends com.jalsalio.news.fragmen
     // The 'startWindow' text only appears in the error thrown if the id is missing from the
     // layout.
     view = finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.handleClick(p0);
       }

@@ -17,11 +17,11 @@ public class InvestDetailFragment$$ViewInjector<T extends InvestDetailFragment> 
 
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.webView = finder.castView((View) finder.findRequiredView(source, R.id.wv, "field 'wv'"), R.id.wv, "field 'wv'");
-        target.errorLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
+        target.webView = finder.castView(finder.findRequiredView(source, R.id.wv, "field 'wv'"), R.id.wv, "field 'wv'");
+        target.errorLayout = finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
         // The description string says 'errMsg' although the field is noDataTextView; this text
         // appears only in binding error messages.
-        target.noDataTextView = finder.castView((View) finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'");
+        target.noDataTextView = finder.castView(finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'");
     }
 
     @Override

@@ -15,15 +15,15 @@ import com.jalsalio.news.R;
 public class KnowledgeFragment$$ViewInjector<T extends KnowledgeFragment> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.tabStrip = (PagerSlidingTabStrip) finder.castView((View) finder.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'");
-        target.viewPager = (MyViewPager) finder.castView((View) finder.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'");
-        target.tishiLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.tishi, "field 'tishi'"), R.id.tishi, "field 'tishi'");
-        target.rongziLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.rongzisudi, "field 'rongzisudi'"), R.id.rongzisudi, "field 'rongzisudi'");
-        target.titleLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_knowledge_title, "field 'rl_knowledge_title'"), R.id.rl_knowledge_title, "field 'rl_knowledge_title'");
+        target.tabStrip = (PagerSlidingTabStrip) finder.castView(finder.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'");
+        target.viewPager = (MyViewPager) finder.castView(finder.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'");
+        target.tishiLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.tishi, "field 'tishi'"), R.id.tishi, "field 'tishi'");
+        target.rongziLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.rongzisudi, "field 'rongzisudi'"), R.id.rongzisudi, "field 'rongzisudi'");
+        target.titleLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_knowledge_title, "field 'rl_knowledge_title'"), R.id.rl_knowledge_title, "field 'rl_knowledge_title'");
         // Rapid repeated clicks on a tab are dropped by the debouncing listener. The description
         // mentions 'startWindow' even though the listener calls onTabClick; this text appears only
         // in binding error messages.
-        View view = (View) finder.findRequiredView(source, R.id.projdect_rongzi, "field 'projdect_rongzi' and method 'startWindow'");
+        View view = finder.findRequiredView(source, R.id.projdect_rongzi, "field 'projdect_rongzi' and method 'startWindow'");
         target.rongziTab = (TextView) finder.castView(view, R.id.projdect_rongzi, "field 'projdect_rongzi'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -31,7 +31,7 @@ public class KnowledgeFragment$$ViewInjector<T extends KnowledgeFragment> implem
                 target.onTabClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.projdect_all, "field 'projdect_all' and method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.projdect_all, "field 'projdect_all' and method 'startWindow'");
         target.allTab = (TextView) finder.castView(view, R.id.projdect_all, "field 'projdect_all'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -15,8 +15,8 @@ public class MeetingRequestFragment$$ViewInjector<T extends MeetingRequestFragme
 
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.errorLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
-        target.gifLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_gif, "field 'rl_gif'"), R.id.rl_gif, "field 'rl_gif'");
+        target.errorLayout = finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'");
+        target.gifLayout = finder.castView(finder.findRequiredView(source, R.id.rl_gif, "field 'rl_gif'"), R.id.rl_gif, "field 'rl_gif'");
     }
 
     @Override

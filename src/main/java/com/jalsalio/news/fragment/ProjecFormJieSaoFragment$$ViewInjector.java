@@ -24,15 +24,15 @@ public class ProjecFormJieSaoFragment$$ViewInjector<T extends ProjecFormJieSaoFr
 
         // Each field is bound to its view in the inflated layout. findRequiredView fails when an
         // id is absent, so the layout must contain every one of them.
-        target.nameView = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+        target.nameView = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
 
-        target.sizeView = finder.castView((View) finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
+        target.sizeView = finder.castView(finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
 
-        target.contentEdit = finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
+        target.contentEdit = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
 
         View view;
 
-        view = (View) finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
         // Both buttons go to onViewClicked, which switches on the view id. The debouncing listener
         // drops a second tap that arrives before the first is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class ProjecFormJieSaoFragment$$ViewInjector<T extends ProjecFormJieSaoFr
             }
         });
 
-        view = (View) finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

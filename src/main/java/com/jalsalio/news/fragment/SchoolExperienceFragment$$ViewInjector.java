@@ -15,12 +15,12 @@ import com.jalsalio.news.R;
  */
 public class SchoolExperienceFragment$$ViewInjector<T extends com.jalsalio.news.fragment.SchoolExperienceFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-    target.llAddView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_addview, "field 'll_addview'"), R.id.ll_addview, "field 'll_addview'");
+    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+    target.llAddView = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_addview, "field 'll_addview'"), R.id.ll_addview, "field 'll_addview'");
     View view;
     // findRequiredView throws if the id is not in the inflated layout. The quoted text only
     // appears in that error.
-    view = (View) finder.findRequiredView(source, R.id.tv_btu, "field 'tv_btu' and method 'startWindow'");
+    view = finder.findRequiredView(source, R.id.tv_btu, "field 'tv_btu' and method 'startWindow'");
     target.tvBtu = (TextView) finder.castView(view, R.id.tv_btu, "field 'tv_btu'");
     // The debouncing listener ignores further clicks until the main thread re-enables it, so a
     // double tap runs onViewClick once.
@@ -32,7 +32,7 @@ public class SchoolExperienceFragment$$ViewInjector<T extends com.jalsalio.news.
           target.onViewClick(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
+    view = finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -41,7 +41,7 @@ public class SchoolExperienceFragment$$ViewInjector<T extends com.jalsalio.news.
           target.onViewClick(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.ll_add_btu, "method 'startWindow'");
+    view = finder.findRequiredView(source, R.id.ll_add_btu, "method 'startWindow'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

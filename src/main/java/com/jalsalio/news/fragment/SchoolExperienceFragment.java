@@ -68,7 +68,7 @@ public class SchoolExperienceFragment extends BaseFragment {
             // Replaces the empty list from the field initializer, so highlights is null if the
             // extra is absent; the size checks below allow for that.
             highlights= (ArrayList<InvestorDetailEducationBeen>) intent.getSerializableExtra("one_highlight");
-            page= (int) intent.getExtras().getInt("page");
+            page= intent.getExtras().getInt("page");
             name= intent.getExtras().getString("name");
 if(!TextUtils.isEmpty(name)){
     tvName.setText(name);

@@ -14,12 +14,12 @@ import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
  */
 public class ScreenDiquFragment$$ViewInjector<T extends com.jalsalio.news.fragment.ScreenDiquFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-    target.tagFlowLayout = (TagFlowLayout) finder.castView((View) finder.findRequiredView(source, R.id.id_prpject_flowlayout, "field 'id_prpject_flowlayout'"), R.id.id_prpject_flowlayout, "field 'id_prpject_flowlayout'");
+    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+    target.tagFlowLayout = (TagFlowLayout) finder.castView(finder.findRequiredView(source, R.id.id_prpject_flowlayout, "field 'id_prpject_flowlayout'"), R.id.id_prpject_flowlayout, "field 'id_prpject_flowlayout'");
     View view;
     // findRequiredView throws if iv_bac is not in the layout. The quoted text only appears in that
     // error.
-    view = (View) finder.findRequiredView(source, R.id.iv_bac, "method 'click'");
+    view = finder.findRequiredView(source, R.id.iv_bac, "method 'click'");
     // The debouncing listener drops repeat clicks until the main thread re-enables it, so one tap
     // confirms once.
     view.setOnClickListener(
@@ -30,7 +30,7 @@ public class ScreenDiquFragment$$ViewInjector<T extends com.jalsalio.news.fragme
           target.onViewClick(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.tv_btu, "method 'click'");
+    view = finder.findRequiredView(source, R.id.tv_btu, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

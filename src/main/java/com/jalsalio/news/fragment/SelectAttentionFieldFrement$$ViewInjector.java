@@ -17,11 +17,11 @@ import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 public class SelectAttentionFieldFrement$$ViewInjector<T extends com.jalsalio.news.fragment.SelectAttentionFieldFrement> implements ButterKnife.Injector<T> {
   @Override 
   public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.flowLayout = (TagFlowLayout) finder.castView((View) finder.findRequiredView(source, R.id.id_flowlayout, "field 'id_flowlayout'"), R.id.id_flowlayout, "field 'id_flowlayout'");
-    target.otherFlowLayout = (TagFlowLayout) finder.castView((View) finder.findRequiredView(source, R.id.id_flowlayout_other, "field 'id_flowlayout_other'"), R.id.id_flowlayout_other, "field 'id_flowlayout_other'");
+    target.flowLayout = (TagFlowLayout) finder.castView(finder.findRequiredView(source, R.id.id_flowlayout, "field 'id_flowlayout'"), R.id.id_flowlayout, "field 'id_flowlayout'");
+    target.otherFlowLayout = (TagFlowLayout) finder.castView(finder.findRequiredView(source, R.id.id_flowlayout_other, "field 'id_flowlayout_other'"), R.id.id_flowlayout_other, "field 'id_flowlayout_other'");
     // findRequiredView throws if the layout lacks the id, so every bound view must exist in the
     // layout.
-    View view1 = (View) finder.findRequiredView(source, R.id.rl_finish, "field 'rl_finish' and method 'click'");
+    View view1 = finder.findRequiredView(source, R.id.rl_finish, "field 'rl_finish' and method 'click'");
     target.finishLayout = (RelativeLayout) finder.castView(view1, R.id.rl_finish, "field 'rl_finish'");
     // The debouncing listener drops repeated clicks that arrive in quick succession, so the result
     // is set and the activity finished only once.
@@ -32,12 +32,12 @@ public class SelectAttentionFieldFrement$$ViewInjector<T extends com.jalsalio.ne
         target.onClick(p0);
       }
     });
-    target.rightTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right_title, "field 'tv_right_title'"), R.id.tv_right_title, "field 'tv_right_title'");
-    target.centerTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_center_title, "field 'tv_center_title'"), R.id.tv_center_title, "field 'tv_center_title'");
-    target.fieldEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_field, "field 'et_field'"), R.id.et_field, "field 'et_field'");
+    target.rightTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right_title, "field 'tv_right_title'"), R.id.tv_right_title, "field 'tv_right_title'");
+    target.centerTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_center_title, "field 'tv_center_title'"), R.id.tv_center_title, "field 'tv_center_title'");
+    target.fieldEdit = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_field, "field 'et_field'"), R.id.et_field, "field 'et_field'");
     // The back area is bound only for its click; both views share one onClick that switches on the
     // id.
-    View view2 = (View) finder.findRequiredView(source, R.id.ll_left, "method 'click'");
+    View view2 = finder.findRequiredView(source, R.id.ll_left, "method 'click'");
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0

@@ -18,7 +18,7 @@ import com.jalsalio.news.R;
 public class SelectStageFragment$$ViewInjector<T extends SelectStageFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rl_finish, "field 'rl_finish' and method 'click'");
+    view = finder.findRequiredView(source, R.id.rl_finish, "field 'rl_finish' and method 'click'");
     target.finishLayout = (RelativeLayout) finder.castView(view, R.id.rl_finish, "field 'rl_finish'");
     // All seven clickable ids route to the single onStageClick, which switches on the id.
     // DebouncingOnClickListener ignores further clicks until it re-enables itself on a later
@@ -31,11 +31,11 @@ public class SelectStageFragment$$ViewInjector<T extends SelectStageFragment> im
           target.onStageClick(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.tv_right_title, "field 'tv_right_title'");
+    view = finder.findRequiredView(source, R.id.tv_right_title, "field 'tv_right_title'");
     target.rightTitle = (TextView) finder.castView(view, R.id.tv_right_title, "field 'tv_right_title'");
-    view = (View) finder.findRequiredView(source, R.id.tv_center_title, "field 'tv_center_title'");
+    view = finder.findRequiredView(source, R.id.tv_center_title, "field 'tv_center_title'");
     target.centerTitle = (TextView) finder.castView(view, R.id.tv_center_title, "field 'tv_center_title'");
-    view = (View) finder.findRequiredView(source, R.id.cb_one, "field 'cb_one' and method 'click'");
+    view = finder.findRequiredView(source, R.id.cb_one, "field 'cb_one' and method 'click'");
     target.checkOne = (CheckBox) finder.castView(view, R.id.cb_one, "field 'cb_one'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class SelectStageFragment$$ViewInjector<T extends SelectStageFragment> im
           target.onStageClick(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.cb_two, "field 'cb_two' and method 'click'");
+    view = finder.findRequiredView(source, R.id.cb_two, "field 'cb_two' and method 'click'");
     target.checkTwo = (CheckBox) finder.castView(view, R.id.cb_two, "field 'cb_two'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class SelectStageFragment$$ViewInjector<T extends SelectStageFragment> im
           target.onStageClick(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.cb_three, "field 'cb_three' and method 'click'");
+    view = finder.findRequiredView(source, R.id.cb_three, "field 'cb_three' and method 'click'");
     target.checkThree = (CheckBox) finder.castView(view, R.id.cb_three, "field 'cb_three'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class SelectStageFragment$$ViewInjector<T extends SelectStageFragment> im
           target.onStageClick(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.cb_four, "field 'cb_four' and method 'click'");
+    view = finder.findRequiredView(source, R.id.cb_four, "field 'cb_four' and method 'click'");
     target.checkFour = (CheckBox) finder.castView(view, R.id.cb_four, "field 'cb_four'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class SelectStageFragment$$ViewInjector<T extends SelectStageFragment> im
           target.onStageClick(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.cb_five, "field 'cb_five' and method 'click'");
+    view = finder.findRequiredView(source, R.id.cb_five, "field 'cb_five' and method 'click'");
     target.checkFive = (CheckBox) finder.castView(view, R.id.cb_five, "field 'cb_five'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -87,16 +87,16 @@ public class SelectStageFragment$$ViewInjector<T extends SelectStageFragment> im
       });
     // viewOne to viewFour are plain views used only as colored connectors between neighboring
     // check boxes.
-    view = (View) finder.findRequiredView(source, R.id.v_one, "field 'v_one'");
+    view = finder.findRequiredView(source, R.id.v_one, "field 'v_one'");
     target.viewOne = view;
-    view = (View) finder.findRequiredView(source, R.id.v_three, "field 'v_three'");
+    view = finder.findRequiredView(source, R.id.v_three, "field 'v_three'");
     target.viewThree = view;
-    view = (View) finder.findRequiredView(source, R.id.v_two, "field 'v_two'");
+    view = finder.findRequiredView(source, R.id.v_two, "field 'v_two'");
     target.viewTwo = view;
-    view = (View) finder.findRequiredView(source, R.id.v_four, "field 'v_four'");
+    view = finder.findRequiredView(source, R.id.v_four, "field 'v_four'");
     target.viewFour = view;
     // ll_left gets a click listener but no field.
-    view = (View) finder.findRequiredView(source, R.id.ll_left, "method 'click'");
+    view = finder.findRequiredView(source, R.id.ll_left, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

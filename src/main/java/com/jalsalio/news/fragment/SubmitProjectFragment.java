@@ -983,7 +983,7 @@ public class SubmitProjectFragment extends BaseFragment implements EasyPermissio
                     String token = user != null ? user.getUserid() : "";
                     // params is always a JSONObject, so the JSONObjectInstrumentation.toString
                     // branch supplies the request body.
-                    ApiManager.getApi(context).updateAccount(!(params instanceof JSONObject) ? params.toString() : JSONObjectInstrumentation.toString((JSONObject) params), new Callback() {
+                    ApiManager.getApi(context).updateAccount(!(params instanceof JSONObject) ? params.toString() : JSONObjectInstrumentation.toString(params), new Callback() {
                         @Override
                         public void success(Object o, Response response) {
                             updateNickname((CommonSimpleBean) o, response);
@@ -1078,7 +1078,7 @@ public class SubmitProjectFragment extends BaseFragment implements EasyPermissio
     private String toJsonString() {
 
         JSONObject jsonObject = buildProjectJson();
-        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : JSONObjectInstrumentation.toString((JSONObject) jsonObject);
+        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : JSONObjectInstrumentation.toString(jsonObject);
     }
 
     /**
@@ -1086,7 +1086,7 @@ public class SubmitProjectFragment extends BaseFragment implements EasyPermissio
      */
     private String toDraftJsonString() {
         JSONObject jsonObject = buildDraftJson();
-        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : JSONObjectInstrumentation.toString((JSONObject) jsonObject);
+        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : JSONObjectInstrumentation.toString(jsonObject);
     }
 
     /**

@@ -18,7 +18,7 @@ public class TouZiRenFragment$$ViewInjector<T extends TouZiRenFragment> implemen
         View view;
         // findRequiredView throws when the id is absent from the inflated layout, so every id
         // listed here must exist. The text argument only appears in that error message.
-        view = (View) finder.findRequiredView(source, R.id.add_touziren, "field 'add_touziren' and method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.add_touziren, "field 'add_touziren' and method 'startWindow'");
         target.addButton2 = (TextView) finder.castView(view, R.id.add_touziren, "field 'add_touziren'");
         // DebouncingOnClickListener drops a click that arrives while an earlier one is still
         // pending, so two quick taps lead to one onClick3 call.
@@ -28,61 +28,61 @@ public class TouZiRenFragment$$ViewInjector<T extends TouZiRenFragment> implemen
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.tzr_bangdan, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.tzr_bangdan, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.search_tzr, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.search_tzr, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.tzr_all, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.tzr_all, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.tzr_jigou, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.tzr_jigou, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.tzr_tuijian, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.tzr_tuijian, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.cb_left, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.cb_left, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.cb_left_jigou, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.cb_left_jigou, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.cb_right, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.cb_right, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.cb_center, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.cb_center, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);
             }
         });
-        ((View) finder.findRequiredView(source, R.id.cb_center_jigou, "method 'startWindow'")).setOnClickListener(new DebouncingOnClickListener() {
+        finder.findRequiredView(source, R.id.cb_center_jigou, "method 'startWindow'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick3(v);

@@ -16,10 +16,10 @@ import com.jalsalio.news.R;
 public class TzrFormDemoFragment$$ViewInjector<T extends TzrFormDemoFragment> implements ButterKnife.Injector<T> {
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
-        target.nameText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-        target.addViewContainer = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_addview, "field 'll_addview'"), R.id.ll_addview, "field 'll_addview'");
+        target.nameText = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+        target.addViewContainer = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_addview, "field 'll_addview'"), R.id.ll_addview, "field 'll_addview'");
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_btu, "field 'tv_btu' and method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.tv_btu, "field 'tv_btu' and method 'startWindow'");
         target.actionButton = (TextView) finder.castView(view, R.id.tv_btu, "field 'tv_btu'");
         // A debouncing listener drops a click that arrives right after another. This keeps a
         // double tap from launching the editor twice.
@@ -29,14 +29,14 @@ public class TzrFormDemoFragment$$ViewInjector<T extends TzrFormDemoFragment> im
                 target.onActionClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onActionClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.ll_add_btu, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.ll_add_btu, "method 'startWindow'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -31,8 +31,8 @@ public class UserCenterFragment$$ViewInjector<T extends com.jalsalio.news.fragme
           target.onViewClick(v);
         }
       });
-    target.nicknameText = finder.castView((View) finder.findRequiredView(source, R.id.tv_nickname, "field 'tv_nickname'"), R.id.tv_nickname, "field 'tv_nickname'");
-    target.feedbackBadge = finder.castView((View) finder.findRequiredView(source, R.id.have_feedback, "field 'have_feedback'"), R.id.have_feedback, "field 'have_feedback'");
+    target.nicknameText = finder.castView(finder.findRequiredView(source, R.id.tv_nickname, "field 'tv_nickname'"), R.id.tv_nickname, "field 'tv_nickname'");
+    target.feedbackBadge = finder.castView(finder.findRequiredView(source, R.id.have_feedback, "field 'have_feedback'"), R.id.have_feedback, "field 'have_feedback'");
     view = finder.findRequiredView(source, R.id.iv_vip, "field 'iv_vip' and method 'onClick'");
     target.vipImage = finder.castView(view, R.id.iv_vip, "field 'iv_vip'");
     view.setOnClickListener(
@@ -43,8 +43,8 @@ public class UserCenterFragment$$ViewInjector<T extends com.jalsalio.news.fragme
           target.onViewClick(v);
         }
       });
-    target.meetRequestCountText = finder.castView((View) finder.findRequiredView(source, R.id.meet_request_count, "field 'meet_request_count'"), R.id.meet_request_count, "field 'meet_request_count'");
-    target.verificationCodeText = finder.castView((View) finder.findRequiredView(source, R.id.verationCode, "field 'verationCode'"), R.id.verationCode, "field 'verationCode'");
+    target.meetRequestCountText = finder.castView(finder.findRequiredView(source, R.id.meet_request_count, "field 'meet_request_count'"), R.id.meet_request_count, "field 'meet_request_count'");
+    target.verificationCodeText = finder.castView(finder.findRequiredView(source, R.id.verationCode, "field 'verationCode'"), R.id.verationCode, "field 'verationCode'");
     view = finder.findRequiredView(source, R.id.ll_invest_mine, "field 'll_invest_mine' and method 'onClick'");
     target.investMineLayout = finder.castView(view, R.id.ll_invest_mine, "field 'll_invest_mine'");
     view.setOnClickListener(

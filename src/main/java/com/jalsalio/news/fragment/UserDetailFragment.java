@@ -651,11 +651,11 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
         }
 
         public void handleResponse(CommonBean result, Response response) {
-            if (!TextUtils.isEmpty((String) result.getData())) {
+            if (!TextUtils.isEmpty(result.getData())) {
                 // The whole result is stored before data is read. The cast requires getData() to
                 // return a String.
                 InstanceBean.getInstance().setCommonBean(result);
-                data = (String) result.getData();
+                data = result.getData();
 
                 tv_email.setText(data);
                 int group_id = InstanceBean.getInstance().getGroupId();

@@ -26,7 +26,7 @@ public class VerifyPayFragment$$ViewInjector<T extends com.jalsalio.news.fragmen
         // ll_phone is both a stored field and a click target.
         view = finder.findRequiredView(source, R.id.ll_phone, "field 'll_phone' and method 'onItemClick'");
         target.phoneLayout = finder.castView(view, R.id.ll_phone, "field 'll_phone'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -43,7 +43,7 @@ public class VerifyPayFragment$$ViewInjector<T extends com.jalsalio.news.fragmen
         // Click-only rows are not kept in fields. All clicks go to onViewClick, which switches on
         // the view id.
         view = finder.findRequiredView(source, R.id.ll_nickname, "method 'onItemClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -52,7 +52,7 @@ public class VerifyPayFragment$$ViewInjector<T extends com.jalsalio.news.fragmen
                 }
         );
         view = finder.findRequiredView(source, R.id.ll_chat, "method 'onItemClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -61,7 +61,7 @@ public class VerifyPayFragment$$ViewInjector<T extends com.jalsalio.news.fragmen
                 }
         );
         view = finder.findRequiredView(source, R.id.ll_address, "method 'onItemClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -70,7 +70,7 @@ public class VerifyPayFragment$$ViewInjector<T extends com.jalsalio.news.fragmen
                 }
         );
         view = finder.findRequiredView(source, R.id.ll_auth, "method 'onItemClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -79,7 +79,7 @@ public class VerifyPayFragment$$ViewInjector<T extends com.jalsalio.news.fragmen
                 }
         );
         view = finder.findRequiredView(source, R.id.bt_verify, "method 'onItemClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {

@@ -30,7 +30,7 @@ public class WorkAddItemFragment$$ViewInjector<T extends com.jalsalio.news.fragm
         // The four click targets are not stored as fields. All of them call onViewClick, which
         // switches on the view id.
         view = finder.findRequiredView(source, R.id.iv_bac, "method 'click'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -39,7 +39,7 @@ public class WorkAddItemFragment$$ViewInjector<T extends com.jalsalio.news.fragm
                 }
         );
         view = finder.findRequiredView(source, R.id.tv_btu, "method 'click'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -48,7 +48,7 @@ public class WorkAddItemFragment$$ViewInjector<T extends com.jalsalio.news.fragm
                 }
         );
         view = finder.findRequiredView(source, R.id.ll_start_time, "method 'click'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -57,7 +57,7 @@ public class WorkAddItemFragment$$ViewInjector<T extends com.jalsalio.news.fragm
                 }
         );
         view = finder.findRequiredView(source, R.id.ll_end_time, "method 'click'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {

@@ -15,10 +15,10 @@ import com.jalsalio.news.R;
 public class ZhiWeiFragment$$ViewInjector<T extends ZhiWeiFragment> implements ButterKnife.Injector<T> {
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
-        target.titleView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-        target.contentEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
+        target.titleView = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+        target.contentEdit = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
         // Both ids are required in form__content_zhiwei; a missing one makes inject throw.
-        View view = (View) finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
+        View view = finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
         // Repeated taps within one frame are ignored, so save cannot finish the activity twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -26,7 +26,7 @@ public class ZhiWeiFragment$$ViewInjector<T extends ZhiWeiFragment> implements B
                 target.onButtonClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
+        view = finder.findRequiredView(source, R.id.iv_bac, "method 'startWindow'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -26,7 +26,7 @@ public class AddProcessItemFragment$$ViewInjector<T extends AddProcessItemFragme
           target.onClick(v);
         }
       });
-    target.amountView = finder.castView((View) finder.findRequiredView(source, R.id.tv_amount, "field 'tv_amount'"), R.id.tv_amount, "field 'tv_amount'");
+    target.amountView = finder.castView(finder.findRequiredView(source, R.id.tv_amount, "field 'tv_amount'"), R.id.tv_amount, "field 'tv_amount'");
     view = finder.findRequiredView(source, R.id.tv_time, "field 'tv_time' and method 'click'");
     target.timeView = finder.castView(view, R.id.tv_time, "field 'tv_time'");
     view.setOnClickListener(
@@ -35,9 +35,9 @@ public class AddProcessItemFragment$$ViewInjector<T extends AddProcessItemFragme
           target.onClick(v);
         }
       });
-    target.companyView = finder.castView((View) finder.findRequiredView(source, R.id.et_company, "field 'et_company'"), R.id.et_company, "field 'et_company'");
-    target.sizeView = finder.castView((View) finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
-    target.titleView = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+    target.companyView = finder.castView(finder.findRequiredView(source, R.id.et_company, "field 'et_company'"), R.id.et_company, "field 'et_company'");
+    target.sizeView = finder.castView(finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
+    target.titleView = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
     view = finder.findRequiredView(source, R.id.iv_bac, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {

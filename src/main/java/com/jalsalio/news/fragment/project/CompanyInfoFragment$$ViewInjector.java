@@ -16,10 +16,10 @@ import com.jalsalio.news.R;
 public class CompanyInfoFragment$$ViewInjector<T extends CompanyInfoFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.nameView = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-    target.nameEdit = finder.castView((View) finder.findRequiredView(source, R.id.et_name, "field 'et_name'"), R.id.et_name, "field 'et_name'");
-    target.websiteEdit = finder.castView((View) finder.findRequiredView(source, R.id.et_wangzi, "field 'et_wangzi'"), R.id.et_wangzi, "field 'et_wangzi'");
-    target.timeView = finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'");
+    target.nameView = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+    target.nameEdit = finder.castView(finder.findRequiredView(source, R.id.et_name, "field 'et_name'"), R.id.et_name, "field 'et_name'");
+    target.websiteEdit = finder.castView(finder.findRequiredView(source, R.id.et_wangzi, "field 'et_wangzi'"), R.id.et_wangzi, "field 'et_wangzi'");
+    target.timeView = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'");
     // One lookup serves both the sizeView field and its click listener.
     view = finder.findRequiredView(source, R.id.et_guimo, "field 'et_guimo' and method 'click'");
     target.sizeView = finder.castView(view, R.id.et_guimo, "field 'et_guimo'");

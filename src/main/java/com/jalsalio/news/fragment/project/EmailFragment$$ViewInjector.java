@@ -16,8 +16,8 @@ import com.jalsalio.news.R;
 public class EmailFragment$$ViewInjector<T extends EmailFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.nameView = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-    target.contentEdit = finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
+    target.nameView = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+    target.contentEdit = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
     view = finder.findRequiredView(source, R.id.tv_btu, "method 'startWindow'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {

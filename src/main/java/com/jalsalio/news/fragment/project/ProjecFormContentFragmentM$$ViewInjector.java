@@ -14,9 +14,9 @@ public class ProjecFormContentFragmentM$$ViewInjector<T extends com.jalsalio.new
    * tv_size, et_content, tv_btu and iv_bac.
    */
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-    target.tvSize = finder.castView((View) finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
-    target.etContent = finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+    target.tvSize = finder.castView(finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
+    target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'");
     View view;
     view = finder.findRequiredView(source, R.id.tv_btu, "field 'tv_btu' and method 'startWindow'");
     target.tvSubmit = finder.castView(view, R.id.tv_btu, "field 'tv_btu'");
