@@ -15,15 +15,15 @@ public class AttentionPageColl$$ViewInjector<T extends AttentionPageColl>
 	@Override
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
 		target.pullToRefreshListView = finder.castView(
-				(View) finder.findRequiredView(source, R.id.pull_refresh_list,
+				finder.findRequiredView(source, R.id.pull_refresh_list,
 						"field 'pullToRefreshListView'"),
 				R.id.pull_refresh_list, "field 'pullToRefreshListView'");
 		target.rl_error_page = finder.castView(
-				(View) finder.findRequiredView(source, R.id.rl_error_page,
+				finder.findRequiredView(source, R.id.rl_error_page,
 						"field 'rl_error_page'"), R.id.rl_error_page,
 				"field 'rl_error_page'");
 		target.errMsg = finder.castView(
-				(View) finder.findRequiredView(source, R.id.no_data_sms,
+				finder.findRequiredView(source, R.id.no_data_sms,
 						"field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'");
 	}
 

@@ -128,7 +128,7 @@ public class AttentionPageColl extends BasePage implements
                 reInitData();
             }
         });
-        ((ListView) pullToRefreshListView.getRefreshableView()).setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        pullToRefreshListView.getRefreshableView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 // Shifts by one to skip the list's leading header row. For example, the first item

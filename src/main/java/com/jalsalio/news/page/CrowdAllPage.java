@@ -153,7 +153,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                 mAdView.setTitles(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(mAdView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
 
@@ -309,8 +309,8 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
         pullToRefreshListView.h();
 
 
-        ((ListView) pullToRefreshListView.getRefreshableView()).setSelection(0);
-        ((ListView) pullToRefreshListView.getRefreshableView()).smoothScrollToPosition(0);
+        pullToRefreshListView.getRefreshableView().setSelection(0);
+        pullToRefreshListView.getRefreshableView().smoothScrollToPosition(0);
 
     }
 
@@ -350,8 +350,8 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                                 // One header view is already present, so a count below 2 means
                                 // rl_head is not attached yet. This keeps it from being added
                                 // twice.
-                                if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                                    ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                                if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                                    pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                                 }
                                 BannerView mAdView = new BannerView(context, titleList, imgUrlList, dot_list, onViewClickListener);
                                 mAdView.init();
@@ -365,8 +365,8 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
 
 
                             } else {//广告为空
-                                if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
-                                    ((ListView) pullToRefreshListView.getRefreshableView()).removeHeaderView(rl_head);
+                                if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() == 2) {
+                                    pullToRefreshListView.getRefreshableView().removeHeaderView(rl_head);
                                     PrefsUtils.putString(context, "crowdfundingAdverBeans2", "");
                                 }
                             }

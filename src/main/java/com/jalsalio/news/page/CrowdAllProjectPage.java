@@ -158,7 +158,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                 bannerView.setTitle(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
         if (crowdAllAdapter == null) {
@@ -274,8 +274,8 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
         strCity = city;
         strSeries = sertype;
         pullToRefreshListView.h();
-        ((ListView) pullToRefreshListView.getRefreshableView()).setSelection(0);
-        ((ListView) pullToRefreshListView.getRefreshableView()).smoothScrollToPosition(0);
+        pullToRefreshListView.getRefreshableView().setSelection(0);
+        pullToRefreshListView.getRefreshableView().smoothScrollToPosition(0);
     }
     /**
      * isFirst true replaces oldList and sets the page counter to 1. false appends to oldList and
@@ -314,8 +314,8 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                         if (isFirst) {
                             if (crowdfundingAdverBeans != null && crowdfundingAdverBeans.size() > 0) {
                                 initDot();
-                                if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                                    ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                                if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                                    pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                                 }
                                 BannerView bannerView = new BannerView(context, titleList, imgUrlList, dot_list, onViewClickListener);
                                 bannerView.init();
@@ -329,8 +329,8 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                                 // banner list is set to null just above. rl_head is removed only
                                 // when exactly two headers are attached, and the stored banner
                                 // JSON is cleared at the same time.
-                                if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
-                                    ((ListView) pullToRefreshListView.getRefreshableView()).removeHeaderView(rl_head);
+                                if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() == 2) {
+                                    pullToRefreshListView.getRefreshableView().removeHeaderView(rl_head);
                                     PrefsUtils.putString(context, "crowdfundingAdverBeans2", "");
                                 }
                             }

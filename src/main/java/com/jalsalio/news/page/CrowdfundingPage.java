@@ -134,7 +134,7 @@ public class CrowdfundingPage extends BasePage implements PullToRefreshBase.OnRe
                 bannerView.setTitles(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
         // The adapter is created here only if setUi has not already made one.
@@ -290,8 +290,8 @@ public class CrowdfundingPage extends BasePage implements PullToRefreshBase.OnRe
                         initDot();
                         // A count of 2 is taken to mean rl_head is attached next to one other
                         // header. The check keeps rl_head from being added twice.
-                        if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                            ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                        if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                            pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                         }
                         BannerView bannerView = new BannerView(context, titleList, imgUrlList, dot_list, onViewClickListener);
                         bannerView.start();
@@ -304,8 +304,8 @@ public class CrowdfundingPage extends BasePage implements PullToRefreshBase.OnRe
                     } else {
                         // With no adverts, the header and the advert cache are cleared only when
                         // rl_head is attached.
-                        if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
-                            ((ListView) pullToRefreshListView.getRefreshableView()).removeHeaderView(rl_head);
+                        if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() == 2) {
+                            pullToRefreshListView.getRefreshableView().removeHeaderView(rl_head);
                             //存储本地图片
                             PrefsUtils.putString(context, "crowdfundingAdverBeans", "");
                         }

@@ -227,7 +227,7 @@ public class DepthPage extends BasePage implements PullToRefreshBase.OnRefreshLi
             depthAdapter = new DepthAdapter(context, mData);
             pullToRefreshListView.setAdapter(depthAdapter);
         } else {
-            depthAdapter.refresh((ArrayList) mData);
+            depthAdapter.refresh(mData);
         }
     }
 

@@ -16,11 +16,11 @@ import com.jalsalio.news.weight.MyPullToRefreshListView;
 public class FourGongSiPage$$ViewInjector<T extends FourGongSiPage> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'");
+    view = finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'");
     target.pullToRefreshListView = (MyPullToRefreshListView) finder.castView(view, R.id.pull_refresh_list, "field 'pullToRefreshListView'");
-    view = (View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'");
+    view = finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'");
     target.rl_error_page = (RelativeLayout) finder.castView(view, R.id.rl_error_page, "field 'rl_error_page'");
-    view = (View) finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'");
+    view = finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'");
     target.errMsg = (TextView) finder.castView(view, R.id.no_data_sms, "field 'errMsg'");
   }
 

@@ -142,7 +142,7 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
                 bannerView.bindTitles(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
         // Created once and reused; later data reaches it through setUi.

@@ -166,7 +166,7 @@ public class KnowledegHomePayPage extends BasePage implements PullToRefreshBase.
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
 
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
         // The adapter is created once over oldList, so later clear/addAll calls on that same list

@@ -342,7 +342,7 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
                 bannerView.bindTitles(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
 
@@ -863,8 +863,8 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
                                     // Below 2 means rl_head is not attached yet, counting the one
                                     // header the list already carries; the check keeps it from
                                     // being added twice.
-                                    if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                                        ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                                    if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                                        pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                                     }
                                     BannerView bannerView = new BannerView(context, titleList, imgUrlList, dot_list, onViewClickListener);
                                     bannerView.init();
@@ -874,8 +874,8 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
                                     top_news_viewpager.addView(bannerView);
                                 } else if (bannerBeanArrayList != null && bannerBeanArrayList.size() > 0 && firstAudio != null) {
                                     initDot();
-                                    if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                                        ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                                    if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                                        pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                                     }
                                     BannerView bannerView = new BannerView(context, titleList, imgUrlList, dot_list, onViewClickListener);
                                     bannerView.init();
@@ -884,16 +884,16 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
                                     rl_audio.setVisibility(View.VISIBLE);
                                     top_news_viewpager.addView(bannerView);
                                 } else {
-                                    if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                                        ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                                    if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                                        pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                                     }
                                     rl_audio.setVisibility(View.VISIBLE);
                                     rl_all_lun_knowledge.setVisibility(View.GONE);
                                 }
                             } else {
                                 // With neither banner nor audio, the header is detached again.
-                                if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
-                                    ((ListView) pullToRefreshListView.getRefreshableView()).removeHeaderView(rl_head);
+                                if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() == 2) {
+                                    pullToRefreshListView.getRefreshableView().removeHeaderView(rl_head);
                                 }
                             }
                             centerSize = 0;

@@ -213,7 +213,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
                 context.startActivity(intent);
             }
         });
-        ((ListView) pullToRefreshListView.getRefreshableView()).setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        pullToRefreshListView.getRefreshableView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 return true;

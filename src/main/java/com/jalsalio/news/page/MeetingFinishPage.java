@@ -272,7 +272,7 @@ public class MeetingFinishPage extends BasePage implements PullToRefreshBase.OnR
                 // so the loading view is left.
                 if (bean.getCode() == 0) {
                     InstanceBean.getInstance().setMeetingBeen(bean);
-                    MeetingBeen meetingBeen = (MeetingBeen) bean;
+                    MeetingBeen meetingBeen = bean;
                     meetingItemBeens = meetingBeen.getData();
 
                     InstanceBean.getInstance().getMeetingBeen().setData(meetingItemBeens);

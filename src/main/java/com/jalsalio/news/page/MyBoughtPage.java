@@ -122,7 +122,7 @@ public class MyBoughtPage extends BasePage implements PullToRefreshBase.OnRefres
                 rl_payhelp.setVisibility(View.GONE);
             }
         });
-        ((ListView)pullToRefreshListView.getRefreshableView()).setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        pullToRefreshListView.getRefreshableView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 // Returning true consumes the long press, so list rows get no further long-click

@@ -119,7 +119,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
             }
         });
 
-        ((ListView) pullToRefreshListView.getRefreshableView()).setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        pullToRefreshListView.getRefreshableView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 // The offset assumes one header row ahead of the data rows, so a press on position
@@ -351,7 +351,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
             adapter = new InterestedAdapter(context, beansItemBean, userBean, typeInterested);
             pullToRefreshListView.setAdapter(adapter);
         } else {
-            adapter.refresh((ArrayList) mData, userBean, typeInterested);
+            adapter.refresh(mData, userBean, typeInterested);
         }
     }
 

@@ -153,7 +153,7 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
                 mBannerView.setTitles(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(mBannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
         // The adapter is created once and bound to oldList. setUi reuses it afterwards.
@@ -300,8 +300,8 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
                         initDot();
                         // A header count below 2 is taken to mean rl_head is not attached yet, so
                         // it is added at most once.
-                        if(((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                            ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                        if(pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                            pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                         }
                         //2.将图片和文字传递到BannerView中
                         BannerView mBannerView = new BannerView(context, titleList, imgUrlList, dot_list, onViewClickListener);
@@ -312,8 +312,8 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
                         top_news_viewpager.addView(mBannerView);
                         String rongziAdverBeans2 = JSON.toJSONString(bangRongZiAdverBeans);
                         PrefsUtils.putString(context, "rongziAdverBeans2", rongziAdverBeans2);
-                    }else if(((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
-                        ((ListView) pullToRefreshListView.getRefreshableView()).removeHeaderView(rl_head);
+                    }else if(pullToRefreshListView.getRefreshableView().getHeaderViewsCount() == 2) {
+                        pullToRefreshListView.getRefreshableView().removeHeaderView(rl_head);
                         // Clearing the cache keeps initView from showing a banner that the server
                         // no longer returns.
                         PrefsUtils.putString(context, "rongziAdverBeans2", "");

@@ -126,7 +126,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
             }
         });
 
-        ((ListView) pullToRefreshListView.getRefreshableView()).setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        pullToRefreshListView.getRefreshableView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 dialog(position - 1);

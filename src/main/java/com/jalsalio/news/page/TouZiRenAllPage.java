@@ -166,7 +166,7 @@ public class TouZiRenAllPage extends BasePage implements PullToRefreshBase.OnRef
                 todayHotHeadVu.bindTitle(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(todayHotHeadVu);
-                ListView mListView = (ListView) pullToRefreshListView.getRefreshableView();
+                ListView mListView = pullToRefreshListView.getRefreshableView();
                 // Added before setAdapter below, since older Android versions reject addHeaderView
                 // once an adapter is set.
                 mListView.addHeaderView(rl_head);

@@ -153,7 +153,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
 
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
         // Only create the adapter once, so a repeated initView keeps the same adapter and its

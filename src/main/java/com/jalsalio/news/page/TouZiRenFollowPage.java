@@ -142,7 +142,7 @@ RelativeLayout rl_error_page;
                bannerView.setTitleView(titleList, top_news_title);
                top_news_viewpager.removeAllViews();
                top_news_viewpager.addView(bannerView);
-               ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+               pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
            }
 
 

@@ -167,7 +167,7 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
                 bannerView.bindTitles(titleList, top_news_title);
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
         // The adapter is created once here. Later data changes go through setUi/updateData.

@@ -15,9 +15,9 @@ public class ZuiXinGongSiPage$$ViewInjector<T extends ZuiXinGongSiPage>
   @Override
   public void inject(ButterKnife.Finder finder, T page, Object source)
   {
-    page.pullToRefreshListView = ((MyPullToRefreshListView)finder.castView((View)finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'"));
-    page.rl_error_page = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'"));
-    page.errMsg = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'"));
+    page.pullToRefreshListView = ((MyPullToRefreshListView)finder.castView(finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullToRefreshListView'"), R.id.pull_refresh_list, "field 'pullToRefreshListView'"));
+    page.rl_error_page = ((RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rl_error_page'"), R.id.rl_error_page, "field 'rl_error_page'"));
+    page.errMsg = ((TextView)finder.castView(finder.findRequiredView(source, R.id.no_data_sms, "field 'errMsg'"), R.id.no_data_sms, "field 'errMsg'"));
   }
 
   @Override

@@ -258,7 +258,7 @@ public class ZuiXinPage extends BasePage implements PullToRefreshBase.OnRefreshL
                 // Old banner views are dropped so the container holds a single BannerView.
                 top_news_viewpager.removeAllViews();
                 top_news_viewpager.addView(bannerView);
-                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
             }
         }
 
@@ -431,8 +431,8 @@ public class ZuiXinPage extends BasePage implements PullToRefreshBase.OnRefreshL
                             // One header is already counted before the banner is attached, so
                             // fewer than two means rl_head is not in the list yet. This keeps it
                             // from being added twice.
-                            if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() < 2) {
-                                ((ListView) pullToRefreshListView.getRefreshableView()).addHeaderView(rl_head);
+                            if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() < 2) {
+                                pullToRefreshListView.getRefreshableView().addHeaderView(rl_head);
                             }
                             BannerView bannerView = new BannerView(context, titleList, imgUrlList, dot_list, onViewClickListener);
                             bannerView.start();
@@ -445,8 +445,8 @@ public class ZuiXinPage extends BasePage implements PullToRefreshBase.OnRefreshL
                         } else {
                             // A count of two means the banner header is attached. It is removed
                             // and the cached banner JSON is blanked only then.
-                            if (((ListView) pullToRefreshListView.getRefreshableView()).getHeaderViewsCount() == 2) {
-                                ((ListView) pullToRefreshListView.getRefreshableView()).removeHeaderView(rl_head);
+                            if (pullToRefreshListView.getRefreshableView().getHeaderViewsCount() == 2) {
+                                pullToRefreshListView.getRefreshableView().removeHeaderView(rl_head);
                                 PrefsUtils.putString(context, lunbotuName, "");
                             }
                         }
