@@ -174,7 +174,7 @@ public class AuthDialog extends Dialog implements View.OnClickListener {
                                     ShopInitBean.OrderListBean.GoodsListBean goodsListBean = new ShopInitBean.OrderListBean.GoodsListBean();
                                     // The order holds exactly one goods entry: the first SKU with
                                     // a count of 1, under the goods' merchant number.
-                                    goodsListBean.setSkuId(((SkuListBean) goodsBean.getSkuList().get(0)).getSkuId());
+                                    goodsListBean.setSkuId(goodsBean.getSkuList().get(0).getSkuId());
                                     goodsListBean.setSkuCount(1);
                                     goodsListBeanList.add(goodsListBean);
                                     alOrderBean.setGoodsList(goodsListBeanList);

@@ -163,7 +163,7 @@ public class AuthDialogChain extends Dialog implements View.OnClickListener {
                                             List<ShopInitBean.OrderListBean.GoodsListBean> goodList = new ArrayList<>();
                                             ShopInitBean.OrderListBean.GoodsListBean goodBean = new ShopInitBean.OrderListBean.GoodsListBean();
                                             // Only the first SKU is ordered, with count 1.
-                                            goodBean.setSkuId(((SkuListBean) bean.getSkuList().get(0)).getSkuId());
+                                            goodBean.setSkuId(bean.getSkuList().get(0).getSkuId());
                                             goodBean.setSkuCount(1);
                                             goodList.add(goodBean);
                                             orderBean.setGoodsList(goodList);
@@ -227,7 +227,7 @@ public class AuthDialogChain extends Dialog implements View.OnClickListener {
                                             ShopInitBean.OrderListBean orderBean = new ShopInitBean.OrderListBean();
                                             List<ShopInitBean.OrderListBean.GoodsListBean> goodList = new ArrayList<>();
                                             ShopInitBean.OrderListBean.GoodsListBean goodBean = new ShopInitBean.OrderListBean.GoodsListBean();
-                                            goodBean.setSkuId(((SkuListBean) bean.getSkuList().get(0)).getSkuId());
+                                            goodBean.setSkuId(bean.getSkuList().get(0).getSkuId());
                                             goodBean.setSkuCount(1);
                                             goodList.add(goodBean);
                                             orderBean.setGoodsList(goodList);

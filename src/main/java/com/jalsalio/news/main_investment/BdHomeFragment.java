@@ -71,7 +71,7 @@ public class BdHomeFragment extends BaseFragment implements LazyViewPagerNoTouch
         StatusBarUtils.applyStatusBarStyle(getActivity());
         mview = View.inflate(context, R.layout.fragment_bd_home, null);
         appBar = (AppBarLayout) mview.findViewById(R.id.appBarLayout);
-        statusBarLayer = (View) mview.findViewById(R.id.view_status_bar_layer);
+        statusBarLayer = mview.findViewById(R.id.view_status_bar_layer);
         tabStrip = (PagerSlidingTabStripDefault) mview.findViewById(R.id.indicator_notouch1);
         viewPager = (MyViewPager) mview.findViewById(R.id.viewpager1);
         // The cast assumes the layer's parent is a RelativeLayout. The layer is sized to the

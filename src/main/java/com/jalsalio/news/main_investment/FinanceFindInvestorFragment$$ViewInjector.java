@@ -14,9 +14,9 @@ public class FinanceFindInvestorFragment$$ViewInjector<T extends FinanceFindInve
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws if the inflated layout lacks this id, so all three ids must
         // exist in finance_investmen_fragment.
-        target.rlGif = finder.castView((View) finder.findRequiredView(source, R.id.rl_gif, "field 'rlGif'"), R.id.rl_gif, "field 'rlGif'");
-        target.rlErrorPage = finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rlErrorPage'"), R.id.rl_error_page, "field 'rlErrorPage'");
-        target.ivErrorImag = finder.castView((View) finder.findRequiredView(source, R.id.iv_error_image, "field 'ivErrorImag'"), R.id.iv_error_image, "field 'ivErrorImag'");
+        target.rlGif = finder.castView(finder.findRequiredView(source, R.id.rl_gif, "field 'rlGif'"), R.id.rl_gif, "field 'rlGif'");
+        target.rlErrorPage = finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rlErrorPage'"), R.id.rl_error_page, "field 'rlErrorPage'");
+        target.ivErrorImag = finder.castView(finder.findRequiredView(source, R.id.iv_error_image, "field 'ivErrorImag'"), R.id.iv_error_image, "field 'ivErrorImag'");
 
     }
 

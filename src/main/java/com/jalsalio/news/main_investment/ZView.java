@@ -221,7 +221,7 @@ public class ZView extends View {
         float[] arr = new float[len];
         //对所有数据进行排序
         for (int i = 0; i < levelList.size(); i++) {
-            arr[i] = (float) levelList.get(i).getAmount();
+            arr[i] = levelList.get(i).getAmount();
         }
 
         // Ascending bubble sort; only the last element, the maximum, is used.
@@ -263,7 +263,7 @@ public class ZView extends View {
         float[] arr = new float[len];
         //对所有数据进行排序
         for (int i = 0; i < levelList.size(); i++) {
-            arr[i] = (float) levelList.get(i).getNumber();
+            arr[i] = levelList.get(i).getNumber();
         }
 
         for (int i = 0; i < len - 1; i++) {

@@ -20,8 +20,8 @@ public class BangDanHistroyListActivity$$ViewInjector<T extends BangDanHistroyLi
 
         // findRequiredView fails when the id is missing, so both ids must exist in this activity's
         // layout.
-        target.tvTitleCommond = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        target.ivShareZhuanti = finder.castView((View) finder.findRequiredView(source, R.id.iv_share_zhuanti, "field 'ivShareZhuanti'"), R.id.iv_share_zhuanti, "field 'ivShareZhuanti'");
+        target.tvTitleCommond = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        target.ivShareZhuanti = finder.castView(finder.findRequiredView(source, R.id.iv_share_zhuanti, "field 'ivShareZhuanti'"), R.id.iv_share_zhuanti, "field 'ivShareZhuanti'");
     }
 
     @Override

@@ -17,12 +17,12 @@ import com.jalsalio.news.R;
 public class DemoLiveCommentActivity$$ViewInjector<T extends DemoLiveCommentActivity> implements ButterKnife.Injector<T> {
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
-        target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(
                 source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        target.etComment = (EditText) finder.castView((View) finder.findRequiredView(
+        target.etComment = (EditText) finder.castView(finder.findRequiredView(
                 source, R.id.et_comment, "field 'etComment'"), R.id.et_comment, "field 'etComment'");
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onViewClicked'");
         target.tvSend = (TextView) finder.castView(view, R.id.tv_send, "field 'tvSend'");
         // DebouncingOnClickListener drops repeat clicks that arrive before the next frame, so a
         // quick double tap on send posts only once.
@@ -32,9 +32,9 @@ public class DemoLiveCommentActivity$$ViewInjector<T extends DemoLiveCommentActi
                 target.onViewClicked(p0);
             }
         });
-        target.rlBottom = (RelativeLayout) finder.castView((View) finder.findRequiredView(
+        target.rlBottom = (RelativeLayout) finder.castView(finder.findRequiredView(
                 source, R.id.rl_bottom, "field 'rlBottom'"), R.id.rl_bottom, "field 'rlBottom'");
-        view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

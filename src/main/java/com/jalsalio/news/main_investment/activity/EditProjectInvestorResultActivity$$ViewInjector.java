@@ -17,19 +17,19 @@ import com.jalsalio.news.R;
 public class EditProjectInvestorResultActivity$$ViewInjector<T extends EditProjectInvestorResultActivity> implements ButterKnife.Injector<T>{
     @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(
+        target.tvTitle = (TextView)finder.castView(finder.findRequiredView(
         source, R.id.tv_title_commond, "field 'tvTitle'"), R.id.tv_title_commond, "field 'tvTitle'");
-        target.llType1 = (LinearLayout)finder.castView((View)finder.findRequiredView(
+        target.llType1 = (LinearLayout)finder.castView(finder.findRequiredView(
         source, R.id.ll_type_1, "field 'llType1'"), R.id.ll_type_1, "field 'llType1'");
-        target.tv_goback_after_3s = (TextView)finder.castView((View)finder.findRequiredView(
+        target.tv_goback_after_3s = (TextView)finder.castView(finder.findRequiredView(
         source, R.id.tv_goback_after_3s, "field 'tv_goback_after_3s'"), R.id.tv_goback_after_3s, "field 'tv_goback_after_3s'");
-        target.llType2 = (LinearLayout)finder.castView((View)finder.findRequiredView(
+        target.llType2 = (LinearLayout)finder.castView(finder.findRequiredView(
         source, R.id.ll_type_2, "field 'llType2'"), R.id.ll_type_2, "field 'llType2'");
-        target.tv_user_email = (TextView)finder.castView((View)finder.findRequiredView(
+        target.tv_user_email = (TextView)finder.castView(finder.findRequiredView(
         source, R.id.tv_user_email, "field 'tv_user_email'"), R.id.tv_user_email, "field 'tv_user_email'");
         // The same view is both stored in a field and given a listener, so it is looked up only
         // once.
-        view = (View)finder.findRequiredView(source, R.id.tv_send_email_again, "field 'tv_send_email_again' and method 'click'");
+        view = finder.findRequiredView(source, R.id.tv_send_email_again, "field 'tv_send_email_again' and method 'click'");
         target.tv_send_email_again = (TextView)finder.castView(view, R.id.tv_send_email_again, "field 'tv_send_email_again'");
         // DebouncingOnClickListener drops repeat clicks that arrive before the next frame, so a
         // double tap on resend sends one request.
@@ -38,14 +38,14 @@ public class EditProjectInvestorResultActivity$$ViewInjector<T extends EditProje
                 target.click(p0);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.tv_finish, "field 'tvFinish' and method 'click'");
+        view = finder.findRequiredView(source, R.id.tv_finish, "field 'tvFinish' and method 'click'");
         target.tvFinish = (TextView)finder.castView(view, R.id.tv_finish, "field 'tvFinish'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.tv_re_confirm, "field 'tv_re_confirm' and method 'click'");
+        view = finder.findRequiredView(source, R.id.tv_re_confirm, "field 'tv_re_confirm' and method 'click'");
         target.tv_re_confirm = (TextView)finder.castView(view, R.id.tv_re_confirm, "field 'tv_re_confirm'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class EditProjectInvestorResultActivity$$ViewInjector<T extends EditProje
             }
         });
         // Looked up only to attach the listener. The activity keeps no reference to it.
-        view = (View)finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+        view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {
                 target.click(p0);

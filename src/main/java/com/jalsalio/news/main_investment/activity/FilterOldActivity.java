@@ -281,7 +281,7 @@ public class FilterOldActivity extends BaseActivity {
 
 
         // A string that parses to null falls back to a network fetch.
-        criteriaBean = (NewAddressDataBean) JSON.parseObject(getQueryCriteria, NewAddressDataBean.class);
+        criteriaBean = JSON.parseObject(getQueryCriteria, NewAddressDataBean.class);
 
         if (criteriaBean != null) {
 

@@ -292,9 +292,9 @@ public class FilterReportActivity extends BaseActivity {
             myfilter = JSON.parseObject(filterInfo, AppFilterSetting.class);
         }
         if (myfilter != null) {
-            bd_industry = (ArrayList<BangFilterBean>) myfilter.getIndustry();
-            bd_report = (ArrayList<BangFilterBean>) myfilter.getReport_category();
-            timestamp = (ArrayList<BangFilterBean>) myfilter.getTimestamp();
+            bd_industry = myfilter.getIndustry();
+            bd_report = myfilter.getReport_category();
+            timestamp = myfilter.getTimestamp();
         }
         // A null category becomes an empty list, so the loops below and the timestamp lookups in
         // the click handlers never hit null.

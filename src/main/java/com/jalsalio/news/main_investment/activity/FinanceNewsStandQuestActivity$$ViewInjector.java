@@ -14,10 +14,10 @@ public class FinanceNewsStandQuestActivity$$ViewInjector<T extends FinanceNewsSt
         View view;
         // findRequiredView fails with the quoted description if the layout lacks this id. The
         // layout must contain both tv_title_commond and rl_back.
-        view = (View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitle'");
         target.tvTitle = (TextView) finder.castView(view, R.id.tv_title_commond, "field 'tvTitle'");
 
-        view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+        view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
         // The debouncing listener drops rapid repeat taps, so finish is not triggered twice in a
         // row.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1408,7 +1408,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                     if (projectDetail.getIs_project_owner().equals("1")) {
                         if (projectDetail.getBp_data() != null && projectDetail.getBp_data().size() != 0) {
                             FinanceLookPdfActivity.intentTo(mContext,
-                                    ((BangProjectDetailBean.BpDataBean) projectDetail.getBp_data().get(0)).getUpload_path_full_path(),
+                                    projectDetail.getBp_data().get(0).getUpload_path_full_path(),
                                     contentId,
                                     false);
                         } else {

@@ -17,7 +17,7 @@ public class FinanceProjectDetailEditCompanyActivity$$ViewInjector<T extends Fin
         View view;
         // tv_save, tv_time and tv_guimo are bound both as fields and as click sources. All three
         // route to the same click method, which switches on the view id.
-        view = (View) finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'click'");
+        view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'click'");
         target.tvSave = (TextView) finder.castView(view, R.id.tv_save, "field 'tvSave'");
         // The debouncing wrapper ignores a second tap in quick succession. This stops save from
         // building and sending a result twice.
@@ -28,13 +28,13 @@ public class FinanceProjectDetailEditCompanyActivity$$ViewInjector<T extends Fin
             }
         });
 
-        view = (View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'");
+        view = finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'");
         target.tvTitleCommond = (TextView) finder.castView(view, R.id.tv_title_commond, "field 'tvTitleCommond'");
 
-        view = (View) finder.findRequiredView(source, R.id.tv_full_name, "field 'tvFullName'");
+        view = finder.findRequiredView(source, R.id.tv_full_name, "field 'tvFullName'");
         target.tvFullName = (TextView) finder.castView(view, R.id.tv_full_name, "field 'tvFullName'");
 
-        view = (View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'click'");
+        view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'click'");
         target.tvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'tvTime'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,13 +43,13 @@ public class FinanceProjectDetailEditCompanyActivity$$ViewInjector<T extends Fin
             }
         });
 
-        view = (View) finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'");
+        view = finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'");
         target.tvPhone = (EditText) finder.castView(view, R.id.tv_phone, "field 'tvPhone'");
 
-        view = (View) finder.findRequiredView(source, R.id.tv_company_web, "field 'tvCompanyWeb'");
+        view = finder.findRequiredView(source, R.id.tv_company_web, "field 'tvCompanyWeb'");
         target.tvCompanyWeb = (EditText) finder.castView(view, R.id.tv_company_web, "field 'tvCompanyWeb'");
 
-        view = (View) finder.findRequiredView(source, R.id.tv_guimo, "field 'tvGuimo' and method 'click'");
+        view = finder.findRequiredView(source, R.id.tv_guimo, "field 'tvGuimo' and method 'click'");
         target.tvGuimo = (TextView) finder.castView(view, R.id.tv_guimo, "field 'tvGuimo'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,15 +60,15 @@ public class FinanceProjectDetailEditCompanyActivity$$ViewInjector<T extends Fin
 
         // ll_guimo and rl_founder are bound as fields only, with no click handling. rl_back,
         // further down, is click-only and has no field.
-        view = (View) finder.findRequiredView(source, R.id.ll_guimo, "field 'llGuimo'");
+        view = finder.findRequiredView(source, R.id.ll_guimo, "field 'llGuimo'");
         target.llGuimo = (LinearLayout) finder.castView(view, R.id.ll_guimo, "field 'llGuimo'");
 
-        view = (View) finder.findRequiredView(source, R.id.rl_founder, "field 'rlFounder'");
+        view = finder.findRequiredView(source, R.id.rl_founder, "field 'rlFounder'");
         target.rlFounder = (RelativeLayout) finder.castView(view, R.id.rl_founder, "field 'rlFounder'");
 
         // findRequiredView fails with the quoted message if an id is missing, so the layout must
         // contain every id bound here.
-        view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+        view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

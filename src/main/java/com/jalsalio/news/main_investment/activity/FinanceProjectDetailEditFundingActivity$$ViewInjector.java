@@ -19,11 +19,11 @@ public class FinanceProjectDetailEditFundingActivity$$ViewInjector<T extends com
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'");
+        view = finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'");
         target.tvTitleCommond = (TextView) finder.castView(view, R.id.tv_title_commond, "field 'tvTitleCommond'");
-        view = (View) finder.findRequiredView(source, R.id.rv_team_list, "field 'rvTeamList'");
+        view = finder.findRequiredView(source, R.id.rv_team_list, "field 'rvTeamList'");
         target.rvTeamList = (RecyclerView) finder.castView(view, R.id.rv_team_list, "field 'rvTeamList'");
-        view = (View) finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'click'");
+        view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'click'");
         target.tvSave = (TextView) finder.castView(view, R.id.tv_save, "field 'tvSave'");
         // DebouncingOnClickListener drops clicks that follow too quickly, so a double tap on save
         // opens the item screen once.
@@ -35,7 +35,7 @@ public class FinanceProjectDetailEditFundingActivity$$ViewInjector<T extends com
             }
         });
 
-        view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+        view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(

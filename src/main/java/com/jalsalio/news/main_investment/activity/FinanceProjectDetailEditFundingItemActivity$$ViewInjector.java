@@ -29,7 +29,7 @@ public class FinanceProjectDetailEditFundingItemActivity$$ViewInjector<T extends
                         target.click(v);
                     }
                 });
-        target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
         view = finder.findRequiredView(source, R.id.tv_stage_time, "field 'tvStageTime' and method 'click'");
         target.tvStageTime = (TextView) finder.castView(view, R.id.tv_stage_time, "field 'tvStageTime'");
         view.setOnClickListener(
@@ -46,13 +46,13 @@ public class FinanceProjectDetailEditFundingItemActivity$$ViewInjector<T extends
                         target.click(v);
                     }
                 });
-        target.tvMoney = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
-        target.tvPrice = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
-        target.shareDiluted = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.share_diluted, "field 'shareDiluted'"), R.id.share_diluted, "field 'shareDiluted'");
-        target.tf_flowlayout_touzifang = (FlowLayout) finder.castView((View) finder.findRequiredView(source, R.id.tf_flowlayout_touzifang, "field 'tf_flowlayout_touzifang'"), R.id.tf_flowlayout_touzifang, "field 'tf_flowlayout_touzifang'");
-        target.tf_flowlayout_lingtoufang = (FlowLayout) finder.castView((View) finder.findRequiredView(source, R.id.tf_flowlayout_lingtoufang, "field 'tf_flowlayout_lingtoufang'"), R.id.tf_flowlayout_lingtoufang, "field 'tf_flowlayout_lingtoufang'");
-        target.view_touzifang = (View) finder.findRequiredView(source, R.id.view_touzifang, "field 'view_touzifang'");
-        target.view_lingtoufang = (View) finder.findRequiredView(source, R.id.view_lingtoufang, "field 'view_lingtoufang'");
+        target.tvMoney = (EditText) finder.castView(finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
+        target.tvPrice = (EditText) finder.castView(finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+        target.shareDiluted = (EditText) finder.castView(finder.findRequiredView(source, R.id.share_diluted, "field 'shareDiluted'"), R.id.share_diluted, "field 'shareDiluted'");
+        target.tf_flowlayout_touzifang = (FlowLayout) finder.castView(finder.findRequiredView(source, R.id.tf_flowlayout_touzifang, "field 'tf_flowlayout_touzifang'"), R.id.tf_flowlayout_touzifang, "field 'tf_flowlayout_touzifang'");
+        target.tf_flowlayout_lingtoufang = (FlowLayout) finder.castView(finder.findRequiredView(source, R.id.tf_flowlayout_lingtoufang, "field 'tf_flowlayout_lingtoufang'"), R.id.tf_flowlayout_lingtoufang, "field 'tf_flowlayout_lingtoufang'");
+        target.view_touzifang = finder.findRequiredView(source, R.id.view_touzifang, "field 'view_touzifang'");
+        target.view_lingtoufang = finder.findRequiredView(source, R.id.view_lingtoufang, "field 'view_lingtoufang'");
         view = finder.findRequiredView(source, R.id.tv_select_currency, "field 'tvSelectCurrency' and method 'click'");
         target.tvSelectCurrency = (TextView) finder.castView(view, R.id.tv_select_currency, "field 'tvSelectCurrency'");
         view.setOnClickListener(

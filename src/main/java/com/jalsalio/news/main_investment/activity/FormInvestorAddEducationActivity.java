@@ -349,8 +349,8 @@ public class FormInvestorAddEducationActivity extends BaseActivity {
         // overwrites the name and id, even with null extras.
         if (requestCode == 1006) {
             if (data != null) {
-                schoolName = (String) data.getStringExtra("school_name");
-                schoolId = (String) data.getStringExtra("school_id");
+                schoolName = data.getStringExtra("school_name");
+                schoolId = data.getStringExtra("school_id");
                 etCompanySchool.setText(schoolName);
             }
         }

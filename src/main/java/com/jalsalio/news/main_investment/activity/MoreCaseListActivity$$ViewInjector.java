@@ -21,9 +21,9 @@ public class MoreCaseListActivity$$ViewInjector<T extends com.jalsalio.news.main
         super.inject(finder, target, source);
         // findRequiredView fails when the layout has no view with this id, so both ids must exist
         // in the layout.
-        target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(
                 source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        target.ivShareZhuanti = (ImageView) finder.castView((View) finder.findRequiredView(
+        target.ivShareZhuanti = (ImageView) finder.castView(finder.findRequiredView(
                 source, R.id.iv_share_zhuanti, "field 'ivShareZhuanti'"), R.id.iv_share_zhuanti, "field 'ivShareZhuanti'");
     }
 

@@ -20,9 +20,9 @@ public class MoreCaseListForCapitalEditActivity$$ViewInjector<T extends com.jals
         super.inject(finder, target, source);
         // findRequiredView fails when the layout has no view with this id, so both ids must exist
         // in the layout.
-        target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(
                 source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        target.ivShareZhuanti = (ImageView) finder.castView((View) finder.findRequiredView(
+        target.ivShareZhuanti = (ImageView) finder.castView(finder.findRequiredView(
                 source, R.id.iv_share_zhuanti, "field 'ivShareZhuanti'"), R.id.iv_share_zhuanti, "field 'ivShareZhuanti'");
     }
 

@@ -17,7 +17,7 @@ public class NewsForCapitalListActivity$$ViewInjector<T extends com.jalsalio.new
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         super.inject(finder, target, source);
         // findRequiredView fails when the layout has no view with this id.
-        target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(
                 source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
     }
 

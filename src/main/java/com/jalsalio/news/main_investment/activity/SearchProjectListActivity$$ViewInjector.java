@@ -20,9 +20,9 @@ public class SearchProjectListActivity$$ViewInjector<T extends SearchProjectList
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         super.inject(finder, target, source);
 
-        target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        target.etSearch=(EditText)finder.castView((View)finder.findRequiredView(source,R.id.et_search,"field 'etSearch'"),R.id.et_search,"field 'etSearch'");
-        View view = (View) finder.findRequiredView(source, R.id.tv_no_project, "field 'tv_no_project' and method 'onNoProjectClicked'");
+        target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        target.etSearch=(EditText)finder.castView(finder.findRequiredView(source,R.id.et_search,"field 'etSearch'"),R.id.et_search,"field 'etSearch'");
+        View view = finder.findRequiredView(source, R.id.tv_no_project, "field 'tv_no_project' and method 'onNoProjectClicked'");
         target.tv_no_project = (TextView) finder.castView(view, R.id.tv_no_project, "field 'tv_no_project'");
         // The debouncing listener drops a repeat click that arrives before the previous one is
         // handled, so a double tap opens the page once.
@@ -32,7 +32,7 @@ public class SearchProjectListActivity$$ViewInjector<T extends SearchProjectList
                 target.onNoProjectClicked();
             }
         });
-        target.rl_add_capital = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_add_capital, "field 'rl_add_capital'"), R.id.rl_add_capital, "field 'rl_add_capital'");
+        target.rl_add_capital = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_add_capital, "field 'rl_add_capital'"), R.id.rl_add_capital, "field 'rl_add_capital'");
 
     }
 

@@ -17,7 +17,7 @@ public class TeamForCapitalListActivity$$ViewInjector<T extends TeamForCapitalLi
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         super.inject(finder, target, source);
 
-        target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
     }
 
     @Override

@@ -18,7 +18,7 @@ public class WorkForInvestorListActivity$$ViewInjector<T extends com.jalsalio.ne
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         super.inject(finder, target, source);
 
-        target.tvTitleCommond = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        target.tvTitleCommond = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
     }
 
     @Override

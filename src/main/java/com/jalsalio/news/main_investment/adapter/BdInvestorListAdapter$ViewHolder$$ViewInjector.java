@@ -16,10 +16,10 @@ import com.jalsalio.news.R;
 public class BdInvestorListAdapter$ViewHolder$$ViewInjector<T extends com.jalsalio.news.main_investment.adapter.BdInvestorListAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.ivCapitalHuoyue = finder.castView((View) finder.findRequiredView(source, R.id.iv_capital_huoyue, "field 'ivCapitalHuoyue'"), R.id.iv_capital_huoyue, "field 'ivCapitalHuoyue'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.rlItem = finder.castView((View) finder.findRequiredView(source, R.id.rl_item, "field 'rlItem'"), R.id.rl_item, "field 'rlItem'");
-        target.tvChat = finder.castView((View) finder.findRequiredView(source, R.id.tv_chat, "field 'tvChat'"), R.id.tv_chat, "field 'tvChat'");
+        target.ivCapitalHuoyue = finder.castView(finder.findRequiredView(source, R.id.iv_capital_huoyue, "field 'ivCapitalHuoyue'"), R.id.iv_capital_huoyue, "field 'ivCapitalHuoyue'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.rlItem = finder.castView(finder.findRequiredView(source, R.id.rl_item, "field 'rlItem'"), R.id.rl_item, "field 'rlItem'");
+        target.tvChat = finder.castView(finder.findRequiredView(source, R.id.tv_chat, "field 'tvChat'"), R.id.tv_chat, "field 'tvChat'");
     }
 
     @Override

@@ -18,25 +18,25 @@ import com.jalsalio.news.utils.flowlayout.TagFlowLayout;
 public class CaptialDetailCaseEditItemAdapter$ViewHolder$$ViewInjector<T extends com.jalsalio.news.main_investment.adapter.CaptialDetailCaseEditItemAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.ivFinanceOnrongzi = finder.castView((View) finder.findRequiredView(source, R.id.iv_finance_onrongzi, "field 'ivFinanceOnrongzi'"), R.id.iv_finance_onrongzi, "field 'ivFinanceOnrongzi'");
-        target.tvFinanceOnrongzi = finder.castView((View) finder.findRequiredView(source, R.id.tv_finance_onrongzi, "field 'tvFinanceOnrongzi'"), R.id.tv_finance_onrongzi, "field 'tvFinanceOnrongzi'");
-        target.tvFinanceTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_finance_title, "field 'tvFinanceTitle'"), R.id.tv_finance_title, "field 'tvFinanceTitle'");
-        target.tvFinancePrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_finance_price, "field 'tvFinancePrice'"), R.id.tv_finance_price, "field 'tvFinancePrice'");
-        target.tvFinanceContent = finder.castView((View) finder.findRequiredView(source, R.id.tv_finance_content, "field 'tvFinanceContent'"), R.id.tv_finance_content, "field 'tvFinanceContent'");
-        target.tfFlowlayout = finder.castView((View) finder.findRequiredView(source, R.id.tf_flowlayout, "field 'tfFlowlayout'"), R.id.tf_flowlayout, "field 'tfFlowlayout'");
-        target.llAddTags = finder.castView((View) finder.findRequiredView(source, R.id.ll_add_tags, "field 'llAddTags'"), R.id.ll_add_tags, "field 'llAddTags'");
-        target.tvFinanceStatus = finder.castView((View) finder.findRequiredView(source, R.id.tv_finance_status, "field 'tvFinanceStatus'"), R.id.tv_finance_status, "field 'tvFinanceStatus'");
-        target.ivFinanceSmallBp = finder.castView((View) finder.findRequiredView(source, R.id.iv_finance_small_bp, "field 'ivFinanceSmallBp'"), R.id.iv_finance_small_bp, "field 'ivFinanceSmallBp'");
-        target.rlFinanceSmallImageBg = finder.castView((View) finder.findRequiredView(source, R.id.rl_finance_small_image_bg, "field 'rlFinanceSmallImageBg'"), R.id.rl_finance_small_image_bg, "field 'rlFinanceSmallImageBg'");
-        target.tvFinanceSmallContent = finder.castView((View) finder.findRequiredView(source, R.id.tv_finance_small_content, "field 'tvFinanceSmallContent'"), R.id.tv_finance_small_content, "field 'tvFinanceSmallContent'");
-        target.tvFinanceSmallContentTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_finance_small_content_time, "field 'tvFinanceSmallContentTime'"), R.id.tv_finance_small_content_time, "field 'tvFinanceSmallContentTime'");
-        target.llFinanceSmallBg = finder.castView((View) finder.findRequiredView(source, R.id.ll_finance_small_bg, "field 'llFinanceSmallBg'"), R.id.ll_finance_small_bg, "field 'llFinanceSmallBg'");
-        target.llPrjectItem = finder.castView((View) finder.findRequiredView(source, R.id.ll_prject_item, "field 'llPrjectItem'"), R.id.ll_prject_item, "field 'llPrjectItem'");
+        target.ivFinanceOnrongzi = finder.castView(finder.findRequiredView(source, R.id.iv_finance_onrongzi, "field 'ivFinanceOnrongzi'"), R.id.iv_finance_onrongzi, "field 'ivFinanceOnrongzi'");
+        target.tvFinanceOnrongzi = finder.castView(finder.findRequiredView(source, R.id.tv_finance_onrongzi, "field 'tvFinanceOnrongzi'"), R.id.tv_finance_onrongzi, "field 'tvFinanceOnrongzi'");
+        target.tvFinanceTitle = finder.castView(finder.findRequiredView(source, R.id.tv_finance_title, "field 'tvFinanceTitle'"), R.id.tv_finance_title, "field 'tvFinanceTitle'");
+        target.tvFinancePrice = finder.castView(finder.findRequiredView(source, R.id.tv_finance_price, "field 'tvFinancePrice'"), R.id.tv_finance_price, "field 'tvFinancePrice'");
+        target.tvFinanceContent = finder.castView(finder.findRequiredView(source, R.id.tv_finance_content, "field 'tvFinanceContent'"), R.id.tv_finance_content, "field 'tvFinanceContent'");
+        target.tfFlowlayout = finder.castView(finder.findRequiredView(source, R.id.tf_flowlayout, "field 'tfFlowlayout'"), R.id.tf_flowlayout, "field 'tfFlowlayout'");
+        target.llAddTags = finder.castView(finder.findRequiredView(source, R.id.ll_add_tags, "field 'llAddTags'"), R.id.ll_add_tags, "field 'llAddTags'");
+        target.tvFinanceStatus = finder.castView(finder.findRequiredView(source, R.id.tv_finance_status, "field 'tvFinanceStatus'"), R.id.tv_finance_status, "field 'tvFinanceStatus'");
+        target.ivFinanceSmallBp = finder.castView(finder.findRequiredView(source, R.id.iv_finance_small_bp, "field 'ivFinanceSmallBp'"), R.id.iv_finance_small_bp, "field 'ivFinanceSmallBp'");
+        target.rlFinanceSmallImageBg = finder.castView(finder.findRequiredView(source, R.id.rl_finance_small_image_bg, "field 'rlFinanceSmallImageBg'"), R.id.rl_finance_small_image_bg, "field 'rlFinanceSmallImageBg'");
+        target.tvFinanceSmallContent = finder.castView(finder.findRequiredView(source, R.id.tv_finance_small_content, "field 'tvFinanceSmallContent'"), R.id.tv_finance_small_content, "field 'tvFinanceSmallContent'");
+        target.tvFinanceSmallContentTime = finder.castView(finder.findRequiredView(source, R.id.tv_finance_small_content_time, "field 'tvFinanceSmallContentTime'"), R.id.tv_finance_small_content_time, "field 'tvFinanceSmallContentTime'");
+        target.llFinanceSmallBg = finder.castView(finder.findRequiredView(source, R.id.ll_finance_small_bg, "field 'llFinanceSmallBg'"), R.id.ll_finance_small_bg, "field 'llFinanceSmallBg'");
+        target.llPrjectItem = finder.castView(finder.findRequiredView(source, R.id.ll_prject_item, "field 'llPrjectItem'"), R.id.ll_prject_item, "field 'llPrjectItem'");
         // These two fields are declared as plain View, so the found view is assigned without
         // castView.
         target.viewBouttom = finder.findRequiredView(source, R.id.view_bouttom, "field 'viewBouttom'");
         target.viewLineSmall = finder.findRequiredView(source, R.id.view_line_small, "field 'viewLineSmall'");
-        target.ivShanchu = finder.castView((View) finder.findRequiredView(source, R.id.iv_shanchu, "field 'ivShanchu'"), R.id.iv_shanchu, "field 'ivShanchu'");
+        target.ivShanchu = finder.castView(finder.findRequiredView(source, R.id.iv_shanchu, "field 'ivShanchu'"), R.id.iv_shanchu, "field 'ivShanchu'");
     }
 
     @Override

@@ -13,13 +13,13 @@ public class EventForProjecAddAdapter$ViewHolder$$ViewInjector<T extends EventFo
    * others to their field types.
    */
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.ivEvent = finder.castView((View) finder.findRequiredView(source, R.id.iv_event, "field 'ivEvent'"), R.id.iv_event, "field 'ivEvent'");
-    target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.tvStage = finder.castView((View) finder.findRequiredView(source, R.id.tv_stage, "field 'tvStage'"), R.id.tv_stage, "field 'tvStage'");
-    target.tvPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
-    target.tvTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+    target.ivEvent = finder.castView(finder.findRequiredView(source, R.id.iv_event, "field 'ivEvent'"), R.id.iv_event, "field 'ivEvent'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.tvStage = finder.castView(finder.findRequiredView(source, R.id.tv_stage, "field 'tvStage'"), R.id.tv_stage, "field 'tvStage'");
+    target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+    target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
     target.viewLine = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.rlItem = finder.castView((View) finder.findRequiredView(source, R.id.rl_item, "field 'rlItem'"), R.id.rl_item, "field 'rlItem'");
+    target.rlItem = finder.castView(finder.findRequiredView(source, R.id.rl_item, "field 'rlItem'"), R.id.rl_item, "field 'rlItem'");
   }
 
   /**

@@ -12,11 +12,11 @@ public class FamousInvestorAdapter$ViewHolder$$ViewInjector<T extends FamousInve
    * view to its field's type, such as RelativeLayout for rl_root.
    */
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.rlRoot = finder.castView((View) finder.findRequiredView(source, R.id.rl_root, "field 'rlRoot'"), R.id.rl_root, "field 'rlRoot'");
-    target.ivInvestor = finder.castView((View) finder.findRequiredView(source, R.id.iv_investor, "field 'ivInvestor'"), R.id.iv_investor, "field 'ivInvestor'");
-    target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.tvPosition = finder.castView((View) finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
-    target.ivSelect = finder.castView((View) finder.findRequiredView(source, R.id.iv_select, "field 'ivSelect'"), R.id.iv_select, "field 'ivSelect'");
+    target.rlRoot = finder.castView(finder.findRequiredView(source, R.id.rl_root, "field 'rlRoot'"), R.id.rl_root, "field 'rlRoot'");
+    target.ivInvestor = finder.castView(finder.findRequiredView(source, R.id.iv_investor, "field 'ivInvestor'"), R.id.iv_investor, "field 'ivInvestor'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.tvPosition = finder.castView(finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
+    target.ivSelect = finder.castView(finder.findRequiredView(source, R.id.iv_select, "field 'ivSelect'"), R.id.iv_select, "field 'ivSelect'");
   }
 
   /**

@@ -27,7 +27,7 @@ public class FinanceEventAdapter$ViewHolder$$ViewInjector<T extends FinanceEvent
         target.tvFinanceTime = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_finance_time, "field 'tvFinanceTime'"), R.id.tv_finance_time, "field 'tvFinanceTime'");
         target.llPrjectItem = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_prject_item, "field 'llPrjectItem'"), R.id.ll_prject_item, "field 'llPrjectItem'");
         // No castView is needed here: the field is a plain View, so any view type fits.
-        target.viewBouttom = (View) finder.findRequiredView(source, R.id.view_bouttom, "field 'viewBouttom'");
+        target.viewBouttom = finder.findRequiredView(source, R.id.view_bouttom, "field 'viewBouttom'");
     }
 
     @Override

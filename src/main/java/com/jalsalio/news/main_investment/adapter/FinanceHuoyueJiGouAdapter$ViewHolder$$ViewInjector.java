@@ -17,14 +17,14 @@ public class FinanceHuoyueJiGouAdapter$ViewHolder$$ViewInjector<T extends Financ
   {
     // findRequiredView fails when an id is missing from the row layout, so every id here must
     // exist there.
-    holder.tvIndex = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_index, "field 'tvIndex'"), R.id.tv_index, "field 'tvIndex'"));
-    holder.ivJigou = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_jigou, "field 'ivJigou'"), R.id.iv_jigou, "field 'ivJigou'"));
-    holder.tvJigou = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_jigou, "field 'tvJigou'"), R.id.tv_jigou, "field 'tvJigou'"));
-    holder.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
-    holder.tvNum = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'"));
-    holder.rlItem = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_item, "field 'rlItem'"), R.id.rl_item, "field 'rlItem'"));
+    holder.tvIndex = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tv_index, "field 'tvIndex'"), R.id.tv_index, "field 'tvIndex'"));
+    holder.ivJigou = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_jigou, "field 'ivJigou'"), R.id.iv_jigou, "field 'ivJigou'"));
+    holder.tvJigou = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tv_jigou, "field 'tvJigou'"), R.id.tv_jigou, "field 'tvJigou'"));
+    holder.tvTitle = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
+    holder.tvNum = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'"));
+    holder.rlItem = ((RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_item, "field 'rlItem'"), R.id.rl_item, "field 'rlItem'"));
     // viewLine is declared as a plain View, so it needs no cast check.
-    holder.viewLine = ((View)finder.findRequiredView(source, R.id.view_line, "field 'viewLine'"));
+    holder.viewLine = (finder.findRequiredView(source, R.id.view_line, "field 'viewLine'"));
   }
 
   @Override

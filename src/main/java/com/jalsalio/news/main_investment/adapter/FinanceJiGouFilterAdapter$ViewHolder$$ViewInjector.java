@@ -20,8 +20,8 @@ public class FinanceJiGouFilterAdapter$ViewHolder$$ViewInjector<T extends Financ
   {
     // If either id is missing from item_finance_edit_filter, the required lookup fails when the
     // row is bound.
-    holder.channel_delete = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.channel_delete, "field 'channel_delete'"), R.id.channel_delete, "field 'channel_delete'"));
-    holder.cap_name = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.cap_name, "field 'cap_name'"), R.id.cap_name, "field 'cap_name'"));
+    holder.channel_delete = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.channel_delete, "field 'channel_delete'"), R.id.channel_delete, "field 'channel_delete'"));
+    holder.cap_name = ((TextView)finder.castView(finder.findRequiredView(source, R.id.cap_name, "field 'cap_name'"), R.id.cap_name, "field 'cap_name'"));
   }
 
   @Override

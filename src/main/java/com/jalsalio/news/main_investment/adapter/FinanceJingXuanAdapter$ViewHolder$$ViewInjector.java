@@ -23,11 +23,11 @@ public class FinanceJingXuanAdapter$ViewHolder$$ViewInjector<T extends FinanceJi
   {
     // castView checks the found view against the field type. If a view's class changes in the
     // layout, the field type here must change to match.
-    holder.ivFinanceDemoLiveBg = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_finance_demo_live_bg, "field 'ivFinanceDemoLiveBg'"), R.id.iv_finance_demo_live_bg, "field 'ivFinanceDemoLiveBg'"));
-    holder.tvFinanceJingxuanContent = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_finance_jingxuan_content, "field 'tvFinanceJingxuanContent'"), R.id.tv_finance_jingxuan_content, "field 'tvFinanceJingxuanContent'"));
-    holder.tvFinanceJingxuanTime = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_finance_jingxuan_time, "field 'tvFinanceJingxuanTime'"), R.id.tv_finance_jingxuan_time, "field 'tvFinanceJingxuanTime'"));
-    holder.cardBgItem = ((CardView)finder.castView((View)finder.findRequiredView(source, R.id.card_bg_item, "field 'cardBgItem'"), R.id.card_bg_item, "field 'cardBgItem'"));
-    holder.rlFinanceDemoLiveBg = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_finance_demo_live_bg, "field 'rlFinanceDemoLiveBg'"), R.id.rl_finance_demo_live_bg, "field 'rlFinanceDemoLiveBg'"));
+    holder.ivFinanceDemoLiveBg = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_finance_demo_live_bg, "field 'ivFinanceDemoLiveBg'"), R.id.iv_finance_demo_live_bg, "field 'ivFinanceDemoLiveBg'"));
+    holder.tvFinanceJingxuanContent = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tv_finance_jingxuan_content, "field 'tvFinanceJingxuanContent'"), R.id.tv_finance_jingxuan_content, "field 'tvFinanceJingxuanContent'"));
+    holder.tvFinanceJingxuanTime = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tv_finance_jingxuan_time, "field 'tvFinanceJingxuanTime'"), R.id.tv_finance_jingxuan_time, "field 'tvFinanceJingxuanTime'"));
+    holder.cardBgItem = ((CardView)finder.castView(finder.findRequiredView(source, R.id.card_bg_item, "field 'cardBgItem'"), R.id.card_bg_item, "field 'cardBgItem'"));
+    holder.rlFinanceDemoLiveBg = ((RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_finance_demo_live_bg, "field 'rlFinanceDemoLiveBg'"), R.id.rl_finance_demo_live_bg, "field 'rlFinanceDemoLiveBg'"));
   }
 
   @Override

@@ -18,8 +18,8 @@ public class FinanceKuaiBaoAdapter$ViewHolder$$ViewInjector<T extends FinanceKua
   public void inject(ButterKnife.Finder finder, T holder, Object source)
   {
     // Both ids must exist in item_kuaibao, because the required lookups fail on a missing view.
-    holder.tvKuaibaoContent = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_kuaibao_content, "field 'tvKuaibaoContent'"), R.id.tv_kuaibao_content, "field 'tvKuaibaoContent'"));
-    holder.llKuaibaoItem = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_kuaibao_item, "field 'llKuaibaoItem'"), R.id.ll_kuaibao_item, "field 'llKuaibaoItem'"));
+    holder.tvKuaibaoContent = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tv_kuaibao_content, "field 'tvKuaibaoContent'"), R.id.tv_kuaibao_content, "field 'tvKuaibaoContent'"));
+    holder.llKuaibaoItem = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_kuaibao_item, "field 'llKuaibaoItem'"), R.id.ll_kuaibao_item, "field 'llKuaibaoItem'"));
   }
 
   @Override

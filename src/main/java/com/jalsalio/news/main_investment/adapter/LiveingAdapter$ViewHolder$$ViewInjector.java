@@ -14,8 +14,8 @@ import com.jalsalio.news.R;
 public class LiveingAdapter$ViewHolder$$ViewInjector<T extends LiveingAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.tvLiveName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_live_name, "field 'tvLiveName'"), R.id.tv_live_name, "field 'tvLiveName'");
-        target.tvLiveJinru = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_live_jinru, "field 'tvLiveJinru'"), R.id.tv_live_jinru, "field 'tvLiveJinru'");
+        target.tvLiveName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_live_name, "field 'tvLiveName'"), R.id.tv_live_name, "field 'tvLiveName'");
+        target.tvLiveJinru = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_live_jinru, "field 'tvLiveJinru'"), R.id.tv_live_jinru, "field 'tvLiveJinru'");
     }
 
     /**

@@ -17,18 +17,18 @@ import com.jalsalio.news.R;
 public class NewsForInvestorAdapter$ViewHolder$$ViewInjector<T extends NewsForInvestorAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.ivZixunZuixinImage1 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_zixun_zuixin_image1, "field 'ivZixunZuixinImage1'"), R.id.iv_zixun_zuixin_image1, "field 'ivZixunZuixinImage1'");
-        target.rlImageview1 = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_imageview1, "field 'rlImageview1'"), R.id.rl_imageview1, "field 'rlImageview1'");
-        target.ivZixunZuixinContent1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.iv_zixun_zuixin_content1, "field 'ivZixunZuixinContent1'"), R.id.iv_zixun_zuixin_content1, "field 'ivZixunZuixinContent1'");
+        target.ivZixunZuixinImage1 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_zixun_zuixin_image1, "field 'ivZixunZuixinImage1'"), R.id.iv_zixun_zuixin_image1, "field 'ivZixunZuixinImage1'");
+        target.rlImageview1 = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_imageview1, "field 'rlImageview1'"), R.id.rl_imageview1, "field 'rlImageview1'");
+        target.ivZixunZuixinContent1 = (TextView) finder.castView(finder.findRequiredView(source, R.id.iv_zixun_zuixin_content1, "field 'ivZixunZuixinContent1'"), R.id.iv_zixun_zuixin_content1, "field 'ivZixunZuixinContent1'");
         // tv_biaoqian_type is bound as an ImageView, so the layout must use an image view under
         // that id.
-        target.tvBiaoqianType = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.tv_biaoqian_type, "field 'tvBiaoqianType'"), R.id.tv_biaoqian_type, "field 'tvBiaoqianType'");
-        target.rlLeftIcon = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_left_icon, "field 'rlLeftIcon'"), R.id.rl_left_icon, "field 'rlLeftIcon'");
-        target.ivZixunZuixinTime1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.iv_zixun_zuixin_time1, "field 'ivZixunZuixinTime1'"), R.id.iv_zixun_zuixin_time1, "field 'ivZixunZuixinTime1'");
-        target.tvCommentCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_comment_count, "field 'tvCommentCount'"), R.id.tv_comment_count, "field 'tvCommentCount'");
-        target.tvFollowCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_follow_count, "field 'tvFollowCount'"), R.id.tv_follow_count, "field 'tvFollowCount'");
-        target.rlImageContent1 = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_image_content1, "field 'rlImageContent1'"), R.id.rl_image_content1, "field 'rlImageContent1'");
-        target.tvFailureMessage = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_failure_message, "field 'tvFailureMessage'"), R.id.tv_failure_message, "field 'tvFailureMessage'");
+        target.tvBiaoqianType = (ImageView) finder.castView(finder.findRequiredView(source, R.id.tv_biaoqian_type, "field 'tvBiaoqianType'"), R.id.tv_biaoqian_type, "field 'tvBiaoqianType'");
+        target.rlLeftIcon = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_left_icon, "field 'rlLeftIcon'"), R.id.rl_left_icon, "field 'rlLeftIcon'");
+        target.ivZixunZuixinTime1 = (TextView) finder.castView(finder.findRequiredView(source, R.id.iv_zixun_zuixin_time1, "field 'ivZixunZuixinTime1'"), R.id.iv_zixun_zuixin_time1, "field 'ivZixunZuixinTime1'");
+        target.tvCommentCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_comment_count, "field 'tvCommentCount'"), R.id.tv_comment_count, "field 'tvCommentCount'");
+        target.tvFollowCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_follow_count, "field 'tvFollowCount'"), R.id.tv_follow_count, "field 'tvFollowCount'");
+        target.rlImageContent1 = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_image_content1, "field 'rlImageContent1'"), R.id.rl_image_content1, "field 'rlImageContent1'");
+        target.tvFailureMessage = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_failure_message, "field 'tvFailureMessage'"), R.id.tv_failure_message, "field 'tvFailureMessage'");
     }
 
     /**

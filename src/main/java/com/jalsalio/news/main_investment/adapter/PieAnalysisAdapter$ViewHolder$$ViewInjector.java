@@ -18,7 +18,7 @@ public class PieAnalysisAdapter$ViewHolder$$ViewInjector<T extends PieAnalysisAd
         target.llTitle = finder.castView(finder.findRequiredView(source, R.id.ll_title, "field 'llTitle'"), R.id.ll_title, "field 'llTitle'");
         // vColor is a plain View, so a direct cast is enough here and no castView type check is
         // needed.
-        target.vColor = (View) finder.findRequiredView(source, R.id.v_color, "field 'vColor'");
+        target.vColor = finder.findRequiredView(source, R.id.v_color, "field 'vColor'");
         target.tvIndustry = finder.castView(finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
         target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
         target.tvAmount = finder.castView(finder.findRequiredView(source, R.id.tv_amount, "field 'tvAmount'"), R.id.tv_amount, "field 'tvAmount'");

@@ -24,7 +24,7 @@ public class AddProcessItemFragment$$ViewInjector<T extends AddProcessItemFragme
           target.click(p0);
         }
       });
-    target.tv_amount = finder.castView((View) finder.findRequiredView(source, R.id.tv_amount, "field 'tv_amount'"), R.id.tv_amount, "field 'tv_amount'");
+    target.tv_amount = finder.castView(finder.findRequiredView(source, R.id.tv_amount, "field 'tv_amount'"), R.id.tv_amount, "field 'tv_amount'");
     view = finder.findRequiredView(source, R.id.tv_time, "field 'tv_time' and method 'click'");
     target.tv_time = finder.castView(view, R.id.tv_time, "field 'tv_time'");
     view.setOnClickListener(
@@ -33,9 +33,9 @@ public class AddProcessItemFragment$$ViewInjector<T extends AddProcessItemFragme
           target.click(p0);
         }
       });
-    target.et_company = finder.castView((View) finder.findRequiredView(source, R.id.et_company, "field 'et_company'"), R.id.et_company, "field 'et_company'");
-    target.tv_size = finder.castView((View) finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
-    target.tv_name = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+    target.et_company = finder.castView(finder.findRequiredView(source, R.id.et_company, "field 'et_company'"), R.id.et_company, "field 'et_company'");
+    target.tv_size = finder.castView(finder.findRequiredView(source, R.id.tv_size, "field 'tv_size'"), R.id.tv_size, "field 'tv_size'");
+    target.tv_name = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
     view = finder.findRequiredView(source, R.id.iv_bac, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {

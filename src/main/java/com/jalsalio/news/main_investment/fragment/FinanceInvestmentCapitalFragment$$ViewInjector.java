@@ -13,7 +13,7 @@ import com.jalsalio.news.weight.NoEventRecyclerView;
  */
 public class FinanceInvestmentCapitalFragment$$ViewInjector<T extends FinanceInvestmentCapitalFragment> implements ButterKnife.Injector<T> {
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
-        target.rvInvestmentJigou = (NoEventRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_investment_jigou, "field 'rvInvestmentJigou'"), R.id.rv_investment_jigou, "field 'rvInvestmentJigou'");
+        target.rvInvestmentJigou = (NoEventRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_investment_jigou, "field 'rvInvestmentJigou'"), R.id.rv_investment_jigou, "field 'rvInvestmentJigou'");
     }
 
     public void reset(T target) {

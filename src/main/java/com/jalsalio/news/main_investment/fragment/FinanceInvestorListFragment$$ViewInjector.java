@@ -27,7 +27,7 @@ public class FinanceInvestorListFragment$$ViewInjector<T extends FinanceInvestor
         View view;
         // When a view is both bound and clickable, the description names the field and the method,
         // so a missing id reports both.
-        view = (View) finder.findRequiredView(source, R.id.cb_tuijian, "field 'cbTuijian' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.cb_tuijian, "field 'cbTuijian' and method 'onViewClicked'");
         target.cbTuijian = (CheckBox) finder.castView(view, R.id.cb_tuijian, "field 'cbTuijian'");
         // DebouncingOnClickListener ignores further clicks until the main thread has handled the
         // current one, so a fast double tap runs onViewClicked only once.
@@ -36,7 +36,7 @@ public class FinanceInvestorListFragment$$ViewInjector<T extends FinanceInvestor
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_more_shaixuan, "field 'tvMoreShaixuan' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_more_shaixuan, "field 'tvMoreShaixuan' and method 'onViewClicked'");
         target.tvMoreShaixuan = (TextView) finder.castView(view, R.id.tv_more_shaixuan, "field 'tvMoreShaixuan'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
@@ -44,44 +44,44 @@ public class FinanceInvestorListFragment$$ViewInjector<T extends FinanceInvestor
             }
         });
         // Views with no click handling are only looked up and cast.
-        target.rlAllProjectHead = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_all_project_head, "field 'rlAllProjectHead'"), R.id.rl_all_project_head, "field 'rlAllProjectHead'");
-        view = (View) finder.findRequiredView(source, R.id.cb_shaixuan_consultable, "field 'cbShaixuanConsultable' and method 'onViewClicked'");
+        target.rlAllProjectHead = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_all_project_head, "field 'rlAllProjectHead'"), R.id.rl_all_project_head, "field 'rlAllProjectHead'");
+        view = finder.findRequiredView(source, R.id.cb_shaixuan_consultable, "field 'cbShaixuanConsultable' and method 'onViewClicked'");
         target.cbShaixuanConsultable = (CheckBox) finder.castView(view, R.id.cb_shaixuan_consultable, "field 'cbShaixuanConsultable'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.cb_shaixuan_acceptable, "field 'cbShaixuanAcceptable' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.cb_shaixuan_acceptable, "field 'cbShaixuanAcceptable' and method 'onViewClicked'");
         target.cbShaixuanAcceptable = (CheckBox) finder.castView(view, R.id.cb_shaixuan_acceptable, "field 'cbShaixuanAcceptable'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.cb_shaixuan_chat, "field 'cbShaixuanChat' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.cb_shaixuan_chat, "field 'cbShaixuanChat' and method 'onViewClicked'");
         target.cbShaixuanChat = (CheckBox) finder.castView(view, R.id.cb_shaixuan_chat, "field 'cbShaixuanChat'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.llTzrFilter = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_tzr_filter, "field 'llTzrFilter'"), R.id.ll_tzr_filter, "field 'llTzrFilter'");
-        target.ivRefresh = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivRefresh, "field 'ivRefresh'"), R.id.ivRefresh, "field 'ivRefresh'");
-        target.gif1 = (GifImageView) finder.castView((View) finder.findRequiredView(source, R.id.gif1, "field 'gif1'"), R.id.gif1, "field 'gif1'");
-        target.ivPulltorefreshIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_pulltorefresh_icon, "field 'ivPulltorefreshIcon'"), R.id.iv_pulltorefresh_icon, "field 'ivPulltorefreshIcon'");
-        target.ivCommentEmpty = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_comment_empty, "field 'ivCommentEmpty'"), R.id.iv_comment_empty, "field 'ivCommentEmpty'");
-        target.ivErrorImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_error_image, "field 'ivErrorImage'"), R.id.iv_error_image, "field 'ivErrorImage'");
-        target.ivSearchImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_search_image, "field 'ivSearchImage'"), R.id.iv_search_image, "field 'ivSearchImage'");
-        target.ivZixunZuixinImageGif = (GifImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_zixun_zuixin_image_gif, "field 'ivZixunZuixinImageGif'"), R.id.iv_zixun_zuixin_image_gif, "field 'ivZixunZuixinImageGif'");
-        target.rlImage = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_image, "field 'rlImage'"), R.id.rl_image, "field 'rlImage'");
-        target.noDataSms = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.no_data_sms, "field 'noDataSms'"), R.id.no_data_sms, "field 'noDataSms'");
-        target.tvReloadError = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reload_error, "field 'tvReloadError'"), R.id.tv_reload_error, "field 'tvReloadError'");
-        target.swipeTarget = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.swipe_target, "field 'swipeTarget'"), R.id.swipe_target, "field 'swipeTarget'");
-        target.progressbar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'"), R.id.progressbar, "field 'progressbar'");
-        target.ivSuccess = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivSuccess, "field 'ivSuccess'"), R.id.ivSuccess, "field 'ivSuccess'");
-        target.tvLoadMore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvLoadMore, "field 'tvLoadMore'"), R.id.tvLoadMore, "field 'tvLoadMore'");
-        target.tvFilterTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_filter_title, "field 'tvFilterTitle'"), R.id.tv_filter_title, "field 'tvFilterTitle'");
+        target.llTzrFilter = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_tzr_filter, "field 'llTzrFilter'"), R.id.ll_tzr_filter, "field 'llTzrFilter'");
+        target.ivRefresh = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivRefresh, "field 'ivRefresh'"), R.id.ivRefresh, "field 'ivRefresh'");
+        target.gif1 = (GifImageView) finder.castView(finder.findRequiredView(source, R.id.gif1, "field 'gif1'"), R.id.gif1, "field 'gif1'");
+        target.ivPulltorefreshIcon = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_pulltorefresh_icon, "field 'ivPulltorefreshIcon'"), R.id.iv_pulltorefresh_icon, "field 'ivPulltorefreshIcon'");
+        target.ivCommentEmpty = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_comment_empty, "field 'ivCommentEmpty'"), R.id.iv_comment_empty, "field 'ivCommentEmpty'");
+        target.ivErrorImage = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_error_image, "field 'ivErrorImage'"), R.id.iv_error_image, "field 'ivErrorImage'");
+        target.ivSearchImage = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_search_image, "field 'ivSearchImage'"), R.id.iv_search_image, "field 'ivSearchImage'");
+        target.ivZixunZuixinImageGif = (GifImageView) finder.castView(finder.findRequiredView(source, R.id.iv_zixun_zuixin_image_gif, "field 'ivZixunZuixinImageGif'"), R.id.iv_zixun_zuixin_image_gif, "field 'ivZixunZuixinImageGif'");
+        target.rlImage = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_image, "field 'rlImage'"), R.id.rl_image, "field 'rlImage'");
+        target.noDataSms = (TextView) finder.castView(finder.findRequiredView(source, R.id.no_data_sms, "field 'noDataSms'"), R.id.no_data_sms, "field 'noDataSms'");
+        target.tvReloadError = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_reload_error, "field 'tvReloadError'"), R.id.tv_reload_error, "field 'tvReloadError'");
+        target.swipeTarget = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.swipe_target, "field 'swipeTarget'"), R.id.swipe_target, "field 'swipeTarget'");
+        target.progressbar = (ProgressBar) finder.castView(finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'"), R.id.progressbar, "field 'progressbar'");
+        target.ivSuccess = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivSuccess, "field 'ivSuccess'"), R.id.ivSuccess, "field 'ivSuccess'");
+        target.tvLoadMore = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvLoadMore, "field 'tvLoadMore'"), R.id.tvLoadMore, "field 'tvLoadMore'");
+        target.tvFilterTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_filter_title, "field 'tvFilterTitle'"), R.id.tv_filter_title, "field 'tvFilterTitle'");
     }
 
     /**

@@ -37,7 +37,7 @@ public class CheckCapitalDialog extends Dialog {
         // of the screen.
         lp.gravity = Gravity.BOTTOM;
 
-        lp.width = (int) (display.getWidth() * 1); // 设置宽度
+        lp.width = display.getWidth() * 1; // 设置宽度
 
         // The window only applies the changed gravity and width when the attributes are set back.
         this.getWindow().setAttributes(lp);
