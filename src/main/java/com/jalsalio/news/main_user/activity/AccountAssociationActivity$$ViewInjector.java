@@ -14,9 +14,9 @@ import com.jalsalio.news.R;
  */
 public class AccountAssociationActivity$$ViewInjector<T extends com.jalsalio.news.main_user.activity.AccountAssociationActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.mTvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'mTvTitle'"), R.id.tv_title_commond, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'mTvTitle'"), R.id.tv_title_commond, "field 'mTvTitle'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+    view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
     // The debouncing listener ignores further clicks on debounced views until the main thread
     // handles its posted re-enable, so a rapid double tap calls click once.
     view.setOnClickListener(
@@ -27,7 +27,7 @@ public class AccountAssociationActivity$$ViewInjector<T extends com.jalsalio.new
           target.click(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.ll_wx_bind_status, "method 'click'");
+    view = finder.findRequiredView(source, R.id.ll_wx_bind_status, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -36,7 +36,7 @@ public class AccountAssociationActivity$$ViewInjector<T extends com.jalsalio.new
           target.click(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.ll_mobile_bind_status, "method 'click'");
+    view = finder.findRequiredView(source, R.id.ll_mobile_bind_status, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

@@ -17,12 +17,12 @@ import com.jalsalio.news.R;
  */
 public class BangChengaAuthorityActivity$$ViewInjector<T extends com.jalsalio.news.main_user.activity.BangChengaAuthorityActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.tvTitleCommond = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-    target.tvFounderAuthor = finder.castView((View) finder.findRequiredView(source, R.id.tv_founder_author, "field 'tvFounderAuthor'"), R.id.tv_founder_author, "field 'tvFounderAuthor'");
+    target.tvTitleCommond = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+    target.tvFounderAuthor = finder.castView(finder.findRequiredView(source, R.id.tv_founder_author, "field 'tvFounderAuthor'"), R.id.tv_founder_author, "field 'tvFounderAuthor'");
     View view;
     // This id is both a field and a click target, so it is looked up once and the same view is
     // used for both.
-    view = (View) finder.findRequiredView(source, R.id.iv_kaitong_investor, "field 'ivKaitongInvestor' and method 'click'");
+    view = finder.findRequiredView(source, R.id.iv_kaitong_investor, "field 'ivKaitongInvestor' and method 'click'");
     target.ivKaitongInvestor = finder.castView(view, R.id.iv_kaitong_investor, "field 'ivKaitongInvestor'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -32,17 +32,17 @@ public class BangChengaAuthorityActivity$$ViewInjector<T extends com.jalsalio.ne
           target.click(v);
         }
       });
-    target.tvFounderVipDes = finder.castView((View) finder.findRequiredView(source, R.id.tv_founder_vip_des, "field 'tvFounderVipDes'"), R.id.tv_founder_vip_des, "field 'tvFounderVipDes'");
-    target.tvDailyBpCount = finder.castView((View) finder.findRequiredView(source, R.id.tv_daily_bp_count, "field 'tvDailyBpCount'"), R.id.tv_daily_bp_count, "field 'tvDailyBpCount'");
-    target.tvDailyDeliveryCount = finder.castView((View) finder.findRequiredView(source, R.id.tv_daily_delivery_count, "field 'tvDailyDeliveryCount'"), R.id.tv_daily_delivery_count, "field 'tvDailyDeliveryCount'");
-    target.tvMoreBpCount = finder.castView((View) finder.findRequiredView(source, R.id.tv_more_bp_count, "field 'tvMoreBpCount'"), R.id.tv_more_bp_count, "field 'tvMoreBpCount'");
-    target.tvMoreDeliveryCount = finder.castView((View) finder.findRequiredView(source, R.id.tv_more_delivery_count, "field 'tvMoreDeliveryCount'"), R.id.tv_more_delivery_count, "field 'tvMoreDeliveryCount'");
-    target.llIsInvestor = finder.castView((View) finder.findRequiredView(source, R.id.ll_is_investor, "field 'llIsInvestor'"), R.id.ll_is_investor, "field 'llIsInvestor'");
-    target.rlGif = finder.castView((View) finder.findRequiredView(source, R.id.rl_gif, "field 'rlGif'"), R.id.rl_gif, "field 'rlGif'");
-    target.rlErrorPage = finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rlErrorPage'"), R.id.rl_error_page, "field 'rlErrorPage'");
+    target.tvFounderVipDes = finder.castView(finder.findRequiredView(source, R.id.tv_founder_vip_des, "field 'tvFounderVipDes'"), R.id.tv_founder_vip_des, "field 'tvFounderVipDes'");
+    target.tvDailyBpCount = finder.castView(finder.findRequiredView(source, R.id.tv_daily_bp_count, "field 'tvDailyBpCount'"), R.id.tv_daily_bp_count, "field 'tvDailyBpCount'");
+    target.tvDailyDeliveryCount = finder.castView(finder.findRequiredView(source, R.id.tv_daily_delivery_count, "field 'tvDailyDeliveryCount'"), R.id.tv_daily_delivery_count, "field 'tvDailyDeliveryCount'");
+    target.tvMoreBpCount = finder.castView(finder.findRequiredView(source, R.id.tv_more_bp_count, "field 'tvMoreBpCount'"), R.id.tv_more_bp_count, "field 'tvMoreBpCount'");
+    target.tvMoreDeliveryCount = finder.castView(finder.findRequiredView(source, R.id.tv_more_delivery_count, "field 'tvMoreDeliveryCount'"), R.id.tv_more_delivery_count, "field 'tvMoreDeliveryCount'");
+    target.llIsInvestor = finder.castView(finder.findRequiredView(source, R.id.ll_is_investor, "field 'llIsInvestor'"), R.id.ll_is_investor, "field 'llIsInvestor'");
+    target.rlGif = finder.castView(finder.findRequiredView(source, R.id.rl_gif, "field 'rlGif'"), R.id.rl_gif, "field 'rlGif'");
+    target.rlErrorPage = finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rlErrorPage'"), R.id.rl_error_page, "field 'rlErrorPage'");
     // From here on the ids are click-only and have no field, so reset has nothing to clear for
     // them.
-    view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+    view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -51,7 +51,7 @@ public class BangChengaAuthorityActivity$$ViewInjector<T extends com.jalsalio.ne
           target.click(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.tv_exchange_bp_count, "method 'click'");
+    view = finder.findRequiredView(source, R.id.tv_exchange_bp_count, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -60,7 +60,7 @@ public class BangChengaAuthorityActivity$$ViewInjector<T extends com.jalsalio.ne
           target.click(v);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.tv_exchange_delivery_count, "method 'click'");
+    view = finder.findRequiredView(source, R.id.tv_exchange_delivery_count, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

@@ -17,27 +17,27 @@ public class ClaimInvestorMsgActivity$$ViewInjector<T extends ClaimInvestorMsgAc
         // findRequiredView throws when the id is missing from the inflated layout, so every id
         // here must exist in the activity's layout. castView casts the view to the declared field
         // type.
-        target.llActivity = finder.castView((View) finder.findRequiredView(source, R.id.ll_activity, "field 'llActivity'"), R.id.ll_activity, "field 'llActivity'");
-        target.tvTitleCommond = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        target.iv_investor_header = finder.castView((View) finder.findRequiredView(source, R.id.iv_investor_header, "field 'iv_investor_header'"), R.id.iv_investor_header, "field 'iv_investor_header'");
-        target.tv_invest_name = finder.castView((View) finder.findRequiredView(source, R.id.tv_invest_name, "field 'tv_invest_name'"), R.id.tv_invest_name, "field 'tv_invest_name'");
-        target.tv_investor_positon = finder.castView((View) finder.findRequiredView(source, R.id.tv_investor_positon, "field 'tv_investor_positon'"), R.id.tv_investor_positon, "field 'tv_investor_positon'");
-        target.iv_header = finder.castView((View) finder.findRequiredView(source, R.id.iv_header, "field 'iv_header'"), R.id.iv_header, "field 'iv_header'");
-        target.tv_name = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-        target.cb_man = finder.castView((View) finder.findRequiredView(source, R.id.cb_man, "field 'cb_man'"), R.id.cb_man, "field 'cb_man'");
-        target.cb_women = finder.castView((View) finder.findRequiredView(source, R.id.cb_women, "field 'cb_women'"), R.id.cb_women, "field 'cb_women'");
-        target.tv_city = finder.castView((View) finder.findRequiredView(source, R.id.tv_city, "field 'tv_city'"), R.id.tv_city, "field 'tv_city'");
-        target.tv_introduce = finder.castView((View) finder.findRequiredView(source, R.id.tv_introduce, "field 'tv_introduce'"), R.id.tv_introduce, "field 'tv_introduce'");
-        target.tv_phone = finder.castView((View) finder.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'");
-        target.tv_wx = finder.castView((View) finder.findRequiredView(source, R.id.tv_wx, "field 'tv_wx'"), R.id.tv_wx, "field 'tv_wx'");
-        target.tv_email = finder.castView((View) finder.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'");
-        target.tv_company = finder.castView((View) finder.findRequiredView(source, R.id.tv_company, "field 'tv_company'"), R.id.tv_company, "field 'tv_company'");
-        target.tv_position = finder.castView((View) finder.findRequiredView(source, R.id.tv_position, "field 'tv_position'"), R.id.tv_position, "field 'tv_position'");
-        target.tv_start_time = finder.castView((View) finder.findRequiredView(source, R.id.tv_start_time, "field 'tv_start_time'"), R.id.tv_start_time, "field 'tv_start_time'");
-        target.tv_end_time = finder.castView((View) finder.findRequiredView(source, R.id.tv_end_time, "field 'tv_end_time'"), R.id.tv_end_time, "field 'tv_end_time'");
-        target.iv_card_photo = finder.castView((View) finder.findRequiredView(source, R.id.iv_card_photo, "field 'iv_card_photo'"), R.id.iv_card_photo, "field 'iv_card_photo'");
+        target.llActivity = finder.castView(finder.findRequiredView(source, R.id.ll_activity, "field 'llActivity'"), R.id.ll_activity, "field 'llActivity'");
+        target.tvTitleCommond = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        target.iv_investor_header = finder.castView(finder.findRequiredView(source, R.id.iv_investor_header, "field 'iv_investor_header'"), R.id.iv_investor_header, "field 'iv_investor_header'");
+        target.tv_invest_name = finder.castView(finder.findRequiredView(source, R.id.tv_invest_name, "field 'tv_invest_name'"), R.id.tv_invest_name, "field 'tv_invest_name'");
+        target.tv_investor_positon = finder.castView(finder.findRequiredView(source, R.id.tv_investor_positon, "field 'tv_investor_positon'"), R.id.tv_investor_positon, "field 'tv_investor_positon'");
+        target.iv_header = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'iv_header'"), R.id.iv_header, "field 'iv_header'");
+        target.tv_name = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+        target.cb_man = finder.castView(finder.findRequiredView(source, R.id.cb_man, "field 'cb_man'"), R.id.cb_man, "field 'cb_man'");
+        target.cb_women = finder.castView(finder.findRequiredView(source, R.id.cb_women, "field 'cb_women'"), R.id.cb_women, "field 'cb_women'");
+        target.tv_city = finder.castView(finder.findRequiredView(source, R.id.tv_city, "field 'tv_city'"), R.id.tv_city, "field 'tv_city'");
+        target.tv_introduce = finder.castView(finder.findRequiredView(source, R.id.tv_introduce, "field 'tv_introduce'"), R.id.tv_introduce, "field 'tv_introduce'");
+        target.tv_phone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'");
+        target.tv_wx = finder.castView(finder.findRequiredView(source, R.id.tv_wx, "field 'tv_wx'"), R.id.tv_wx, "field 'tv_wx'");
+        target.tv_email = finder.castView(finder.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'");
+        target.tv_company = finder.castView(finder.findRequiredView(source, R.id.tv_company, "field 'tv_company'"), R.id.tv_company, "field 'tv_company'");
+        target.tv_position = finder.castView(finder.findRequiredView(source, R.id.tv_position, "field 'tv_position'"), R.id.tv_position, "field 'tv_position'");
+        target.tv_start_time = finder.castView(finder.findRequiredView(source, R.id.tv_start_time, "field 'tv_start_time'"), R.id.tv_start_time, "field 'tv_start_time'");
+        target.tv_end_time = finder.castView(finder.findRequiredView(source, R.id.tv_end_time, "field 'tv_end_time'"), R.id.tv_end_time, "field 'tv_end_time'");
+        target.iv_card_photo = finder.castView(finder.findRequiredView(source, R.id.iv_card_photo, "field 'iv_card_photo'"), R.id.iv_card_photo, "field 'iv_card_photo'");
 
-        ((View) finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -48,91 +48,91 @@ public class ClaimInvestorMsgActivity$$ViewInjector<T extends ClaimInvestorMsgAc
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.rl_header, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.rl_header, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_city, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_city, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_start_time, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_start_time, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_user_name, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_user_name, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.rl_cb_man, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.rl_cb_man, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.rl_cb_woman, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.rl_cb_woman, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_company, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_company, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_contact_weixing, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_contact_weixing, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_investor_email, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_investor_email, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_introduce, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_introduce, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.ll_end_time, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.ll_end_time, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onViewClicked(view);
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.rl_card_photo, "method 'onViewClicked'")).setOnClickListener(
+        finder.findRequiredView(source, R.id.rl_card_photo, "method 'onViewClicked'").setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {

@@ -16,10 +16,10 @@ public class CommonProblemActivity$$ViewInjector<T extends com.jalsalio.news.mai
         T activity = target;
         // findRequiredView throws if the id is absent, so every bound id must exist in the
         // inflated layout.
-        activity.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        activity.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        activity.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
-        View view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
+        activity.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        activity.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        activity.tvContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+        View view = finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
         // Debounced, so a quick second tap does not reach onViewClicked again.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(
@@ -28,7 +28,7 @@ public class CommonProblemActivity$$ViewInjector<T extends com.jalsalio.news.mai
                 activity.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btn_feedback, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.btn_feedback, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(
                     View p0

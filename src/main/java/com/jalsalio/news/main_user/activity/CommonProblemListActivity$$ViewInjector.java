@@ -16,7 +16,7 @@ public class CommonProblemListActivity$$ViewInjector<T extends com.jalsalio.news
         super.inject(finder, target, source);
 
         T activity = target;
-        activity.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        activity.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
     }
 
     /**

@@ -17,94 +17,94 @@ public class EditEntrepreneursMsgActivity$$ViewInjector<T extends com.jalsalio.n
     @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
         // castView casts to the field's declared type, so a view of another type fails here rather
         // than on first use.
-        target.llActivity = finder.castView((View) finder.findRequiredView(source, R.id.ll_activity, "field 'llActivity'"), R.id.ll_activity, "field 'llActivity'");
-        target.tvTitleCommond = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
-        target.iv_header = finder.castView((View) finder.findRequiredView(source, R.id.iv_header, "field 'iv_header'"), R.id.iv_header, "field 'iv_header'");
-        target.tv_name = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
-        target.cb_man = finder.castView((View) finder.findRequiredView(source, R.id.cb_man, "field 'cb_man'"), R.id.cb_man, "field 'cb_man'");
-        target.cb_women = finder.castView((View) finder.findRequiredView(source, R.id.cb_women, "field 'cb_women'"), R.id.cb_women, "field 'cb_women'");
-        target.tv_city = finder.castView((View) finder.findRequiredView(source, R.id.tv_city, "field 'tv_city'"), R.id.tv_city, "field 'tv_city'");
-        target.tv_introduce = finder.castView((View) finder.findRequiredView(source, R.id.tv_introduce, "field 'tv_introduce'"), R.id.tv_introduce, "field 'tv_introduce'");
+        target.llActivity = finder.castView(finder.findRequiredView(source, R.id.ll_activity, "field 'llActivity'"), R.id.ll_activity, "field 'llActivity'");
+        target.tvTitleCommond = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+        target.iv_header = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'iv_header'"), R.id.iv_header, "field 'iv_header'");
+        target.tv_name = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'");
+        target.cb_man = finder.castView(finder.findRequiredView(source, R.id.cb_man, "field 'cb_man'"), R.id.cb_man, "field 'cb_man'");
+        target.cb_women = finder.castView(finder.findRequiredView(source, R.id.cb_women, "field 'cb_women'"), R.id.cb_women, "field 'cb_women'");
+        target.tv_city = finder.castView(finder.findRequiredView(source, R.id.tv_city, "field 'tv_city'"), R.id.tv_city, "field 'tv_city'");
+        target.tv_introduce = finder.castView(finder.findRequiredView(source, R.id.tv_introduce, "field 'tv_introduce'"), R.id.tv_introduce, "field 'tv_introduce'");
         View view;
         // tv_person_introduce is both a field and a click target, so one lookup serves both.
-        view = (View) finder.findRequiredView(source, R.id.tv_person_introduce, "field 'tv_person_introduce' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_person_introduce, "field 'tv_person_introduce' and method 'onViewClicked'");
         target.tv_person_introduce = finder.castView(view, R.id.tv_person_introduce, "field 'tv_person_introduce'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
         // DebouncingOnClickListener drops a repeat click that arrives in quick succession. This
         // keeps a double tap from opening two forms or two pickers.
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        target.tv_phone = finder.castView((View) finder.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'");
-        target.tv_wx = finder.castView((View) finder.findRequiredView(source, R.id.tv_wx, "field 'tv_wx'"), R.id.tv_wx, "field 'tv_wx'");
-        target.tv_email = finder.castView((View) finder.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'");
-        target.tv_select_project = finder.castView((View) finder.findRequiredView(source, R.id.tv_select_project, "field 'tv_select_project'"), R.id.tv_select_project, "field 'tv_select_project'");
-        target.iv_card_photo = finder.castView((View) finder.findRequiredView(source, R.id.iv_card_photo, "field 'iv_card_photo'"), R.id.iv_card_photo, "field 'iv_card_photo'");
+        target.tv_phone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'");
+        target.tv_wx = finder.castView(finder.findRequiredView(source, R.id.tv_wx, "field 'tv_wx'"), R.id.tv_wx, "field 'tv_wx'");
+        target.tv_email = finder.castView(finder.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'");
+        target.tv_select_project = finder.castView(finder.findRequiredView(source, R.id.tv_select_project, "field 'tv_select_project'"), R.id.tv_select_project, "field 'tv_select_project'");
+        target.iv_card_photo = finder.castView(finder.findRequiredView(source, R.id.iv_card_photo, "field 'iv_card_photo'"), R.id.iv_card_photo, "field 'iv_card_photo'");
         // The remaining views are bound only for clicks. All of them share onViewClicked, which
         // dispatches on the view id.
-        view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.rl_header, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.rl_header, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.ll_user_name, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.ll_user_name, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.rl_cb_man, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.rl_cb_man, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.rl_cb_woman, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.rl_cb_woman, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.ll_city, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.ll_city, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.ll_contact_weixing, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.ll_contact_weixing, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.ll_investor_email, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.ll_investor_email, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.ll_introduce, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.ll_introduce, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }
         });
-        view = (View) finder.findRequiredView(source, R.id.rl_card_photo, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.rl_card_photo, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View clickedView) {
           target.onViewClicked(clickedView);
         }

@@ -18,7 +18,7 @@ public class EditInvestorAddEducationActivity$$ViewInjector<T extends EditInvest
   public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     target.tvStartTime = finder.castView(finder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.ll_start_time, "field 'llStartTime' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.ll_start_time, "field 'llStartTime' and method 'onViewClicked'");
     target.llStartTime = finder.castView(view, R.id.ll_start_time, "field 'llStartTime'");
     // DebouncingOnClickListener suppresses further clicks until the main thread has handled the
     // first one. A quick double tap on save therefore runs onViewClicked once.
@@ -29,7 +29,7 @@ public class EditInvestorAddEducationActivity$$ViewInjector<T extends EditInvest
       }
     });
     target.tvEndTime = finder.castView(finder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'"), R.id.tv_end_time, "field 'tvEndTime'");
-    view = (View) finder.findRequiredView(source, R.id.ll_end_time, "field 'llEndTime' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.ll_end_time, "field 'llEndTime' and method 'onViewClicked'");
     target.llEndTime = finder.castView(view, R.id.ll_end_time, "field 'llEndTime'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class EditInvestorAddEducationActivity$$ViewInjector<T extends EditInvest
     });
     // etCompanyEdu is both a bound field and a click target, so tapping the text itself opens the
     // degree picker.
-    view = (View) finder.findRequiredView(source, R.id.et_company_edu, "field 'etCompanyEdu' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.et_company_edu, "field 'etCompanyEdu' and method 'onViewClicked'");
     target.etCompanyEdu = finder.castView(view, R.id.et_company_edu, "field 'etCompanyEdu'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class EditInvestorAddEducationActivity$$ViewInjector<T extends EditInvest
       }
     });
     target.llCompanyEdu = finder.castView(finder.findRequiredView(source, R.id.ll_company_edu, "field 'llCompanyEdu'"), R.id.ll_company_edu, "field 'llCompanyEdu'");
-    view = (View) finder.findRequiredView(source, R.id.et_company_school, "field 'etCompanySchool' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.et_company_school, "field 'etCompanySchool' and method 'onViewClicked'");
     target.etCompanySchool = finder.castView(view, R.id.et_company_school, "field 'etCompanySchool'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,28 +62,28 @@ public class EditInvestorAddEducationActivity$$ViewInjector<T extends EditInvest
     target.tvTitleCommond = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
     // rl_back, tv_save, rl_finish and ll_zhuan_ye are bound for clicks only and get no field on
     // the activity.
-    view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_finish, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_finish, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.ll_zhuan_ye, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.ll_zhuan_ye, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

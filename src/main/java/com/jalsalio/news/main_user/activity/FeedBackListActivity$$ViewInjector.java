@@ -11,7 +11,7 @@ public class FeedBackListActivity$$ViewInjector<T extends com.jalsalio.news.main
     public void inject(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
         // The base class views are bound first; this adds only the title.
         super.inject(finder, target, source);
-        target.tvTitleCommond = finder.castView((View) finder.findRequiredView(
+        target.tvTitleCommond = finder.castView(finder.findRequiredView(
                 source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
     }
 

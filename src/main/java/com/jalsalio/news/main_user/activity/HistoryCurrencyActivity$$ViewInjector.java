@@ -17,9 +17,9 @@ public class HistoryCurrencyActivity$$ViewInjector<T extends com.jalsalio.news.m
         // The base bindings run first, so the base class views are set before the ones declared
         // here.
         super.inject(finder, target, source);
-        target.iv_setting = finder.castView((View) finder.findRequiredView(source, R.id.iv_setting,
+        target.iv_setting = finder.castView(finder.findRequiredView(source, R.id.iv_setting,
                 "field 'iv_setting'"), R.id.iv_setting, "field 'iv_setting'");
-        ((View) finder.findRequiredView(source, R.id.rl_finish, "method 'onViewClickCurrencyRule'"))
+        (finder.findRequiredView(source, R.id.rl_finish, "method 'onViewClickCurrencyRule'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

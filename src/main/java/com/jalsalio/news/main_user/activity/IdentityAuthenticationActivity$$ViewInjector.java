@@ -14,9 +14,9 @@ import com.jalsalio.news.R;
 public class IdentityAuthenticationActivity$$ViewInjector<T extends com.jalsalio.news.main_user.activity.IdentityAuthenticationActivity>
     implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+    target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_touziren_renzheng, "field 'tv_touziren_renzheng' and method 'click'");
+    view = finder.findRequiredView(source, R.id.tv_touziren_renzheng, "field 'tv_touziren_renzheng' and method 'click'");
     target.tv_touziren_renzheng = (TextView) finder.castView(view, R.id.tv_touziren_renzheng, "field 'tv_touziren_renzheng'");
     // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap does not start the
     // target screen twice.
@@ -28,7 +28,7 @@ public class IdentityAuthenticationActivity$$ViewInjector<T extends com.jalsalio
           target.click(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.tv_cyz_renzheng, "field 'tv_cyz_renzheng' and method 'click'");
+    view = finder.findRequiredView(source, R.id.tv_cyz_renzheng, "field 'tv_cyz_renzheng' and method 'click'");
     target.tv_cyz_renzheng = (TextView) finder.castView(view, R.id.tv_cyz_renzheng, "field 'tv_cyz_renzheng'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class IdentityAuthenticationActivity$$ViewInjector<T extends com.jalsalio
           target.click(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.tv_ptzz_renzheng, "field 'tv_ptzz_renzheng' and method 'click'");
+    view = finder.findRequiredView(source, R.id.tv_ptzz_renzheng, "field 'tv_ptzz_renzheng' and method 'click'");
     target.tv_ptzz_renzheng = (TextView) finder.castView(view, R.id.tv_ptzz_renzheng, "field 'tv_ptzz_renzheng'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -48,12 +48,12 @@ public class IdentityAuthenticationActivity$$ViewInjector<T extends com.jalsalio
           target.click(p0);
         }
       });
-    target.iv_investor_success = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_investor_success, "field 'iv_investor_success'"), R.id.iv_investor_success, "field 'iv_investor_success'");
-    target.iv_entrepreneur_success = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_entrepreneur_success, "field 'iv_entrepreneur_success'"), R.id.iv_entrepreneur_success, "field 'iv_entrepreneur_success'");
-    target.iv_space_author_success = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_space_author_success, "field 'iv_space_author_success'"), R.id.iv_space_author_success, "field 'iv_space_author_success'");
-    target.rlGif = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_gif, "field 'rlGif'"), R.id.rl_gif, "field 'rlGif'");
-    target.rlErrorPage = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_error_page, "field 'rlErrorPage'"), R.id.rl_error_page, "field 'rlErrorPage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_ds_renzheng, "field 'tv_ds_renzheng' and method 'click'");
+    target.iv_investor_success = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_investor_success, "field 'iv_investor_success'"), R.id.iv_investor_success, "field 'iv_investor_success'");
+    target.iv_entrepreneur_success = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_entrepreneur_success, "field 'iv_entrepreneur_success'"), R.id.iv_entrepreneur_success, "field 'iv_entrepreneur_success'");
+    target.iv_space_author_success = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_space_author_success, "field 'iv_space_author_success'"), R.id.iv_space_author_success, "field 'iv_space_author_success'");
+    target.rlGif = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_gif, "field 'rlGif'"), R.id.rl_gif, "field 'rlGif'");
+    target.rlErrorPage = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_error_page, "field 'rlErrorPage'"), R.id.rl_error_page, "field 'rlErrorPage'");
+    view = finder.findRequiredView(source, R.id.tv_ds_renzheng, "field 'tv_ds_renzheng' and method 'click'");
     target.tv_ds_renzheng = (TextView) finder.castView(view, R.id.tv_ds_renzheng, "field 'tv_ds_renzheng'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -63,10 +63,10 @@ public class IdentityAuthenticationActivity$$ViewInjector<T extends com.jalsalio
           target.click(p0);
         }
       });
-    target.iv_ds_success = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_ds_success, "field 'iv_ds_success'"), R.id.iv_ds_success, "field 'iv_ds_success'");
+    target.iv_ds_success = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_ds_success, "field 'iv_ds_success'"), R.id.iv_ds_success, "field 'iv_ds_success'");
     // rl_back has no field in the activity, only a click binding, so its view is looked up for the
     // listener alone.
-    view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'click'");
+    view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

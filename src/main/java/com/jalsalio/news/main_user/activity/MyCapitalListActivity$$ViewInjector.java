@@ -18,7 +18,7 @@ public class MyCapitalListActivity$$ViewInjector<T extends com.jalsalio.news.mai
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     super.inject(finder, target, source);
 
-    target.tvTitleCommond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
+    target.tvTitleCommond = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'"), R.id.tv_title_commond, "field 'tvTitleCommond'");
   }
 
   /**

@@ -13,13 +13,13 @@ public class SeekCooperateDetailActivity$$ViewInjector<T extends SeekCooperateDe
     View view;
     // findRequiredView fails when the id is absent from the inflated layout, so every id bound
     // here must exist in activity_seek_cooperate_detail.
-    view = (View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'");
+    view = finder.findRequiredView(source, R.id.tv_title_commond, "field 'tvTitleCommond'");
     target.tvTitleCommond = (TextView) finder.castView(view, R.id.tv_title_commond, "field 'tvTitleCommond'");
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
+    view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
     target.tvContent = (TextView) finder.castView(view, R.id.tv_content, "field 'tvContent'");
-    view = (View) finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
     // The debouncing listener drops rapid repeat taps, so finish is not triggered twice.
     view.setOnClickListener(
       new DebouncingOnClickListener() {

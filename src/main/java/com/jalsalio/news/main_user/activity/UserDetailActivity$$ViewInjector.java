@@ -9,8 +9,8 @@ import com.jalsalio.news.R;
 
 public class UserDetailActivity$$ViewInjector<T extends UserDetailActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.ll_activity = finder.castView((View) finder.findRequiredView(source, R.id.ll_activity, "field 'll_activity'"), R.id.ll_activity, "field 'll_activity'");
-    target.tv_title_commond = finder.castView((View) finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
+    target.ll_activity = finder.castView(finder.findRequiredView(source, R.id.ll_activity, "field 'll_activity'"), R.id.ll_activity, "field 'll_activity'");
+    target.tv_title_commond = finder.castView(finder.findRequiredView(source, R.id.tv_title_commond, "field 'tv_title_commond'"), R.id.tv_title_commond, "field 'tv_title_commond'");
     View view;
     // iv_header is both a bound field and a click target, so the lookup description names the
     // field and the method together.
@@ -23,9 +23,9 @@ public class UserDetailActivity$$ViewInjector<T extends UserDetailActivity> impl
         target.onItemClick(v);
       }
     });
-    target.tv_nickname = finder.castView((View) finder.findRequiredView(source, R.id.tv_nickname, "field 'tv_nickname'"), R.id.tv_nickname, "field 'tv_nickname'");
-    target.tv_user_id = finder.castView((View) finder.findRequiredView(source, R.id.tv_user_id, "field 'tv_user_id'"), R.id.tv_user_id, "field 'tv_user_id'");
-    target.tv_bp_email = finder.castView((View) finder.findRequiredView(source, R.id.tv_bp_email, "field 'tv_bp_email'"), R.id.tv_bp_email, "field 'tv_bp_email'");
+    target.tv_nickname = finder.castView(finder.findRequiredView(source, R.id.tv_nickname, "field 'tv_nickname'"), R.id.tv_nickname, "field 'tv_nickname'");
+    target.tv_user_id = finder.castView(finder.findRequiredView(source, R.id.tv_user_id, "field 'tv_user_id'"), R.id.tv_user_id, "field 'tv_user_id'");
+    target.tv_bp_email = finder.castView(finder.findRequiredView(source, R.id.tv_bp_email, "field 'tv_bp_email'"), R.id.tv_bp_email, "field 'tv_bp_email'");
     view = finder.findRequiredView(source, R.id.ll_bp_email, "field 'll_bp_email' and method 'onItemClick'");
     target.ll_bp_email = finder.castView(view, R.id.ll_bp_email, "field 'll_bp_email'");
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,14 +33,14 @@ public class UserDetailActivity$$ViewInjector<T extends UserDetailActivity> impl
         target.onItemClick(v);
       }
     });
-    target.tv_phone = finder.castView((View) finder.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'");
-    target.tv_bind_weixing = finder.castView((View) finder.findRequiredView(source, R.id.tv_bind_weixing, "field 'tv_bind_weixing'"), R.id.tv_bind_weixing, "field 'tv_bind_weixing'");
-    target.tv_company = finder.castView((View) finder.findRequiredView(source, R.id.tv_company, "field 'tv_company'"), R.id.tv_company, "field 'tv_company'");
-    target.tv_position = finder.castView((View) finder.findRequiredView(source, R.id.tv_position, "field 'tv_position'"), R.id.tv_position, "field 'tv_position'");
-    target.tv_province = finder.castView((View) finder.findRequiredView(source, R.id.tv_province, "field 'tv_province'"), R.id.tv_province, "field 'tv_province'");
-    target.tv_address = finder.castView((View) finder.findRequiredView(source, R.id.tv_address, "field 'tv_address'"), R.id.tv_address, "field 'tv_address'");
-    target.tv_identify = finder.castView((View) finder.findRequiredView(source, R.id.tv_identify, "field 'tv_identify'"), R.id.tv_identify, "field 'tv_identify'");
-    target.tv_fields = finder.castView((View) finder.findRequiredView(source, R.id.tv_fields, "field 'tv_fields'"), R.id.tv_fields, "field 'tv_fields'");
+    target.tv_phone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'");
+    target.tv_bind_weixing = finder.castView(finder.findRequiredView(source, R.id.tv_bind_weixing, "field 'tv_bind_weixing'"), R.id.tv_bind_weixing, "field 'tv_bind_weixing'");
+    target.tv_company = finder.castView(finder.findRequiredView(source, R.id.tv_company, "field 'tv_company'"), R.id.tv_company, "field 'tv_company'");
+    target.tv_position = finder.castView(finder.findRequiredView(source, R.id.tv_position, "field 'tv_position'"), R.id.tv_position, "field 'tv_position'");
+    target.tv_province = finder.castView(finder.findRequiredView(source, R.id.tv_province, "field 'tv_province'"), R.id.tv_province, "field 'tv_province'");
+    target.tv_address = finder.castView(finder.findRequiredView(source, R.id.tv_address, "field 'tv_address'"), R.id.tv_address, "field 'tv_address'");
+    target.tv_identify = finder.castView(finder.findRequiredView(source, R.id.tv_identify, "field 'tv_identify'"), R.id.tv_identify, "field 'tv_identify'");
+    target.tv_fields = finder.castView(finder.findRequiredView(source, R.id.tv_fields, "field 'tv_fields'"), R.id.tv_fields, "field 'tv_fields'");
     // rl_back through ll_fields are click-only. They have no field, so they are looked up, given
     // the listener, and not stored on the target.
     view = finder.findRequiredView(source, R.id.rl_back, "method 'onItemClick'");

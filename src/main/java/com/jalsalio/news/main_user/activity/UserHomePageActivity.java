@@ -474,7 +474,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
             pageTitles.add("个人信息");
             // The profile tab appears only when the bean has a non-empty guid. It is given the
             // intent's guid, not object.getGuid().
-            introduceFragment = (UserHomePageIntroduceFragment) UserHomePageIntroduceFragment.newInstance(isSelf, guid, userId, tutorId, object, isInvestor);
+            introduceFragment = UserHomePageIntroduceFragment.newInstance(isSelf, guid, userId, tutorId, object, isInvestor);
             pageFragments.add(introduceFragment);
         }
 
