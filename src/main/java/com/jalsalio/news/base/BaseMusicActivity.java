@@ -64,7 +64,7 @@ public abstract class BaseMusicActivity extends BaseActivity implements ServiceC
                 transaction.show(fragment).commitAllowingStateLoss();
             }
             if (isAnimate) {
-                ObjectAnimatorUtils.showOrHideButtomBar(BaseMusicActivity.this, true, (FrameLayout) bottom_container);
+                ObjectAnimatorUtils.showOrHideButtomBar(BaseMusicActivity.this, true, bottom_container);
             } else {
                 bottom_container.setVisibility(View.VISIBLE);
             }
@@ -72,7 +72,7 @@ public abstract class BaseMusicActivity extends BaseActivity implements ServiceC
             //播放条已加载时才隐藏
             if (fragment != null) {
                 if (isAnimate) {
-                    ObjectAnimatorUtils.showOrHideButtomBar(BaseMusicActivity.this, false, (FrameLayout) bottom_container);
+                    ObjectAnimatorUtils.showOrHideButtomBar(BaseMusicActivity.this, false, bottom_container);
                 } else {
                     bottom_container.setVisibility(View.GONE);
                 }

@@ -152,16 +152,16 @@ public class ChatAllListAdapter extends BaseRecyclerViewAdapter{
             // A zero avatar option means "not set" and leaves the view's own value in place.
             if (avatarStyle != null && avatar instanceof EaseImageView) {
                 if (avatarStyle.getShapeType() != 0) {
-                    ((EaseImageView) avatar).setShapeType(avatarStyle.getShapeType());
+                    avatar.setShapeType(avatarStyle.getShapeType());
                 }
                 if (avatarStyle.getBorderWidth() != 0) {
-                    ((EaseImageView) avatar).setBorderWidth(avatarStyle.getBorderWidth());
+                    avatar.setBorderWidth(avatarStyle.getBorderWidth());
                 }
                 if (avatarStyle.getBorderColor() != 0) {
-                    ((EaseImageView) avatar).setBorderColor(avatarStyle.getBorderColor());
+                    avatar.setBorderColor(avatarStyle.getBorderColor());
                 }
                 if (avatarStyle.getRadius() != 0) {
-                    ((EaseImageView) avatar).setRadius(avatarStyle.getRadius());
+                    avatar.setRadius(avatarStyle.getRadius());
                 }
             }
             if (conversation.getUnreadMsgCount() > 0) {

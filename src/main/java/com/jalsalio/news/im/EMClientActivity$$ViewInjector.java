@@ -14,8 +14,8 @@ import com.jalsalio.news.R;
 public class EMClientActivity$$ViewInjector<T extends EMClientActivity> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.ivFavor = finder.castView((View) finder.findRequiredView(source, R.id.iv_favor, "field 'ivFavor'"), R.id.iv_favor, "field 'ivFavor'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.ivFavor = finder.castView(finder.findRequiredView(source, R.id.iv_favor, "field 'ivFavor'"), R.id.iv_favor, "field 'ivFavor'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
         View view = finder.findRequiredView(source, R.id.rl_back, "method 'click'");
         // The debouncing listener ignores a tap that arrives right after another, so a double tap
         // doesn't open a screen twice.

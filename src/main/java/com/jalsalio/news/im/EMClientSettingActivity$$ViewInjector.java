@@ -14,7 +14,7 @@ public class EMClientSettingActivity$$ViewInjector<T extends com.jalsalio.news.i
 
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.ivNewBack = finder.castView((View) finder.findRequiredView(source, R.id.iv_new_back, "field 'ivNewBack'"), R.id.iv_new_back, "field 'ivNewBack'");
+        target.ivNewBack = finder.castView(finder.findRequiredView(source, R.id.iv_new_back, "field 'ivNewBack'"), R.id.iv_new_back, "field 'ivNewBack'");
         View view;
         // rl_back is both a field and a click target, so a single lookup serves the cast and the
         // listener.
@@ -26,13 +26,13 @@ public class EMClientSettingActivity$$ViewInjector<T extends com.jalsalio.news.i
                 target.click(clickedView);
             }
         });
-        target.rlBackLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_back_layout, "field 'rlBackLayout'"), R.id.rl_back_layout, "field 'rlBackLayout'");
-        target.ivUserHead = finder.castView((View) finder.findRequiredView(source, R.id.iv_user_head, "field 'ivUserHead'"), R.id.iv_user_head, "field 'ivUserHead'");
-        target.ivUserName = finder.castView((View) finder.findRequiredView(source, R.id.iv_user_name, "field 'ivUserName'"), R.id.iv_user_name, "field 'ivUserName'");
-        target.ivUserWork = finder.castView((View) finder.findRequiredView(source, R.id.iv_user_work, "field 'ivUserWork'"), R.id.iv_user_work, "field 'ivUserWork'");
-        target.tvCity = finder.castView((View) finder.findRequiredView(source, R.id.tv_city, "field 'tvCity'"), R.id.tv_city, "field 'tvCity'");
-        target.ivPingbi = finder.castView((View) finder.findRequiredView(source, R.id.iv_pingbi, "field 'ivPingbi'"), R.id.iv_pingbi, "field 'ivPingbi'");
-        target.ivHeimingdan = finder.castView((View) finder.findRequiredView(source, R.id.iv_heimingdan, "field 'ivHeimingdan'"), R.id.iv_heimingdan, "field 'ivHeimingdan'");
+        target.rlBackLayout = finder.castView(finder.findRequiredView(source, R.id.rl_back_layout, "field 'rlBackLayout'"), R.id.rl_back_layout, "field 'rlBackLayout'");
+        target.ivUserHead = finder.castView(finder.findRequiredView(source, R.id.iv_user_head, "field 'ivUserHead'"), R.id.iv_user_head, "field 'ivUserHead'");
+        target.ivUserName = finder.castView(finder.findRequiredView(source, R.id.iv_user_name, "field 'ivUserName'"), R.id.iv_user_name, "field 'ivUserName'");
+        target.ivUserWork = finder.castView(finder.findRequiredView(source, R.id.iv_user_work, "field 'ivUserWork'"), R.id.iv_user_work, "field 'ivUserWork'");
+        target.tvCity = finder.castView(finder.findRequiredView(source, R.id.tv_city, "field 'tvCity'"), R.id.tv_city, "field 'tvCity'");
+        target.ivPingbi = finder.castView(finder.findRequiredView(source, R.id.iv_pingbi, "field 'ivPingbi'"), R.id.iv_pingbi, "field 'ivPingbi'");
+        target.ivHeimingdan = finder.castView(finder.findRequiredView(source, R.id.iv_heimingdan, "field 'ivHeimingdan'"), R.id.iv_heimingdan, "field 'ivHeimingdan'");
         view = finder.findRequiredView(source, R.id.rl_clean_request, "field 'rlCleanRequest' and method 'click'");
         target.rlCleanRequest = finder.castView(view, R.id.rl_clean_request, "field 'rlCleanRequest'");
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -200,7 +200,7 @@ public class FinanceProjectAdapter extends BaseRecyclerViewAdapter {
             // Only the first video is shown. Its element is cast to InsideVideoDataBean.
             if (bean.getVideo_data() != null && bean.getVideo_data().size() > 0) {
                 llFinanceSmallBg.setVisibility(View.VISIBLE);
-                InsideVideoDataBean insideVideoDataBean = (InsideVideoDataBean) bean.getVideo_data().get(0);
+                InsideVideoDataBean insideVideoDataBean = bean.getVideo_data().get(0);
                 // The thin line shows only when the video has no title.
                 if (!TextUtils.isEmpty(insideVideoDataBean.getTitle())) {
                     viewLineSmall.setVisibility(View.GONE);

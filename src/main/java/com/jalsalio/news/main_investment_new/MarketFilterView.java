@@ -886,7 +886,7 @@ public class MarketFilterView extends LinearLayout {
     private PopupWindow initReportListListPop(int defaultSelectIndex, int index) {
         final ReportCompanyWindow reportCompanyWindow = new ReportCompanyWindow(getContext(), R.layout.filter_pop_layout,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, defaultSelectIndex);
-        ((FilterTimeAdapter) reportCompanyWindow.getAdapter()).setStartSortListener(new FilterTimeAdapter.StartSortListener() {
+        reportCompanyWindow.getAdapter().setStartSortListener(new FilterTimeAdapter.StartSortListener() {
             @Override
             public void sort(IdNameBean content, int position) {
                 // An empty id clears the highlight without restyling the label. The id is still

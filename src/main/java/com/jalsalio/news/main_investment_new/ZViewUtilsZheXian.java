@@ -134,7 +134,7 @@ public class ZViewUtilsZheXian extends View {
             // The nested expression reduces to originalY - 5 * yAxCount * value / numMax, so
             // numMax reaches the top grid line. E.g. row 100, value 30, numMax 40: 600 - 500 *
             // 0.75 = 225.
-            float hei = originalY - (originalY - (originalY - yAxCount * 5)) * ((float) mData.get(i).getAmount_value_app() / numMax);
+            float hei = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i).getAmount_value_app() / numMax);
             // Bar i starts after i + 1 gaps and i bar widths, spans one cellWidth, and reaches
             // down to the baseline.
             canvas.drawRect(originalX + xShellOffit * (i + 1) + i * cellWidth, hei, (originalX + xShellOffit * (i + 1)) + cellWidth * (i + 1), originalY, mPaint);
@@ -148,7 +148,7 @@ public class ZViewUtilsZheXian extends View {
             mPaint.setTextAlign(Paint.Align.CENTER);
             mPaint.setAntiAlias(true);
             //number所占的高度 = (原始坐标 -(原始坐标-(原始坐标-柱子高度)))*number/max
-            float hei = originalY - (originalY - (originalY - yAxCount * 5)) * ((float) mData.get(i).getAmount_value_app() / numMax);
+            float hei = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i).getAmount_value_app() / numMax);
             // Centred on the bar by Align.CENTER and placed 25 px above its top.
             canvas.drawText("" + mData.get(i).getAmount_value_app(), originalX + xShellOffit * (i + 1) + cellWidth / 2 + i * cellWidth, hei - 25, mPaint);
         }
@@ -163,9 +163,9 @@ public class ZViewUtilsZheXian extends View {
             // This colour replaces the one set before the loop.
             mPaint.setColor(zhelineColor);
             float sx = originalX + xShellOffit * (i + 1) + cellWidth / 2 + i * cellWidth;
-            float sy = originalY - (originalY - (originalY - yAxCount * 5)) * ((float) mData.get(i).getAmount_value() / amountMax);
+            float sy = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i).getAmount_value() / amountMax);
             float ex = originalX + xShellOffit * (i + 2) + cellWidth / 2 + (i + 1) * cellWidth;
-            float ey = originalY - (originalY - (originalY - yAxCount * 5)) * ((float) mData.get(i + 1).getAmount_value() / amountMax);
+            float ey = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i + 1).getAmount_value() / amountMax);
             canvas.drawLine(sx, sy, ex, ey, mPaint);
         }
     }
@@ -228,7 +228,7 @@ public class ZViewUtilsZheXian extends View {
         amountMax = (Integer.parseInt(str) + 1) * a;
 
         // A scale of 400 gives steps of 80: 80, 160, 240, 320, 400.
-        float step = (float) amountMax / 5;
+        float step = amountMax / 5;
         sellAmountList = new float[5];
 
         for (int i = 0; i < 5; i++) {
@@ -277,7 +277,7 @@ public class ZViewUtilsZheXian extends View {
 
         numMax = (Integer.parseInt(str) + 1) * a;
 
-        float step = (float) numMax / 5;
+        float step = numMax / 5;
         sellNumList = new float[5];
 
         for (int i = 0; i < 5; i++) {

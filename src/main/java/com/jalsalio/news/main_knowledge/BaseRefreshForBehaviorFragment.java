@@ -272,7 +272,7 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
             {
                 showNoMoreData = false;
                 swipeToLoadLayout.setLoadMoreEnabled(true);
-                ((RecyclerViewForBehavior)mRecyclerView).removeFootView(loadNoDataView);
+                mRecyclerView.removeFootView(loadNoDataView);
             }
         }
         else
@@ -289,7 +289,7 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
                 {
                     mTvNoMoreDataTip.setText(showMoreTips);
                 }
-                ((RecyclerViewForBehavior)mRecyclerView).addFootView(loadNoDataView);
+                mRecyclerView.addFootView(loadNoDataView);
             }
         }
     }
@@ -544,7 +544,7 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
             {
                 showNoMoreData = false;
                 swipeToLoadLayout.setLoadMoreEnabled(true);
-                ((RecyclerViewForBehavior)mRecyclerView).removeFootView(loadNoDataView);
+                mRecyclerView.removeFootView(loadNoDataView);
             }
         }
         else
@@ -558,7 +558,7 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
                 {
                     mTvNoMoreDataTip.setText(showMoreTips);
                 }
-                ((RecyclerViewForBehavior)mRecyclerView).addFootView(loadNoDataView);
+                mRecyclerView.addFootView(loadNoDataView);
             }
         }
     }

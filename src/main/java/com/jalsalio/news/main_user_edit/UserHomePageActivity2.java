@@ -556,14 +556,14 @@ public class UserHomePageActivity2 extends BaseVideoActivity {
         }
 
         // 工作背景
-        workBeans = (List<PeopleCareerBean>) userInentityMsgBean.getCareer_data();
+        workBeans = userInentityMsgBean.getCareer_data();
         if (workBeans == null) {
             workBeans = new ArrayList<>();
         }
         setWorkData();
 
         // 教育经历
-        education = (List<PeopleEduBeen>) userInentityMsgBean.getEducation_data();
+        education = userInentityMsgBean.getEducation_data();
         if (education == null) {
             education = new ArrayList<>();
         }

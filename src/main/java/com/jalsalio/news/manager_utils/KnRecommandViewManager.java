@@ -238,7 +238,7 @@ public class KnRecommandViewManager {
                     if (termListBean != null && termListBean.getData_list() != null && termListBean.getData_list().size() > 0) {
                         // The cast needs data_list to be an ArrayList. Any other List throws, and
                         // the section is skipped.
-                        ArrayList<KnowledgeBannerAndIconBeen.ItemBean> mDataList = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) termListBean.getData_list();
+                        ArrayList<KnowledgeBannerAndIconBeen.ItemBean> mDataList = termListBean.getData_list();
                         // A column value of 0 leaves the grid without an adapter. The empty grid
                         // and its header are still added.
                         if (StringUtils.strToInt(termListBean.getColumn()) != 0) {
@@ -368,7 +368,7 @@ public class KnRecommandViewManager {
                     final KnowledgeBannerAndIconBeen termListBean = dynamicData.get(i);
                     showMore(termListBean, view);
                     if (termListBean != null && termListBean.getData_list() != null && termListBean.getData_list().size() > 0) {
-                        ArrayList<KnowledgeBannerAndIconBeen.ItemBean> mDataList = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) termListBean.getData_list();
+                        ArrayList<KnowledgeBannerAndIconBeen.ItemBean> mDataList = termListBean.getData_list();
                         if (StringUtils.strToInt(termListBean.getColumn()) != 0) {
                             mGvClassification.setNumColumns(StringUtils.strToInt(termListBean.getColumn()) > 0 ? StringUtils.strToInt(termListBean.getColumn()) : 1);
                             KnowledgeClassificationAdapter mAdapter = new KnowledgeClassificationAdapter(context, mDataList, StringUtils.strToInt(termListBean.getColumn()), 2, StringUtils.strToInt(termListBean.getParent_id()), termListBean.getType());
@@ -933,7 +933,7 @@ public class KnRecommandViewManager {
 
         // The cast needs data_list to be an ArrayList; any other List throws, and the caller skips
         // the section.
-        ArrayList<KnowledgeBannerAndIconBeen.ItemBean> mDataList = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) adBean.getData_list();
+        ArrayList<KnowledgeBannerAndIconBeen.ItemBean> mDataList = adBean.getData_list();
         for (int i = 0; i < mDataList.size(); i++) {
             TextView mTv = (TextView) View.inflate(context, R.layout.kn_layout_ad_tv, null);
             mTv.setText(adBean.getData_list().get(i).getText());

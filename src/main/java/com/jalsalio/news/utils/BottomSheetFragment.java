@@ -74,7 +74,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         adapter2.setOnItemClickListener(position -> {
             // Reads from adapter2's current data, so the position always refers to the list column
             // two is showing.
-            IndustryBean selectedItem2 = (IndustryBean) adapter2.getData().get(position);
+            IndustryBean selectedItem2 = adapter2.getData().get(position);
             List<IndustryBean> level2Data = selectedItem2.getChildren();
             adapter3.setData(level2Data);
             adapter3.notifyDataSetChanged();

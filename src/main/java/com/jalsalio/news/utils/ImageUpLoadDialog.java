@@ -38,7 +38,7 @@ public class ImageUpLoadDialog extends Dialog {
         WindowManager.LayoutParams p = this.getWindow().getAttributes();
         // Pins the window to the bottom edge and stretches it to the full display width.
         p.gravity = Gravity.BOTTOM;
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         this.getWindow().setAttributes(p);
         tv_dismis = (TextView) findViewById(R.id.tv_dismis);
         tv_dismis.setOnClickListener(new View.OnClickListener() {

@@ -81,7 +81,7 @@ public class DemoNewsFragment extends BaseRefreshRecyclerViewFragment<NewItemBea
                 super.onSuccess(newsBean);
                 // The cast expects getData to return an ArrayList, or it throws
                 // ClassCastException.
-                ArrayList<NewItemBean> data = (ArrayList<NewItemBean>) newsBean.getData();
+                ArrayList<NewItemBean> data = newsBean.getData();
                 // Cleared before the fill, so a null or empty result still reaches
                 // onRequestSuccess as an empty list, not the previous page.
                 oldList.clear();

@@ -83,7 +83,7 @@ public class InvestmentDemoFragment1 extends BaseScrollRecyclerViewFragment<NewI
         // llHead is looked up inside the header, so it exists only after createAdapter has run.
         llHead = (LinearLayout) headerView.findViewById(R.id.ll_head);
         //投资机构
-        jigouView = (View) LayoutInflater.from(context).inflate(R.layout.invest_fragment_invest_jigou, null);
+        jigouView = LayoutInflater.from(context).inflate(R.layout.invest_fragment_invest_jigou, null);
     }
 
     @Override

@@ -95,13 +95,13 @@ public class ScrollRefreshPageFragment extends BaseScrollRecyclerViewFragment<Ne
     private void initHeaderView(LinearLayout headerView ) {
         llHead = (LinearLayout) headerView. findViewById(R.id. ll_head);
         //投资人活跃
-        investment_institution_huoyue = (View) LayoutInflater. from(context). inflate(R.layout. layout_investment_institution_huoyue, headerView, false);
+        investment_institution_huoyue = LayoutInflater. from(context). inflate(R.layout. layout_investment_institution_huoyue, headerView, false);
         // indicator and pager exist only after createAdapter has run; initIndicator1 called
         // earlier fails on a null pager.
         indicator = (PagerSlidingTabStripDefault) investment_institution_huoyue. findViewById(R.id. indicator);//关联View中的指示器
         pager = (MyViewPager) investment_institution_huoyue. findViewById(R.id. pager);//初始化viewpager
 
-        investment_invesrstor = (View) LayoutInflater. from(context). inflate(R.layout. layout_investment_invesrstor, headerView, false);
+        investment_invesrstor = LayoutInflater. from(context). inflate(R.layout. layout_investment_invesrstor, headerView, false);
         rvInvestorHuoyue = (RecyclerView) investment_invesrstor. findViewById(R.id. rv_investor_huoyue);
 
         // Vertical list for the investor rows; no adapter is set on it here.

@@ -93,8 +93,8 @@ public class AnalysisComputerMoreFilterPopupWindow extends BasePopupWindow imple
                             // The cast to long comes before the multiply by 1000, so seconds
                             // become milliseconds without int overflow; 1600000000 s gives
                             // 1600000000000 ms, beyond int range.
-                            mTvStartTime.setText(simpleDateFormat.format((long) timeStampBean.getStart_at() * 1000));
-                            mTvEndTime.setText(simpleDateFormat.format((long) timeStampBean.getEnd_at() * 1000));
+                            mTvStartTime.setText(simpleDateFormat.format(timeStampBean.getStart_at() * 1000));
+                            mTvEndTime.setText(simpleDateFormat.format(timeStampBean.getEnd_at() * 1000));
                             timeStart = String.valueOf(timeStampBean.getStart_at());
                             timeEnd = String.valueOf(timeStampBean.getEnd_at());
                             return;

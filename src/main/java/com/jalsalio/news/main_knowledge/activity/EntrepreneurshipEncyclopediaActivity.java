@@ -728,7 +728,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                             KnowledgeBannerAndIconBeen bannerBean = dynamicData.get(i);
                             showMore(bannerBean,iconLayout);
                             if (bannerBean != null && bannerBean.getData_list() != null && bannerBean.getData_list().size() > 0) {
-                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> classificationList = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) bannerBean.getData_list();
+                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> classificationList = bannerBean.getData_list();
                                 // A column of 0 leaves the grid without an adapter, so only the
                                 // section header shows. A negative column gives one grid column,
                                 // while the adapter still receives the raw value.
@@ -851,7 +851,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                             KnowledgeBannerAndIconBeen bannerBean = dynamicData.get(i);
                             showMore(bannerBean,iconLayout);
                             if (bannerBean != null && bannerBean.getData_list() != null && bannerBean.getData_list().size() > 0) {
-                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> classificationList = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) bannerBean.getData_list();
+                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> classificationList = bannerBean.getData_list();
                                 if (StringUtils.strToInt(bannerBean.getColumn()) != 0) {
                                     int num = 1;
                                     if (StringUtils.strToInt(bannerBean.getColumn()) > 0) {
@@ -1081,7 +1081,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
             } else {
                 mLlAdMore.setVisibility(View.GONE);
             }
-            ArrayList<KnowledgeBannerAndIconBeen.ItemBean> adlist = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) adBean.getData_list();
+            ArrayList<KnowledgeBannerAndIconBeen.ItemBean> adlist = adBean.getData_list();
             for (int in = 0; in < adlist.size(); in++) {
                 TextView adTextView = (TextView) View.inflate(context, R.layout.kn_layout_ad_tv, null);
                 adTextView.setText(adBean.getData_list().get(in).getText());

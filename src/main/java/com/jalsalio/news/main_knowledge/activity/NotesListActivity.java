@@ -87,7 +87,7 @@ public class NotesListActivity extends BaseRefreshRecyclerHasAudioBarActivity<Co
                 super.onSuccess(resultBeanBase);
                 // The cast needs getData to return an ArrayList. Any other List type throws
                 // ClassCastException.
-                ArrayList<CoruseNoteBean.CoruseNoteDetialBean> bookPartListBean = (ArrayList<CoruseNoteBean.CoruseNoteDetialBean>) resultBeanBase.getData();
+                ArrayList<CoruseNoteBean.CoruseNoteDetialBean> bookPartListBean = resultBeanBase.getData();
                 // The text and drawable are passed to onRequestSuccess for the case where the user
                 // has no notes.
                 onRequestSuccess(bookPartListBean, "您还未对该课程记录笔记，请根据章节记录笔记", R.drawable.kn_empty_note);

@@ -556,7 +556,7 @@ public class PlayMicroCourseDetailActivity extends BaseActivity {
             } else {
                 mLlAdMore.setVisibility(View.GONE);
             }
-            mAdList = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) adBean.getData_list();
+            mAdList = adBean.getData_list();
             for (int i = 0; i < mAdList.size(); i++) {
                 TextView textView = (TextView) View.inflate(this, R.layout.kn_layout_ad_tv, null);
                 textView.setText(adBean.getData_list().get(i).getText());

@@ -115,36 +115,36 @@ public class RechargeableCardActivity extends BaseIndicatorViewPagerActivity2<Fr
             shouldExpand = true;
             // 100dp spacers on both sides narrow the two tabs toward the centre. At density 3.0
             // each spacer is 300 px.
-            int leftRightSpace = (int) DeviceInfoUtil.dp2px(context, 100f);
+            int leftRightSpace = DeviceInfoUtil.dp2px(context, 100f);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(leftRightSpace, LinearLayout.LayoutParams.WRAP_CONTENT);
             view_left_empty.setLayoutParams(layoutParams);
             view_right_empty.setLayoutParams(layoutParams);
         } else if (createAdapterData().size() == 3) {
             shouldExpand = true;
-            int leftRightSpace = (int) DeviceInfoUtil.dp2px(context, 30f);
+            int leftRightSpace = DeviceInfoUtil.dp2px(context, 30f);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(leftRightSpace, LinearLayout.LayoutParams.WRAP_CONTENT);
             view_left_empty.setLayoutParams(layoutParams);
             view_right_empty.setLayoutParams(layoutParams);
         } else if (createAdapterData().size() == 4) {
             shouldExpand = true;
-            int leftRightSpace = (int) DeviceInfoUtil.dp2px(context, 30f);
+            int leftRightSpace = DeviceInfoUtil.dp2px(context, 30f);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(leftRightSpace, LinearLayout.LayoutParams.WRAP_CONTENT);
             view_left_empty.setLayoutParams(layoutParams);
             view_right_empty.setLayoutParams(layoutParams);
         } else if (createAdapterData().size() == 5) {
             shouldExpand = true;
-            int leftRightSpace = (int) DeviceInfoUtil.dp2px(context, 0f);
+            int leftRightSpace = DeviceInfoUtil.dp2px(context, 0f);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(leftRightSpace, LinearLayout.LayoutParams.WRAP_CONTENT);
             view_left_empty.setLayoutParams(layoutParams);
             view_right_empty.setLayoutParams(layoutParams);
         } else {
             // Any other page count gets padding, a 15dp left spacer and no right spacer.
             setPadding(30);
-            int leftRightSpace = (int) DeviceInfoUtil.dp2px(context, 15f);
+            int leftRightSpace = DeviceInfoUtil.dp2px(context, 15f);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(leftRightSpace, LinearLayout.LayoutParams.WRAP_CONTENT);
             view_left_empty.setLayoutParams(layoutParams);
 
-            int rightSpace = (int) DeviceInfoUtil.dp2px(context, 0f);
+            int rightSpace = DeviceInfoUtil.dp2px(context, 0f);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(rightSpace, LinearLayout.LayoutParams.WRAP_CONTENT);
             view_right_empty.setLayoutParams(layoutParams2);
         }

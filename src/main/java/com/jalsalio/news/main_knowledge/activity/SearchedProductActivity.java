@@ -194,7 +194,7 @@ public class SearchedProductActivity extends BaseRefreshRecyclerViewActivity<Sea
 
         // The popup is built from a cached config, or from the config fetched in
         // initSearchConfigBean once it arrives.
-        searchedConfigBean = (KnSearchedConfigBean) KnowledgeManager.getSearchConfigData(SearchedProductActivity.this, "searchConfig_data");
+        searchedConfigBean = KnowledgeManager.getSearchConfigData(SearchedProductActivity.this, "searchConfig_data");
         initSearchConfigBean();
     }
 

@@ -43,9 +43,9 @@ public class BillDetialsButtomAdapter extends BaseRecyclerViewAdapter<TutorBillE
         @Override
         protected void initItemView(View itemView) {
             super.initItemView(itemView);
-            v_item_put_forward_dot = (View) itemView.findViewById(R.id.v_item_put_forward_dot);
-            v_item_put_forward_line_top = (View) itemView.findViewById(R.id.v_item_put_forward_line_top);
-            v_item_put_forward_line_buttom = (View) itemView.findViewById(R.id.v_item_put_forward_line_buttom);
+            v_item_put_forward_dot = itemView.findViewById(R.id.v_item_put_forward_dot);
+            v_item_put_forward_line_top = itemView.findViewById(R.id.v_item_put_forward_line_top);
+            v_item_put_forward_line_buttom = itemView.findViewById(R.id.v_item_put_forward_line_buttom);
             tv_item_put_forward_introduce = (TextView) itemView.findViewById(R.id.tv_item_put_forward_introduce);
             tv_item_put_forward_detial = (TextView) itemView.findViewById(R.id.tv_item_put_forward_detial);
         }

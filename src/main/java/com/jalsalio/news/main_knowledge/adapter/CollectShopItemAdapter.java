@@ -75,7 +75,7 @@ public class CollectShopItemAdapter extends BaseRecyclerViewAdapter<KnowledgeDet
             super.initItemView(itemView);
             tv_content = (TextView) itemView.findViewById(R.id.tv_content);
             tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            view_line = (View) itemView.findViewById(R.id.view_line);
+            view_line = itemView.findViewById(R.id.view_line);
             iv_left_icon = (ImageView) itemView.findViewById(R.id.iv_left_icon);
             rl_attention_item = (RelativeLayout) itemView.findViewById(R.id.rl_attention_item);
             tv_city_server = (TextView) itemView.findViewById(R.id.tv_city_server);

@@ -151,13 +151,13 @@ public class KnowledgeAdapter extends RecyclerView.Adapter<KnowledgeAdapter.View
             ll_contnet_item = (LinearLayout) itemView.findViewById(R.id.ll_contnet_item);
             rl1 = (RelativeLayout) itemView.findViewById(R.id.rl1);
             rl2 = (RelativeLayout) itemView.findViewById(R.id.rl2);
-            vvv1 = (View) itemView.findViewById(R.id.vvv1);
-            vvv2 = (View) itemView.findViewById(R.id.vvv2);
-            vvv3 = (View) itemView.findViewById(R.id.vvv3);
-            vvv4 = (View) itemView.findViewById(R.id.vvv4);
+            vvv1 = itemView.findViewById(R.id.vvv1);
+            vvv2 = itemView.findViewById(R.id.vvv2);
+            vvv3 = itemView.findViewById(R.id.vvv3);
+            vvv4 = itemView.findViewById(R.id.vvv4);
             ll_content_all = (LinearLayout) itemView.findViewById(R.id.ll_content_all);
-            divider_left = (View) itemView.findViewById(R.id.divider_left);
-            divider_right = (View) itemView.findViewById(R.id.divider_right);
+            divider_left = itemView.findViewById(R.id.divider_left);
+            divider_right = itemView.findViewById(R.id.divider_right);
         }
     }
 

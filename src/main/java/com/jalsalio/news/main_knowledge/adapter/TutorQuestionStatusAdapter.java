@@ -73,7 +73,7 @@ public class TutorQuestionStatusAdapter extends RecyclerView.Adapter<TutorQuesti
                 holder.mRvUserImg.setVisibility(View.VISIBLE);
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < bean.getImages().size(); i++) {
-                    list.add(((UploadImgOrAudioToJsonBean) bean.getImages().get(i)).getLink());
+                    list.add(bean.getImages().get(i).getLink());
                 }
                 // A new 5-column grid and image adapter are built on every bind. Five columns
                 // match the fifth-of-width thumbnail size computed in

@@ -65,7 +65,7 @@ public class UserQuestionListAdapter extends RecyclerView.Adapter<UserQuestionLi
                 holder.mRvUserImg.setVisibility(View.VISIBLE);
                 List<String> imgIconUrl = new ArrayList<>();
                 for (int i = 0; i < bean.getImages().size(); i++) {
-                    imgIconUrl.add(((UploadImgOrAudioToJsonBean) bean.getImages().get(i)).getLink());
+                    imgIconUrl.add(bean.getImages().get(i).getLink());
                 }
                 // A fresh five-column layout manager and adapter are made on every bind of this
                 // row.

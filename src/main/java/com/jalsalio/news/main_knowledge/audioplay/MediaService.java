@@ -480,7 +480,7 @@ public class MediaService extends Service {
     public void playAdAudio(final KnowledgeGoodBeen playUrlBeen) {
         // This assumes extra_info is non-empty and that its first element is a
         // PlayUrlBeen.ItemBean; otherwise it throws before any playback starts.
-        String adUrl = ((PlayUrlBeen.ItemBean) playUrlBeen.getExtra_info().get(0)).getPlay_url_start();
+        String adUrl = playUrlBeen.getExtra_info().get(0).getPlay_url_start();
         if (TextUtils.isEmpty(adUrl)) {
             isAdPlaying = false;
             selectDownload(url, "", playUrlBeen);
@@ -593,7 +593,7 @@ public class MediaService extends Service {
             // opens directly, which is the local path or the value callers stored before calling.
             if (!isAdPlaying) {
                 if (knowledgeDetailsItem != null && knowledgeDetailsItem.getExtra_info() != null && knowledgeDetailsItem.getExtra_info().size() > 0) {
-                    if (!TextUtils.isEmpty(((PlayUrlBeen.ItemBean) knowledgeDetailsItem.getExtra_info().get(0)).getPlay_url_start())) {
+                    if (!TextUtils.isEmpty(knowledgeDetailsItem.getExtra_info().get(0).getPlay_url_start())) {
                         playAdAudio(knowledgeDetailsItem);
                     } else {
                         openAudio(url);
@@ -607,7 +607,7 @@ public class MediaService extends Service {
         } else {//没有下载则直接播放网络地址
             if (!isAdPlaying) {
                 if (knowledgeDetailsItem != null && knowledgeDetailsItem.getExtra_info() != null && knowledgeDetailsItem.getExtra_info().size() > 0) {
-                    if (!TextUtils.isEmpty(((PlayUrlBeen.ItemBean) knowledgeDetailsItem.getExtra_info().get(0)).getPlay_url_start())) {
+                    if (!TextUtils.isEmpty(knowledgeDetailsItem.getExtra_info().get(0).getPlay_url_start())) {
                         playAdAudio(knowledgeDetailsItem);
                     } else {
                         openAudio(url);

@@ -262,7 +262,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                             if (gvBean != null && gvBean.getData_list() != null && gvBean.getData_list().size() > 0) {
                                 // The cast requires the server list to be an ArrayList. Any other
                                 // List type throws, and the catch in addViews drops the section.
-                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> data_list = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) gvBean.getData_list();
+                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> data_list = gvBean.getData_list();
                                 // A column value of 0 sets no adapter, but the empty grid is still
                                 // added. A negative value shows one column.
                                 if (StringUtils.strToInt(gvBean.getColumn()) != 0) {
@@ -373,7 +373,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                             KnowledgeBannerAndIconBeen classMaxIconBean = dynamicData.get(i);
                             showMore(classMaxIconBean, classificationViewMaxIcon);
                             if (classMaxIconBean != null && classMaxIconBean.getData_list() != null && classMaxIconBean.getData_list().size() > 0) {
-                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> data_list = (ArrayList<KnowledgeBannerAndIconBeen.ItemBean>) classMaxIconBean.getData_list();
+                                ArrayList<KnowledgeBannerAndIconBeen.ItemBean> data_list = classMaxIconBean.getData_list();
                                 // Same column rule as the icon section: 0 leaves the grid empty,
                                 // and a negative value shows one column.
                                 if (StringUtils.strToInt(classMaxIconBean.getColumn()) != 0) {

@@ -144,7 +144,7 @@ public class AudioRecorderButton extends Button {
     private void finishRecord() {
         mAudioManager.release();
         if (mListener != null) {
-            mListener.onFinish((int) Math.max(1, Math.round(mTime / 1000f)), mAudioManager.getCurrentFilePath());
+            mListener.onFinish(Math.max(1, Math.round(mTime / 1000f)), mAudioManager.getCurrentFilePath());
         }
     }
 

@@ -52,7 +52,7 @@ public class EbookDetialCatalogDialog extends Dialog {
         p.gravity = Gravity.BOTTOM;
         // Multiplying by 1 gives the full screen width. Gravity.BOTTOM above pins the dialog to
         // the bottom edge.
-        p.width = (int) (d.getWidth() * 1);    //宽度设置为屏幕宽
+        p.width = d.getWidth() * 1;    //宽度设置为屏幕宽
         getWindow().setAttributes(p);
         // initView must run first because initListener and initData use rv_list and
         // tv_close_setting.

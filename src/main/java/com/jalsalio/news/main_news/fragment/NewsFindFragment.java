@@ -211,7 +211,7 @@ public class NewsFindFragment extends BaseRefreshRecyclerViewFragment<FindPageBe
 
                                         // The cast requires getTopic to return an ArrayList or
                                         // null. Any other List type throws ClassCastException.
-                                        data = (ArrayList<FindPageBean.TopicBean>) findPageBean.getTopic();
+                                        data = findPageBean.getTopic();
                                         oldList.clear();
                                         if (data != null && data.size() > 0) {
                                             oldList.addAll(data);

@@ -13,9 +13,9 @@ public class NewsFlashFragment$$ViewInjector<T extends NewsFlashFragment> implem
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         View view;
         // findRequiredView fails when the id is absent from the source view.
-        view = (View) finder.findRequiredView(source, R.id.time_top, "field 'time_top'");
+        view = finder.findRequiredView(source, R.id.time_top, "field 'time_top'");
         target.time_top = (RelativeLayout) finder.castView(view, R.id.time_top, "field 'time_top'");
-        view = (View) finder.findRequiredView(source, R.id.time, "field 'time'");
+        view = finder.findRequiredView(source, R.id.time, "field 'time'");
         target.time = (TextView) finder.castView(view, R.id.time, "field 'time'");
     }
 

@@ -146,7 +146,7 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
                         if (!isAdded()) return;
                         oldList.clear();
                         if (null != newsBean) {
-                            ArrayList<NewItemBean> data = (ArrayList<NewItemBean>) newsBean.getData();
+                            ArrayList<NewItemBean> data = newsBean.getData();
                             // 把最新的一条数据的时间写入顶部
                             if (pageNo == 1) {
                                 if (null != data && data.size() > 0) {

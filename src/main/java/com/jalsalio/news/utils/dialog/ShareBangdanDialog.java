@@ -84,7 +84,7 @@ public class ShareBangdanDialog extends Dialog {
         Display d = getWindow().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
         p.gravity = Gravity.BOTTOM;
-        p.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕宽度
+        p.width = d.getWidth() * 1; // 宽度设置为屏幕宽度
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -195,7 +195,7 @@ public class ShareBangdanDialog extends Dialog {
 
             }
         });
-        view_bac = (View) findViewById(R.id.view_bac);
+        view_bac = findViewById(R.id.view_bac);
         view_bac.setOnClickListener(new View.OnClickListener() {//   点击背景关闭
             @Override
             public void onClick(View v) {

@@ -228,7 +228,7 @@ public class ShareDialog extends Dialog {
 
         ll_bottom_share = (LinearLayout) findViewById(R.id.ll_bottom_share);
 
-        view_share_line = (View) findViewById(R.id.view_share_line);
+        view_share_line = findViewById(R.id.view_share_line);
         tv_dismis = (TextView) findViewById(R.id.tv_dismis);
         tv_dismis.setOnClickListener(new View.OnClickListener() {
             @Override

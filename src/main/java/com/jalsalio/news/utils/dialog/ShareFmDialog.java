@@ -264,7 +264,7 @@ public class ShareFmDialog extends Dialog {
             }
         });
         //点击取消对话框
-        view_bac = (View) findViewById(R.id.view_bac);
+        view_bac = findViewById(R.id.view_bac);
         view_bac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//取消分享

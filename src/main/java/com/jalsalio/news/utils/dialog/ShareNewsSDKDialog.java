@@ -85,7 +85,7 @@ public class ShareNewsSDKDialog extends Dialog {
         WindowManager.LayoutParams lp = getWindow().getAttributes();//获得window窗口的属性
         lp.gravity = Gravity.BOTTOM;//这里可以调整弹窗的位置
         // The dialog spans the full display width and sits at the bottom.
-        lp.width = (int) (display.getWidth() * 1);
+        lp.width = display.getWidth() * 1;
         getWindow().setAttributes(lp);
         setCanceledOnTouchOutside(true);
         setCancelable(true);

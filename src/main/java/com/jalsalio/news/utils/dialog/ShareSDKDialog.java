@@ -64,7 +64,7 @@ public class ShareSDKDialog extends Dialog {
         Display d = this.getWindow().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = this.getWindow().getAttributes(); // 获取对话框当前的参数值
         p.gravity = Gravity.BOTTOM; // 设置dialog 在布局中的位置
-        p.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕宽度
+        p.width = d.getWidth() * 1; // 宽度设置为屏幕宽度
         this.getWindow().setAttributes(p); // 设置生效
         rv_share_list = (RecyclerView) findViewById(R.id.rv_share_list);
         // Both rows scroll only sideways inside the sheet, so nested scrolling with a parent is

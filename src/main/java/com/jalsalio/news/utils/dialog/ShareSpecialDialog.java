@@ -106,7 +106,7 @@ public class ShareSpecialDialog extends Dialog {
         p.gravity = Gravity.BOTTOM;
         // A factor of 1 gives the full display width; together with BOTTOM gravity, the dialog
         // spans the screen's bottom edge.
-        p.width = (int) (d.getWidth() * 1);
+        p.width = d.getWidth() * 1;
         getWindow().setAttributes(p);
         this.setCanceledOnTouchOutside(true);
         this.setCancelable(true);

@@ -101,7 +101,7 @@ public class ShareSpecialPointDialog extends Dialog {
         p.gravity = Gravity.BOTTOM;
         // The multiplier of 1 makes the dialog exactly as wide as the screen, and it is anchored
         // to the bottom.
-        p.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕
+        p.width = d.getWidth() * 1; // 宽度设置为屏幕
         getWindow().setAttributes(p); // 设置生效
         setCanceledOnTouchOutside(true); // 设置点击Dialog外部任意区域关闭Dialog
         setCancelable(true);

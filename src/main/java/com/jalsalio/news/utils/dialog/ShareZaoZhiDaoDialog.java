@@ -86,7 +86,7 @@ public class ShareZaoZhiDaoDialog extends Dialog {
         WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参数值
         p.gravity = Gravity.BOTTOM;
         // The dialog spans the full display width and sits at the bottom edge.
-        p.width = (int) (d.getWidth() * 1);    //宽度设置为屏幕宽度
+        p.width = d.getWidth() * 1;    //宽度设置为屏幕宽度
         this.getWindow().setAttributes(p);     //设置生效
         this.setCanceledOnTouchOutside(true);
         this.setCancelable(true);
