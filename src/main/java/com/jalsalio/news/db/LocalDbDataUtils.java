@@ -107,12 +107,12 @@ public class LocalDbDataUtils {
         if (mOnGetStockTypeListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, stock_type_string, "");
-        if (!TextUtils.isEmpty(temp)) {
+        String cachedJson = SpUtil.getStr(mContext, stock_type_string, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
             // parseArray is declared to return a List, and the cast relies on fastjson building an
             // ArrayList. A malformed cached string makes parsing throw, and nothing here catches
             // that.
-            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(temp, IdNameBean.class);
+            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(cachedJson, IdNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetStockTypeListener != null) {
                     mOnGetStockTypeListener.onIndustryDataResult(list);
@@ -180,10 +180,10 @@ public class LocalDbDataUtils {
         // listeners get it immediately and the fresh response is only stored. When the cache was
         // empty, the listeners are called once, after the response arrives.
         mOnGetIndustryDataListener = onGetIndustryDataListener;
-        String temp = SpUtil.getStr(mContext, industry_string, "");
+        String cachedJson = SpUtil.getStr(mContext, industry_string, "");
         boolean isNeedCallBack = true;
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<IndustryBean> list = (ArrayList<IndustryBean>) JSON.parseArray(temp, IndustryBean.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<IndustryBean> list = (ArrayList<IndustryBean>) JSON.parseArray(cachedJson, IndustryBean.class);
             if (list != null && list.size() > 0) {
                 isNeedCallBack = false;
                 if (mOnAllResultListener != null) {
@@ -243,9 +243,9 @@ public class LocalDbDataUtils {
         // A non-empty cached list is delivered without any request. The list is fetched only when
         // the stage_check_string entry is empty or unparsable to a non-empty list.
         mOnGetIndustryDataListener1 = onGetIndustryDataListener;
-        String temp = SpUtil.getStr(mContext, stage_check_string, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(temp, IdNameBean.class);
+        String cachedJson = SpUtil.getStr(mContext, stage_check_string, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(cachedJson, IdNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetIndustryDataListener1 != null) {
                     mOnGetIndustryDataListener1.onStageDataResult(list);
@@ -307,12 +307,12 @@ public class LocalDbDataUtils {
      */
     public void getStageData(Context mContext, int type, OnGetStageDataListener onGetStageDataListener) {
         mOnGetStageDataListener = onGetStageDataListener;
-        String temp = SpUtil.getStr(mContext, stage_string, "");
+        String cachedJson = SpUtil.getStr(mContext, stage_string, "");
         // One cached RoundBean serves every type. A response fetched for type 2 also fills the
         // cache that a later call with type 3 reads.
         RoundBean roundBean = null;
-        if (!TextUtils.isEmpty(temp)) {
-            roundBean = JSON.parseObject(temp, RoundBean.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            roundBean = JSON.parseObject(cachedJson, RoundBean.class);
         } else {
             roundBean = new RoundBean();
         }
@@ -428,10 +428,10 @@ public class LocalDbDataUtils {
         // goes to the newer listener.
         mOnGetEventStageDataListener = onGetStageDataListener;
         // Literal key rather than a constant. Any other reader must use the same string.
-        String temp = SpUtil.getStr(mContext, "event_stage", "");
+        String cachedJson = SpUtil.getStr(mContext, "event_stage", "");
         RoundBean roundBean = null;
-        if (!TextUtils.isEmpty(temp)) {
-            roundBean = JSON.parseObject(temp, RoundBean.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            roundBean = JSON.parseObject(cachedJson, RoundBean.class);
         } else {
             roundBean = new RoundBean();
         }
@@ -491,10 +491,10 @@ public class LocalDbDataUtils {
         // Writes the same listener field as getEventStageData, so the two loaders must not overlap
         // on one instance.
         mOnGetEventStageDataListener = onGetStageDataListener;
-        String temp = SpUtil.getStr(mContext, "company_stage", "");
+        String cachedJson = SpUtil.getStr(mContext, "company_stage", "");
         RoundBean roundBean = null;
-        if (!TextUtils.isEmpty(temp)) {
-            roundBean = JSON.parseObject(temp, RoundBean.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            roundBean = JSON.parseObject(cachedJson, RoundBean.class);
         } else {
             roundBean = new RoundBean();
         }
@@ -573,9 +573,9 @@ public class LocalDbDataUtils {
         // Once a non-empty list is cached, it is delivered and no request is made. The stored
         // company types stay as they are until the key is cleared.
         mOnGetCompanyTypeDataListener = onGetCompanyTypeDataListener;
-        String temp = SpUtil.getStr(mContext, company_type_string, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(temp, IdNameBean.class);
+        String cachedJson = SpUtil.getStr(mContext, company_type_string, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(cachedJson, IdNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetCompanyTypeDataListener != null) {
                     // Type 0 delivers the whole tree. Types 1 and 2 deliver the children of the
@@ -667,12 +667,12 @@ public class LocalDbDataUtils {
      */
     public void getCityData(Context mContext, OnGetCityDataListener onGetCityDataListener) {
         mOnGetCityDataListener = onGetCityDataListener;
-        String temp = SpUtil.getStr(mContext, city_string, "");
+        String cachedJson = SpUtil.getStr(mContext, city_string, "");
         // City data is requested only when nothing usable is cached. Once a non-empty list is
         // stored, this method never refreshes it.
         boolean isNeedToRequest = true;
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<AllProviceItemField> list = (ArrayList<AllProviceItemField>) JSON.parseArray(temp, AllProviceItemField.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<AllProviceItemField> list = (ArrayList<AllProviceItemField>) JSON.parseArray(cachedJson, AllProviceItemField.class);
             if (list != null && list.size() > 0) {
                 isNeedToRequest = false;
                 if (mOnGetCityDataListener != null) {
@@ -715,9 +715,9 @@ public class LocalDbDataUtils {
         // A non-empty cached list goes to both the all-result listener and the city-only listener,
         // and no request is made.
         mOnGetCityOnlyListener = onGetCityOnlyListener;
-        String temp = SpUtil.getStr(mContext, city_string_only, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(temp, IdNameBean.class);
+        String cachedJson = SpUtil.getStr(mContext, city_string_only, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(cachedJson, IdNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnAllResultListener != null) {
                     mOnAllResultListener.onGetCityOnlyResult(list);
@@ -774,9 +774,9 @@ public class LocalDbDataUtils {
      */
     public void getTupuData(Context mContext, OnGetTupuDataListener onGetTupuDataListener) {
         mOnGetTupuDataListener = onGetTupuDataListener;
-        String temp = null;
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<IndustryBean> list = (ArrayList<IndustryBean>) JSON.parseArray(temp, IndustryBean.class);
+        String cachedJson = null;
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<IndustryBean> list = (ArrayList<IndustryBean>) JSON.parseArray(cachedJson, IndustryBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnAllResultListener != null) {
                     mOnAllResultListener.onTupuDataResult(list);
@@ -833,9 +833,9 @@ public class LocalDbDataUtils {
         // A non-empty cached list is delivered without any request. The stored track list is not
         // refreshed by this method.
         this.mOnGetSaiDaoDataListener = onGetSaiDaoDataListener;
-        String temp = SpUtil.getStr(mContext, saidao_string, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(temp, IdNameBean.class);
+        String cachedJson = SpUtil.getStr(mContext, saidao_string, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(cachedJson, IdNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnAllResultListener != null) {
                     mOnAllResultListener.onSaiDaoDataResult(list);
@@ -897,13 +897,13 @@ public class LocalDbDataUtils {
         if (mOnGetReportScreeningItemsListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, yanbao_string, "");
-        if (!TextUtils.isEmpty(temp)) {
+        String cachedJson = SpUtil.getStr(mContext, yanbao_string, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
             // The cache counts as usable whenever it parses to a non-null object, even if its
             // lists are null or empty. The listener then gets three calls, always in the order
             // report categories, timestamps, chain timestamps, and any of the three lists may be
             // null. The refresh that follows stores new data without calling back.
-            TimeStampFatherBean stampFatherBean = JSON.parseObject(temp, TimeStampFatherBean.class);
+            TimeStampFatherBean stampFatherBean = JSON.parseObject(cachedJson, TimeStampFatherBean.class);
             if (stampFatherBean != null) {
                 ArrayList<IdNameBean> list_report = stampFatherBean.getReport_category();
                 ArrayList<TimeStampBean> list_stamp = stampFatherBean.getTimestamp();
@@ -965,9 +965,9 @@ public class LocalDbDataUtils {
         if (mOnGetLpItemsListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, lp_string, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<KeyValueBean> list = (ArrayList<KeyValueBean>) JSON.parseArray(temp, KeyValueBean.class);
+        String cachedJson = SpUtil.getStr(mContext, lp_string, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<KeyValueBean> list = (ArrayList<KeyValueBean>) JSON.parseArray(cachedJson, KeyValueBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetLpItemsListener != null) {
                     mOnGetLpItemsListener.onGetReportResult(list);
@@ -1093,9 +1093,9 @@ public class LocalDbDataUtils {
         if (mOnGetPersonalPrivilegeListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, personal_privilege, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(temp, String.class);
+        String cachedJson = SpUtil.getStr(mContext, personal_privilege, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(cachedJson, String.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetPersonalPrivilegeListener != null) {
                     // Only 11, 15, 16, 17, 101, 201 and 301 map to a privilege string. Every other
@@ -1195,9 +1195,9 @@ public class LocalDbDataUtils {
         if (mOnGetPersonalPrivilegeListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, personal_privilege, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(temp, String.class);
+        String cachedJson = SpUtil.getStr(mContext, personal_privilege, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(cachedJson, String.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetPersonalPrivilegeListener != null) {
                     setPrivilegeListener(mOnGetPersonalPrivilegeListener, type, list);
@@ -1273,9 +1273,9 @@ public class LocalDbDataUtils {
         if (mOnGetMerchantsIndustryListListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, merchants_industry, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<CodeNameBean> list = (ArrayList<CodeNameBean>) JSON.parseArray(temp, CodeNameBean.class);
+        String cachedJson = SpUtil.getStr(mContext, merchants_industry, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<CodeNameBean> list = (ArrayList<CodeNameBean>) JSON.parseArray(cachedJson, CodeNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetMerchantsIndustryListListener != null) {
                     mOnGetMerchantsIndustryListListener.onIndustryDataResult(list);
@@ -1332,9 +1332,9 @@ public class LocalDbDataUtils {
         if (mOnGetRegisteredCapitalListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, registered_capital_list, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<CodeNameBean> list = (ArrayList<CodeNameBean>) JSON.parseArray(temp, CodeNameBean.class);
+        String cachedJson = SpUtil.getStr(mContext, registered_capital_list, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<CodeNameBean> list = (ArrayList<CodeNameBean>) JSON.parseArray(cachedJson, CodeNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetRegisteredCapitalListener != null) {
                     mOnGetRegisteredCapitalListener.onGetDataResult(list);
@@ -1391,9 +1391,9 @@ public class LocalDbDataUtils {
         if (mOnGetInsuredNumListListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, insured_num_list, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<CodeNameBean> list = (ArrayList<CodeNameBean>) JSON.parseArray(temp, CodeNameBean.class);
+        String cachedJson = SpUtil.getStr(mContext, insured_num_list, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<CodeNameBean> list = (ArrayList<CodeNameBean>) JSON.parseArray(cachedJson, CodeNameBean.class);
             if (list != null && list.size() > 0) {
                 if (mOnGetInsuredNumListListener != null) {
                     mOnGetInsuredNumListListener.onGetDataResult(list);
@@ -1451,9 +1451,9 @@ public class LocalDbDataUtils {
         if (onGetDataListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, demonstration_list, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(temp, String.class);
+        String cachedJson = SpUtil.getStr(mContext, demonstration_list, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(cachedJson, String.class);
             if (list != null && list.size() > 0) {
                 if (onGetDemonstrationListListener != null) {
                     onGetDemonstrationListListener.onGetDataResult(list);
@@ -1512,9 +1512,9 @@ public class LocalDbDataUtils {
         if (onGetIndustryDataListener == null) {
             return;
         }
-        String temp = SpUtil.getStr(mContext, bangdan_list_type_string, "");
-        if (!TextUtils.isEmpty(temp)) {
-            ArrayList<BangDanIndexBean> list = (ArrayList<BangDanIndexBean>) JSON.parseArray(temp, BangDanIndexBean.class);
+        String cachedJson = SpUtil.getStr(mContext, bangdan_list_type_string, "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            ArrayList<BangDanIndexBean> list = (ArrayList<BangDanIndexBean>) JSON.parseArray(cachedJson, BangDanIndexBean.class);
             if (list != null && list.size() > 0) {
                 if (onGetBangDanListTypeListener != null) {
                     onGetBangDanListTypeListener.onGetDataResult(list);
