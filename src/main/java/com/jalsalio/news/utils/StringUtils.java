@@ -204,11 +204,11 @@ public class StringUtils {
         if (url == null) {
             return "";
         }
-        String tmp = url.trim();
-        if (tmp.startsWith("//")) {
-            return "https:" + tmp;
+        String trimmedUrl = url.trim();
+        if (trimmedUrl.startsWith("//")) {
+            return "https:" + trimmedUrl;
         }
-        return tmp;
+        return trimmedUrl;
     }
 
     /**
