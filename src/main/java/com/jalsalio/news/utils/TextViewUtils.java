@@ -164,9 +164,9 @@ public class TextViewUtils {
         // rewritten to a font tag. color_str is used only to find the range; the highlight color
         // is fixed.
         if (!TextUtils.isEmpty(str) && str.contains("<i>") && str.contains("</i>")) {
-            String str2 = str.replace("<i>", "<font color='#ff6600'>");
-            str2 = str2.replace("</i>", "</font>");
-            textView.setText(Html.fromHtml(str2));
+            String htmlText = str.replace("<i>", "<font color='#ff6600'>");
+            htmlText = htmlText.replace("</i>", "</font>");
+            textView.setText(Html.fromHtml(htmlText));
         } else if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(color_str) && str.contains(color_str)) {
             // indexOf highlights only the first occurrence. For example, str "abcab" with
             // color_str "ab" colors only [0, 2).
