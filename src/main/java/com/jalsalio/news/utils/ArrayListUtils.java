@@ -175,8 +175,8 @@ public class ArrayListUtils {
             }
 
         } else if (obj instanceof Map) {
-            Map temp = (Map) obj;
-            if (temp == null || temp.isEmpty()) {
+            Map map = (Map) obj;
+            if (map == null || map.isEmpty()) {
                 it.remove();
             }
 
