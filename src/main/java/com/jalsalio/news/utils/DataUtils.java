@@ -681,7 +681,7 @@ public class DataUtils {
      * @return boolean
      */
     public static boolean isToday(String sdate) {
-        boolean b = false;
+        boolean sameDay = false;
         Date time = toDate(sdate);
         Date today = new Date();
         if (time != null) {
@@ -690,10 +690,10 @@ public class DataUtils {
             String nowDate = DataUtils.dateFormater2.get().format(today);
             String timeDate = DataUtils.dateFormater2.get().format(time);
             if (nowDate.equals(timeDate)) {
-                b = true;
+                sameDay = true;
             }
         }
-        return b;
+        return sameDay;
     }
 
     /**
