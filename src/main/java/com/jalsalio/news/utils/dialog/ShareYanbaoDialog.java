@@ -376,11 +376,11 @@ public class ShareYanbaoDialog extends Dialog {
                 // set, then a web card. Only this button has the mini program branch.
                 if (mShareImage != null) {
 
-                    UMImage temp = new UMImage(context, mShareImage);
-                    temp.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
+                    UMImage image = new UMImage(context, mShareImage);
+                    image.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
                     // The bitmap serves as its own thumbnail.
-                    temp.setThumb(temp);
-                    new ShareAction(context).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener).withMedia(temp)
+                    image.setThumb(image);
+                    new ShareAction(context).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener).withMedia(image)
                             .share();
 
                 } else if (!TextUtils.isEmpty(textContent)) {
@@ -486,10 +486,10 @@ public class ShareYanbaoDialog extends Dialog {
                 // path alone still ends up as a web card here.
                 if (mShareImage != null) {
 
-                    UMImage temp = new UMImage(context, mShareImage);
-                    temp.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
-                    temp.setThumb(temp);
-                    new ShareAction(context).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(shareListener).withMedia(temp)
+                    UMImage image = new UMImage(context, mShareImage);
+                    image.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
+                    image.setThumb(image);
+                    new ShareAction(context).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(shareListener).withMedia(image)
                             .share();
 
                 } else if (!TextUtils.isEmpty(textContent)) {
