@@ -164,11 +164,11 @@ public class CommentDialogFragment extends DialogFragment implements View.OnClic
     }
 
     private TextWatcher mTextWatcher = new TextWatcher() {
-        private CharSequence temp;
+        private CharSequence text;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            temp = s;
+            text = s;
         }
 
         @Override
@@ -180,11 +180,11 @@ public class CommentDialogFragment extends DialogFragment implements View.OnClic
         public void afterTextChanged(Editable s) {
             // The counter shows the current length out of 500. An empty field greys out the send
             // button with the red filter.
-            if (temp.length() > 0) {
+            if (text.length() > 0) {
                 sendButton.setEnabled(true);
                 sendButton.setClickable(true);
                 sendButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorAccent));
-                tv_comment_size.setText(temp.length() + "/500");
+                tv_comment_size.setText(text.length() + "/500");
             } else {
                 sendButton.setEnabled(false);
                 sendButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.red));
