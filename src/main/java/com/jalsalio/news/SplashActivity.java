@@ -118,11 +118,11 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
                     // Page 4 is the last of the five guide images, and only there does the entry
                     // button show. If the page count changes, this index must change with it, or
                     // the button appears early or never.
-                    if (arg0 == 4) {
+                    if (position == 4) {
                         iv_startup_click.setVisibility(View.VISIBLE);
                     } else {
                         iv_startup_click.setVisibility(View.GONE);
@@ -247,10 +247,10 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // The key returned by instantiateItem is the view itself, so identity comparison is
             // enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
     }
