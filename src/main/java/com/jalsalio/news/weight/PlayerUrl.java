@@ -170,11 +170,11 @@ public class PlayerUrl implements   MediaPlayer.OnBufferingUpdateListener,
 
     /**
      * 实现一个OnPrepareListener接口,当音乐准备好的时候开始播放
-     * @param arg0
+     * @param mp
      */
     @Override
-    public void onPrepared(MediaPlayer arg0) {
-        arg0.start();	//开始播放
+    public void onPrepared(MediaPlayer mp) {
+        mp.start();	//开始播放
         Log.e("mediaPlayer", "onPrepared");
     }
 
