@@ -58,7 +58,7 @@ public class LocalDbDataUtils {
     private OnGetIndustryDataListener mOnGetIndustryDataListener;
     private OnGetStockTypeListener mOnGetStockTypeListener;
     private OnGetStageDataListener mOnGetStageDataListener;
-    private OnGetStageDataListener1 mOnGetIndustryDataListener1;
+    private OnGetStageDataListener1 mOnGetStageDataListener1;
     private OnGetCityDataListener mOnGetCityDataListener;
     private OnGetTupuDataListener mOnGetTupuDataListener;
     private OnGetSaiDaoDataListener mOnGetSaiDaoDataListener;
@@ -98,10 +98,10 @@ public class LocalDbDataUtils {
      * 证券分类
      *
      * @param mContext
-     * @param onGetIndustryDataListener
+     * @param onGetStockTypeListener
      */
-    public void getStockTypeData(Context mContext, OnGetStockTypeListener onGetIndustryDataListener) {
-        mOnGetStockTypeListener = onGetIndustryDataListener;
+    public void getStockTypeData(Context mContext, OnGetStockTypeListener onGetStockTypeListener) {
+        mOnGetStockTypeListener = onGetStockTypeListener;
         // A null listener returns here, before the cache is read, so no refresh request is sent
         // either. The other loaders with this early return behave the same way.
         if (mOnGetStockTypeListener == null) {
@@ -237,18 +237,18 @@ public class LocalDbDataUtils {
      * 投融资阶段
      *
      * @param mContext
-     * @param onGetIndustryDataListener
+     * @param onGetStageDataListener
      */
-    public void getStageData_1(Context mContext, OnGetStageDataListener1 onGetIndustryDataListener) {
+    public void getStageData_1(Context mContext, OnGetStageDataListener1 onGetStageDataListener) {
         // A non-empty cached list is delivered without any request. The list is fetched only when
         // the stage_check_string entry is empty or unparsable to a non-empty list.
-        mOnGetIndustryDataListener1 = onGetIndustryDataListener;
+        mOnGetStageDataListener1 = onGetStageDataListener;
         String cachedJson = SpUtil.getStr(mContext, stage_check_string, "");
         if (!TextUtils.isEmpty(cachedJson)) {
             ArrayList<IdNameBean> list = (ArrayList<IdNameBean>) JSON.parseArray(cachedJson, IdNameBean.class);
             if (list != null && list.size() > 0) {
-                if (mOnGetIndustryDataListener1 != null) {
-                    mOnGetIndustryDataListener1.onStageDataResult(list);
+                if (mOnGetStageDataListener1 != null) {
+                    mOnGetStageDataListener1.onStageDataResult(list);
                 }
             } else {
                 requestStageData_1(mContext);
@@ -272,8 +272,8 @@ public class LocalDbDataUtils {
                         if (context != null && context instanceof Activity && !((Activity) context).isFinishing()) {
                             if (idNameList != null) {
                                 SpUtil.putStr(context, stage_check_string, JSON.toJSONString(idNameList));
-                                if (mOnGetIndustryDataListener1 != null) {
-                                    mOnGetIndustryDataListener1.onStageDataResult(idNameList);
+                                if (mOnGetStageDataListener1 != null) {
+                                    mOnGetStageDataListener1.onStageDataResult(idNameList);
                                 }
                             }
 
@@ -1266,10 +1266,10 @@ public class LocalDbDataUtils {
      * 请求行业(商户)
      *
      * @param mContext
-     * @param onGetIndustryDataListener
+     * @param onGetMerchantsIndustryListener
      */
-    public void getMerchantsIndustryData(Context mContext, OnGetMerchantsIndustryListener onGetIndustryDataListener) {
-        mOnGetMerchantsIndustryListListener = onGetIndustryDataListener;
+    public void getMerchantsIndustryData(Context mContext, OnGetMerchantsIndustryListener onGetMerchantsIndustryListener) {
+        mOnGetMerchantsIndustryListListener = onGetMerchantsIndustryListener;
         if (mOnGetMerchantsIndustryListListener == null) {
             return;
         }
@@ -1325,10 +1325,10 @@ public class LocalDbDataUtils {
      * 注册资本
      *
      * @param mContext
-     * @param onGetIndustryDataListener
+     * @param onGetRegisteredCapitalListener
      */
-    public void getRegisteredCapitalData(Context mContext, OnGetRegisteredCapitalListener onGetIndustryDataListener) {
-        mOnGetRegisteredCapitalListener = onGetIndustryDataListener;
+    public void getRegisteredCapitalData(Context mContext, OnGetRegisteredCapitalListener onGetRegisteredCapitalListener) {
+        mOnGetRegisteredCapitalListener = onGetRegisteredCapitalListener;
         if (mOnGetRegisteredCapitalListener == null) {
             return;
         }
@@ -1384,10 +1384,10 @@ public class LocalDbDataUtils {
      * 关联员工数
      *
      * @param mContext
-     * @param onGetIndustryDataListener
+     * @param onGetInsuredNumListListener
      */
-    public void get_insured_num_list(Context mContext, OnGetInsuredNumListListener onGetIndustryDataListener) {
-        mOnGetInsuredNumListListener = onGetIndustryDataListener;
+    public void get_insured_num_list(Context mContext, OnGetInsuredNumListListener onGetInsuredNumListListener) {
+        mOnGetInsuredNumListListener = onGetInsuredNumListListener;
         if (mOnGetInsuredNumListListener == null) {
             return;
         }
@@ -1505,11 +1505,11 @@ public class LocalDbDataUtils {
      * 获取排行榜分类
      *
      * @param mContext
-     * @param onGetIndustryDataListener
+     * @param onGetListTypeListener
      */
-    public void get_bangdan_listType(Context mContext, OnGetBangDanListTypeListener onGetIndustryDataListener) {
-        onGetBangDanListTypeListener = onGetIndustryDataListener;
-        if (onGetIndustryDataListener == null) {
+    public void get_bangdan_listType(Context mContext, OnGetBangDanListTypeListener onGetListTypeListener) {
+        onGetBangDanListTypeListener = onGetListTypeListener;
+        if (onGetListTypeListener == null) {
             return;
         }
         String cachedJson = SpUtil.getStr(mContext, bangdan_list_type_string, "");
