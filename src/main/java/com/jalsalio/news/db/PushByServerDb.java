@@ -44,9 +44,9 @@ public class PushByServerDb {
             return;
         }
         // New entries are appended, so index 0 holds the oldest message.
-        String str = SpUtil.getStr(context, "pushServerString");
-        if (!TextUtil.isEmpty(str)) {
-            ArrayList<PushByServerBean> list = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
+        String storedJson = SpUtil.getStr(context, "pushServerString");
+        if (!TextUtil.isEmpty(storedJson)) {
+            ArrayList<PushByServerBean> list = (ArrayList<PushByServerBean>) JSON.parseArray(storedJson, PushByServerBean.class);
             if (list != null && list.size() > 0) {
                 // A stored entry with push_id 0 aborts the whole add, not just that entry. A
                 // stored entry with the same push_id means this message is already kept.
@@ -87,9 +87,9 @@ public class PushByServerDb {
      */
     public PushByServerBean queryOnePush(Context context) {
         PushByServerBean bean = null;
-        String str = SpUtil.getStr(context, "pushServerString");
-        if (!TextUtil.isEmpty(str)) {
-            ArrayList<PushByServerBean> list = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
+        String storedJson = SpUtil.getStr(context, "pushServerString");
+        if (!TextUtil.isEmpty(storedJson)) {
+            ArrayList<PushByServerBean> list = (ArrayList<PushByServerBean>) JSON.parseArray(storedJson, PushByServerBean.class);
             if (list != null && list.size() > 0) {
                 // Oldest stored message, or null when nothing is stored.
                 bean = list.get(0);
@@ -104,11 +104,11 @@ public class PushByServerDb {
     public void updateOnePush(Context context, PushByServerBean pushServer) {
         // Removes only the first entry with the same push_id. Nothing is written when no entry
         // matches.
-        String str = SpUtil.getStr(context, "pushServerString");
+        String storedJson = SpUtil.getStr(context, "pushServerString");
         ArrayList<PushByServerBean> list = null;
         int listIndex = -1;
-        if (!TextUtil.isEmpty(str)) {
-            list = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
+        if (!TextUtil.isEmpty(storedJson)) {
+            list = (ArrayList<PushByServerBean>) JSON.parseArray(storedJson, PushByServerBean.class);
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getPush_id() == pushServer.getPush_id()) {
@@ -133,12 +133,12 @@ public class PushByServerDb {
         if (push_id == 0) {
             return;
         }
-        String str = SpUtil.getStr(context, "pushServerString");
+        String storedJson = SpUtil.getStr(context, "pushServerString");
 
         ArrayList<PushByServerBean> list = null;
         int listIndex = -1;
-        if (!TextUtil.isEmpty(str)) {
-            list = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
+        if (!TextUtil.isEmpty(storedJson)) {
+            list = (ArrayList<PushByServerBean>) JSON.parseArray(storedJson, PushByServerBean.class);
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getPush_id() == push_id) {
@@ -177,9 +177,9 @@ public class PushByServerDb {
      */
     public List<PushByServerBean> queryAllSHistory(Context context) {
         List<PushByServerBean> list = null;
-        String str = SpUtil.getStr(context, "pushServerString");
-        if (!TextUtil.isEmpty(str)) {
-            list = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
+        String storedJson = SpUtil.getStr(context, "pushServerString");
+        if (!TextUtil.isEmpty(storedJson)) {
+            list = (ArrayList<PushByServerBean>) JSON.parseArray(storedJson, PushByServerBean.class);
             if (list != null && list.size() > 0) {
                 // Reversed so the most recently appended message comes first. Returns null instead
                 // of an empty list when nothing is stored.
@@ -193,9 +193,9 @@ public class PushByServerDb {
     public boolean queryOnePushIsExist(Context context, int push_id) {
         // Any exception, including malformed JSON, makes this return false.
         try {
-            String str = SpUtil.getStr(context, "pushServerString");
-            if (!TextUtil.isEmpty(str)) {
-                ArrayList<PushByServerBean> list = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
+            String storedJson = SpUtil.getStr(context, "pushServerString");
+            if (!TextUtil.isEmpty(storedJson)) {
+                ArrayList<PushByServerBean> list = (ArrayList<PushByServerBean>) JSON.parseArray(storedJson, PushByServerBean.class);
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getPush_id() == push_id) {
@@ -259,9 +259,9 @@ public class PushByServerDb {
         List<PushByServerBean> list = new ArrayList<>();
         ArrayList<PushByServerBean> pushList = null;
         try {
-            String str = SpUtil.getStr(context, "pushServerString");
-            if (!TextUtil.isEmpty(str)) {
-                pushList = (ArrayList<PushByServerBean>) JSON.parseArray(str, PushByServerBean.class);
+            String storedJson = SpUtil.getStr(context, "pushServerString");
+            if (!TextUtil.isEmpty(storedJson)) {
+                pushList = (ArrayList<PushByServerBean>) JSON.parseArray(storedJson, PushByServerBean.class);
             }
             // Keeps only the stored entries without an image, appends the new message and writes them
             // back, so entries with an image are dropped. With two or more such entries, the oldest
