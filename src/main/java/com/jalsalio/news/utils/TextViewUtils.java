@@ -198,14 +198,14 @@ public class TextViewUtils {
         }
         // The first of the three leading spaces is covered by the icon. The remaining two separate
         // the icon from the text.
-        String s = "   " + str;
-        SpannableString ss = new SpannableString(s);
-        Drawable d2 = ContextCompat.getDrawable(mContext, resourceId);
+        String paddedText = "   " + str;
+        SpannableString spannable = new SpannableString(paddedText);
+        Drawable icon = ContextCompat.getDrawable(mContext, resourceId);
         // An ImageSpan draws at the drawable's bounds, so they are set to the intrinsic size
         // first.
-        d2.setBounds(0, 0, d2.getIntrinsicWidth(), d2.getIntrinsicHeight());
-        ss.setSpan(new CenterAlignImageSpan(d2), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textview.setText(ss);
+        icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+        spannable.setSpan(new CenterAlignImageSpan(icon), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textview.setText(spannable);
     }
 
 
@@ -226,29 +226,29 @@ public class TextViewUtils {
             textview.setText("");
             return;
         }
-        SpannableString ss;
-        String s;
+        SpannableString spannable;
+        String paddedText;
         // A leftresource of 0 means no left icon. rightresource is always loaded, so it must be a
         // real drawable id.
         if (leftresource != 0) {
-            s = "   " + str + "   ";
-            ss = new SpannableString(s);
-            Drawable d1 = ContextCompat.getDrawable(mContext, leftresource);
-            d1.setBounds(0, 0, d1.getIntrinsicWidth(), d1.getIntrinsicHeight());
-            ss.setSpan(new CenterAlignImageSpan(d1), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            paddedText = "   " + str + "   ";
+            spannable = new SpannableString(paddedText);
+            Drawable leftIcon = ContextCompat.getDrawable(mContext, leftresource);
+            leftIcon.setBounds(0, 0, leftIcon.getIntrinsicWidth(), leftIcon.getIntrinsicHeight());
+            spannable.setSpan(new CenterAlignImageSpan(leftIcon), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            s = str + "   ";
-            ss = new SpannableString(s);
+            paddedText = str + "   ";
+            spannable = new SpannableString(paddedText);
         }
 
-        Drawable d2 = ContextCompat.getDrawable(mContext, rightresource);
-        d2.setBounds(0, 0, d2.getIntrinsicWidth(), d2.getIntrinsicHeight());
+        Drawable rightIcon = ContextCompat.getDrawable(mContext, rightresource);
+        rightIcon.setBounds(0, 0, rightIcon.getIntrinsicWidth(), rightIcon.getIntrinsicHeight());
         // The right icon replaces the last of the three trailing spaces. For example, str "AB"
-        // with a left icon gives s = "   AB   " (length 8), so the left icon covers [0, 1) and the
+        // with a left icon gives paddedText = "   AB   " (length 8), so the left icon covers [0, 1) and the
         // right icon covers [7, 8). The other two spaces on each side are the gap between icon and
         // text.
-        ss.setSpan(new CenterAlignImageSpan(d2), s.length() - 1, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textview.setText(ss);
+        spannable.setSpan(new CenterAlignImageSpan(rightIcon), paddedText.length() - 1, paddedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textview.setText(spannable);
 //        下面是点击链接时间,借用
         SpannableString linkSpanableString = new SpannableString(linkString);
         linkSpanableString.setSpan(new ClickableSpan() {
@@ -307,23 +307,23 @@ public class TextViewUtils {
             textview.setText("");
             return;
         }
-        SpannableString ss;
-        String s;
+        SpannableString spannable;
+        String paddedText;
         if (leftresource != 0) {
-            s = "   " + str + "   ";
-            ss = new SpannableString(s);
-            Drawable d1 = ContextCompat.getDrawable(mContext, leftresource);
-            d1.setBounds(0, 0, d1.getIntrinsicWidth(), d1.getIntrinsicHeight());
-            ss.setSpan(new CenterAlignImageSpan(d1), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            paddedText = "   " + str + "   ";
+            spannable = new SpannableString(paddedText);
+            Drawable leftIcon = ContextCompat.getDrawable(mContext, leftresource);
+            leftIcon.setBounds(0, 0, leftIcon.getIntrinsicWidth(), leftIcon.getIntrinsicHeight());
+            spannable.setSpan(new CenterAlignImageSpan(leftIcon), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            s = str + "   ";
-            ss = new SpannableString(s);
+            paddedText = str + "   ";
+            spannable = new SpannableString(paddedText);
         }
 
-        Drawable d2 = ContextCompat.getDrawable(mContext, rightresource);
-        d2.setBounds(0, 0, d2.getIntrinsicWidth(), d2.getIntrinsicHeight());
-        ss.setSpan(new CenterAlignImageSpan(d2), s.length() - 1, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textview.setText(ss);
+        Drawable rightIcon = ContextCompat.getDrawable(mContext, rightresource);
+        rightIcon.setBounds(0, 0, rightIcon.getIntrinsicWidth(), rightIcon.getIntrinsicHeight());
+        spannable.setSpan(new CenterAlignImageSpan(rightIcon), paddedText.length() - 1, paddedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textview.setText(spannable);
 //        下面是点击链接时间,借用
         SpannableString linkSpanableString = new SpannableString(linkString);
         linkSpanableString.setSpan(new ClickableSpan() {
