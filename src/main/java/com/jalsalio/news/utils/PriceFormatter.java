@@ -29,10 +29,10 @@ public class PriceFormatter {
      * [start, end)区间使用颜色color
      */
     public static SpannableString highlight(String text, int start, int end, int color) {
-        SpannableString ss = new SpannableString(text == null ? "" : text);
-        int s = Math.max(0, Math.min(start, ss.length()));
-        int e = Math.max(s, Math.min(end, ss.length()));
-        ss.setSpan(new ForegroundColorSpan(color), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return ss;
+        SpannableString spannable = new SpannableString(text == null ? "" : text);
+        int from = Math.max(0, Math.min(start, spannable.length()));
+        int to = Math.max(from, Math.min(end, spannable.length()));
+        spannable.setSpan(new ForegroundColorSpan(color), from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 }

@@ -15,11 +15,11 @@ public class TextStyleUtils {
      * [start, end)区间加粗并使用深色
      */
     public static SpannableString highlightPrefix(String content, int start, int end) {
-        SpannableString ss = new SpannableString(content == null ? "" : content);
-        int s = Math.max(0, Math.min(start, ss.length()));
-        int e = Math.max(s, Math.min(end, ss.length()));
-        ss.setSpan(new StyleSpan(Typeface.BOLD), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(0xFF333333), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return ss;
+        SpannableString spannable = new SpannableString(content == null ? "" : content);
+        int from = Math.max(0, Math.min(start, spannable.length()));
+        int to = Math.max(from, Math.min(end, spannable.length()));
+        spannable.setSpan(new StyleSpan(Typeface.BOLD), from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(0xFF333333), from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 }
