@@ -70,12 +70,12 @@ public class SpannableUtils {
         SpannableString spannableString = new SpannableString(content);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(fontSize);
         spannableString.setSpan(sizeSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // s2 is built from the sized string, so it carries the size span, and the color span is
+        // coloredString is built from the sized string, so it carries the size span, and the color span is
         // added on top.
-        SpannableString s2 = new SpannableString(spannableString);
+        SpannableString coloredString = new SpannableString(spannableString);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);//前景色
-        s2.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return s2;
+        coloredString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return coloredString;
     }
 
     /**
