@@ -149,13 +149,11 @@ public class UserDb {
     }
 
     public static String getSession_id() {
-        String sestionId = SpUtil.getStr(MyApplication.getContext(), "user_session_id", "");
-        return sestionId;
+        return SpUtil.getStr(MyApplication.getContext(), "user_session_id", "");
     }
 
     public static String getMember_remme() {
-        String remme = SpUtil.getStr(MyApplication.getContext(), "user_member_remme", "");
-        return remme;
+        return SpUtil.getStr(MyApplication.getContext(), "user_member_remme", "");
     }
 
 
@@ -179,8 +177,7 @@ public class UserDb {
     }
 
     public static String getLoginType(Context context) {
-        String loginType = SpUtil.getStr(context, "login_type_new", "");
-        return loginType;
+        return SpUtil.getStr(context, "login_type_new", "");
     }
 
     public static void saveUserName(Context context, String userName) {
@@ -188,8 +185,7 @@ public class UserDb {
     }
 
     public static String getUserName(Context context) {
-        String loginType = SpUtil.getStr(context, "user_name", "");
-        return loginType;
+        return SpUtil.getStr(context, "user_name", "");
     }
 
     public static void saveUserAvatar(Context context, String userAvatar) {
@@ -197,8 +193,7 @@ public class UserDb {
     }
 
     public static String getUserAvatar(Context context) {
-        String loginType = SpUtil.getStr(context, "user_avatar", "");
-        return loginType;
+        return SpUtil.getStr(context, "user_avatar", "");
     }
 
 
@@ -288,8 +283,7 @@ public class UserDb {
     }
 
     public static String getUserEmail(Context context) {
-        String loginType = SpUtil.getStr(context, "USER_email", "");
-        return loginType;
+        return SpUtil.getStr(context, "USER_email", "");
     }
 
     public static void savePhone(Context context, String phone) {
@@ -297,8 +291,7 @@ public class UserDb {
     }
 
     public static String getPhone(Context context) {
-        String loginType = SpUtil.getStr(context, "USER_phone", "");
-        return loginType;
+        return SpUtil.getStr(context, "USER_phone", "");
     }
 
     public static void saveGlobalPhoneCode(Context context, String global_phone_code) {
@@ -306,8 +299,7 @@ public class UserDb {
     }
 
     public static String getGlobalPhoneCode(Context context) {
-        String loginType = SpUtil.getStr(context, "global_phone_code", "");
-        return loginType;
+        return SpUtil.getStr(context, "global_phone_code", "");
     }
 
     /**
