@@ -890,21 +890,18 @@ public class DataUtils {
 
     public static String getDate(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM\u6708dd\u65e5");
-        String curDate = formatter.format(new Date(time));
-        return curDate;
+        return formatter.format(new Date(time));
     }
 
     public static String getDate2(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
-        String curDate = formatter.format(new Date(time));
-        return curDate;
+        return formatter.format(new Date(time));
     }
 
 
     public static String getDateSimple(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-        String curDate = formatter.format(new Date(time));
-        return curDate;
+        return formatter.format(new Date(time));
     }
 
 
