@@ -79,8 +79,7 @@ public class LocalDbDataUtils {
      * so a response only reaches listeners set on the instance that sent the request.
      */
     public static LocalDbDataUtils getInstance() {
-        LocalDbDataUtils localDbDataUtils = new LocalDbDataUtils();
-        return localDbDataUtils;
+        return new LocalDbDataUtils();
     }
 
     /**
