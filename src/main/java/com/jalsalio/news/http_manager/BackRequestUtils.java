@@ -219,9 +219,9 @@ public class BackRequestUtils {
                                         // entries with no match are not recorded, so the rebuild
                                         // below drops them.
                                         for (int i = 0; i < oldDataShow.size(); i++) {
-                                            String id1 = oldDataShow.get(i).getChannel_id();
+                                            String shownChannelId = oldDataShow.get(i).getChannel_id();
                                             for (int j = 0; j < newChannelIndexBeans.size(); j++) {
-                                                if (id1.equals(newChannelIndexBeans.get(j).getChannel_id())) {
+                                                if (shownChannelId.equals(newChannelIndexBeans.get(j).getChannel_id())) {
                                                     updatePosition.add(i);
                                                     oldDataShow.set(i, newChannelIndexBeans.get(j));
                                                 }
@@ -239,14 +239,14 @@ public class BackRequestUtils {
                                         // brought back.
                                         for (int i = 0; i < newChannelIndexBeans.size(); i++) {
                                             ChannelIndexBean cBean = newChannelIndexBeans.get(i);
-                                            String id2 = cBean.getChannel_id();
-                                            int isAdd = -1;
+                                            String freshChannelId = cBean.getChannel_id();
+                                            int previousIndex = -1;
                                             for (int j = 0; j < oldChannelIndexBean.size(); j++) {
-                                                if (id2.equals(oldChannelIndexBean.get(j).getChannel_id())) {
-                                                    isAdd = j;
+                                                if (freshChannelId.equals(oldChannelIndexBean.get(j).getChannel_id())) {
+                                                    previousIndex = j;
                                                 }
                                             }
-                                            if (isAdd == -1) {
+                                            if (previousIndex == -1) {
                                                 addPosition.add(i);
                                                 addData.add(cBean);
                                             }
