@@ -6,11 +6,11 @@ public class NumUtils {
     public float getNum(float num) {
         String zhengshu = num + "";
         int length = (int) Math.ceil(num);
-        int s = (int) Math.log10(num);
-        float sum = 1;
-        for (int i = 0; i < s; i++) {
-            sum = sum * 10;
+        int exponent = (int) Math.log10(num);
+        float magnitude = 1;
+        for (int i = 0; i < exponent; i++) {
+            magnitude = magnitude * 10;
         }
-        return (Integer.parseInt(zhengshu.substring(0, 1)) + 1) * sum;
+        return (Integer.parseInt(zhengshu.substring(0, 1)) + 1) * magnitude;
     }
 }
