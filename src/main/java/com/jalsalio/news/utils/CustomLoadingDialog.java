@@ -62,11 +62,11 @@ public class CustomLoadingDialog extends Dialog{
         dismiss();
     }
     /**
-     * The views are looked up in onCreate, so call this only after the dialog is shown. p is shown
-     * as "p%", for example 42 gives "42%".
+     * The views are looked up in onCreate, so call this only after the dialog is shown. percent is shown
+     * with a percent sign, for example 42 gives "42%".
      */
-    public void updateDownloadProgerss(int p){
-        mPbUpdate.setProgress(p);
-        mTvProgress.setText(p+"%");
+    public void updateDownloadProgerss(int percent){
+        mPbUpdate.setProgress(percent);
+        mTvProgress.setText(percent+"%");
     }
 }
