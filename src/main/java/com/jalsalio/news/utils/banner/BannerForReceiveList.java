@@ -268,7 +268,7 @@ public class BannerForReceiveList extends FrameLayout implements
             tv_price.setText(itemList.getReduce());
             tv_meet.setText("满"+itemList.getMeet()+"积分可用");
             tv_name.setText(itemList.getName());
-            String myJsonString = itemList.getJson();
+            String couponJson = itemList.getJson();
 
             List<String> productList = new ArrayList<String>();
             productList.clear();
@@ -284,29 +284,29 @@ public class BannerForReceiveList extends FrameLayout implements
             // The tip icon shows whenever the JSON string is non-empty, even if it parses to an
             // empty list; in that case the toast names nothing. Malformed JSON makes Gson throw,
             // which stops building the remaining pages.
-            if (!TextUtils.isEmpty(myJsonString)) {
+            if (!TextUtils.isEmpty(couponJson)) {
 
                 iv_tishi.setVisibility(View.VISIBLE);
 
-                List<GoodsCouponJsonBean> couponJsonList= new Gson ().fromJson (myJsonString, new TypeToken<List<GoodsCouponJsonBean>>() {}.getType());
+                List<GoodsCouponJsonBean> couponJsonList= new Gson ().fromJson (couponJson, new TypeToken<List<GoodsCouponJsonBean>>() {}.getType());
 
-                String myJsonStringxx="";
+                String couponNames="";
                 if (couponJsonList!=null&&couponJsonList.size()>0){
                     // Joins the coupon names with commas and no trailing comma, for example
                     // "a,b,c".
                     for (int m = 0; m < couponJsonList.size(); m++) {
                         if ( m ==couponJsonList.size()-1) {
-                            myJsonStringxx = myJsonStringxx+couponJsonList.get (m).getName();
+                            couponNames = couponNames+couponJsonList.get (m).getName();
                         } else {
-                            myJsonStringxx =myJsonStringxx+couponJsonList.get (m).getName()+",";
+                            couponNames =couponNames+couponJsonList.get (m).getName()+",";
                         }
                     }
                 }
-                final String finalMyJsonString = myJsonStringxx;
+                final String finalCouponNames = couponNames;
                 ll_tishi.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        MyToastUtils.show("仅限"+finalMyJsonString+"使用");
+                        MyToastUtils.show("仅限"+finalCouponNames+"使用");
                     }
                 });
             }else {
