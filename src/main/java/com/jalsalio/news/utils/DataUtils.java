@@ -304,10 +304,10 @@ public class DataUtils {
     }
 
     public static String getSystemTimeYearMonth() {
-        Date d1 = new Date(System.currentTimeMillis());
-        String t1 = sdfMill.format(d1);
+        Date now = new Date(System.currentTimeMillis());
+        String today = sdfMill.format(now);
 
-        return t1;
+        return today;
     }
 
 
@@ -906,8 +906,8 @@ public class DataUtils {
 
 
     public static boolean isInEasternEightZones() {
-        String tempString = "GMT+08";
-        return TimeZone.getDefault().hasSameRules(TimeZone.getTimeZone(tempString));
+        String zoneId = "GMT+08";
+        return TimeZone.getDefault().hasSameRules(TimeZone.getTimeZone(zoneId));
 
     }
 
@@ -973,13 +973,13 @@ public class DataUtils {
     public static String getFriendlytime(String date) throws ParseException {
 
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        Date dt1 = dateFormat1.parse(date);
-        Date dt2 = new Date();
-        long diff = (dt2.getTime() - dt1.getTime()) / 1000;
+        Date then = dateFormat1.parse(date);
+        Date now = new Date();
+        long diff = (now.getTime() - then.getTime()) / 1000;
         // A time that is now or in the future is not described relatively and is shown in the
         // default locale's full format instead.
         if (diff <= 0) {
-            return dt1.toLocaleString();
+            return then.toLocaleString();
         } else {
             long dateGap;
             String timeGap;
