@@ -833,35 +833,35 @@ public class MainActivity extends BaseMusicActivity implements EasyPermissions.P
         } else {
             String linkMeDataString = intent.getDataString();
             if (!TextUtils.isEmpty(linkMeDataString) && linkMeDataString.contains("cyb://page=")) {
-                String replace = linkMeDataString.replace("cyb://page=", "");
-                if (replace.contains("/")) {
-                    String[] split = replace.split("/");
+                String pagePath = linkMeDataString.replace("cyb://page=", "");
+                if (pagePath.contains("/")) {
+                    String[] split = pagePath.split("/");
                     if (split != null && split.length == 2) {
-                        String string = split[0];
-                        String string1 = split[1];
-                        if (!TextUtils.isEmpty(string) && string.equals("news") && !TextUtils.isEmpty(string1)) {
-                            IntentUitls.intentToNews(mContext, string1);
-                        } else if (!TextUtils.isEmpty(string) && string.equals("shop") && !TextUtils.isEmpty(string1)) {
+                        String pageType = split[0];
+                        String pageParam = split[1];
+                        if (!TextUtils.isEmpty(pageType) && pageType.equals("news") && !TextUtils.isEmpty(pageParam)) {
+                            IntentUitls.intentToNews(mContext, pageParam);
+                        } else if (!TextUtils.isEmpty(pageType) && pageType.equals("shop") && !TextUtils.isEmpty(pageParam)) {
                             try {
-                                MicroCourseDetailActivity.intentTo(mContext, Integer.parseInt(string1));
+                                MicroCourseDetailActivity.intentTo(mContext, Integer.parseInt(pageParam));
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                        } else if (!TextUtils.isEmpty(string) && string.equals("investor") && !TextUtils.isEmpty(string1)) {
-                            UserHomePageActivity.intentToOtherUser(mContext, string1, null, 4);
-                        } else if (!TextUtils.isEmpty(string) && string.equals("project") && !TextUtils.isEmpty(string1)) {
-                            IntentToUtils.intentToDetail(mContext, string1, GatherDetailActivity.gather_type_project);
-                        } else if (!TextUtils.isEmpty(string) && string.equals("projectset") && !TextUtils.isEmpty(string1)) {
-                            FinanceJingxuanDetailListActivity.intentTo(mContext, string1);
-                        } else if (!TextUtils.isEmpty(string) && string.equals("webview") && !TextUtils.isEmpty(string1)) {
-                            AdsWebviewActivity.intentTo(mContext, string1);
-                        } else if (!TextUtils.isEmpty(string) && string.equals("fm_list")) {
+                        } else if (!TextUtils.isEmpty(pageType) && pageType.equals("investor") && !TextUtils.isEmpty(pageParam)) {
+                            UserHomePageActivity.intentToOtherUser(mContext, pageParam, null, 4);
+                        } else if (!TextUtils.isEmpty(pageType) && pageType.equals("project") && !TextUtils.isEmpty(pageParam)) {
+                            IntentToUtils.intentToDetail(mContext, pageParam, GatherDetailActivity.gather_type_project);
+                        } else if (!TextUtils.isEmpty(pageType) && pageType.equals("projectset") && !TextUtils.isEmpty(pageParam)) {
+                            FinanceJingxuanDetailListActivity.intentTo(mContext, pageParam);
+                        } else if (!TextUtils.isEmpty(pageType) && pageType.equals("webview") && !TextUtils.isEmpty(pageParam)) {
+                            AdsWebviewActivity.intentTo(mContext, pageParam);
+                        } else if (!TextUtils.isEmpty(pageType) && pageType.equals("fm_list")) {
                             FMListActivity.intentTo(mContext);
                         }
                     } else if (split != null && split.length > 2) {
-                        String replace1 = replace.replace("webview/", "");
-                        if (!TextUtils.isEmpty(replace1)) {
-                            AdsWebviewActivity.intentToNewTash(mContext, replace1);
+                        String webUrl = pagePath.replace("webview/", "");
+                        if (!TextUtils.isEmpty(webUrl)) {
+                            AdsWebviewActivity.intentToNewTash(mContext, webUrl);
                         }
                     }
                 }
