@@ -29,21 +29,21 @@ public class ResultActivity extends Activity {
             mResultText.setText(result);
             InstanceBean.getInstanceBean().getUserBean();
             String subStr = "";
-            String replace;
+            String stripped;
             // Spaces are removed from the result; the prefix test and the characters below both use
             // the stripped text.
             if(!TextUtils.isEmpty(result)){
-                replace = result.replace(" ", "");
+                stripped = result.replace(" ", "");
             }else{
-                replace="";
+                stripped="";
             }
-            if (replace.startsWith("http://qrhost01.example/qrcode") || replace.contains("http://qrhost01.example/qrcode")){
+            if (stripped.startsWith("http://qrhost01.example/qrcode") || stripped.contains("http://qrhost01.example/qrcode")){
                 // The code follows a fixed-length prefix; two of its characters are combined with a salt
-                int start = replace.indexOf("http://qrhost01.example/qrcode") + 36;
-                if (replace.length() >= start + 4) {
-                    String substring = replace.substring(start);
-                    replace.substring(start);
-                    subStr = substring.substring(2,3)+substring.substring(3, 4)+"saltplaceholder";
+                int start = stripped.indexOf("http://qrhost01.example/qrcode") + 36;
+                if (stripped.length() >= start + 4) {
+                    String code = stripped.substring(start);
+                    stripped.substring(start);
+                    subStr = code.substring(2,3)+code.substring(3, 4)+"saltplaceholder";
                 }
             }
             Log.e("resultBean==","subStr===="+subStr+"====="+ MD5Utils.ecoder(subStr).toUpperCase());
