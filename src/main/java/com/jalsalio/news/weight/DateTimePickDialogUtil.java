@@ -112,7 +112,7 @@ public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
         ad.setTitle(dateTime);
     }
     /**
-     * Example: "2012年07月28日 10:30" gives date "2012年07月28" and date1 " 10:30". That yields year
+     * Example: "2012年07月28日 10:30" gives date "2012年07月28" and time " 10:30". That yields year
      * 2012, month 6 (Calendar months are zero-based), day 28, 10:30. trim removes the space before
      * the hour.
      */
@@ -120,15 +120,15 @@ public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
         Calendar calendar = Calendar.getInstance();
 
         String date = spliteString(initDateTime, "日", "index", "front");//:日前的年月日
-        String date1 = spliteString(initDateTime, "日", "index", "back");//:日后的时分
+        String time = spliteString(initDateTime, "日", "index", "back");//:日后的时分
 
         String yearStr = spliteString(date, "年", "index", "front");//2012
         String monthAndDay = spliteString(date, "年", "index", "back");//07月28
 
         String monthStr = spliteString(monthAndDay, "月", "index", "front");//07
         String dayStr = spliteString(monthAndDay, "月", "index", "back");//28
-        String hour = spliteString(date1,":","index","front");
-        String minStr = spliteString(date1, ":", "index", "back");
+        String hour = spliteString(time,":","index","front");
+        String minStr = spliteString(time, ":", "index", "back");
 
 
         // If any of 年, 月, 日 or : is missing, a part is "" and Integer.valueOf throws
