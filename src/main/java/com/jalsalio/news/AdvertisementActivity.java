@@ -135,9 +135,9 @@ public class AdvertisementActivity extends AppCompatActivity {
 
         // Registered before the early return below, because onDestroy always unregisters and would
         // throw if registration were skipped.
-        IntentFilter filter2 = new IntentFilter();
-        filter2.addAction("LinkingMe");
-        registerReceiver(mFinishReceiver, filter2);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("LinkingMe");
+        registerReceiver(mFinishReceiver, filter);
 
 
         // When the task already exists and is only brought forward, the splash is not shown again.
