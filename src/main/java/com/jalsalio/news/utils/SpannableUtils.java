@@ -88,10 +88,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_4 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         SubscriptSpan subscriptSpan = new SubscriptSpan();
-        spannableStr_4.setSpan(subscriptSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_4;
+        spannableString.setSpan(subscriptSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -102,10 +102,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_3 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         SuperscriptSpan superscriptSpan = new SuperscriptSpan();//上标
-        spannableStr_3.setSpan(superscriptSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_3;
+        spannableString.setSpan(superscriptSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -116,10 +116,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_5 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();//删除线
-        spannableStr_5.setSpan(strikethroughSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_5;
+        spannableString.setSpan(strikethroughSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -130,10 +130,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_6 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         UnderlineSpan underlineSpan = new UnderlineSpan();//下划线
-        spannableStr_6.setSpan(underlineSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_6;
+        spannableString.setSpan(underlineSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -144,10 +144,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_7 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);//加粗
-        spannableStr_7.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_7;
+        spannableString.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -158,10 +158,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_8 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         StyleSpan italicSpan = new StyleSpan(Typeface.ITALIC);//斜体
-        spannableStr_8.setSpan(italicSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_8;
+        spannableString.setSpan(italicSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -173,10 +173,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_9 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         StyleSpan bIspan = new StyleSpan(Typeface.BOLD_ITALIC);//粗体+斜体
-        spannableStr_9.setSpan(bIspan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_9;
+        spannableString.setSpan(bIspan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -294,10 +294,10 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_11 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         BackgroundColorSpan backgroundColorSpanBlue = new BackgroundColorSpan(backgroundColor);//背景色
-        spannableStr_11.setSpan(backgroundColorSpanBlue, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_11;
+        spannableString.setSpan(backgroundColorSpanBlue, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -308,12 +308,12 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_13 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         // url is used as given. A click opens it only when the TextView has LinkMovementMethod
         // set.
         URLSpan urlSpan = new URLSpan(url);
-        spannableStr_13.setSpan(urlSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_13;
+        spannableString.setSpan(urlSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
@@ -324,12 +324,12 @@ public class SpannableUtils {
         if (TextUtils.isEmpty(content) || start < 0 || end >= content.length() || start >= end) {
             return null;
         }
-        SpannableString spannableStr_12 = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content);
         // The image replaces the characters in start..end. The drawable is drawn at its current
         // bounds, so they must be set beforehand.
         ImageSpan imageSpan = new ImageSpan(drawable);
-        spannableStr_12.setSpan(imageSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableStr_12;
+        spannableString.setSpan(imageSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**
