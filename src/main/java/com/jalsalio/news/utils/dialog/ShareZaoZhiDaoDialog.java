@@ -138,12 +138,12 @@ public class ShareZaoZhiDaoDialog extends Dialog {
                 // The capture spans all of scroll_share's content, including any part scrolled off
                 // screen. It is taken at click time, so it reflects the current layout.
                 if (mShareImage != null) {
-                    UMImage image2 = new UMImage(context, mShareImage);
-                    image2.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
+                    UMImage image = new UMImage(context, mShareImage);
+                    image.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
                     // The image serves as its own thumbnail.
-                    image2.setThumb(image2);//缩略图
+                    image.setThumb(image);//缩略图
                     new ShareAction(context).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener)
-                            .withMedia(image2)
+                            .withMedia(image)
                             .share();
                 }
                 // The dialog closes whether or not a share was started. The share result arrives
@@ -157,11 +157,11 @@ public class ShareZaoZhiDaoDialog extends Dialog {
                 //大视图截屏
                 mShareImage = getWindowBitmap(scroll_share);
                 if (mShareImage != null) {
-                    UMImage image2 = new UMImage(context, mShareImage);
-                    image2.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
-                    image2.setThumb(image2);//缩略图
+                    UMImage image = new UMImage(context, mShareImage);
+                    image.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
+                    image.setThumb(image);//缩略图
                     new ShareAction(context).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(shareListener)
-                            .withMedia(image2)
+                            .withMedia(image)
                             .share();
                 }
                 dismiss();
@@ -173,11 +173,11 @@ public class ShareZaoZhiDaoDialog extends Dialog {
                 //大视图截屏
                 mShareImage = getWindowBitmap(scroll_share);
                 if (mShareImage != null) {
-                    UMImage image2 = new UMImage(context, mShareImage);
-                    image2.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
-                    image2.setThumb(image2);//缩略图
+                    UMImage image = new UMImage(context, mShareImage);
+                    image.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
+                    image.setThumb(image);//缩略图
                     new ShareAction(context).setPlatform(SHARE_MEDIA.WEIXIN_FAVORITE).setCallback(shareListener)
-                            .withMedia(image2)
+                            .withMedia(image)
                             .share();
                 }
                 dismiss();
