@@ -75,8 +75,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             // Reads from adapter2's current data, so the position always refers to the list column
             // two is showing.
             IndustryBean selectedItem2 = adapter2.getData().get(position);
-            List<IndustryBean> level2Data = selectedItem2.getChildren();
-            adapter3.setData(level2Data);
+            List<IndustryBean> level3Data = selectedItem2.getChildren();
+            adapter3.setData(level3Data);
             adapter3.notifyDataSetChanged();
             recyclerView3.setVisibility(View.VISIBLE);
         });
