@@ -680,33 +680,34 @@ public class FileUtils {
 
         int h = newOpts.outHeight;
 
-        float hh = 800f;
+        float targetHeight = 800f;
         // 这里设置高度为800f
-        float ww = 480f;
+        float targetWidth = 480f;
         // 这里设置宽度为480f
         // 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
 
-        int be = 1;
-        // Landscape 1920x1080: be = (int)(1920/480) = 4. Portrait 1080x2400: be = (int)(2400/800)
-        // = 3. A square image keeps be = 1 at any size.
-        if (w > h && w > ww) {
+        int sampleSize = 1;
+        // Landscape 1920x1080: sampleSize = (int)(1920/480) = 4. Portrait 1080x2400:
+        // sampleSize = (int)(2400/800) = 3. A square image keeps sampleSize = 1 at any size.
+        if (w > h && w > targetWidth) {
             // 如果宽度大的话根据宽度固定大小缩放
 
-            be = (int) (newOpts.outWidth / ww);
+            sampleSize = (int) (newOpts.outWidth / targetWidth);
 
-        } else if (w < h && h > hh) {
+        } else if (w < h && h > targetHeight) {
             // 如果高度高的话根据高度固定大小缩放
 
-            be = (int) (newOpts.outHeight / hh);
+            sampleSize = (int) (newOpts.outHeight / targetHeight);
 
         }
-        // The decoder rounds inSampleSize down to a power of two, so be = 3 actually samples by 2.
-        if (be <= 0)
-            be = 1;
+        // The decoder rounds inSampleSize down to a power of two, so sampleSize = 3 actually
+        // samples by 2.
+        if (sampleSize <= 0)
+            sampleSize = 1;
 
         // 设置缩放比例
 
-        newOpts.inSampleSize = be;
+        newOpts.inSampleSize = sampleSize;
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
 
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
@@ -744,30 +745,30 @@ public class FileUtils {
 
         int h = newOpts.outHeight;
 
-        float hh = 800f;
+        float targetHeight = 800f;
         // 这里设置高度为800f
-        float ww = 480f;
+        float targetWidth = 480f;
         // 这里设置宽度为480f
         // 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
 
-        int be = 1;
-        if (w > h && w > ww) {
+        int sampleSize = 1;
+        if (w > h && w > targetWidth) {
             // 如果宽度大的话根据宽度固定大小缩放
 
-            be = (int) (newOpts.outWidth / ww);
+            sampleSize = (int) (newOpts.outWidth / targetWidth);
 
-        } else if (w < h && h > hh) {
+        } else if (w < h && h > targetHeight) {
             // 如果高度高的话根据高度固定大小缩放
 
-            be = (int) (newOpts.outHeight / hh);
+            sampleSize = (int) (newOpts.outHeight / targetHeight);
 
         }
-        if (be <= 0)
-            be = 1;
+        if (sampleSize <= 0)
+            sampleSize = 1;
 
         // 设置缩放比例
 
-        newOpts.inSampleSize = be;
+        newOpts.inSampleSize = sampleSize;
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
 
         isBm = new ByteArrayInputStream(baos.toByteArray());
