@@ -180,8 +180,8 @@ public class TestGlideStyleActivity extends BaseActivity {
                 } else {
                     // With an empty field a fixed URL is measured instead, so a click always
                     // produces a result.
-                    String url3 = "https://oss.images.example/2020/0114/73f0bf3b90e9d0a5f4e454c9c0351006.png";
-                    ImageLoad.loadImage(TestGlideStyleActivity.this, url3, new SimpleTarget<Drawable>() {
+                    String fallbackUrl = "https://oss.images.example/2020/0114/73f0bf3b90e9d0a5f4e454c9c0351006.png";
+                    ImageLoad.loadImage(TestGlideStyleActivity.this, fallbackUrl, new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             tv_width.setText("宽：" + resource.getIntrinsicWidth());
