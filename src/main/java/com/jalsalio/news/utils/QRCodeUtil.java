@@ -106,21 +106,21 @@ public class QRCodeUtil {
         try {
             /** 2.将需要编码的内容传入 */
 
-            Hashtable<EncodeHintType, Object> hst = new Hashtable<EncodeHintType, Object>();
+            Hashtable<EncodeHintType, Object> hints = new Hashtable<EncodeHintType, Object>();
 
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
 
             // Level H is the highest correction level, which lets the code still be read when a
             // centered logo hides part of it.
-            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
-            hst.put(EncodeHintType.MARGIN, 1);
+            hints.put(EncodeHintType.MARGIN, 1);
 
             // The matrix comes back scaled to at least widthAndHeight per side, with at least one
             // blank pixel on every side of the symbol.
             BitMatrix matrix = new QRCodeWriter().encode(content,
 
-                    BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight, hst);
+                    BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight, hints);
 
             if (targetBitmap!=null){
                 // The background is scaled to the requested size but sampled with coordinates of
