@@ -9,13 +9,13 @@ import java.util.List;
 
 public class TableData<T> {
     private final String tableName;
-    private final List<T> t;
+    private final List<T> rows;
     private final List<Column> columns;
     private boolean showCount;
 
-    public TableData(String tableName, List<T> t, List<Column> columns) {
+    public TableData(String tableName, List<T> rows, List<Column> columns) {
         this.tableName = tableName;
-        this.t = t != null ? t : new ArrayList<T>();
+        this.rows = rows != null ? rows : new ArrayList<T>();
         this.columns = columns != null ? columns : new ArrayList<Column>();
     }
 
@@ -33,7 +33,7 @@ public class TableData<T> {
     }
 
     public List<T> getT() {
-        return t;
+        return rows;
     }
 
     public List<Column> getColumns() {
