@@ -166,19 +166,19 @@ final class PdfPageTree {
 
     /** Reads PDF values: dictionaries, arrays, names, numbers, references, strings, keywords. */
     private static final class Parser {
-        private final String s;
+        private final String text;
         int pos;
 
-        Parser(String s, int pos) {
-            this.s = s;
+        Parser(String text, int pos) {
+            this.text = text;
             this.pos = pos;
         }
 
         private void skipSpace() {
-            while (pos < s.length()) {
-                char c = s.charAt(pos);
+            while (pos < text.length()) {
+                char c = text.charAt(pos);
                 if (c == '%') {
-                    while (pos < s.length() && s.charAt(pos) != '\n' && s.charAt(pos) != '\r') pos++;
+                    while (pos < text.length() && text.charAt(pos) != '\n' && text.charAt(pos) != '\r') pos++;
                 } else if (c == ' ' || c == '\n' || c == '\r' || c == '\t' || c == '\f' || c == 0) {
                     pos++;
                 } else {
@@ -193,20 +193,20 @@ final class PdfPageTree {
 
         private String word() {
             int from = pos;
-            while (pos < s.length() && !delimiter(s.charAt(pos))) pos++;
-            return s.substring(from, pos);
+            while (pos < text.length() && !delimiter(text.charAt(pos))) pos++;
+            return text.substring(from, pos);
         }
 
         Object value() throws IOException {
             skipSpace();
-            if (pos >= s.length()) throw new IOException("unexpected end of file");
-            char c = s.charAt(pos);
-            if (s.startsWith("<<", pos)) {
+            if (pos >= text.length()) throw new IOException("unexpected end of file");
+            char c = text.charAt(pos);
+            if (text.startsWith("<<", pos)) {
                 pos += 2;
                 Map<String, Object> dict = new HashMap<>();
                 while (true) {
                     skipSpace();
-                    if (s.startsWith(">>", pos)) {
+                    if (text.startsWith(">>", pos)) {
                         pos += 2;
                         return dict;
                     }
@@ -220,8 +220,8 @@ final class PdfPageTree {
                 List<Object> list = new ArrayList<>();
                 while (true) {
                     skipSpace();
-                    if (pos >= s.length()) throw new IOException("unexpected end of file");
-                    if (s.charAt(pos) == ']') {
+                    if (pos >= text.length()) throw new IOException("unexpected end of file");
+                    if (text.charAt(pos) == ']') {
                         pos++;
                         return list;
                     }
@@ -235,15 +235,15 @@ final class PdfPageTree {
             if (c == '(') {
                 int depth = 0;
                 do {
-                    char d = s.charAt(pos++);
+                    char d = text.charAt(pos++);
                     if (d == '\\') pos++;
                     else if (d == '(') depth++;
                     else if (d == ')') depth--;
-                } while (depth > 0 && pos < s.length());
+                } while (depth > 0 && pos < text.length());
                 return new StringBuilder("string");
             }
             if (c == '<') {
-                int end = s.indexOf('>', pos);
+                int end = text.indexOf('>', pos);
                 if (end < 0) throw new IOException("unexpected end of file");
                 pos = end + 1;
                 return new StringBuilder("string");
@@ -255,8 +255,8 @@ final class PdfPageTree {
                 skipSpace();
                 String gen = word();
                 skipSpace();
-                if (gen.matches("\\d+") && pos < s.length() && s.charAt(pos) == 'R'
-                        && (pos + 1 == s.length() || delimiter(s.charAt(pos + 1)))) {
+                if (gen.matches("\\d+") && pos < text.length() && text.charAt(pos) == 'R'
+                        && (pos + 1 == text.length() || delimiter(text.charAt(pos + 1)))) {
                     pos++;
                     return new Ref(Integer.parseInt(w));
                 }
