@@ -57,12 +57,12 @@ public class BackRequestUtils {
      * Appends the current user id to a key so each account gets its own value. With no logged-in
      * user the key comes back unchanged and is shared by every logged-out session.
      */
-    public static String bangdingUser(String strstruser) {
+    public static String bangdingUser(String key) {
         UserBean userBean = InstanceBean.getInstanceBean().getUserBean();
         if (userBean == null) {
-            return strstruser;
+            return key;
         }
-        return strstruser + userBean.getUser_id();
+        return key + userBean.getUser_id();
     }
 
     /**
