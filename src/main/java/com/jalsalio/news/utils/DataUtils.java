@@ -870,22 +870,22 @@ public class DataUtils {
      * Returns a "yyyy-MM-dd" string followed by its weekday name.
      */
     public static String getDateAndWeek2(String date) {
-        Date newdate1 = null;
-        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd");
+        Date parsedDate = null;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         ParsePosition pos = new ParsePosition(0);
-        newdate1 = formatter1.parse(date, pos);
+        parsedDate = formatter.parse(date, pos);
 
-        String oldDateStr = formatter1.format(newdate1);
+        String oldDateStr = formatter.format(parsedDate);
 
-        String week = getWeekOfDate(newdate1.getTime());
+        String week = getWeekOfDate(parsedDate.getTime());
         return oldDateStr + ",  " + week;
     }
 
     public static String getDateAndWeek(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM\u6708dd\u65e5");
-        String curDate = formatter.format(new Date(time));
+        String dateText = formatter.format(new Date(time));
         String week = getWeekOfDate(time);
-        return curDate + " , " + week;
+        return dateText + " , " + week;
     }
 
     public static String getDate(long time) {
