@@ -564,8 +564,8 @@ public class FileUtils {
                 public void onSuccess(ResponseInfo<File> fileResponseInfo) {
                     String imgfilePath = fileResponseInfo.result.getAbsolutePath();
                     try {
-                        GifDrawable gifFromPath2 = new GifDrawable(imgfilePath);
-                        gifView.setImageDrawable(gifFromPath2);
+                        GifDrawable gifFromPath = new GifDrawable(imgfilePath);
+                        gifView.setImageDrawable(gifFromPath);
                     } catch (Exception e) {
 
                     }
