@@ -26,8 +26,8 @@ public class TextClickUtils {
         // Clears earlier text, because the span is appended rather than set.
         tv_protocol.setText("");
 
-        String tips1 = "点击购买/续费视为您已阅读并同意 " + "《会员服务与协议》";
-        SpannableString spanText = new SpannableString(tips1);
+        String tips = "点击购买/续费视为您已阅读并同意 " + "《会员服务与协议》";
+        SpannableString spanText = new SpannableString(tips);
         //设置可点击文字
         spanText.setSpan(new ClickableSpan() {
 
