@@ -174,8 +174,8 @@ public class SpannableUtils {
             return null;
         }
         SpannableString spannableString = new SpannableString(content);
-        StyleSpan bIspan = new StyleSpan(Typeface.BOLD_ITALIC);//粗体+斜体
-        spannableString.setSpan(bIspan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan boldItalicSpan = new StyleSpan(Typeface.BOLD_ITALIC);//粗体+斜体
+        spannableString.setSpan(boldItalicSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
