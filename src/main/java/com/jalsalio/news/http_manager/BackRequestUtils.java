@@ -625,8 +625,8 @@ public class BackRequestUtils {
      * every user.
      */
     public static UpLoadImageBeen getAiBpUrlPathObject(Context context) {
-        String bodyBean = SpUtil.getStr(context, "ai_bp_path", "");
-        return !TextUtils.isEmpty(bodyBean) ? JSON.parseObject(bodyBean, UpLoadImageBeen.class) : null;
+        String storedJson = SpUtil.getStr(context, "ai_bp_path", "");
+        return !TextUtils.isEmpty(storedJson) ? JSON.parseObject(storedJson, UpLoadImageBeen.class) : null;
     }
 
     public static void setAiBpUrlPathObject(Context context, UpLoadImageBeen resultBean) {
