@@ -642,8 +642,8 @@ public class BackRequestUtils {
         return SpUtil.getStr(context, userBpUrl("bp_path_name"), "");
     }
 
-    public static void setBpUrlPathName(Context context, String weburl) {
-        SpUtil.putStr(context, userBpUrl("bp_path_name"), weburl);
+    public static void setBpUrlPathName(Context context, String pathName) {
+        SpUtil.putStr(context, userBpUrl("bp_path_name"), pathName);
     }
 
     /**
@@ -652,12 +652,12 @@ public class BackRequestUtils {
      * while logged out is not found after login, and the reverse.
      */
     public static String userBpUrl(String path) {
-        String funbndingUser = "bpUrl" + path;
+        String key = "bpUrl" + path;
         UserBean userBean = InstanceBean.getInstanceBean().getUserBean();
         if (userBean == null) {
-            return funbndingUser;
+            return key;
         }
-        return funbndingUser + userBean.getUser_id();
+        return key + userBean.getUser_id();
     }
 
 
