@@ -434,19 +434,19 @@ public class FileUtils {
     }
 
     /**
-     * Appends flag to the JSON string array stored under mp3ListStr. Duplicates are not filtered.
+     * Appends goodId to the JSON string array stored under mp3ListStr. Duplicates are not filtered.
      */
-    public static void saveMp3GoodIdState(Context context, String flag) {
+    public static void saveMp3GoodIdState(Context context, String goodId) {
         String listStr = SpUtil.getStr(context, mp3ListStr, "");
         if (!TextUtils.isEmpty(listStr)) {
             List<String> arr = JSON.parseArray(listStr, String.class);
             ArrayList<String> ids = (ArrayList) arr;
-            ids.add(flag);
+            ids.add(goodId);
             String strjson = JSON.toJSONString(ids);
             SpUtil.putStr(context, mp3ListStr, strjson);
         } else {
             ArrayList<String> ids = new ArrayList();
-            ids.add(flag);
+            ids.add(goodId);
             String strjson = JSON.toJSONString(ids);
             SpUtil.putStr(context, mp3ListStr, strjson);
         }
