@@ -198,15 +198,15 @@ public class NotificationUtils {
     /**
      * 消息跳转到Service监听
      */
-    private PendingIntent getSerivcePengdingIntent(int flag) {
+    private PendingIntent getSerivcePengdingIntent(int action) {
         Intent intent = new Intent(mContext, MediaService.class);
-        intent.putExtra("what", flag);
+        intent.putExtra("what", action);
         boolean isnotify = true;
         intent.putExtra("is_notify", isnotify);
         // Using the action as request code keeps one PendingIntent per button. Intents differing
         // only in extras count as equal, so a shared code would make every button send the last
         // "what".
-        PendingIntent pendingIntent = PendingIntent.getService(mContext, flag, intent,
+        PendingIntent pendingIntent = PendingIntent.getService(mContext, action, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
