@@ -46,11 +46,11 @@ public class ByteArrayHttpClient {
 		         fileOutputStream = new FileOutputStream(filePath);
 		         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		            
-		         int ch ;
-		         while((ch=inputStream.read(bs)) != -1)
+		         int count ;
+		         while((count=inputStream.read(bs)) != -1)
 		         {
 		             //输出数据
-		        	 bos.write(bs,0,ch);
+		        	 bos.write(bs,0,count);
 		         }
 		         bos.writeTo(fileOutputStream);
 		         fileOutputStream.close();
@@ -96,11 +96,11 @@ public class ByteArrayHttpClient {
 		     try {
 		    	 readis = new FileInputStream(data);
 		    	 byte [] readBytes = new byte[1024];
-		         int ch ;
+		         int count ;
 		         ByteArrayOutputStream mbos = new ByteArrayOutputStream();
-		         while((ch=readis.read(readBytes)) != -1)
+		         while((count=readis.read(readBytes)) != -1)
 		         {
-		       	  mbos.write(readBytes,0,ch);
+		       	  mbos.write(readBytes,0,count);
 		         }
 		         mbos.close();
 		         readis.close();
