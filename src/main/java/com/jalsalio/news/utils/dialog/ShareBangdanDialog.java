@@ -104,17 +104,17 @@ public class ShareBangdanDialog extends Dialog {
         rvYearFounderBangdan.setLayoutManager(layoutManager);
         //只取前5条数据作为分享图片显示，后面显示的数据以中间虚线隔开
 
-        ArrayList<BangDanDetailContentListBean> dataBean = new ArrayList<>();
+        ArrayList<BangDanDetailContentListBean> shownList = new ArrayList<>();
         // With more than five entries, only the first five are drawn and rl_shape is shown. With
         // five or fewer, the list passed in is used as is (the same reference, possibly null) and
         // rl_shape is hidden.
         if (listBeans != null && listBeans.size() > 5) {
             for (int i = 0; i < 5; i++) {
-                dataBean.add(listBeans.get(i));
+                shownList.add(listBeans.get(i));
             }
             rl_shape.setVisibility(View.VISIBLE);
         } else {
-            dataBean = listBeans;
+            shownList = listBeans;
             rl_shape.setVisibility(View.GONE);
         }
 
@@ -123,13 +123,13 @@ public class ShareBangdanDialog extends Dialog {
         // "1" and "2" use the people adapter, "4" the project adapter and "3" the capital adapter.
         // Any other or empty value sets no adapter, so no rows are drawn.
         if (!TextUtils.isEmpty(data_type) && (data_type.equals("1") || data_type.equals("2"))) {//form_type 人
-            BangDanPeopleAdapter bangDanAdapter = new BangDanPeopleAdapter(context, dataBean, data_type);
+            BangDanPeopleAdapter bangDanAdapter = new BangDanPeopleAdapter(context, shownList, data_type);
             rvYearFounderBangdan.setAdapter(bangDanAdapter);
         } else if (!TextUtils.isEmpty(data_type) && data_type.equals("4")) {//project
-            BangDanPorjectAdapter bangDanAdapter = new BangDanPorjectAdapter(context, dataBean, data_type);
+            BangDanPorjectAdapter bangDanAdapter = new BangDanPorjectAdapter(context, shownList, data_type);
             rvYearFounderBangdan.setAdapter(bangDanAdapter);
         } else if (!TextUtils.isEmpty(data_type) && data_type.equals("3")) {//capital
-            BangDanCapitalAdapter bangDanAdapter = new BangDanCapitalAdapter(context, dataBean, data_type);
+            BangDanCapitalAdapter bangDanAdapter = new BangDanCapitalAdapter(context, shownList, data_type);
             rvYearFounderBangdan.setAdapter(bangDanAdapter);
         }
         //取消
