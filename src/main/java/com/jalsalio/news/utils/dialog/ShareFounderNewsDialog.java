@@ -64,7 +64,7 @@ public class ShareFounderNewsDialog extends Dialog {
     NoEventRecyclerView rvYearFounderBangdan;
     private String shareContent;
 
-    private ArrayList<BangDanDetailListBean> newItemBean;
+    private ArrayList<BangDanDetailListBean> listBeans;
     private int data_type;
     private TextView tv_title_commond;
     private TextView tv_title1;
@@ -77,13 +77,13 @@ public class ShareFounderNewsDialog extends Dialog {
         void confirm();
     }
 
-    public ShareFounderNewsDialog(Context context, ArrayList<BangDanDetailListBean> newFlashNewsItemBean, int data_type, String id, String titleString, String findTitle, IConfirmListener iConfirmListener) {
+    public ShareFounderNewsDialog(Context context, ArrayList<BangDanDetailListBean> listBeans, int data_type, String id, String titleString, String findTitle, IConfirmListener iConfirmListener) {
         super(context, R.style.ActionBottomDialogStyle);
         // The cast requires an Activity context; the BangDanDetailAdapter and share actions use it
         // as well.
         this.context = (Activity) context;
         this.iConfirmListener = iConfirmListener;
-        this.newItemBean = newFlashNewsItemBean;
+        this.listBeans = listBeans;
         this.data_type = data_type;
         this.filter_id = id;
         this.title_String = titleString;
@@ -123,12 +123,12 @@ public class ShareFounderNewsDialog extends Dialog {
         ArrayList<BangDanDetailListBean> list = new ArrayList<>();
         // Only the first six entries are rendered into the shared image. A list of six or fewer,
         // or a null list, is passed to the adapter unchanged.
-        if (null != newItemBean && newItemBean.size() > 6) {
+        if (null != listBeans && listBeans.size() > 6) {
             for (int i = 0; i < 6; i++) {
-                list.add(newItemBean.get(i));
+                list.add(listBeans.get(i));
             }
         } else {
-            list = newItemBean;
+            list = listBeans;
         }
         tv_title1 = (TextView) findViewById(R.id.tv_title1);
         tv_title2 = (TextView) findViewById(R.id.tv_title2);
