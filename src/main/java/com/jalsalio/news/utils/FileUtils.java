@@ -453,17 +453,17 @@ public class FileUtils {
     }
 
     public static void clelenMp3GoodIdState(Context context, String flag) {
-        String str = SpUtil.getStr(context, mp3ListStr, "");
-        if (!TextUtils.isEmpty(str)) {
-            List<String> arr = JSON.parseArray(str, String.class);
+        String listStr = SpUtil.getStr(context, mp3ListStr, "");
+        if (!TextUtils.isEmpty(listStr)) {
+            List<String> arr = JSON.parseArray(listStr, String.class);
             ArrayList<String> list = (ArrayList) arr;
         }
     }
 
     public static void clelenAllMp3(Context context) {
-        String str = SpUtil.getStr(context, mp3ListStr, "");
-        if (!TextUtils.isEmpty(str)) {
-            List<String> arr = JSON.parseArray(str, String.class);
+        String listStr = SpUtil.getStr(context, mp3ListStr, "");
+        if (!TextUtils.isEmpty(listStr)) {
+            List<String> arr = JSON.parseArray(listStr, String.class);
             ArrayList<String> list = (ArrayList) arr;
             for (int i = 0; i < list.size(); i++) {
                 // For each stored id, sets both "<id>" and "<id>tempStates" to "false". The id
