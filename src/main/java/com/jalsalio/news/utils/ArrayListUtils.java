@@ -23,10 +23,10 @@ public class ArrayListUtils {
      * input itself, not a copy.
      */
     public static <T> List getArrayListFirst(List<T> list) {
-        List templist = new ArrayList();
+        List firstOnly = new ArrayList();
         if (list != null && list.size() > 0) {
-            templist.add(list.get(0));
-            return templist;
+            firstOnly.add(list.get(0));
+            return firstOnly;
         } else {
             return list;
         }
@@ -56,17 +56,17 @@ public class ArrayListUtils {
      * zero or below yields an empty list.
      */
     public static <T> List<T> subArrayList(List<T> list, int maxSize) {
-        List templist = new ArrayList();
+        List leading = new ArrayList();
         if (list != null && list.size() != 0) {
             if (list.size() > maxSize) {
                 for (int i = 0; i < maxSize; i++) {
-                    templist.add(list.get(i));
+                    leading.add(list.get(i));
                 }
             } else {
-                templist.addAll(list);
+                leading.addAll(list);
             }
         }
-        return templist;
+        return leading;
     }
 
     /**
@@ -95,7 +95,7 @@ public class ArrayListUtils {
      * goes to the second. Both inner lists are always present. The list must not be null.
      */
     public static List<List<FocusListBean>> groupArrayForFocus(List<FocusListBean> list) {
-        List<List<FocusListBean>> templist = new ArrayList<List<FocusListBean>>();
+        List<List<FocusListBean>> groups = new ArrayList<List<FocusListBean>>();
         List<FocusListBean> c_list = new ArrayList<FocusListBean>();
         List<FocusListBean> p_list = new ArrayList<FocusListBean>();
         for (int i = 0; i < list.size(); i++) {
@@ -106,9 +106,9 @@ public class ArrayListUtils {
                 p_list.add(list.get(i));
             }
         }
-        templist.add(c_list);
-        templist.add(p_list);
-        return templist;
+        groups.add(c_list);
+        groups.add(p_list);
+        return groups;
     }
 //    去除集合中的空的属性
 
