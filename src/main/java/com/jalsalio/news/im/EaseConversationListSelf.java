@@ -59,18 +59,17 @@ public class EaseConversationListSelf extends ListView {
     private void readAttributes(Context context, AttributeSet attrs) {
         this.context = context;
 
-        // Attributes are read by index 0 to 5, so the indices must match the attribute order in
-        // EaseConversationList. Missing sizes and height default to 0.
+        // Missing sizes and height default to 0.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EaseConversationList);
 
-        primaryColor = a.getColor(0, getResources().getColor(R.color.list_itease_primary_color));
-        secondaryColor = a.getColor(2, getResources().getColor(R.color.list_itease_secondary_color));
-        tertiaryColor = a.getColor(4, getResources().getColor(R.color.list_itease_secondary_color));
+        primaryColor = a.getColor(R.styleable.EaseConversationList_cvsListPrimaryColor, getResources().getColor(R.color.list_itease_primary_color));
+        secondaryColor = a.getColor(R.styleable.EaseConversationList_cvsListSecondaryColor, getResources().getColor(R.color.list_itease_secondary_color));
+        tertiaryColor = a.getColor(R.styleable.EaseConversationList_cvsListTertiaryColor, getResources().getColor(R.color.list_itease_secondary_color));
 
-        primaryTextSize = a.getDimensionPixelSize(1, 0);
-        secondaryTextSize = a.getDimensionPixelSize(3, 0);
+        primaryTextSize = a.getDimensionPixelSize(R.styleable.EaseConversationList_cvsListPrimaryTextSize, 0);
+        secondaryTextSize = a.getDimensionPixelSize(R.styleable.EaseConversationList_cvsListSecondaryTextSize, 0);
 
-        itemHeight = a.getDimension(5, 0);
+        itemHeight = a.getDimension(R.styleable.EaseConversationList_cvsListItemHeight, 0);
 
         // The TypedArray must be recycled after reading, and no value can be taken from it
         // afterwards.
