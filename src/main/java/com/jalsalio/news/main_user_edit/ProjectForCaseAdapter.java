@@ -96,16 +96,16 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
             final ProjectDataItemBean project_data = peopleProjectCaseBean.getProject_data();
             final PeopleProjectCaseBean.CompanyDataBean company_data = peopleProjectCaseBean.getCompany_data();
             // Logo takes precedence. Without one, the first character of the name stands in; with
-            // neither, the placeholder is hidden (8 is View.GONE, 0 is View.VISIBLE).
+            // neither, the placeholder is hidden.
             this.ivFinanceOnrongzi.setImageDrawable(null);
             if (project_data != null && !TextUtils.isEmpty(project_data.getLogo_full_path())) {
-                this.tvFinanceOnrongzi.setVisibility(8);
+                this.tvFinanceOnrongzi.setVisibility(View.GONE);
                 ImageLoad.loadCicleRadiusImage(ProjectForCaseAdapter.this.mContext, this.ivFinanceOnrongzi, project_data.getLogo_full_path(), R.drawable.zhanwei_img_1_1_4, 4, ImageView.ScaleType.CENTER_INSIDE);
             } else if (project_data != null && !TextUtils.isEmpty(project_data.getName())) {
                 this.tvFinanceOnrongzi.setText(project_data.getName().substring(0, 1));
-                this.tvFinanceOnrongzi.setVisibility(0);
+                this.tvFinanceOnrongzi.setVisibility(View.VISIBLE);
             } else {
-                this.tvFinanceOnrongzi.setVisibility(8);
+                this.tvFinanceOnrongzi.setVisibility(View.GONE);
             }
             if (project_data != null && !TextUtils.isEmpty(project_data.getSlogan())) {
                 this.tvSlogan.setText(project_data.getSlogan());
@@ -137,17 +137,17 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
             // getStageDefalt.
             if (TextUtils.isEmpty(StringUtils.getStage(name, sector, date))) {
                 this.tv_finance_small_content.setText("");
-                this.ll_finance_small_bg.setVisibility(8);
+                this.ll_finance_small_bg.setVisibility(View.GONE);
             } else {
                 this.tv_finance_small_content.setText("负责轮次：" + StringUtils.getStageDefalt(name, sector, date));
-                this.ll_finance_small_bg.setVisibility(0);
+                this.ll_finance_small_bg.setVisibility(View.VISIBLE);
             }
             if (project_data != null) {
-                this.llAddTags.setVisibility(0);
+                this.llAddTags.setVisibility(View.VISIBLE);
                 IdNameBean strAddress = AddressUtils.getAddressIdName(project_data.getHead_office_province_data(), project_data.getHead_office_city_data(), project_data.getHead_office_country_data());
                 TagsUtils.setTagsAllBlue(ProjectForCaseAdapter.this.mContext, ConvertUitls.stageShow_2(strAddress, project_data.getSector_data()), this.llAddTags, this.tfFlowlayout, 4);
             } else {
-                this.llAddTags.setVisibility(8);
+                this.llAddTags.setVisibility(View.GONE);
             }
             // name is reused here for the title and no longer holds the funding stage.
             name = project_data != null ? project_data.getName() : "";
@@ -159,9 +159,9 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
             // Hides the bottom separator on the last row only, e.g. with 5 items only position 4
             // hides it.
             if (position == ProjectForCaseAdapter.this.mData.size() - 1) {
-                this.viewBouttom.setVisibility(8);
+                this.viewBouttom.setVisibility(View.GONE);
             } else {
-                this.viewBouttom.setVisibility(0);
+                this.viewBouttom.setVisibility(View.VISIBLE);
             }
             this.llPrjectItem.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
