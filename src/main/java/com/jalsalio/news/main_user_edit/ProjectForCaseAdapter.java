@@ -91,7 +91,7 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
         public void bindTo(final PeopleProjectCaseBean peopleProjectCaseBean, final int position) {
             super.bindTo(peopleProjectCaseBean, position);
             String name;
-            String sector;
+            String amount;
             String date;
             final ProjectDataItemBean project_data = peopleProjectCaseBean.getProject_data();
             final PeopleProjectCaseBean.CompanyDataBean company_data = peopleProjectCaseBean.getCompany_data();
@@ -121,25 +121,25 @@ public class ProjectForCaseAdapter extends BaseRecyclerViewAdapter<PeopleProject
                 } else {
                     name = "";
                 }
-                sector = event_data.getAmount_displayed();
+                amount = event_data.getAmount_displayed();
                 // Only this exact zero-amount text is swapped for the placeholder; any other
                 // amount is shown as given.
-                if (!TextUtil.isEmpty(sector) && sector.equals("0万人民币")) {
-                    sector = "未披露";
+                if (!TextUtil.isEmpty(amount) && amount.equals("0万人民币")) {
+                    amount = "未披露";
                 }
                 date = event_data.getDate_published_for_display();
             } else {
                 name = "";
-                sector = "";
+                amount = "";
                 date = "";
             }
             // Whether the round box shows is decided by getStage, but its text comes from
             // getStageDefalt.
-            if (TextUtils.isEmpty(StringUtils.getStage(name, sector, date))) {
+            if (TextUtils.isEmpty(StringUtils.getStage(name, amount, date))) {
                 this.tv_finance_small_content.setText("");
                 this.ll_finance_small_bg.setVisibility(View.GONE);
             } else {
-                this.tv_finance_small_content.setText("负责轮次：" + StringUtils.getStageDefalt(name, sector, date));
+                this.tv_finance_small_content.setText("负责轮次：" + StringUtils.getStageDefalt(name, amount, date));
                 this.ll_finance_small_bg.setVisibility(View.VISIBLE);
             }
             if (project_data != null) {
