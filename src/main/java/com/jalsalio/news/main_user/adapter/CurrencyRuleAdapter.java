@@ -48,13 +48,13 @@ public class CurrencyRuleAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(final CurrencyRuleViewHolder holder, final int position) {
-        final CurrencyBean.ListBean s = ruleList.get(position);
-        holder.description.setText(s.getDescription());
+        final CurrencyBean.ListBean rule = ruleList.get(position);
+        holder.description.setText(rule.getDescription());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClick(s, position);
+                    listener.onItemClick(rule, position);
                 }
             }
         });

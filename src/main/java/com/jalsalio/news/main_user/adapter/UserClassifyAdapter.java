@@ -185,14 +185,14 @@ public class UserClassifyAdapter extends RecyclerView.Adapter {
                     // Opens the same screen as "purchaseList", but with login item 609 and a
                     // different login event.
                     case "purchase":
-                        UserBean b = UserManager.getInstance().getUser();
-                        if (b == null) {
+                        UserBean purchaseUser = UserManager.getInstance().getUser();
+                        if (purchaseUser == null) {
                             GrowingIO.getInstance().track("mine_coupon_login");
                             Bundle bpu = new Bundle();
                             bpu.putInt("item", 609);
                             LoginActivity.startWithExtras(context, bpu);
                         } else {
-                            if (b != null && b.getShop_buy_count() > 0)
+                            if (purchaseUser != null && purchaseUser.getShop_buy_count() > 0)
                                 SpUtils.putBoolean(context, "click_litte_red_dot", true);
                             HaveBuyActivity.intentTo(context);
                         }
