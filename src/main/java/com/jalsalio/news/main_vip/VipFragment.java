@@ -196,9 +196,9 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
 
     @Override
     public RecyclerView.Adapter createAdapter(List<KnowledgeDetailBeen> list) {
-        KnowledgeAdapterNew2 kan = new KnowledgeAdapterNew2(context, list);
+        KnowledgeAdapterNew2 knowledgeAdapter = new KnowledgeAdapterNew2(context, list);
 
-        HeaderAndFooterWrapperAdapter headerAndFooterWrapperAdapter = new HeaderAndFooterWrapperAdapter(kan);
+        HeaderAndFooterWrapperAdapter headerAndFooterWrapperAdapter = new HeaderAndFooterWrapperAdapter(knowledgeAdapter);
         LinearLayout vipHeadView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.header_recommend_view_vip_page, mRecyclerView, false);
         initHeaderView(vipHeadView);
         headerAndFooterWrapperAdapter.addHeaderView(vipHeadView);
