@@ -96,8 +96,8 @@ public class EMMessageListActivity extends EMBaseSelfActivity implements EasyPer
                     // checks must pass before the target user is compared.
                     if (ChatActivity.instance != null && ChatActivity.instance.userId != null &&
                             username.equals(ChatActivity.instance.userId)) {
-                        String st10 = getResources().getString(R.string.have_you_removed);
-                        Toast toast = Toast.makeText(EMMessageListActivity.this, ChatActivity.instance.getChatUserId() + st10, Toast.LENGTH_LONG);
+                        String removedText = getResources().getString(R.string.have_you_removed);
+                        Toast toast = Toast.makeText(EMMessageListActivity.this, ChatActivity.instance.getChatUserId() + removedText, Toast.LENGTH_LONG);
                         toast.show();
                         VdsAgent.showToast(toast);
                         ChatActivity.instance.finish();
