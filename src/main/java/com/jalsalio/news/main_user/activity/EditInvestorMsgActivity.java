@@ -1061,11 +1061,9 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     // options1 selects the province and option2 the city within it. Names and ids
                     // are read from the same positions.
-                    String tx = cityNames.get(options1).get(option2);
-                    cityName = tx;
+                    cityName = cityNames.get(options1).get(option2);
                     cityId = cityIds.get(options1).get(option2);
-                    String txx = provinceNames.get(options1);
-                    provinceName = txx;
+                    provinceName = provinceNames.get(options1);
                     provinceId = provinceIds.get(options1);
                     tv_city.setText(provinceName + " " + cityName);
                 }

@@ -812,8 +812,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     industryId = optionIds.get(options1);
                     tvField.setText(industryName);
                 } else if (pickerType == 4) {
-                    String s = optionNames.get(options1);
-                    tvContactPosition.setText(s);
+                    tvContactPosition.setText(optionNames.get(options1));
                     positionType = optionIds.get(options1);
                 }
                 refresh();

@@ -352,8 +352,7 @@ public class FormRoleAddEducationActivity extends BaseActivity {
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         // 返回的分别是三个级别的选中位置
                         if (type == 1) {
-                            String tx = oneItems.get(options1);
-                            etCompanyEdu.setText(tx);
+                            etCompanyEdu.setText(oneItems.get(options1));
                         } else if (type == 2) {
                             tvIsHomeSchool.setText(oneItems.get(options1));
                             is_current = oneItemsIndex.get(options1);

@@ -164,8 +164,7 @@ public class ProjectAddTeamItemActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 // options1 indexes oneItems, e.g. 30 gives "1980年".
-                String s = oneItems.get(options1);
-                tvYear.setText(s);
+                tvYear.setText(oneItems.get(options1));
             }
         });
     }

@@ -138,8 +138,7 @@ public class SelectTelAreaActivity extends BaseActivity {
                 // The header follows the group letter of the first visible row.
                 int position = mLinearLayoutManager.findFirstVisibleItemPosition();
                 if(mData!=null&&mData.size()>0){
-                    String s  = mData.get(position).getFirst();
-                    tvTopTitle.setText(s);
+                    tvTopTitle.setText(mData.get(position).getFirst());
                 }
             }
 
