@@ -396,26 +396,22 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                 break;
             case 1001:
                 if (data != null) {
-                    String str = data.getStringExtra("one_con_str");
-                    tv_introduce.setText(str);
+                    tv_introduce.setText(data.getStringExtra("one_con_str"));
                 }
                 break;
             case 1004:
                 if (data != null) {
-                    String str = data.getStringExtra("one_con_str");
-                    tv_email.setText(str);
+                    tv_email.setText(data.getStringExtra("one_con_str"));
                 }
                 break;
             case 1002:
                 if (data != null) {
-                    String str = data.getStringExtra("one_con_str");
-                    tv_wx.setText(str);
+                    tv_wx.setText(data.getStringExtra("one_con_str"));
                 }
                 break;
             case 1000:
                 if (data != null) {
-                    String str = data.getStringExtra("one_con_str");
-                    tv_name.setText(str);
+                    tv_name.setText(data.getStringExtra("one_con_str"));
                 }
                 break;
             // 5001 and 5002 both start a crop into a fresh photoUri, which 5003 later reads. 5002
