@@ -70,8 +70,7 @@ public class ProjectLargeFormActivity extends BaseActivity {
                 InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
                 etContent.setFilters(filters);
             } else {
-                // 1 is InputType.TYPE_CLASS_TEXT.
-                etContent.setInputType(1);
+                etContent.setInputType(InputType.TYPE_CLASS_TEXT);
                 InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(1000)};
                 etContent.setFilters(filters);
             }

@@ -70,7 +70,7 @@ public class ProjectLargeFormNoLengthActivity extends BaseActivity {
                 InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
                 etContent.setFilters(filters);
             } else {
-                etContent.setInputType(1);
+                etContent.setInputType(InputType.TYPE_CLASS_TEXT);
                 InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(1000)};
                 etContent.setFilters(filters);
             }
