@@ -563,7 +563,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
         indicator.setTextSize((int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, 13, displayMetrics));
         indicator.setSelectedTabTextSize(13);
-        indicator.setTypeface(Typeface.DEFAULT_BOLD, 1);
+        indicator.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
         indicator.setIndicatorColor(getResources().getColor(R.color.color_fd7400));
         indicator.setUnderlineColor(getResources().getColor(R.color.color_f2f2f2));
         indicator.setBackgroundColor(getResources().getColor(R.color.white));
