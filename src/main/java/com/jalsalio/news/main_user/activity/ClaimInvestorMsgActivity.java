@@ -584,7 +584,7 @@ public class ClaimInvestorMsgActivity extends BaseActivity implements EasyPermis
                     String mImgPath;
                     // API 19 introduced document-provider URIs, so the path lookup differs by
                     // platform version.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         mImgPath = CameraUtils.getPath(this, photoUri);
                     } else {
                         mImgPath = CameraUtils.getPath(this, photoUri);

@@ -435,7 +435,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                     String imagePath = "";
                     // API 19 (KitKat) changed how content URIs map to file paths, so each side
                     // uses its own resolver.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         imagePath = CameraUtils.getPath(this, photoUri);
                     } else {
                         imagePath = CameraUtils.getPath(this, photoUri);

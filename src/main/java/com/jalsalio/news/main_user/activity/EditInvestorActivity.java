@@ -776,7 +776,7 @@ public class EditInvestorActivity extends BaseActivity implements EasyPermission
                 if (resultCode == Activity.RESULT_OK) {
                     String path;
                     // API 19 is the boundary for how the crop output path is resolved.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         path = CameraUtils.getPath(this, imageUri);
                     } else {
                         path = CameraUtils.getPath(this, imageUri);

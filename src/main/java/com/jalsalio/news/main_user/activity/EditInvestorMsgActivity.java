@@ -839,7 +839,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     String imageFilePath;
                     // Below API 19 the crop Uri is resolved with the legacy lookup; newer versions
                     // go through getPathFromUri.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         imageFilePath = CameraUtils.getPath(this, cropUri);
                     } else {
                         imageFilePath = CameraUtils.getPath(this, cropUri);

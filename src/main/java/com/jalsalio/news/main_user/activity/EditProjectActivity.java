@@ -1732,7 +1732,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     String path;
                     // From API 19 (KitKat) pickers can return document URIs, which need a
                     // different path lookup than older content URIs.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         path = CameraUtils.getPath(EditProjectActivity.this, cameraUri);
                     } else {
                         path = CameraUtils.getPath(EditProjectActivity.this, cameraUri);
@@ -1765,7 +1765,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     String path;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         path = CameraUtils.getPath(EditProjectActivity.this, uri);
                     } else {
                         path = CameraUtils.getPath(EditProjectActivity.this, uri);
