@@ -14,7 +14,7 @@ abstract class ScrollerProxy {
 
     public static ScrollerProxy create(Context context) {
         // OverScroller exists from API 9 onward. Older devices fall back to the plain Scroller.
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             return new PreGingerScroller(context);
         } else {
             return new GingerScroller(context);
