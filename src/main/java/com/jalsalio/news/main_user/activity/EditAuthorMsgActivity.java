@@ -375,31 +375,31 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
             // Request codes 5001 to 5005 come from the camera and gallery flow started in
             // CameraUtils.imagePopup. Photos that get cropped are uploaded as type 1, compressed
             // ones as type 2.
-            case 5001:
+            case CameraUtils.REQUEST_CAMERA_CROP:
                 if (resultCode == RESULT_OK) {
                     //剪切拍照图片
                     CameraUtils.cropImage(this, CameraUtils.imageUriFromCamera, null);
                 }
                 break;
-            case 5002:
+            case CameraUtils.REQUEST_GALLERY_CROP:
                 if (resultCode == RESULT_OK) {
                     CameraUtils.cropImage(this, intentData.getData(), cropUri);
                 }
                 break;
 
-            case 5003:
+            case CameraUtils.REQUEST_CROP:
                 if (resultCode == RESULT_OK) {
                     File iamgeFile = CameraUtils.handleCropResult(this, intentData);
                     uploadImage(iamgeFile, 1);
                 }
                 break;
-            case 5004:
+            case CameraUtils.REQUEST_CAMERA:
                 if (resultCode == RESULT_OK) {
                     String iamgePath = CameraUtils.compressImage(this, CameraUtils.imageUriFromCamera);
                     fileIsExistsAndUpload(iamgePath, 2);
                 }
                 break;
-            case 5005:
+            case CameraUtils.REQUEST_GALLERY:
                 if (resultCode == RESULT_OK) {
                     String iamgePath = CameraUtils.compressImage(this, intentData.getData());
                     fileIsExistsAndUpload(iamgePath, 2);

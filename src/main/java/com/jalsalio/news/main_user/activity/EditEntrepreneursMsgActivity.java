@@ -416,21 +416,21 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                 break;
             // 5001 and 5002 both start a crop into a fresh photoUri, which 5003 later reads. 5002
             // takes its source from the returned intent, 5001 from CameraUtils.imageUriFromCamera.
-            case 5002:
+            case CameraUtils.REQUEST_GALLERY_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri oldUri = data.getData();
                     photoUri = CameraUtils.getUploadTempFile(this);
                     CameraUtils.cropImage(this, oldUri, photoUri);
                 }
                 break;
-            case 5001:
+            case CameraUtils.REQUEST_CAMERA_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri oldUri = CameraUtils.imageUriFromCamera;
                     photoUri = CameraUtils.getUploadTempFile(this);
                     CameraUtils.cropImage(this, oldUri, photoUri);
                 }
                 break;
-            case 5003:
+            case CameraUtils.REQUEST_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     String imagePath = "";
                     // API 19 (KitKat) changed how content URIs map to file paths, so each side
@@ -444,7 +444,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                     handleImagePath(imagePath, 1);
                 }
                 break;
-            case 5004:
+            case CameraUtils.REQUEST_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     // 5004 and 5005 skip cropping and upload as type 2, the card/badge. 5004 reads
                     // cameraUri, and 5005 reads the returned URI.
@@ -452,7 +452,7 @@ public class EditEntrepreneursMsgActivity extends BaseActivity implements EasyPe
                     handleImagePath(imagePath, 2);
                 }
                 break;
-            case 5005:
+            case CameraUtils.REQUEST_GALLERY:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri oldUri = data.getData();
                     String imagePath = CameraUtils.compressImage(this, oldUri);

@@ -633,7 +633,7 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
                 }
                 break;
 //            图片路径处理
-            case 5001: //打开相机
+            case CameraUtils.REQUEST_CAMERA_CROP: //打开相机
                 // The crop output goes to a temp file whose Uri is held in cropUri until the 5003
                 // result reads it back.
                 if (resultCode == RESULT_OK) {
@@ -641,7 +641,7 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
                     CameraUtils.cropImage(this, CameraUtils.imageUriFromCamera, cropUri);
                 }
                 break;
-            case 5002://打开相册
+            case CameraUtils.REQUEST_GALLERY_CROP://打开相册
                 if (resultCode == RESULT_OK) {
                     cropUri = CameraUtils.getUploadTempFile(this);
                     CameraUtils.cropImage(this, data.getData(), cropUri);
@@ -654,7 +654,7 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
                     tvContactEmail.setText(data.getStringExtra("one_con_str"));
                 }
                 break;
-            case 5003: { //剪切图生成
+            case CameraUtils.REQUEST_CROP: { //剪切图生成
                 if (resultCode == RESULT_OK) {
                     String path = CameraUtils.getPath(this, cropUri);
                     if (openCameraTypeDemoLive == 3) {
@@ -665,7 +665,7 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
                 }
                 break;
             }
-            case 5004: //不需要裁切
+            case CameraUtils.REQUEST_CAMERA: //不需要裁切
                 if (resultCode == RESULT_OK) {
                     // Images that skip cropping are compressed first and uploaded as type 2, the
                     // card image.
@@ -673,7 +673,7 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
                     fileIsExistsAndUpload(this.path, 2);
                 }
                 break;
-            case 5005://不需要裁切
+            case CameraUtils.REQUEST_GALLERY://不需要裁切
                 if (resultCode == RESULT_OK) {
                     this.path = CameraUtils.compressImage(this, data.getData());//压缩图片
                     fileIsExistsAndUpload(this.path, 2);

@@ -813,7 +813,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     bpEmail = intent.getStringExtra("one_con_str");
                 }
                 break;
-            case 5001:
+            case CameraUtils.REQUEST_CAMERA_CROP:
                 // 调用相机拍照
                 if (resultCode == RESULT_OK) {
                     // Avatar flow: camera and gallery results both go to crop, and case 5003 reads
@@ -824,7 +824,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     CameraUtils.cropImage(this, imageFileUri, cropUri);
                 }
                 break;
-            case 5002:
+            case CameraUtils.REQUEST_GALLERY_CROP:
                 // 用户相册选择返回
                 if (resultCode == RESULT_OK) {
                     Uri imageFileUri = intent.getData();
@@ -833,7 +833,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     CameraUtils.cropImage(this, imageFileUri, cropUri);
                 }
                 break;
-            case 5003:
+            case CameraUtils.REQUEST_CROP:
                 // 用户裁剪后返回
                 if (resultCode == RESULT_OK) {
                     String imageFilePath;
@@ -848,7 +848,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
 
                 }
                 break;
-            case 5004:
+            case CameraUtils.REQUEST_CAMERA:
                 //名片--拍照
                 if (resultCode == RESULT_OK) {
                     // Card images skip cropping and upload straight from the camera Uri or, in the
@@ -857,7 +857,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
                     uploadImageFromPath(upLoadFilePath, 2);
                 }
                 break;
-            case 5005:
+            case CameraUtils.REQUEST_GALLERY:
                 //名片--相册
                 if (resultCode == RESULT_OK) {
                     Uri uri = intent.getData();

@@ -1709,7 +1709,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 break;
             // The crop target URI is kept in cameraUri so that result 5003 can read the cropped
             // file. It must stay unchanged until that result arrives.
-            case 5001:
+            case CameraUtils.REQUEST_CAMERA_CROP:
                 //调用相机拍照
                 if (resultCode == RESULT_OK) {
                     Uri imgUri = CameraUtils.imageUriFromCamera;
@@ -1717,7 +1717,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     CameraUtils.cropImage(EditProjectActivity.this, imgUri, cameraUri);
                 }
                 break;
-            case 5002:
+            case CameraUtils.REQUEST_GALLERY_CROP:
                 //用户从图库选择图片后返回
                 if (resultCode == RESULT_OK) {
                     //获取选择照片的数据视图
@@ -1726,7 +1726,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                     CameraUtils.cropImage(EditProjectActivity.this, uri, cameraUri);
                 }
                 break;
-            case 5003:
+            case CameraUtils.REQUEST_CROP:
                 //处理剪裁后的照片
                 if (resultCode == RESULT_OK) {
                     String path;
@@ -1747,14 +1747,14 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 }
                 break;
             // A gallery image picked here is uploaded uncropped as type 2, the business card.
-            case 5005://手机相册
+            case CameraUtils.REQUEST_GALLERY://手机相册
                 if (resultCode == RESULT_OK) {
                     String path = CameraUtils.compressImage(EditProjectActivity.this, data.getData());
                     uploadPath(path, 2);
                 }
                 break;
             // A photo taken here is uploaded uncropped as type 2, like the gallery pick above.
-            case 5004://点击拍照
+            case CameraUtils.REQUEST_CAMERA://点击拍照
                 if (resultCode == RESULT_OK) {
                     Uri imgUri = CameraUtils.imageUriFromCamera;
                     String path = CameraUtils.compressImage(EditProjectActivity.this, imgUri);

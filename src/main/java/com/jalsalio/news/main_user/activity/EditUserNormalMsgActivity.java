@@ -378,7 +378,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                 }
                 break;
 
-            case 5001:
+            case CameraUtils.REQUEST_CAMERA_CROP:
                 //拍照后裁剪
                 if (resultCode == Activity.RESULT_OK) {
                     Uri cameraUri = CameraUtils.imageUriFromCamera;
@@ -386,7 +386,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     CameraUtils.cropImage(this, cameraUri, imageUri);
                 }
                 break;
-            case 5002:
+            case CameraUtils.REQUEST_GALLERY_CROP:
                 //本地的返回结果
                 if (resultCode == Activity.RESULT_OK) {
                     Uri data1 = data.getData();
@@ -394,7 +394,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     CameraUtils.cropImage(this, data1, imageUri);
                 }
                 break;
-            case 5003:
+            case CameraUtils.REQUEST_CROP:
                 //裁剪返回结果
                 if (resultCode == Activity.RESULT_OK) {
                     String filePath;
@@ -406,13 +406,13 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     uploadImageFromPath(filePath, 1);
                 }
                 break;
-            case 5004:
+            case CameraUtils.REQUEST_CAMERA:
                 //拍照返回结果
                 if (resultCode == Activity.RESULT_OK) {
                     uploadImageFromPath(CameraUtils.compressImage(this, CameraUtils.imageUriFromCamera), 2);
                 }
                 break;
-            case 5005:
+            case CameraUtils.REQUEST_GALLERY:
                 //选择图片返回
                 if (resultCode == Activity.RESULT_OK) {
                     uploadImageFromPath(CameraUtils.compressImage(this, data.getData()), 2);
