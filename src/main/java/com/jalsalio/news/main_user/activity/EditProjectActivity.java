@@ -1388,7 +1388,7 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
      * The annotation code must equal REQUEST_CODE_CAMERA, or the scanner is not reopened after the
      * grant.
      */
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(REQUEST_CODE_CAMERA)
     private void openScanner() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.VIBRATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK};
