@@ -800,12 +800,11 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
         if (file != null) {
             //判断文件大小
             long fileSize = file.length();
-            long temp_mil = fileSize;
             if (fileSize > 0) {
                 // Size is whole megabytes rounded down, so 100.9 MB passes and only 101 MB or more
                 // is refused. The limit applies only to upload type 4. An empty file returns
                 // without any toast or upload.
-                long file_mu = temp_mil / 1024 / 1024;
+                long file_mu = fileSize / 1024 / 1024;
                 if (file_mu > 100 && uploadType == 4) {
                     MyToastUtils.show(this, "视频请选择低于100M的上传！");
                     return;
