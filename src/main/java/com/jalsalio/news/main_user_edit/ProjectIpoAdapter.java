@@ -191,17 +191,17 @@ public class ProjectIpoAdapter extends BaseRecyclerViewAdapter {
             // Pages 200 and 6 build tags from the id-based address and sector data. All other
             // pages join province, country and industry names and split them on "、".
             if (mPage == 200) {
-                String strings = ConvertUitls.stageShow_2(AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data()), bean.getSector_data());
-                TagsUtils.setTagsAllBlue(mContext, strings, llAddTags, tfFlowlayout);
+                String tagStr = ConvertUitls.stageShow_2(AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data()), bean.getSector_data());
+                TagsUtils.setTagsAllBlue(mContext, tagStr, llAddTags, tfFlowlayout);
                 llAddTags.setVisibility(View.VISIBLE);
             } else if (mPage == 6) {
-                String strings = ConvertUitls.stageShow_2(AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data()), bean.getSector_data());
-                TagsUtils.setTagsAllBlue(mContext, strings, llAddTags, tfFlowlayout);
+                String tagStr = ConvertUitls.stageShow_2(AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data()), bean.getSector_data());
+                TagsUtils.setTagsAllBlue(mContext, tagStr, llAddTags, tfFlowlayout);
                 llAddTags.setVisibility(View.VISIBLE);
             } else {
-                String strings = TagsUtils.tagAddSring(bean.getHead_office_province_name(), bean.getHead_office_country_name(),
+                String tagStr = TagsUtils.tagAddSring(bean.getHead_office_province_name(), bean.getHead_office_country_name(),
                         bean.getIndustry_name());
-                TagsUtils.setTagsSplit(mContext, strings, llAddTags, tfFlowlayout, "、");
+                TagsUtils.setTagsSplit(mContext, tagStr, llAddTags, tfFlowlayout, "、");
                 llAddTags.setVisibility(View.VISIBLE);
             }
 
