@@ -382,8 +382,8 @@ public class SettingsActivity extends BaseActivity implements EasyPermissions.Pe
                         // cleared even when no files are removed.
                         SpUtil.putBoolean(context, BackRequestUtils.bangdingUser("isshowProLocal"), false);
                         SpUtil.putBoolean(context, BackRequestUtils.bangdingUser("tzrshowLocal"), false);
-                        String ok = tv_setting_cache_ok.getText().toString().trim();
-                        if (TextUtils.isEmpty(ok) || ok.equals("(0)")) {
+                        String cacheSizeText = tv_setting_cache_ok.getText().toString().trim();
+                        if (TextUtils.isEmpty(cacheSizeText) || cacheSizeText.equals("(0)")) {
                             MyToastUtils.show(SettingsActivity.this, "亲!暂无缓存!");
                         } else {
                             FileUtils.clearDataCache(SettingsActivity.this);//内部缓存
