@@ -637,21 +637,21 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                     }
 
                     if (url.contains("shop.vendor.example")) {
-                        String url1 = url;
+                        String shopUrl = url;
                         try {
                             if (url.contains("#")
                                     && !url.equals("https://shop.vendor.example/#/large_enterprises_member?order_channel=appicon")) {
-                                url1 = url.replace("#", "").trim();
+                                shopUrl = url.replace("#", "").trim();
                             }
-                            String shopid = Uri.parse(url1).getQueryParameter("shopid");
-                            String type = Uri.parse(url1).getQueryParameter("type");
-                            String goods_type = Uri.parse(url1).getQueryParameter("goods_type");
-                            String channel = Uri.parse(url1).getQueryParameter("order_channel");
-                            String action = Uri.parse(url1).getQueryParameter("action");
-                            String action_url = Uri.parse(url1).getQueryParameter("action_url");
+                            String shopid = Uri.parse(shopUrl).getQueryParameter("shopid");
+                            String type = Uri.parse(shopUrl).getQueryParameter("type");
+                            String goods_type = Uri.parse(shopUrl).getQueryParameter("goods_type");
+                            String channel = Uri.parse(shopUrl).getQueryParameter("order_channel");
+                            String action = Uri.parse(shopUrl).getQueryParameter("action");
+                            String action_url = Uri.parse(shopUrl).getQueryParameter("action_url");
 
                             if (TextUtils.isEmpty(shopid))
-                                shopid = Uri.parse(url1).getQueryParameter("shop_id");
+                                shopid = Uri.parse(shopUrl).getQueryParameter("shop_id");
 
                             if (!TextUtils.isEmpty(action)) {
                                 KnowledgeManager.turnToBuyServer(mContext, action, action_url);
@@ -675,7 +675,7 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                                 }
                                 return true;
                             } else {
-                                webView.loadUrl(url1);
+                                webView.loadUrl(shopUrl);
                                 return true;
                             }
                         } catch (Exception e) {
@@ -705,10 +705,10 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                     /*分享*/
                     else if (url.contains("cyJSNativeh5share") || url.contains("cyjsnativeh5share")) {
                         try {
-                            String replace = url.replace("cyJSNativeh5share://", "");
-                            replace = replace.replace("cyjsnativeh5share://", "");
+                            String shareQuery = url.replace("cyJSNativeh5share://", "");
+                            shareQuery = shareQuery.replace("cyjsnativeh5share://", "");
 
-                            String[] strings = replace.split("&&");
+                            String[] strings = shareQuery.split("&&");
                             String title = "";//标题
                             String imgurl = "";//图片地址
                             String shareurl = "";//分享地址
