@@ -168,7 +168,7 @@ public class ProjectIpoAdapter extends BaseRecyclerViewAdapter {
                 tv_tv_funding_amount_name.setVisibility(View.VISIBLE);
             }
             String stage_name = bean.getEvent_stage_name();
-            String stage = bean.getEvent_amount();
+            String stage_amount = bean.getEvent_amount();
             String stage_udate = bean.getEvent_at_for_display();
             if (!TextUtil.isEmpty(stage_name)) {
                 tv_stage.setText(stage_name);
@@ -180,8 +180,8 @@ public class ProjectIpoAdapter extends BaseRecyclerViewAdapter {
             // Visibility depends on getStage, but the text shown comes from getStageDefalt.
             // Changing one without the other can show a box with unexpected content or hide one
             // that has content.
-            if (!TextUtils.isEmpty(StringUtils.getStage(stage_name, stage, stage_udate))) {
-                tv_finance_small_content.setText("最新融资事件：" + StringUtils.getStageDefalt(stage_name, stage, stage_udate));
+            if (!TextUtils.isEmpty(StringUtils.getStage(stage_name, stage_amount, stage_udate))) {
+                tv_finance_small_content.setText("最新融资事件：" + StringUtils.getStageDefalt(stage_name, stage_amount, stage_udate));
                 ll_finance_small_bg.setVisibility(View.VISIBLE);
             } else {
                 tv_finance_small_content.setText("");
