@@ -168,20 +168,20 @@ public class InvestorFieldActivity extends BaseActivity {
                     if (indexStr.endsWith(",")) {
                         indexStr = indexStr.substring(0, indexStr.length() - 1);
                     }
-                    String mString = "";
+                    String joinedNames = "";
                     // Names are joined with ";" and have no trailing separator. For example, two
                     // tags give "A;B".
                     for (int i = 0; i < stateList.size(); i++) {
                         if (i == stateList.size() - 1) {
-                            mString += stateList.get(i);
+                            joinedNames += stateList.get(i);
                         } else {
-                            mString = mString + stateList.get(i) + ";";
+                            joinedNames = joinedNames + stateList.get(i) + ";";
                         }
                     }
                     if (stateList.size() == 0) {
                         name = "";
                     } else {
-                        name = mString;
+                        name = joinedNames;
                     }
 
 
