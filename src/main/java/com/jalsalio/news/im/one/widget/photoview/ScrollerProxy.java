@@ -72,7 +72,7 @@ abstract class ScrollerProxy {
      * create() builds this class only when SDK_INT is 9 or higher, which is what makes the API 9
      * target hold.
      */
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     private static class GingerScroller extends ScrollerProxy {
 
         private OverScroller mScroller;
