@@ -154,10 +154,10 @@ public class ProjectLargeFormActivity extends BaseActivity {
                         return;
                     }
                 }
-                Intent intent4 = new Intent();
-                intent4.putExtra("one_con_str", etContent.getText().toString());
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("one_con_str", etContent.getText().toString());
                 // The result code is 1, not RESULT_OK (-1), so callers must test for 1.
-                setResult(1, intent4);
+                setResult(1, resultIntent);
                 finish();
                 break;
         }

@@ -120,10 +120,10 @@ public class ProjectLongTextFormActivity extends BaseActivity {
                     MyToastUtils.show(this, name + "不能为空");
                     return;
                 }
-                Intent intent4 = new Intent();
-                intent4.putExtra("one_con_str", etContent.getText().toString());
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("one_con_str", etContent.getText().toString());
                 // The result code is 1, not RESULT_OK (-1).
-                setResult(1, intent4);
+                setResult(1, resultIntent);
                 finish();
                 break;
         }

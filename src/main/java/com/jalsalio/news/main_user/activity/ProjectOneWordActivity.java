@@ -119,13 +119,13 @@ public class ProjectOneWordActivity extends BaseActivity {
                 }
                 // Page is echoed back so the caller can match the result to the entry it opened.
                 // This screen always returns pageIndex -1 and state 0.
-                Intent intent4 = new Intent();
-                intent4.putExtra("page",page);
-                intent4.putExtra("pageIndex",-1);
-                intent4.putExtra("state", 0);
-                intent4.putExtra("one_say_str", etContent.getText().toString());
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("page",page);
+                resultIntent.putExtra("pageIndex",-1);
+                resultIntent.putExtra("state", 0);
+                resultIntent.putExtra("one_say_str", etContent.getText().toString());
                 // The result code is 1 rather than RESULT_OK (-1).
-                setResult(1, intent4);
+                setResult(1, resultIntent);
                 finish();
                 break;
         }
