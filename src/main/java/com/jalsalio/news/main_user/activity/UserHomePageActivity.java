@@ -280,15 +280,15 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                 handleUserInfo((UserInentityMsgBean) o);
             }
 
-            public void handleUserInfo(UserInentityMsgBean object) {
-                super.onSuccess(object);
+            public void handleUserInfo(UserInentityMsgBean userInfo) {
+                super.onSuccess(userInfo);
                 rlGif.setVisibility(View.GONE);
                 // A null body only hides the loading view. No tabs are built and no error page is
                 // shown.
-                if (object != null) {
-                    userMsg = object;
-                    bindUserInfo(object);
-                    setupPages(object);
+                if (userInfo != null) {
+                    userMsg = userInfo;
+                    bindUserInfo(userInfo);
+                    setupPages(userInfo);
 
                     if (isSelf ) {
                         tv_guanzhu_zuoze.setVisibility(View.GONE);
@@ -296,8 +296,8 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                     } else {
                         // The follow button needs a real user id: empty or "0" hides it. The
                         // follow click checks the same rule.
-                        if (object != null && !StringUtils2.isEmpty(object.getUserID())
-                                && !object.getUserID().equals("0")){
+                        if (userInfo != null && !StringUtils2.isEmpty(userInfo.getUserID())
+                                && !userInfo.getUserID().equals("0")){
                             tv_guanzhu_zuoze.setVisibility(View.VISIBLE);
                         }else{
                             tv_guanzhu_zuoze.setVisibility(View.GONE);
@@ -326,21 +326,21 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
     }
 
     //绑定个人信息数据
-    public void bindUserInfo(UserInentityMsgBean object) {
+    public void bindUserInfo(UserInentityMsgBean userInfo) {
 
         // Expects a bean with a non-null result set. The identity flags set below are read later
         // by setupPages, by the bottom-bar rule and by the tab strip, so this must run first.
-        userName = object.getResult_set().getName();
+        userName = userInfo.getResult_set().getName();
         tv_title_commond.setText(userName);
         tv_user_name.setText(userName);
         ImageLoad.loadImage(UserHomePageActivity.this,
-                iv_user_header, object.getResult_set().getAvatar_full_path(),
+                iv_user_header, userInfo.getResult_set().getAvatar_full_path(),
                 R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
 
         //投资人
-        if (object.getPeople() != null
-                && object.getPeople().getIs_investor() != null
-                && object.getPeople().getIs_investor().equals("1")) {
+        if (userInfo.getPeople() != null
+                && userInfo.getPeople().getIs_investor() != null
+                && userInfo.getPeople().getIs_investor().equals("1")) {
             iv_identity_investor.setVisibility(View.VISIBLE);
             isInvestor=true;
         } else {
@@ -351,9 +351,9 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
         }
 
         //创业者
-        if (object.getPeople() != null
-                && object.getPeople().getIs_entrepreneur() != null
-                && object.getPeople().getIs_entrepreneur().equals("1")) {
+        if (userInfo.getPeople() != null
+                && userInfo.getPeople().getIs_entrepreneur() != null
+                && userInfo.getPeople().getIs_entrepreneur().equals("1")) {
             iv_identity_entrepreneurs.setVisibility(View.VISIBLE);
             isEntrepreneur=true;
         } else {
@@ -362,8 +362,8 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
         }
 
         //自媒体
-        if (object.getSpace() != null
-                && object.getSpace().getStatus().equals("2")) {
+        if (userInfo.getSpace() != null
+                && userInfo.getSpace().getStatus().equals("2")) {
             // Author and tutor need status "2"; every other status clears the flag.
             iv_identity_author.setVisibility(View.VISIBLE);
             isAuthor = true;
@@ -373,8 +373,8 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
         }
 
         //知识付费
-        if (object.getTutor() != null
-                && object.getTutor().getStatus().equals("2")) {
+        if (userInfo.getTutor() != null
+                && userInfo.getTutor().getStatus().equals("2")) {
             iv_identity_tutor.setVisibility(View.VISIBLE);
             isTutor = true;
         } else {
@@ -397,33 +397,33 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
         //用户动态数据
         //关注
-        if (!TextUtils.isEmpty(object.getFocus_num()) && !object.getFocus_num().equals("0")) {
+        if (!TextUtils.isEmpty(userInfo.getFocus_num()) && !userInfo.getFocus_num().equals("0")) {
             // Empty and "0" both render "0". Any other value is shown exactly as the server sent
             // it, with no formatting.
-            tv_focus_cnt.setText(object.getFocus_num());
+            tv_focus_cnt.setText(userInfo.getFocus_num());
         } else {
             tv_focus_cnt.setText("0");
         }
         //粉丝
-        if (!TextUtils.isEmpty(object.getFans_num()) && !object.getFans_num().equals("0")) {
-            tv_fans_cnt.setText(object.getFans_num());
+        if (!TextUtils.isEmpty(userInfo.getFans_num()) && !userInfo.getFans_num().equals("0")) {
+            tv_fans_cnt.setText(userInfo.getFans_num());
         } else {
             tv_fans_cnt.setText("0");
         }
         //阅读量
-        if (!TextUtils.isEmpty(object.getPv()) && !object.getPv().equals("0")) {
-            tv_read_cnt.setText(object.getPv());
+        if (!TextUtils.isEmpty(userInfo.getPv()) && !userInfo.getPv().equals("0")) {
+            tv_read_cnt.setText(userInfo.getPv());
         } else {
             tv_read_cnt.setText("0");
         }
 
         // This also reassigns userMsg to this same bean.
-        showUserPosition(object);
+        showUserPosition(userInfo);
 
         if (!isSelf) {
             // focusState mirrors the server's isFocus as "1" or "0". The follow click toggles from
             // userMsg.getIsFocus(), not from this field.
-            String focus_num = object.getIsFocus();
+            String focus_num = userInfo.getIsFocus();
             if (!(StringUtils2.isEmpty(focus_num)) && focus_num.equals("1")) {        //已关注
                 focusState = "1";
                 tv_guanzhu_zuoze.setBackgroundResource(R.drawable.daoshi_yiguanzhu);
@@ -434,13 +434,13 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
             // The consult and delivery buttons each need "1". If both are hidden, the bar itself
             // can still be visible under the rule in loadUserInfo.
-            if (!TextUtils.isEmpty(object.getIs_consultable()) && object.getIs_consultable().equals("1")) {
+            if (!TextUtils.isEmpty(userInfo.getIs_consultable()) && userInfo.getIs_consultable().equals("1")) {
                 rlBottomOnlineChat.setVisibility(View.VISIBLE);
             } else {
                 rlBottomOnlineChat.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(object.getIs_bp_acceptable()) && object.getIs_bp_acceptable().equals("1")) {
+            if (!TextUtils.isEmpty(userInfo.getIs_bp_acceptable()) && userInfo.getIs_bp_acceptable().equals("1")) {
                 rlBottomToudiChat.setVisibility(View.VISIBLE);
                 isBpAcceptable = true;
             } else {
@@ -450,7 +450,7 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
             // This only switches the chat tab background: orange for verified users, grey
             // otherwise.
-            if (!TextUtils.isEmpty(object.getIs_verified()) && object.getIs_verified().equals("1")) {
+            if (!TextUtils.isEmpty(userInfo.getIs_verified()) && userInfo.getIs_verified().equals("1")) {
                 isVerified = true;
                 tvChat.setBackgroundResource(R.color.color_ff5814);
             } else {
@@ -465,23 +465,23 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
      * Rebuilds the tab list from the flags set in bindUserInfo, in the order profile, articles,
      * courses. currentPage is an index into this list, and onOffsetChanged depends on that.
      */
-    public void setupPages(UserInentityMsgBean object) {
+    public void setupPages(UserInentityMsgBean userInfo) {
         pageFragments.clear();
         pageTitles.clear();
 
         //个人资料
-        if (!TextUtils.isEmpty(object.getGuid())) {
+        if (!TextUtils.isEmpty(userInfo.getGuid())) {
             pageTitles.add("个人信息");
             // The profile tab appears only when the bean has a non-empty guid. It is given the
-            // intent's guid, not object.getGuid().
-            introduceFragment = UserHomePageIntroduceFragment.newInstance(isSelf, guid, userId, tutorId, object, isInvestor);
+            // intent's guid, not userInfo.getGuid().
+            introduceFragment = UserHomePageIntroduceFragment.newInstance(isSelf, guid, userId, tutorId, userInfo, isInvestor);
             pageFragments.add(introduceFragment);
         }
 
         //专栏文章
         if(isAuthor){
             pageTitles.add("专栏文章");
-            articleFragment = (UserHomePageArticleFragment) UserHomePageArticleFragment.newInstance(isSelf, userId, object);
+            articleFragment = (UserHomePageArticleFragment) UserHomePageArticleFragment.newInstance(isSelf, userId, userInfo);
             pageFragments.add(articleFragment);
         }
 
@@ -491,11 +491,11 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
 
             // A server tutor id that is not empty or "0" replaces the one from the intent. It
             // stays in tutorId, so the reload in onActivityResult sends it too.
-            if (object != null
-                    && object.getTutor() != null
-                    && !StringUtils2.isEmpty(object.getTutor().getTutor_id())
-                    && !object.getTutor().getTutor_id().equals("0")) {
-                tutorId = object.getTutor().getTutor_id();
+            if (userInfo != null
+                    && userInfo.getTutor() != null
+                    && !StringUtils2.isEmpty(userInfo.getTutor().getTutor_id())
+                    && !userInfo.getTutor().getTutor_id().equals("0")) {
+                tutorId = userInfo.getTutor().getTutor_id();
             }
             productFragment = (UserHomePageProductFragmentNew2) UserHomePageProductFragmentNew2.newInstance(isSelf,tutorId,userId);
             pageFragments.add(productFragment);
@@ -784,8 +784,8 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                                 handleFocusResult((FocusResultBean) o);
                             }
 
-                            public void handleFocusResult(FocusResultBean object) {
-                                super.onSuccess(object);
+                            public void handleFocusResult(FocusResultBean focusResult) {
+                                super.onSuccess(focusResult);
                             }
 
                             @Override
@@ -815,10 +815,10 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
                     handleUserInfo((UserInentityMsgBean) o);
                 }
 
-                public void handleUserInfo(UserInentityMsgBean object) {
-                    super.onSuccess(object);
-                    if (object != null) {
-                        userMsg = object;
+                public void handleUserInfo(UserInentityMsgBean userInfo) {
+                    super.onSuccess(userInfo);
+                    if (userInfo != null) {
+                        userMsg = userInfo;
                         bindUserInfo(userMsg);
                     }
                 }
@@ -993,12 +993,12 @@ public class UserHomePageActivity extends BaseVideoActivity implements LazyViewP
      * Writes company plus "·" plus job title; for example "A" and "CEO" give "A·CEO". Without a
      * job title only the company is shown.
      */
-    public void showUserPosition(UserInentityMsgBean object) {
-        if (object == null) {
+    public void showUserPosition(UserInentityMsgBean userInfo) {
+        if (userInfo == null) {
             return;
         }
         // As a side effect this replaces userMsg with the bean passed in.
-        this.userMsg = object;
+        this.userMsg = userInfo;
         if (userMsg != null
                 && userMsg.getResult_set() != null) {
             String job_title = "";
