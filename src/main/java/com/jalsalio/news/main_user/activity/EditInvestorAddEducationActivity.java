@@ -322,10 +322,10 @@ public class EditInvestorAddEducationActivity extends BaseActivity {
         optionsPicker.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3) {
-                String tx = "";
+                String label = "";
                 if (pickerType == 1) {//学位
-                    tx = degreeLabels.get(options1);
-                    etCompanyEdu.setText(tx);
+                    label = degreeLabels.get(options1);
+                    etCompanyEdu.setText(label);
                 } else if (pickerType == 2) {// 是否为在校生
                     // Only the "is current" picker stores a value here; the degree picker writes
                     // label text to the view instead.

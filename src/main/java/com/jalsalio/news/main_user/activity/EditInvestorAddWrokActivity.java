@@ -589,9 +589,9 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 //返回的分别是三个级别的选中位置
-                String tx = oneItems.get(options1);
+                String label = oneItems.get(options1);
                 is_current = oneItemsIndex.get(options1);
-                tvIsJob.setText(tx);
+                tvIsJob.setText(label);
                 careerBean.setIs_current(is_current);
                 // Choosing "已离职" forces the main-job flag off, so a job the user has left is never
                 // saved as the main one.
@@ -933,14 +933,14 @@ public class EditInvestorAddWrokActivity extends BaseActivity implements EasyPer
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
 
-                    String tx = oneItemsLevl.get(options1);
+                    String label = oneItemsLevl.get(options1);
                     // The chosen row's id becomes the position key and its name the value,
                     // matching how onCreate reads them back from job_position_data.
                     if (positionListLevl != null && positionListLevl.size() > 0 && positionListLevl.get(options1) != null) {
                         user_position_levl_id = positionListLevl.get(options1).getId();
 
                     }
-                    user_position_levl = tx;
+                    user_position_levl = label;
                     if (!TextUtil.isEmpty(user_position_levl)) {
                         tvPosition_levl.setText(user_position_levl);
                         tvPosition_levl.setTextColor(mContext.getResources().getColor(R.color.color_fd8926));

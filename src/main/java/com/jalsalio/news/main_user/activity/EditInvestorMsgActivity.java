@@ -998,11 +998,11 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
             positionPicker.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
-                    String tx = positionNames.get(options1);
+                    String label = positionNames.get(options1);
                     if (positionList != null && positionList.size() > 0 && positionList.get(options1) != null) {
                         positionLevelId = positionList.get(options1).getId();
                     }
-                    positionLevelName = tx;
+                    positionLevelName = label;
                     if (!StringUtils2.isEmpty(positionLevelName)) {
                         tvPosition_levl.setText(positionLevelName);
                         tvPosition_levl.setTextColor(mContext.getResources().getColor(R.color.color_fd8926));
@@ -1125,14 +1125,14 @@ public class EditInvestorMsgActivity extends BaseActivity implements EasyPermiss
             public void onTimeSelect(Date date) {
                 if (date != null) {
 
-                    String s = format.format(date);
+                    String dateText = format.format(date);
                     if (timeMode == 0) {
-                        tv_start_time.setText(s);
+                        tv_start_time.setText(dateText);
                         // Seconds since the epoch, as text. date.getTime() is in milliseconds, so
                         // 1,234,567,890,123 ms becomes "1234567890" and the remainder is dropped.
                         startTimeStamp = date.getTime() / 1000 + "";
                     } else {
-                        tv_end_time.setText(s);
+                        tv_end_time.setText(dateText);
                         endTimeStamp = date.getTime() / 1000 + "";
                     }
                 }

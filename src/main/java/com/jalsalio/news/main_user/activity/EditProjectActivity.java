@@ -802,10 +802,10 @@ public class EditProjectActivity extends BaseActivity implements EasyPermissions
                 // optionNames and optionIds are parallel, so the index picked among the names
                 // selects the id at the same index.
                 if (pickerType == 2) {
-                    String s = optionNames.get(options1);
+                    String label = optionNames.get(options1);
                     demandStage = optionIds.get(options1);
-                    demandStageName = s;
-                    tvTurn.setText(s);
+                    demandStageName = label;
+                    tvTurn.setText(label);
                 } else if (pickerType == 3) {
                     industryName = optionNames.get(options1);
 

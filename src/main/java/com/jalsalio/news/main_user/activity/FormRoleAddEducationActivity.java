@@ -402,14 +402,14 @@ public class FormRoleAddEducationActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date) {
                 if (date != null) {
-                    String ti = simpleDateFormat.format(date);
+                    String dateText = simpleDateFormat.format(date);
                     if (timeState == 0) {
-                        tvStartTime.setText(ti);
+                        tvStartTime.setText(dateText);
                         // Milliseconds are converted to whole seconds since the epoch. For
                         // example, 1500000000123 ms is stored as "1500000000".
                         date_started = (date.getTime() / 1000) + "";
                     } else {
-                        tvEndTime.setText(ti);
+                        tvEndTime.setText(dateText);
                         date_ended = (date.getTime() / 1000) + "";
                     }
                 }

@@ -305,11 +305,11 @@ public class UserGuidanceActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 //返回的分别是三个级别的选中位置
-                String tx = data.get(options1);
+                String label = data.get(options1);
                 switch (type) {
 
                     case 2:
-                        tvPosition.setText(tx);
+                        tvPosition.setText(label);
                         // data and positionData are built in the same order by getPickerArray, so
                         // options1 indexes both; the label is shown and the id is what gets
                         // uploaded.
