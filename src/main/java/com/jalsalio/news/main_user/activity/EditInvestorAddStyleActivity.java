@@ -209,9 +209,9 @@ public class EditInvestorAddStyleActivity extends BaseActivity {
                 String[] arrays = invest_stage_id.split(",");
                 if (arrays.length > 0) {
                     for (int i = 0; i < arrays.length; i++) {
-                        String str = arrays[i];
+                        String stageId = arrays[i];
                         for (int j = 0; j < oneItemsIndex.size(); j++) {
-                            if (oneItemsIndex.get(j).equals(str)) {
+                            if (oneItemsIndex.get(j).equals(stageId)) {
                                 mCheckedIndex.add(j);
                             }
                         }

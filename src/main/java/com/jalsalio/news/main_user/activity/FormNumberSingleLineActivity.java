@@ -99,15 +99,15 @@ public class FormNumberSingleLineActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rl_finish:
-                final String s = etContent.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                final String content = etContent.getText().toString();
+                if (TextUtils.isEmpty(content)) {
                     MyToastUtils.show(FormNumberSingleLineActivity.this, name + "不能为空");
                     return;
                 }
                 // Only type 1 is range-checked, from 0 to 100 inclusive: "100" passes and "101" is
                 // rejected.
                 if(type==1){
-                    Double aDouble = Double.parseDouble(s);
+                    Double aDouble = Double.parseDouble(content);
                     if (0 <= aDouble && aDouble <= 100) {
                     }else{
                         MyToastUtils.show(FormNumberSingleLineActivity.this, name + "在0-100之间");
