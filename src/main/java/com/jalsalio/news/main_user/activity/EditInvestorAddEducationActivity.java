@@ -189,18 +189,18 @@ public class EditInvestorAddEducationActivity extends BaseActivity {
                     return;
                 }
 
-                // Both stay 0 if either string fails to parse: the catch sets s = 0, and e was
-                // never assigned. Then e <= s holds, so any unparseable date blocks saving. The
-                // end must also be strictly later, so picking the same instant for both is
-                // rejected.
-                long s = 0, e = 0;
+                // Both stay 0 if either string fails to parse: the catch sets start = 0, and end
+                // was never assigned. Then end <= start holds, so any unparseable date blocks
+                // saving. The end must also be strictly later, so picking the same instant for
+                // both is rejected.
+                long start = 0, end = 0;
                 try {
-                    s = Long.parseLong(dateStarted);
-                    e = Long.parseLong(dateEnded);
-                } catch (Exception e2) {
-                    s = 0;
+                    start = Long.parseLong(dateStarted);
+                    end = Long.parseLong(dateEnded);
+                } catch (Exception e) {
+                    start = 0;
                 }
-                if (e <= s) {
+                if (end <= start) {
                     ToastUtils.showToast(EditInvestorAddEducationActivity.this, "开始时间不能大于结束时间");
                     return;
                 }
