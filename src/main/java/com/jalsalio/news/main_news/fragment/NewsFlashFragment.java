@@ -84,11 +84,9 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
                     // Example: with 20 items and last visible position 19, the label shows item
                     // 19's date, not the first visible one's.
                     if (time_bottom == mData.size() - 1) {
-                        String a = DateFormatUtils.formatDate(mData.get(mData.size() - 1).getCreated_at());
-                        time.setText(a);
+                        time.setText(DateFormatUtils.formatDate(mData.get(mData.size() - 1).getCreated_at()));
                     } else {
-                        String a = DateFormatUtils.formatDate(mData.get(firstVisibleItem).getCreated_at());
-                        time.setText(a);
+                        time.setText(DateFormatUtils.formatDate(mData.get(firstVisibleItem).getCreated_at()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -150,8 +148,7 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
                             // 把最新的一条数据的时间写入顶部
                             if (pageNo == 1) {
                                 if (null != data && data.size() > 0) {
-                                    String a = DateFormatUtils.formatDate(data.get(0).getCreated_at());
-                                    time.setText(a);
+                                    time.setText(DateFormatUtils.formatDate(data.get(0).getCreated_at()));
                                 }
                             }
                             if (null != data && data.size() > 0) {
