@@ -191,20 +191,20 @@ public class ThemeAuthorListActivity extends BaseHeadRefreshActivity<ZhuTiNewsLi
                                         iv_guanzhu.setBackgroundResource(R.drawable.btn_yiguanzhu_zhuanlan);
                                         MyToastUtils.show("关注成功");//1关注；0取消。
                                         //自己更新粉丝数量
-                                        int s = 1;
+                                        int count = 1;
                                         // The follower count is updated locally rather than
                                         // refetched. An empty or "0" count becomes 1. Otherwise it
                                         // is parsed and incremented, so "12" shows 13. A negative
                                         // result is clamped to 0.
                                         if (!TextUtils.isEmpty(zhuTiNewsListBean.getFocus_num()) && !zhuTiNewsListBean.getFocus_num().equals("0")) {
-                                            s = Integer.parseInt(zhuTiNewsListBean.getFocus_num());
-                                            ++s;
-                                            if (s < 0) {
-                                                s = 0;
+                                            count = Integer.parseInt(zhuTiNewsListBean.getFocus_num());
+                                            ++count;
+                                            if (count < 0) {
+                                                count = 0;
                                             }
                                         }
-                                        zhuTiNewsListBean.setFocus_num(s + "");
-                                        tv_read_and_follow.setText("关注 " + s);
+                                        zhuTiNewsListBean.setFocus_num(count + "");
+                                        tv_read_and_follow.setText("关注 " + count);
                                     } else {
                                         iv_guanzhu.setBackgroundResource(R.drawable.btn_guanzhu_zhuanlan);
                                         MyToastUtils.show("已取消关注");

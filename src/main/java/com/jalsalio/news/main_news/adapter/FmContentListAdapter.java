@@ -200,20 +200,20 @@ public class FmContentListAdapter extends BaseRecyclerViewAdapter {
             // INVISIBLE keeps the button's space in the layout, and its click listener is still
             // attached below.
             tvGuanzhu.setVisibility(View.INVISIBLE);
-            String s = "0";
+            String subscribeToSend = "0";
             String subscribe = newItemBean.getSubscribe();
-            // s is the value sent on tap. It is "1" to subscribe when the item is not currently
+            // subscribeToSend is the value sent on tap. It is "1" to subscribe when the item is not currently
             // "1", and "0" to unsubscribe when it is.
             if (TextUtils.isEmpty(subscribe) || !subscribe.equals("1")) {//没关注
                 tvGuanzhu.setBackgroundResource(R.drawable.btn_fm_guanzhu);
-                s = "1";//点击后要关注
+                subscribeToSend = "1";//点击后要关注
             } else {//关注了
                 tvGuanzhu.setBackgroundResource(R.drawable.btn_fm_yiguanzhu);
             }
 
             // The value is captured at bind time. The refresh after success rebinds the row so the
             // next tap sends the opposite value.
-            final String finalSubscribe = s;
+            final String finalSubscribe = subscribeToSend;
             tvGuanzhu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -156,9 +156,9 @@ public class FragmentWithViewPager extends BaseFragment implements AppBarLayout.
                         }
 
                         if (titleList.size() > 0) {
-                            String s = titleList.get(0);
-                            if (s != null && !s.equals("")) {
-                                et_product_search.setHint(s);
+                            String firstTag = titleList.get(0);
+                            if (firstTag != null && !firstTag.equals("")) {
+                                et_product_search.setHint(firstTag);
                             }
                         }
                     }

@@ -73,7 +73,7 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
                     return;
                 try {
                     firstVisibleItem = manager.findFirstVisibleItemPosition();
-                    int time_bottom = manager.findLastVisibleItemPosition();
+                    int lastVisibleItem = manager.findLastVisibleItemPosition();
                     // INVISIBLE keeps the banner's space, so the list does not shift when it
                     // toggles.
                     if (firstVisibleItem >= 1) {
@@ -83,7 +83,7 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
                     }
                     // Example: with 20 items and last visible position 19, the label shows item
                     // 19's date, not the first visible one's.
-                    if (time_bottom == mData.size() - 1) {
+                    if (lastVisibleItem == mData.size() - 1) {
                         time.setText(DateFormatUtils.formatDate(mData.get(mData.size() - 1).getCreated_at()));
                     } else {
                         time.setText(DateFormatUtils.formatDate(mData.get(firstVisibleItem).getCreated_at()));

@@ -150,10 +150,10 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
             if (channelIndexBeans != null && channelIndexBeans.size() > 0) {
                 for (int i = 0; i < channelIndexBeans.size(); i++) {
                     boolean isJiaoji = false;
-                    String id = channelIndexBeans.get(i).getTitle();
+                    String title = channelIndexBeans.get(i).getTitle();
                     String channel_id = channelIndexBeans.get(i).getChannel_id();
                     for (int y = 0; y < channelBeans.size(); y++) {
-                        if (id.equals(channelBeans.get(y).getTitle()) && channel_id.equals(channelBeans.get(y).getChannel_id())) {
+                        if (title.equals(channelBeans.get(y).getTitle()) && channel_id.equals(channelBeans.get(y).getChannel_id())) {
                             isJiaoji = true;
                             break;
                         }
@@ -282,22 +282,22 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
             ArrayList<ChannelIndexBean> channelBeans = new ArrayList<>();
             ArrayList<ChannelIndexBean> noChannelBeans = new ArrayList<>();
             for (int i = 0; i < ChannelBeans.size(); i++) {
-                String id = ChannelBeans.get(i).getName();
+                String name = ChannelBeans.get(i).getName();
                 String channel_id = ChannelBeans.get(i).getChannel_id();
                 // Picked channels are matched on title and channel id, but unpicked ones below are
                 // matched on title only. An index with repeated titles therefore adds every entry
                 // with that title.
                 for (int y = 0; y < channelIndexBeans.size(); y++) {
-                    if (id.equals(channelIndexBeans.get(y).getTitle()) && channel_id.equals(channelIndexBeans.get(y).getChannel_id())){
+                    if (name.equals(channelIndexBeans.get(y).getTitle()) && channel_id.equals(channelIndexBeans.get(y).getChannel_id())){
                         channelBeans.add(channelIndexBeans.get(y));
                     }
                 }
             }
 
             for (int i = 0; i < noMyChannelBeans.size(); i++) {
-                String id = noMyChannelBeans.get(i).getName();
+                String name = noMyChannelBeans.get(i).getName();
                 for (int y = 0; y < channelIndexBeans.size(); y++) {
-                    if (id.equals(channelIndexBeans.get(y).getTitle())){
+                    if (name.equals(channelIndexBeans.get(y).getTitle())){
                         noChannelBeans.add(channelIndexBeans.get(y));
                     }
                 }
