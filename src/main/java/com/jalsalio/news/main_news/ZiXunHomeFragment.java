@@ -197,9 +197,9 @@ public class ZiXunHomeFragment extends BaseFragment {
             String knowledgePush = KnowledgeManager.getKnowledgePush(context);
             if (!TextUtils.isEmpty(knowledgePush)) {
                 try {
-                    JSONObject oj = new JSONObject(knowledgePush);
-                    int pushPos = oj.getInt("push_pos");
-                    String imageUrl = oj.getString("image");
+                    JSONObject pushJson = new JSONObject(knowledgePush);
+                    int pushPos = pushJson.getInt("push_pos");
+                    String imageUrl = pushJson.getString("image");
                     if (pushPos == 1 && TextUtils.isEmpty(imageUrl)) {
                         KnowledgePushHelper.showKnowledgePush(context, knowledgePush);
                     }
