@@ -163,12 +163,12 @@ public class RankVcFundraisingAdapter extends BaseRecyclerViewAdapter<LightRankB
                 tv_flowlayout_no.setVisibility(View.GONE);
                 // Only the list that subArrayList returns for the limit 3 is drawn, not the whole
                 // cooperative_lp list.
-                List<LightRankBean.VcAgencyDataBean> temp = ArrayListUtils.subArrayList(cooperative_lp, 3);
+                List<LightRankBean.VcAgencyDataBean> firstThree = ArrayListUtils.subArrayList(cooperative_lp, 3);
                 flowlayoutPgc.setVisibility(View.VISIBLE);
                 // Old chips are cleared first. Otherwise a recycled row would keep the previous
                 // row's chips and append the new ones after them.
                 flowlayoutPgc.removeAllViews();
-                for (final LightRankBean.VcAgencyDataBean dataBean : temp) {
+                for (final LightRankBean.VcAgencyDataBean dataBean : firstThree) {
                     if (dataBean != null) {
                         // With a null parent, the layout_ attributes of the chip's root are not
                         // applied. addView then gives the chip default layout params.

@@ -153,11 +153,11 @@ public class RankVcLPAdapter extends BaseRecyclerViewAdapter<LightRankBean.Light
             if (cooperative_data != null && cooperative_data.size() > 0) {
                 tv_flowlayout_no.setVisibility(View.GONE);
                 // The chips are built only from what subArrayList returns for the limit 3.
-                List<LightRankBean.VcAgencyDataBean> temp = ArrayListUtils.subArrayList(cooperative_data, 3);
+                List<LightRankBean.VcAgencyDataBean> firstThree = ArrayListUtils.subArrayList(cooperative_data, 3);
                 flowlayoutPgc.setVisibility(View.VISIBLE);
                 // Clearing first keeps chips from a previously bound row out of this one.
                 flowlayoutPgc.removeAllViews();
-                for (final LightRankBean.VcAgencyDataBean dataBean : temp) {
+                for (final LightRankBean.VcAgencyDataBean dataBean : firstThree) {
                     if (dataBean != null) {
                         // This uses item_tag_project_vc_lp, not the item_tag_project layout the
                         // fundraising list uses. With a null parent, its root layout_ attributes
