@@ -125,13 +125,13 @@ public class BestlaBangdanDetailNewActivity extends BaseActivity {
 
             }
 
-            // The bar fades in linearly over the first 80dp of scroll. At density 3, mi = 240px,
-            // so t = 120 gives alpha 0.5. Past mi the bar is opaque and the title shows.
+            // The bar fades in linearly over the first 80dp of scroll. At density 3, fadeHeight =
+            // 240px, so t = 120 gives alpha 0.5. Past fadeHeight the bar is opaque and the title shows.
             @Override
             public void getScrollYLinstener(int l, int t) {
-                int mi = DeviceInfoUtil.dp2px(context, 80.0F);
-                if (t <= mi) {
-                    rl_top_alpha.setAlpha((float) t / mi);
+                int fadeHeight = DeviceInfoUtil.dp2px(context, 80.0F);
+                if (t <= fadeHeight) {
+                    rl_top_alpha.setAlpha((float) t / fadeHeight);
                     tvTitleCommond.setVisibility(View.GONE);//标题
                 } else {//当前距离大于80
                     rl_top_alpha.setAlpha(1);
