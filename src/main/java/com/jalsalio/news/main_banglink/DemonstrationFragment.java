@@ -200,14 +200,14 @@ public class DemonstrationFragment extends BaseRefreshRecyclerViewFragment<Gathe
             @Override
             public void onTimeSelect(Date date) {
                 if (date != null) {
-                    String s = simpleDateFormat.format(date);
+                    String dateText = simpleDateFormat.format(date);
                     if (timeState == 0) {
-                        mTvStartTime.setText(s);
+                        mTvStartTime.setText(dateText);
                         // Picker dates are turned into Unix seconds, the same unit the preset
                         // ranges use, so both feed one publish_at format.
                         timeStart = date.getTime() / 1000 + "";
                     } else {
-                        mTvEndTime.setText(s);
+                        mTvEndTime.setText(dateText);
                         // Adds 24*3600-1 = 86399 seconds so the end bound runs one day later minus
                         // a second. A date at midnight therefore covers the whole chosen day, e.g.
                         // 1700000000 becomes 1700086399.
