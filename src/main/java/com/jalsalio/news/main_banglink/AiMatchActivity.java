@@ -52,8 +52,8 @@ public class AiMatchActivity extends BaseActivity {
             public void onSuccess(String s) {
                 super.onSuccess(s);
                 if (!TextUtils.isEmpty(s)) {
-                    long l = Long.parseLong(s);
-                    if (l > 0) {
+                    long count = Long.parseLong(s);
+                    if (count > 0) {
                         tv_my_ai.setVisibility(View.VISIBLE);
                     } else {
                         tv_my_ai.setVisibility(View.GONE);
@@ -95,8 +95,8 @@ public class AiMatchActivity extends BaseActivity {
             public void onSuccess(String s) {
                 super.onSuccess(s);
                 if (!TextUtils.isEmpty(s)) {
-                    long l = Long.parseLong(s);
-                    if (l > 0) {
+                    long count = Long.parseLong(s);
+                    if (count > 0) {
                         AiMatchFirstActivity.intentTo(mContext, null);
                     } else {
                         MyToastUtils.show("您今天的匹配次数已经用完");

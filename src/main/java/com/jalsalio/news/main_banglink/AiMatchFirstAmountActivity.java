@@ -289,20 +289,20 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
             MyToastUtils.show(this, "融资目标结束金额不能为空");
             return;
         }
-        // If either parse fails, a2 stays 0 and the check below rejects the input unless the start
-        // is negative.
-        long a = 0;
-        long a2 = 0;
+        // If either parse fails, endAmount stays 0 and the check below rejects the input unless the
+        // start is negative.
+        long startAmount = 0;
+        long endAmount = 0;
         try {
-            a = Long.parseLong(amount_input_start);
-            a2 = Long.parseLong(amount_input_end);
+            startAmount = Long.parseLong(amount_input_start);
+            endAmount = Long.parseLong(amount_input_end);
         } catch (Exception e) {
-            a = 0;
+            startAmount = 0;
         }
 
 
         // The end must be strictly greater than the start, so an equal pair is refused.
-        if (a2 <= a) {
+        if (endAmount <= startAmount) {
             MyToastUtils.show(this, "融资目标开始金额不能大于融贵目标结束金额");
             return;
         }
@@ -310,26 +310,26 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
         String sunit = tv_unit.getText().toString();
         String scurrency = tv_current.getText().toString();
         //计算
-        double d = 0;
-        // d multiplies the amount into the 人民币 base. 64 is taken as 1, and ids without a rate
-        // leave d at 0.
+        double rate = 0;
+        // rate multiplies the amount into the 人民币 base. 64 is taken as 1, and ids without a rate
+        // leave rate at 0.
         if ((huiLuBean != null && huiLuBean.getData() != null) || "64".equals(currency)) {
             if (currency != null && currency.equals("64")) {
-                d = 1;
+                rate = 1;
             } else if (currency != null && currency.equals("65")) {
-                d = huiLuBean.getData().getUSD();
+                rate = huiLuBean.getData().getUSD();
             } else if (currency != null && currency.equals("66")) {
-                d = huiLuBean.getData().getEUR();
+                rate = huiLuBean.getData().getEUR();
             } else if (currency != null && currency.equals("67")) {
-                d = huiLuBean.getData().getJPY();
+                rate = huiLuBean.getData().getJPY();
             } else if (currency != null && currency.equals("69")) {
-                d = huiLuBean.getData().getHKD();
+                rate = huiLuBean.getData().getHKD();
             } else if (currency != null && currency.equals("68")) {
-                d = huiLuBean.getData().getGBP();
+                rate = huiLuBean.getData().getGBP();
             } else if (currency != null && currency.equals("70")) {
-                d = huiLuBean.getData().getSGD();
+                rate = huiLuBean.getData().getSGD();
             } else if (currency != null && currency.equals("71")) {
-                d = huiLuBean.getData().getTWD();
+                rate = huiLuBean.getData().getTWD();
             }
         }
 
@@ -345,11 +345,11 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
 
 
         }
-        // When d is 0, the save is refused so the bean is not left half updated. For example,
-        // input "5", d = 7.2 and 万 give 5 × 7.2 × 10000 = 360000.0.
-        if (d != 0) {
-            aiMatchBean.setAmount_calculated_start(multiplyStrings(amount_input_start, d + "", smax).toString());
-            aiMatchBean.setAmount_calculated_end(multiplyStrings(amount_input_end, d + "", smax).toString());
+        // When rate is 0, the save is refused so the bean is not left half updated. For example,
+        // input "5", rate = 7.2 and 万 give 5 × 7.2 × 10000 = 360000.0.
+        if (rate != 0) {
+            aiMatchBean.setAmount_calculated_start(multiplyStrings(amount_input_start, rate + "", smax).toString());
+            aiMatchBean.setAmount_calculated_end(multiplyStrings(amount_input_end, rate + "", smax).toString());
         } else {
             MyToastUtils.show(this, "汇率获取中");
             return;

@@ -319,21 +319,21 @@ public class AiWrokEditActivity extends BaseActivity {
                     return;
                 }
 
-                // Any parse failure leaves both values at 0, since s is reset and e was never
-                // assigned. The e == 0 check below then rejects the save, so a missing or
+                // Any parse failure leaves both values at 0, since start is reset and end was never
+                // assigned. The end == 0 check below then rejects the save, so a missing or
                 // non-numeric startTime or endTime can never get through.
-                long s = 0;
-                long e = 0;
+                long start = 0;
+                long end = 0;
                 try {
-                    s = Long.parseLong(startTime);
-                    e = Long.parseLong(endTime);
+                    start = Long.parseLong(startTime);
+                    end = Long.parseLong(endTime);
                 } catch (Exception ec) {
-                    s = 0;
+                    start = 0;
                 }
 
                 // Both values are epoch seconds. Only a later start is rejected; the same year
                 // for both is accepted.
-                if (e < s || e == 0) {
+                if (end < start || end == 0) {
                     MyToastUtils.show(AiWrokEditActivity.this, "开始时间不能大于结束时间");
                     return;
                 }
