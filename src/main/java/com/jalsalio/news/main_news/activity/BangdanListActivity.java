@@ -66,8 +66,7 @@ public class BangdanListActivity extends BaseUserViewPageActivity<Fragment> impl
 
     @Override
     public View setLayout() {
-        View rootView = LayoutInflater.from(this).inflate(R.layout.activity_roster_list, null);
-        return rootView;
+        return LayoutInflater.from(this).inflate(R.layout.activity_roster_list, null);
     }
 
     @Override

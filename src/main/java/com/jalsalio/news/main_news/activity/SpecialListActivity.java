@@ -64,8 +64,7 @@ public class SpecialListActivity extends BaseRefreshActivity<ZhuanTiListBean> {
 
     @Override
     public RecyclerView.Adapter createAdapter(List<ZhuanTiListBean> datas) {
-        SpecialListAdapter specialListAdapter = new SpecialListAdapter(context, datas);
-        return specialListAdapter;
+        return new SpecialListAdapter(context, datas);
     }
 
     @Override

@@ -91,8 +91,7 @@ public class FMFindListFragment extends BaseRefreshRecyclerViewFragment<FmLatest
      **/
 
     public static Fragment newInstance() {
-        FMFindListFragment fragment = new FMFindListFragment();
-        return fragment;
+        return new FMFindListFragment();
     }
 
     @Override

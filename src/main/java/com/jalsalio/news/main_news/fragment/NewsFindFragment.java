@@ -80,8 +80,7 @@ public class NewsFindFragment extends BaseRefreshRecyclerViewFragment<FindPageBe
 
 
     public static Fragment newInstance() {
-        Fragment fragment = new NewsFindFragment();
-        return fragment;
+        return new NewsFindFragment();
     }
 
     @Override

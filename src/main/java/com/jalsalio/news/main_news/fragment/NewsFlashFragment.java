@@ -42,8 +42,7 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
     private ArrayList<NewItemBean> oldList = new ArrayList<>();// 上一次刷新的数据
 
     public static Fragment newInstance() {
-        Fragment fragment = new NewsFlashFragment();
-        return fragment;
+        return new NewsFlashFragment();
     }
 
 
@@ -54,8 +53,7 @@ public class NewsFlashFragment extends BaseRefreshRecyclerViewFragment<NewItemBe
 
     @Override
     protected View setRefreshLayout() {
-        View view = View.inflate(context, R.layout.activity_express, null);
-        return view;
+        return View.inflate(context, R.layout.activity_express, null);
     }
 
     @Override
