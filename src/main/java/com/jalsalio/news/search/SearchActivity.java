@@ -100,8 +100,7 @@ public class SearchActivity extends BaseIndicatorViewPagerActivity2<Fragment> {
 
     @Override
     public View setLayout() {
-        View view = LayoutInflater.from(this).inflate(R.layout.activity_search, null);
-        return view;
+        return LayoutInflater.from(this).inflate(R.layout.activity_search, null);
     }
 
 

@@ -62,8 +62,7 @@ public class AllSearchAdapter extends RecyclerView.Adapter<AllSearchAdapter.Hold
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.activity_search_all_item, null);
-        Holder holder = new Holder(convertView);
-        return holder;
+        return new Holder(convertView);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class ArticleSearchAdapter extends RecyclerView.Adapter<ArticleSearchAdap
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.activity_article_item, null);
-        Holder holder = new Holder(convertView);
-        return holder;
+        return new Holder(convertView);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class SearchGoodsFragment extends BaseRefreshRecyclerViewFragment<Searche
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<SearchedProductBean.ProductListBean.Product> list) {
-        HotClssicificationAdapter hotClasAdapter = new HotClssicificationAdapter(context, list, "50");
-        return hotClasAdapter;
+        return new HotClssicificationAdapter(context, list, "50");
     }
 
     @Override

@@ -55,8 +55,7 @@ public class SearchJiGouFragment extends BaseRefreshRecyclerViewFragment<Capital
     protected RecyclerView.Adapter createAdapter(List<CapitalListBean> list) {
         // The adapter receives the term only at creation. refreshData does not pass new terms to
         // it.
-        FinanceCapitalListAdapter financeCapitalListAdapter = new FinanceCapitalListAdapter(context, list, searchString, 6);
-        return financeCapitalListAdapter;
+        return new FinanceCapitalListAdapter(context, list, searchString, 6);
     }
 
     @Override
