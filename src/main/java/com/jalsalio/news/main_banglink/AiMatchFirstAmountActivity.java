@@ -385,8 +385,7 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
         BigDecimal bigNum1 = new BigDecimal(num1);
         BigDecimal bigNum2 = new BigDecimal(num2);
         BigDecimal bigNum3 = new BigDecimal(num3);
-        BigDecimal result = bigNum1.multiply(bigNum2).multiply(bigNum3);
-        return result;
+        return bigNum1.multiply(bigNum2).multiply(bigNum3);
     }
 
     private static boolean isEmpty(String str) {

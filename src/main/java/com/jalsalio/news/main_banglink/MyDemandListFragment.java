@@ -45,8 +45,7 @@ public class MyDemandListFragment extends BaseRefreshRecyclerViewFragment<MyDema
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<MyDemandListBean> mData) {
-        MyDemandAdapter mAdapter = new MyDemandAdapter(context,mData);
-        return mAdapter;
+        return new MyDemandAdapter(context,mData);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class MySchemeListFragment extends BaseRefreshRecyclerViewFragment<Demand
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<DemandListBean> mData) {
-        MySchemeAdapter mAdapter = new MySchemeAdapter(context,mData);
-        return mAdapter;
+        return new MySchemeAdapter(context,mData);
     }
 
     @Override
