@@ -45,6 +45,7 @@ import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.LogUtils;
 import com.jalsalio.news.utils.SpUtil;
 import com.jalsalio.news.utils.banner.Banner;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.banner.OnBannerListener;
 import com.jalsalio.news.utils.dialog.MessageBangZaoBaoDialog;
@@ -222,12 +223,12 @@ public class NewsHomeFragmentIndex extends BaseRefreshRecyclerViewFragment2<NewI
         bannerNew.setImages(imgUrlListNew)
                 .setBannerTitles(titleListNew)
                 .setTitleGravity(8)
-                .setIndicatorGravity(7)
+                .setIndicatorGravity(BannerConfig.RIGHT)
                 .setHasMarginNoScale()
                 .setDelayTime(3000)
                 .setViewPagerMargin(15)
                 .setTitleColor(context.getResources().getColor(R.color.color_ffffff_default))
-                .setBannerStyle(4)
+                .setBannerStyle(BannerConfig.TITLE_IN_MIDDLE)
                 .setImageLoader(new ImageLoaderInterface() {
                     @Override
                     public void displayImage(Context context, Object path, View imageView) {
