@@ -113,15 +113,15 @@ public class RankCityEventAdapter extends BaseRecyclerViewAdapter<LightRankBean.
         }
 
         @Override
-        public void bindTo(LightRankBean.LightRankDataBean o, final int position) {
-            super.bindTo(o, position);
+        public void bindTo(LightRankBean.LightRankDataBean lightRankDataBean, final int position) {
+            super.bindTo(lightRankDataBean, position);
             // Rank is shown 1-based: position 0 displays "1".
             tv_postion.setText(String.valueOf(position+1));
-            tv_finance_title.setText(o.getName());
+            tv_finance_title.setText(lightRankDataBean.getName());
             // sort_change is a signed string. "0" clears the label. A leading "-" means the item
             // moved up: "-3" becomes "↑+3" in red. Any other value means it moved down: "2" or
             // "+2" becomes "↓2" in green.
-            String sort_change = o.getSort_change();
+            String sort_change = lightRankDataBean.getSort_change();
             if (sort_change == null || sort_change.equals("0")){
                 tv_sort.setText("");
             }else if (sort_change != null && sort_change.startsWith("-")){
@@ -152,16 +152,16 @@ public class RankCityEventAdapter extends BaseRecyclerViewAdapter<LightRankBean.
                 iv_position.setBackgroundResource(R.drawable.icon_rank_enterprise);
                 tv_postion.setTextColor(mContext.getColor(R.color.color_999999_default));
             }
-            custom_rank_address_view_1.setText(o.getCount(),mContext.getString(R.string.融资事件数));
-            custom_rank_address_view_2.setText(o.getAmount_displayed(),mContext.getString(R.string.已披露融资总额));
-            custom_rank_address_view_3.setText(o.getLarge_amount_event_count(),mContext.getString(R.string.大额融资事件数));
+            custom_rank_address_view_1.setText(lightRankDataBean.getCount(),mContext.getString(R.string.融资事件数));
+            custom_rank_address_view_2.setText(lightRankDataBean.getAmount_displayed(),mContext.getString(R.string.已披露融资总额));
+            custom_rank_address_view_3.setText(lightRankDataBean.getLarge_amount_event_count(),mContext.getString(R.string.大额融资事件数));
             custom_rank_address_view_3.setHelpShow();
             // The "\n" splits the label over two lines.
-            custom_rank_address_view_4.setText(o.getLittle_giant_event_count(),mContext.getString(R.string.专精特新融资)+"\n"+mContext.getString(R.string.事件数));
-            custom_rank_address_view_5.setText(o.getLittle_giant_event_count_ratio(),mContext.getString(R.string.专精特新融资)+"\n"+mContext.getString(R.string.事件数量占比));
+            custom_rank_address_view_4.setText(lightRankDataBean.getLittle_giant_event_count(),mContext.getString(R.string.专精特新融资)+"\n"+mContext.getString(R.string.事件数));
+            custom_rank_address_view_5.setText(lightRankDataBean.getLittle_giant_event_count_ratio(),mContext.getString(R.string.专精特新融资)+"\n"+mContext.getString(R.string.事件数量占比));
             // Only the first three industries are shown; any beyond that are ignored. The index
             // passed to setTextTypeFaceBold matches the slot.
-            List<LightRankBean.LightRankDataBean.IndustryData> industry_data = o.getIndustry_data();
+            List<LightRankBean.LightRankDataBean.IndustryData> industry_data = lightRankDataBean.getIndustry_data();
             custom_rank_address_three_1.setVisibility(View.GONE);
             custom_rank_address_three_2.setVisibility(View.GONE);
             custom_rank_address_three_3.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class RankCityEventAdapter extends BaseRecyclerViewAdapter<LightRankBean.
             }
 
             // The featured project views are filled only when event_data is present.
-            LightRankBean.LightRankDataBean.EventData event_data = o.getEvent_data();
+            LightRankBean.LightRankDataBean.EventData event_data = lightRankDataBean.getEvent_data();
             ll_project.setVisibility(event_data != null ? View.VISIBLE : View.GONE);
             if (event_data != null) {
                 civ_title.setImageBgSquare(event_data.getLogo_full_path(), event_data.getProject_name());
