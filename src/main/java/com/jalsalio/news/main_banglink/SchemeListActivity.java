@@ -101,9 +101,9 @@ public class SchemeListActivity extends BaseRefreshActivity<DemandListBean> {
         map.clear();
         map.put("created_at", created_at);
         map.put("industry_one", industry_three);
-        Map<String, Object> map1 = ArrayListUtils.removeNullMap(map);
+        Map<String, Object> nonNullMap = ArrayListUtils.removeNullMap(map);
         // The page size is fixed at 20 here rather than taken from the base class.
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().schemeLists(map1, pageNo, 20)).subscribe(new BackGroundSubscriber<DemandBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().schemeLists(nonNullMap, pageNo, 20)).subscribe(new BackGroundSubscriber<DemandBean>(context) {
             @Override
             public void onSuccess(DemandBean data) {
                 super.onSuccess(data);
