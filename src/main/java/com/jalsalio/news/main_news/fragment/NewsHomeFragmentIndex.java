@@ -540,8 +540,8 @@ public class NewsHomeFragmentIndex extends BaseRefreshRecyclerViewFragment2<NewI
      * for the next first-page merge.
      */
     public void loadAndShowAd1111() {
-        float screenDensity = (int) DeviceInfoUtil.px2dp(DeviceInfoUtil.getScreenWidth(context)); // 屏幕宽度(单位：dp)
-        float AdWidth = screenDensity;                  // 广告宽度(单位：dp)
+        float screenWidthDp = (int) DeviceInfoUtil.px2dp(DeviceInfoUtil.getScreenWidth(context)); // 屏幕宽度(单位：dp)
+        float AdWidth = screenWidthDp;                  // 广告宽度(单位：dp)
         float AdHeight = 238;                 // 广告高度(单位：dp)
         JadPlacementParams placementParams = new JadPlacementParams.Builder()
                 .setPlacementId("10321")//Feed广告位Id
