@@ -160,7 +160,7 @@ public class SearchAllFragment extends BaseRefreshRecyclerViewFragment<SearchAll
                 newsList.clear();
                 searchAllBeanList.clear();
 
-                ArrayList<NewItemBean> newsListDataBeans = (ArrayList) datas.getData();
+                ArrayList<NewItemBean> newsListDataBeans = datas.getData();
                 if (newsListDataBeans != null && newsListDataBeans.size() > 0) {
                     newsList.addAll(newsListDataBeans);
                     searchAllBean = new SearchAllBean();

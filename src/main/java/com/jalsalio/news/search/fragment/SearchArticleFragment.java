@@ -81,9 +81,7 @@ public class SearchArticleFragment extends BaseRefreshRecyclerViewFragment<NewIt
             @Override
             public void onSuccess(NewsBean newItemBean) {
                 super.onSuccess(newItemBean);
-                // getData() must return an ArrayList at runtime, or this cast throws
-                // ClassCastException.
-                ArrayList<NewItemBean> list = (ArrayList) newItemBean.getData();
+                ArrayList<NewItemBean> list = newItemBean.getData();
                 SearchArticleFragment.this.onRequestSuccess(list, "抱歉，没有找到相关内容", R.drawable.kb_sousuo);
             }
 
