@@ -168,7 +168,7 @@ public class SubmitDemandActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.rl_back, 2131298083, 2131298101, R.id.btn_submit, 2131298116, R.id.tv_scheme_des, R.id.tv_attachment, 2131298330})
+    @OnClick({R.id.rl_back, R.id.ll_phone, R.id.ll_position, R.id.btn_submit, R.id.ll_project, R.id.tv_scheme_des, R.id.tv_attachment, R.id.ll_user_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_back:

@@ -65,7 +65,7 @@ public class SubmitDemandActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298083, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_phone, "method 'onViewClicked'");
     view7f090723 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class SubmitDemandActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298101, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_position, "method 'onViewClicked'");
     view7f090735 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class SubmitDemandActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298116, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_project, "method 'onViewClicked'");
     view7f090744 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class SubmitDemandActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298330, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_user_name, "method 'onViewClicked'");
     view7f09081a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -276,7 +276,7 @@ public class SubmitSchemeActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131298715)
+    @OnClick(R.id.rl_back)
     public void on_rl_back_click() {
         onBackPressed();
     }
@@ -309,8 +309,8 @@ public class SubmitSchemeActivity extends BaseActivity {
     String business_pdf;
     String business_pdf_name;
 
-    @OnClick({2131298083, 2131298101, 2131300675, 2131300676, 2131298116, 2131300571, 2131300568, 2131300093,
-            2131299569, 2131298330, 2131300969, 2131299879})
+    @OnClick({R.id.ll_phone, R.id.ll_position, R.id.tv_start_back, R.id.tv_start_match, R.id.ll_project, R.id.tv_scheme_title, R.id.tv_scheme_des, R.id.tv_industry,
+            R.id.tv_attachment, R.id.ll_user_name, R.id.tv_weixin, R.id.tv_email})
     public void onViewClicked(View view) {
         // Request codes tie each launched editor to its handler in onActivityResult: 9000 email,
         // 301 project, 1010 title, 1011 description.

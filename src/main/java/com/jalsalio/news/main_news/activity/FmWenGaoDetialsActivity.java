@@ -264,7 +264,7 @@ public class FmWenGaoDetialsActivity extends BaseMusicActivity implements TopNes
         rlShare.setVisibility(View.INVISIBLE);
     }
 
-    @OnClick({2131297171, 2131297373, 2131297391, R.id.rl_back, R.id.rl_share, R.id.tv_next_course, R.id.tv_pre_course, R.id.tv_to_buy})
+    @OnClick({R.id.iv_down_audio, R.id.iv_pause_status, R.id.iv_playing_status, R.id.rl_back, R.id.rl_share, R.id.tv_next_course, R.id.tv_pre_course, R.id.tv_to_buy})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_playing_status:
