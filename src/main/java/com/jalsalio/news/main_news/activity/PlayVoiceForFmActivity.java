@@ -722,10 +722,10 @@ public class PlayVoiceForFmActivity extends BaseMusicActivity {
             dynamicAdapter = new PlayVoiceForFmAdapter(PlayVoiceForFmActivity.this, audioBeanList);
             dynamicAdapter.setShareOnClickListener(new PlayVoiceForFmAdapter.ShareOnClickListener() {
                 @Override
-                public void shareFlashOnClick(AudioBean audio, int p) {
-                    // Tapping a row starts playback of the whole list from index p in fm mode,
+                public void shareFlashOnClick(AudioBean audio, int position) {
+                    // Tapping a row starts playback of the whole list from the tapped position in fm mode,
                     // then closes the popup.
-                    KnowledgeManager.clickAudioListToPlay(PlayVoiceForFmActivity.this, audioBeanList, p, "music_type_is_fm");
+                    KnowledgeManager.clickAudioListToPlay(PlayVoiceForFmActivity.this, audioBeanList, position, "music_type_is_fm");
                     if (popuWindow != null)
                         if (popuWindow.isShowing()) {
                             popuWindow.dismiss();
