@@ -74,9 +74,9 @@ public class AiMatchActivity extends BaseActivity {
         // The returned list is passed as is to the result screen.
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMatchDetail()).subscribe(new ProgressSubscriber<ArrayList<AiMatchResultBean>>(context) {
             @Override
-            public void onSuccess(ArrayList<AiMatchResultBean> s) {
-                super.onSuccess(s);
-                AiMatchResultActivity.intentTo(mContext, s);
+            public void onSuccess(ArrayList<AiMatchResultBean> results) {
+                super.onSuccess(results);
+                AiMatchResultActivity.intentTo(mContext, results);
             }
 
             @Override
