@@ -723,8 +723,8 @@ public class PlayVoiceForFmActivity extends BaseMusicActivity {
             dynamicAdapter.setShareOnClickListener(new PlayVoiceForFmAdapter.ShareOnClickListener() {
                 @Override
                 public void shareFlashOnClick(AudioBean audio, int position) {
-                    // Tapping a row starts playback of the whole list from the tapped position in fm mode,
-                    // then closes the popup.
+                    // Tapping a row starts playback of the whole list from the tapped position in
+                    // fm mode, then closes the popup.
                     KnowledgeManager.clickAudioListToPlay(PlayVoiceForFmActivity.this, audioBeanList, position, "music_type_is_fm");
                     if (popuWindow != null)
                         if (popuWindow.isShowing()) {
