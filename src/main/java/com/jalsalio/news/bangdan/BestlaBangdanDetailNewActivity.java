@@ -126,7 +126,8 @@ public class BestlaBangdanDetailNewActivity extends BaseActivity {
             }
 
             // The bar fades in linearly over the first 80dp of scroll. At density 3, fadeHeight =
-            // 240px, so t = 120 gives alpha 0.5. Past fadeHeight the bar is opaque and the title shows.
+            // 240px, so t = 120 gives alpha 0.5. Past fadeHeight the bar is opaque and the title
+            // shows.
             @Override
             public void getScrollYLinstener(int l, int t) {
                 int fadeHeight = DeviceInfoUtil.dp2px(context, 80.0F);

@@ -311,8 +311,8 @@ public class AiMatchFirstAmountActivity extends BaseActivity {
         String scurrency = tv_current.getText().toString();
         //计算
         double rate = 0;
-        // rate multiplies the amount into the 人民币 base. 64 is taken as 1, and ids without a rate
-        // leave rate at 0.
+        // rate multiplies the amount into the 人民币 base. 64 is taken as 1, and ids without a
+        // rate leave rate at 0.
         if ((huiLuBean != null && huiLuBean.getData() != null) || "64".equals(currency)) {
             if (currency != null && currency.equals("64")) {
                 rate = 1;

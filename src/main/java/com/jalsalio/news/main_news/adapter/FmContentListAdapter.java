@@ -202,8 +202,8 @@ public class FmContentListAdapter extends BaseRecyclerViewAdapter {
             tvGuanzhu.setVisibility(View.INVISIBLE);
             String subscribeToSend = "0";
             String subscribe = newItemBean.getSubscribe();
-            // subscribeToSend is the value sent on tap. It is "1" to subscribe when the item is not currently
-            // "1", and "0" to unsubscribe when it is.
+            // subscribeToSend is the value sent on tap. It is "1" to subscribe when the item is not
+            // currently "1", and "0" to unsubscribe when it is.
             if (TextUtils.isEmpty(subscribe) || !subscribe.equals("1")) {//没关注
                 tvGuanzhu.setBackgroundResource(R.drawable.btn_fm_guanzhu);
                 subscribeToSend = "1";//点击后要关注
