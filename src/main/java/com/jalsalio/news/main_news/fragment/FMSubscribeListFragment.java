@@ -69,7 +69,7 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
     LinearLayout ll_type_all;
     ArrayList<FmBean> mFMData;
     private final Handler mHandler = new Handler();
-    private int scrollDistance = 1;
+    private int scrollDistance = DISTANCE;
     private static final int DISTANCE = 1;
     int scrollHeight = 0, scrollDistance1;
     /**
@@ -107,7 +107,7 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
                     }
                 }else {
                     if (scrollHeight < 0){
-                        scrollDistance = 1;
+                        scrollDistance = DISTANCE;
                     }
                 }
 
