@@ -75,7 +75,7 @@ public class BangdanDetailNewActivity extends BaseActivity {
      * Preview rows handed to the entry adapter. data_all keeps the whole first page for the share
      * dialog.
      */
-    private ArrayList<BangDanDetailContentListBean> data_temp = new ArrayList<>();
+    private ArrayList<BangDanDetailContentListBean> data_shown = new ArrayList<>();
 
     private ArrayList<BangDanDetailContentListBean> data_all = new ArrayList<>();
 
@@ -206,12 +206,12 @@ public class BangdanDetailNewActivity extends BaseActivity {
                         data_all = tagListBeanArrayList;
                         if (tagListBeanArrayList != null && tagListBeanArrayList.size() > maxShowSize) {
                             for (int i = 0; i < maxShowSize; i++) {
-                                data_temp.add(tagListBeanArrayList.get(i));
+                                data_shown.add(tagListBeanArrayList.get(i));
                             }
                             tvPeopleMore.setVisibility(View.VISIBLE);
                         } else {
                             if (tagListBeanArrayList != null) {
-                                data_temp.addAll(tagListBeanArrayList);
+                                data_shown.addAll(tagListBeanArrayList);
                             }
                             tvPeopleMore.setVisibility(View.GONE);
                         }
@@ -219,16 +219,16 @@ public class BangdanDetailNewActivity extends BaseActivity {
                         // fallback: any other data_type leaves rvPeople without an adapter.
                         if (!TextUtils.isEmpty(data_type) && (data_type.equals("1") || data_type.equals("2"))) {
 
-                            bangDanPeopleAdapter = new BangDanPeopleAdapter(context, data_temp, data_type);
+                            bangDanPeopleAdapter = new BangDanPeopleAdapter(context, data_shown, data_type);
                             rvPeople.setAdapter(bangDanPeopleAdapter);
 
                         } else if (!TextUtils.isEmpty(data_type) && data_type.equals("4")) {
 
-                            bangDanPorjectAdapter = new BangDanPorjectAdapter(context, data_temp, data_type);
+                            bangDanPorjectAdapter = new BangDanPorjectAdapter(context, data_shown, data_type);
                             rvPeople.setAdapter(bangDanPorjectAdapter);
                         } else if (!TextUtils.isEmpty(data_type) && data_type.equals("3")) {
 
-                            bangDanCapitalAdapter = new BangDanCapitalAdapter(context, data_temp, data_type);
+                            bangDanCapitalAdapter = new BangDanCapitalAdapter(context, data_shown, data_type);
                             rvPeople.setAdapter(bangDanCapitalAdapter);
                         }
 
