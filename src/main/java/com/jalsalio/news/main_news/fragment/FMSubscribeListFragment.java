@@ -71,7 +71,7 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
     private final Handler mHandler = new Handler();
     private int scrollDistance = DISTANCE;
     private static final int DISTANCE = 1;
-    int scrollHeight = 0, scrollDistance1;
+    int scrollHeight = 0, barScrollDistance;
     /**
      * Auto-scroll loop, rescheduled every 10 ms while it runs. At 1 px per tick that is about 100
      * px per second. It stops without rescheduling once the scroll reaches the end, or once the
@@ -298,7 +298,7 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
     public void refreshData() {
         buttomBarShow = true;   //底部bar是否显示
         // Resets the bar state to shown and clears the accumulated scroll distance.
-        scrollDistance1 = 0;
+        barScrollDistance = 0;
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(true);
         }
@@ -343,11 +343,11 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
                     super.onScrolled(recyclerView, dx, dy);
                     if (mFMData != null && mFMData.size() > 0 && InstanceBean.getInstanceBean().getUserBean() != null) {
                         // getActivity() must be an FMListActivity, or these casts throw.
-                        if (scrollDistance1 < -30 && !buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
+                        if (barScrollDistance < -30 && !buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
                             //显示快捷控制bar
                             ((FMListActivity) getActivity()).showQuickControl(context, true, true);
                             buttomBarShow = true;
-                        } else if (scrollDistance1 > 30 && buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
+                        } else if (barScrollDistance > 30 && buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
                             //隐藏快捷控制bar
                             ((FMListActivity) getActivity()).showQuickControl(context, false, true);
                             buttomBarShow = false;
@@ -356,9 +356,9 @@ public class FMSubscribeListFragment extends BaseRefreshRecyclerViewFragment<FmL
                         // is cleared otherwise. For example, two steps of dy = 20 while the bar is
                         // shown sum to 40, and the next callback hides the bar because 40 > 30.
                         if ((dy > 0 && buttomBarShow) || (dy < 0 && !buttomBarShow)) {
-                            scrollDistance1 += dy;
+                            barScrollDistance += dy;
                         } else {
-                            scrollDistance1 = 0;
+                            barScrollDistance = 0;
                         }
                     }
 
