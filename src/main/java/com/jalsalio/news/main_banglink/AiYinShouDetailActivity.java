@@ -150,7 +150,7 @@ public class AiYinShouDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.rl_back, R.id.tv_name, R.id.tv_add_project_work, R.id.tv_add_education,R.id.tv_save})
     public void onViewClicked(View view) {
-        Intent Intent = new Intent();
+        Intent intent = new Intent();
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.rl_back:
@@ -185,13 +185,13 @@ public class AiYinShouDetailActivity extends BaseActivity {
                 // through the bean.
                 aiTeamDataBean.setCareer_data(workBeansSub);
                 aiTeamDataBean.setEducation_data(educationSub);
-                Intent = new Intent();
-                Intent.putExtra("aiTeamDataBean", aiTeamDataBean);
+                intent = new Intent();
+                intent.putExtra("aiTeamDataBean", aiTeamDataBean);
                 bundle.putInt("type",type);
-                Intent.putExtras(bundle);
+                intent.putExtras(bundle);
                 // A save ends with result code 1; leaving through back calls finish() without
                 // setting a result.
-                setResult(1, Intent);
+                setResult(1, intent);
                 finish();
                 break;
         }
