@@ -259,7 +259,7 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
             return;
         }
         if (isEdit) {
-            List<ChannelBean> ChannelBeans = new ArrayList<>();
+            List<ChannelBean> myChannelBeans = new ArrayList<>();
             List<ChannelBean> noMyChannelBeans = new ArrayList<>();
             // Position 0 is title1, so picked channels fill positions 1 to myChannelsSize.
             // Example: with 5 picked, positions 1 to 5 are picked and positions from 6 on are
@@ -272,7 +272,7 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
                         && !list.get(i).getName().equals("推荐")
                         && !list.get(i).getName().equals("7x24")) {
                     if (i < myChannelsSize + 1) { //已选区域
-                        ChannelBeans.add(list.get(i));
+                        myChannelBeans.add(list.get(i));
                     } else if (i > myChannelsSize) { //未选区域
                         noMyChannelBeans.add(list.get(i));
                     }
@@ -281,9 +281,9 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
 
             ArrayList<ChannelIndexBean> channelBeans = new ArrayList<>();
             ArrayList<ChannelIndexBean> noChannelBeans = new ArrayList<>();
-            for (int i = 0; i < ChannelBeans.size(); i++) {
-                String name = ChannelBeans.get(i).getName();
-                String channel_id = ChannelBeans.get(i).getChannel_id();
+            for (int i = 0; i < myChannelBeans.size(); i++) {
+                String name = myChannelBeans.get(i).getName();
+                String channel_id = myChannelBeans.get(i).getChannel_id();
                 // Picked channels are matched on title and channel id, but unpicked ones below are
                 // matched on title only. An index with repeated titles therefore adds every entry
                 // with that title.
