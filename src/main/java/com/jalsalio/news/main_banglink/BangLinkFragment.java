@@ -296,14 +296,12 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
         rv_project_index.setAdapter(bangLinkProjectListAdapter);
 
         rv_demand.setNestedScrollingEnabled(false);
-        LinearLayoutManager Demand = new LinearLayoutManager(mContext);
-        rv_demand.setLayoutManager(Demand);
+        rv_demand.setLayoutManager(new LinearLayoutManager(mContext));
         demandAdapter = new DemandAdapter(mContext, demandListBeans);
         rv_demand.setAdapter(demandAdapter);
 
         rv_scheme.setNestedScrollingEnabled(false);
-        LinearLayoutManager Scheme = new LinearLayoutManager(mContext);
-        rv_scheme.setLayoutManager(Scheme);
+        rv_scheme.setLayoutManager(new LinearLayoutManager(mContext));
         schemeAdapter = new SchemeAdapter(mContext, schemeListBeans);
         rv_scheme.setAdapter(schemeAdapter);
 
