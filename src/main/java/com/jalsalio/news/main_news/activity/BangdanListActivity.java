@@ -106,11 +106,11 @@ public class BangdanListActivity extends BaseUserViewPageActivity<Fragment> impl
     protected void setLeftRight() {
         // Left spacer is 15dp wide and the right spacer is 0dp, so tabs start inset from the left
         // edge only.
-        int dp2px = DeviceInfoUtil.dp2px(context, 15);
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(dp2px, ViewGroup.LayoutParams.WRAP_CONTENT); //创建LayoutParams对象
+        int width = DeviceInfoUtil.dp2px(context, 15);
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT); //创建LayoutParams对象
         view_left_empty.setLayoutParams(param);
-        int dp2px1 = DeviceInfoUtil.dp2px(context, 0);
-        LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(dp2px1, ViewGroup.LayoutParams.WRAP_CONTENT); //创建LayoutParams对象
+        int widthR = DeviceInfoUtil.dp2px(context, 0);
+        LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(widthR, ViewGroup.LayoutParams.WRAP_CONTENT); //创建LayoutParams对象
         view_right_empty.setLayoutParams(param1);
     }
 
