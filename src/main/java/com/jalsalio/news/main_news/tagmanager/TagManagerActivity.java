@@ -95,9 +95,9 @@ public class TagManagerActivity extends BaseActivity implements ChannelAdapter.o
         // chid holds the full channel index; "tagManagerString" holds only the channels the user
         // picked, in their saved order.
         String chid = SpUtil.getStr(context, "channelIndexTagString");
-        String string = SpUtil.getStr(context, "tagManagerString");
-        if (!TextUtils.isEmpty(string)) {
-            channelBeans = (ArrayList<ChannelIndexBean>) JSON.parseArray(string, ChannelIndexBean.class);
+        String pickedChannels = SpUtil.getStr(context, "tagManagerString");
+        if (!TextUtils.isEmpty(pickedChannels)) {
+            channelBeans = (ArrayList<ChannelIndexBean>) JSON.parseArray(pickedChannels, ChannelIndexBean.class);
             if (channelBeans != null && channelBeans.size() > 0) {
                 // select and selectId are parallel lists: the title at index i belongs with the id
                 // at index i. The first three entries are fixed channels with empty ids, which is
