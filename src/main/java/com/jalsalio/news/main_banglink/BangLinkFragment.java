@@ -594,8 +594,8 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
             public void onSuccess(String bean) {
                 super.onSuccess(bean);
                 if (!TextUtils.isEmpty(bean)) {
-                    long aLong = Long.parseLong(bean);
-                    if (aLong > 0) {
+                    long count = Long.parseLong(bean);
+                    if (count > 0) {
                         getProjectMatchDetail(true);
                     } else {
                         getProjectMatchDetail(false);
@@ -1062,8 +1062,8 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
                 public void onSuccess(String bean) {
                     super.onSuccess(bean);
                     if (!TextUtils.isEmpty(bean)) {
-                        long aLong = Long.parseLong(bean);
-                        if (aLong > 0) {
+                        long count = Long.parseLong(bean);
+                        if (count > 0) {
 
                             RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectMatchDetail()).subscribe(new ProgressSubscriber<ArrayList<AiMatchResultBean>>(context) {
                                 @Override
@@ -1085,8 +1085,8 @@ public class BangLinkFragment extends BaseFragment implements OnRefreshListener,
                                     super.onSuccess(bean);
 
                                     if (!TextUtils.isEmpty(bean)) {
-                                        long aLong = Long.parseLong(bean);
-                                        if (aLong > 0) {
+                                        long remaining = Long.parseLong(bean);
+                                        if (remaining > 0) {
                                             AiMatchFirstActivity.intentTo(mContext, null);
                                         } else {
                                             MyToastUtils.show("\u60a8\u4eca\u5929\u7684\u5339\u914d\u6b21\u6570\u5df2\u7ecf\u7528\u5b8c");
