@@ -59,12 +59,12 @@ public class DragFloatActionButton extends FloatingActionButton {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int ea = event.getAction();
+        int rawAction = event.getAction();
         int rawX = (int) event.getRawX();
         int rawY = (int) event.getRawY();
         // ACTION_MASK strips the pointer-index bits, so multi-touch events still match the base
         // action codes.
-        int action = ea & MotionEvent.ACTION_MASK;
+        int action = rawAction & MotionEvent.ACTION_MASK;
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 isDrag = false;
