@@ -144,13 +144,13 @@ public class AiMatchThreeYinShouActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_add_business:
-                Bundle b = new Bundle();
+                Bundle addBundle = new Bundle();
                 // Type 0 tells the add screen to create a new entry; its reply arrives under
                 // request code 2005.
-                b.putString("name","添加营收数据");
-                b.putInt("type", 0);
-                b.putSerializable("educationBean",null);
-                AiThreeBusinessAddActivity.intentTo(this, b,2005);
+                addBundle.putString("name","添加营收数据");
+                addBundle.putInt("type", 0);
+                addBundle.putSerializable("educationBean",null);
+                AiThreeBusinessAddActivity.intentTo(this, addBundle,2005);
                 break;
             case R.id.tv_save:
                 intent.putExtra("businessData", (Serializable) businessDataBeans);
