@@ -684,7 +684,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
 
     private void bindEducation(BangRongZiItemBean investorBean, ArrayList<ProjectDetailListbeen> list) {
         CustomLayoutManager2 layoutManager = new CustomLayoutManager2(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(CustomLayoutManager2.VERTICAL);
         educationRecycler.setHasFixedSize(true);
         educationRecycler.setLayoutManager(layoutManager);
         RongziAdapter rongziAdapter = new RongziAdapter(list);
