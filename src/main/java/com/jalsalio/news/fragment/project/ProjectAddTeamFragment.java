@@ -1,5 +1,6 @@
 package com.jalsalio.news.fragment.project;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -241,8 +242,8 @@ public class ProjectAddTeamFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled returns leave the list untouched.
-        if (resultCode == -1 && null != data) {
+        // Cancelled returns leave the list untouched.
+        if (resultCode == Activity.RESULT_OK && null != data) {
             int index = data.getExtras().getInt("index");
             String status = data.getExtras().getString("state");
             ProjectCommitTeam touziXirmData = (ProjectCommitTeam) data.getSerializableExtra("addteam");
