@@ -88,10 +88,6 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
     private static final int RC_SDCARD = 102;
     public static final int REQUEST_NIKENAME = 10;
     public static final int REQUEST_SIGNATURE = 11;
-    /**
-     * UpdateCallback switches on the literals 10 and 11 rather than on these constants. Changing
-     * REQUEST_NIKENAME or REQUEST_SIGNATURE means changing those cases too.
-     */
     public static final int REQUEST_AUTH = 12;
     public static final int REQUEST_BPEMAIL = 13;
     private Intent in;
@@ -602,7 +598,7 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
                         ToastUtils.show(context, result.getInfo());
                     }
                     break;
-                case 10:
+                case REQUEST_NIKENAME:
                     if (TextUtils.equals("0", result.getCode())) {
                         user.setNickname(tv_nickname.getText().toString());
                         InstanceBean.getInstance().setUserBean(user);
@@ -613,7 +609,7 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
                     }
                     break;
                 // Like 0 and 10, this case stores the signature only when the result code is "0".
-                case 11:
+                case REQUEST_SIGNATURE:
                     if (TextUtils.equals("0", result.getCode())) {
                         user.setSignature(tv_info.getText().toString());
                         InstanceBean.getInstance().setUserBean(user);
