@@ -206,14 +206,14 @@ public class CrowfundingConfirm extends AppCompatActivity{
         // Draws the initial unchecked state, since agreed starts at 0.
         updateCheckbox();
 
-        SpannableString ss = new SpannableString("我已经阅读《风险揭示书》和《股权投资用户协议》,了解可能的风险，我的权力和义务");
+        SpannableString riskWarningText = new SpannableString("我已经阅读《风险揭示书》和《股权投资用户协议》,了解可能的风险，我的权力和义务");
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.color_ff6600));
         ForegroundColorSpan span1 = new ForegroundColorSpan(getResources().getColor(R.color.color_ff6600));
         // Offsets are character indexes into the string above and must move if its wording
         // changes. For example, 13 to 23 covers 《股权投资用户协议》.
-        ss.setSpan(span, 5, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(span1, 13, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        riskWarningView.setText(ss);
+        riskWarningText.setSpan(span, 5, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        riskWarningText.setSpan(span1, 13, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        riskWarningView.setText(riskWarningText);
 
 
     }
@@ -258,13 +258,13 @@ public class CrowfundingConfirm extends AppCompatActivity{
                 updatePriceHint();
                 break;
             case R.id.btu_add:
-                String str1 = priceEdit.getText().toString();
-                if (StringUtils.isEmpty(str1)) {
+                String priceText = priceEdit.getText().toString();
+                if (StringUtils.isEmpty(priceText)) {
                     // Empty text counts as 0, so add yields flatVote. That can be below minVote: 0
                     // + 10000 = 10000 < 20000 shows the hint.
                     price = 0;
                 } else {
-                    price = Long.valueOf(str1);
+                    price = Long.valueOf(priceText);
                 }
 
                 price = price + flatVote;
