@@ -471,9 +471,9 @@ public class BangRongZiYueTan extends AppCompatActivity {
                 // 1-based positions in selectedTimes, not slot numbers. For example, with slot 1
                 // empty and slots 2 and 3 equal, it reports 第1个跟第2个.
                 for (int i = 0; i < selectedTimes.size() - 1; i++) {
-                    String ss = selectedTimes.get(i);
+                    String selectedTime = selectedTimes.get(i);
                     for (int j = i + 1; j < selectedTimes.size(); j++) {
-                        if (ss.equals(selectedTimes.get(j))) {
+                        if (selectedTime.equals(selectedTimes.get(j))) {
                             Toast.makeText(this, "第" + (i + 1) + "个跟第" + (j + 1) + "个时间重复", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -527,9 +527,9 @@ public class BangRongZiYueTan extends AppCompatActivity {
                     return;
                 }
                 for (int i = 0; i < selectedTimes.size() - 1; i++) {
-                    String ss = selectedTimes.get(i);
+                    String selectedTime = selectedTimes.get(i);
                     for (int j = i + 1; j < selectedTimes.size(); j++) {
-                        if (ss.equals(selectedTimes.get(j))) {
+                        if (selectedTime.equals(selectedTimes.get(j))) {
                             Toast.makeText(this, "第" + (i + 1) + "个跟第" + (j + 1) + "个时间重复", Toast.LENGTH_SHORT).show();
                             return;
                         }
