@@ -435,8 +435,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                     int st = intro.getLayout().getOffsetForHorizontal(line, 0 - intro.getTotalPaddingLeft());
                     Log.e("========st", st + "====888===");
 
-                    String cc = intro.getText() + "";
-                    String content = cc.substring(st);
+                    String introText = intro.getText() + "";
+                    String content = introText.substring(st);
                     Log.e("========content", content + "====888===");
 
                     Log.e("========4", intro.getText() + "====888===");
