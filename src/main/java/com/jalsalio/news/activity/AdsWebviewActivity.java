@@ -262,9 +262,9 @@ public class AdsWebviewActivity extends BaseActivity implements BaseWebView.WebV
                     if (!TextUtils.isEmpty(newsurl) && newsurl.contains("?")) {
                         try {
                             int index = newsurl.lastIndexOf("?");
-                            String str1 = newsurl.substring(0, index + 1);
-                            String str2 = newsurl.substring(index + 1);
-                            newsurl = str1 + "memberRemme=" + UserDb.getMember_remme() + "&" + str2;
+                            String urlPrefix = newsurl.substring(0, index + 1);
+                            String query = newsurl.substring(index + 1);
+                            newsurl = urlPrefix + "memberRemme=" + UserDb.getMember_remme() + "&" + query;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -326,9 +326,9 @@ public class AdsWebviewActivity extends BaseActivity implements BaseWebView.WebV
             if (!TextUtils.isEmpty(newsurl) && newsurl.contains("?")) {
                 try {
                     int index = newsurl.lastIndexOf("?");
-                    String str1 = newsurl.substring(0, index + 1);
-                    String str2 = newsurl.substring(index + 1);
-                    newsurl = str1 + "memberRemme=" + UserDb.getMember_remme() + "&" + str2;
+                    String urlPrefix = newsurl.substring(0, index + 1);
+                    String query = newsurl.substring(index + 1);
+                    newsurl = urlPrefix + "memberRemme=" + UserDb.getMember_remme() + "&" + query;
                     // 记录拼接的参数，分享时去掉
                     tempAddMemberRemmeUrl = "memberRemme=" + UserDb.getMember_remme() + "&";
                 } catch (Exception e) {
