@@ -534,15 +534,15 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                         public void onLoading(long total, long current, boolean isUploading) {
                             // Sizes are narrowed to int for the adapter's progress ring. Total
                             // goes in as the maximum and current as the progress.
-                            int c = new Long(total).intValue();
-                            int t = new Long(current).intValue();
+                            int totalSize = new Long(total).intValue();
+                            int currentSize = new Long(current).intValue();
                             int percent = (int) ((float) current / total * 100);
                             progressCounter = progressCounter + 20;
                             if(muluAdapter == null) return;
                             if("true".equals(PrefsUtils.getString(PlayVoiceActivity.this, detailBean.getGoodsid() + "inverse", ""))) {
-                                muluAdapter.updateData(reversedItems, reversedItems.size() - 1 - currentIndex, source, downloadIndexStart, c, t, downloadingPositions, downloadedPositions, "downtrue");
+                                muluAdapter.updateData(reversedItems, reversedItems.size() - 1 - currentIndex, source, downloadIndexStart, totalSize, currentSize, downloadingPositions, downloadedPositions, "downtrue");
                             } else {
-                                muluAdapter.updateData(items, currentIndex, source, downloadIndexStart, c, t, downloadingPositions, downloadedPositions, "downtrue");
+                                muluAdapter.updateData(items, currentIndex, source, downloadIndexStart, totalSize, currentSize, downloadingPositions, downloadedPositions, "downtrue");
                             }
                         }
 
@@ -1843,10 +1843,10 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                     source = "mulu";
                     String videurl = node.getVideourl();
                     int lastIndexOf1 = videurl.lastIndexOf("/");
-                    String s = videurl.substring(lastIndexOf1);
+                    String lastSegment = videurl.substring(lastIndexOf1);
                     // Same key format as downloadFile: files dir plus the last path segment with
                     // the slash.
-                    PrefsUtils.putString(context, context.getFilesDir() + s, "");
+                    PrefsUtils.putString(context, context.getFilesDir() + lastSegment, "");
                     notifyDataSetChanged();
                     Intent intent = new Intent();
                     intent.setAction("downvoice");
