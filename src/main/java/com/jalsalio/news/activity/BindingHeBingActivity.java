@@ -295,7 +295,7 @@ public class BindingHeBingActivity extends BaseActivity implements View.OnClickL
                     try {
                         Intent intent = new Intent();
                         UserBean mCurrentUserBean = InstanceBean.getInstance().getUserBean();
-                        JSONObject temp = new JSONObject(responseString);
+                        JSONObject responseJson = new JSONObject(responseString);
                         // The response body is parsed before any local state is touched, so a body
                         // that is not valid JSON throws into the catch below and nothing is
                         // cleared and no navigation happens.
