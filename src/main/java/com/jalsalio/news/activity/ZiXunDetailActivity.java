@@ -2667,7 +2667,7 @@ public class ZiXunDetailActivity extends BaseVideoAndAudioActivity implements Ea
 
         webview_zixun.setOnScrollChangedCallback(new MyWebView.OnScrollChangedCallback() {
             @Override
-            public void onScroll(int dx, int dy, int aa, int bb) {
+            public void onScroll(int l, int t, int oldl, int oldt) {
                 //网页实际高度 - (WebView高度 + 当前滚动位置)
                 if ((webview_zixun.getContentHeight() * webview_zixun.getScale() - (webview_zixun.getHeight() + webview_zixun.getScrollY())) <= 10) {
                     // Coming within 10 px of the bottom of the web content also clears footNumber.
