@@ -125,8 +125,8 @@ public class DailyHelpActivity extends BaseActivity {
         StatusBarUtil.StatusBarLightModeForImageview(this);
         ns_read.setScanScrollChangedListener(new CalculateHeightScrollView.ISmartScrollChangedListener() {
             @Override
-            public void getScrollPercentRate(int d) {
-                Log.e("ll_first 111==", d + "");
+            public void getScrollPercentRate(int percentRate) {
+                Log.e("ll_first 111==", percentRate + "");
             }
 
             @Override
