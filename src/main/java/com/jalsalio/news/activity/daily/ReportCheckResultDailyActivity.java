@@ -273,9 +273,9 @@ public class ReportCheckResultDailyActivity extends BaseActivity {
                     tv_total_credits.setTextSize(12);
                     tv_total_credits_des.setText("  " + "免费订阅");
                     String creditsStr = data.getCredits() + "睿兽积分";
-                    SpannableString ss = new SpannableString(creditsStr);
-                    ss.setSpan(new StrikethroughSpan(), 0, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    tv_total_credits.setText(ss);
+                    SpannableString strikethroughCredits = new SpannableString(creditsStr);
+                    strikethroughCredits.setSpan(new StrikethroughSpan(), 0, strikethroughCredits.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    tv_total_credits.setText(strikethroughCredits);
                 }
 
                 if (data != null && data.getOrderList() != null && data.getOrderList().size() > 0 && data.getOrderList().get(0).getGoodsList() != null) {
