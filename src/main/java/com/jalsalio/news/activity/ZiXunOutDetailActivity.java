@@ -364,13 +364,13 @@ public class ZiXunOutDetailActivity extends AppCompatActivity {
         } else {
             if (favorited) {
                 favorButton.setBackgroundResource(R.drawable.guanzhu_btu);
-                String s = PrefsUtils.getString(ZiXunOutDetailActivity.this, "newIsFavor", "");
+                String favorJson = PrefsUtils.getString(ZiXunOutDetailActivity.this, "newIsFavor", "");
                 // Un-favouriting with no stored list returns here, before any server request is
                 // sent.
-                if (StringUtils.isEmpty(s)) {
+                if (StringUtils.isEmpty(favorJson)) {
                     return;
                 } else {
-                    List<NewItemBean> localFavorItems = JSON.parseArray(s, NewItemBean.class);
+                    List<NewItemBean> localFavorItems = JSON.parseArray(favorJson, NewItemBean.class);
                     // Parsed items are new objects, so remove matches newItem only through
                     // NewItemBean.equals.
                     localFavorItems.remove(newItem);
@@ -382,13 +382,13 @@ public class ZiXunOutDetailActivity extends AppCompatActivity {
                 }
             } else {
                 favorButton.setBackgroundResource(R.drawable.guanzhu_btu_check);
-                String s = PrefsUtils.getString(ZiXunOutDetailActivity.this, "newIsFavor", "");
-                if (StringUtils.isEmpty(s)) {
+                String favorJson = PrefsUtils.getString(ZiXunOutDetailActivity.this, "newIsFavor", "");
+                if (StringUtils.isEmpty(favorJson)) {
                     List<NewItemBean> localFavorItems = new ArrayList<>();
                     localFavorItems.add(newItem);
                     PrefsUtils.putString(ZiXunOutDetailActivity.this, "newIsFavor", JSON.toJSONString(localFavorItems));
                 } else {
-                    List<NewItemBean> localFavorItems = JSON.parseArray(s, NewItemBean.class);
+                    List<NewItemBean> localFavorItems = JSON.parseArray(favorJson, NewItemBean.class);
                     localFavorItems.add(newItem);
                     PrefsUtils.putString(ZiXunOutDetailActivity.this, "newIsFavor", JSON.toJSONString(localFavorItems));
                 }
