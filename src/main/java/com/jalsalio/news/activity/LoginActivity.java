@@ -1014,7 +1014,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     userDao.save(user);
 
                     InstanceBean.getInstance().setUser(user);
-                    InstanceBean.getInstance().setLoginUid((Object) weiboUserInfo.get("uid"));
+                    InstanceBean.getInstance().setLoginUid(weiboUserInfo.get("uid"));
                     AppSettings.refreshUserInfo(LoginActivity.this);
                     AppSettings.refreshUserRole(LoginActivity.this);
                     AppSettings.refreshMessages(LoginActivity.this);
