@@ -1092,14 +1092,14 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
     @NonNull
     private JSONObject buildCardObject() {
         JSONObject object = new JSONObject();
-        String str = PrefsUtils.getString(hostContext, AppSettings.userKey("cardphoto"), "");
-        String str1 = PrefsUtils.getString(hostContext, AppSettings.userKey("cardselect"), "");
+        String cardPhoto = PrefsUtils.getString(hostContext, AppSettings.userKey("cardphoto"), "");
+        String cardImagePath = PrefsUtils.getString(hostContext, AppSettings.userKey("cardselect"), "");
         //判断为空或字符串的长度为0
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(cardPhoto)) {
             // cardphoto wins over cardselect, the same rule as in buildProfileObject.
-            str1 = str;
+            cardImagePath = cardPhoto;
         }
-        cardPhotoPath = str1;
+        cardPhotoPath = cardImagePath;
 
         try {
             // As in buildProfileObject, these four status values come from the draft read in
@@ -1162,13 +1162,13 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
     @NonNull
     private JSONObject buildProfileObject() {
         JSONObject object = new JSONObject();
-        String str = PrefsUtils.getString(hostContext, AppSettings.userKey("cardphoto"), "");
-        String str1 = PrefsUtils.getString(hostContext, AppSettings.userKey("cardselect"), "");
+        String cardPhoto = PrefsUtils.getString(hostContext, AppSettings.userKey("cardphoto"), "");
+        String cardImagePath = PrefsUtils.getString(hostContext, AppSettings.userKey("cardselect"), "");
         //判断为空或字符串的长度为0
-        if (!TextUtils.isEmpty(str)) {
-            str1 = str;
+        if (!TextUtils.isEmpty(cardPhoto)) {
+            cardImagePath = cardPhoto;
         }
-        cardPhotoPath = str1;
+        cardPhotoPath = cardImagePath;
 
         try {
             // profileJson here is the field loaded in initView, not the string saveProfileDraft is
