@@ -107,12 +107,12 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
             // in the list are ignored. For example, "3,7" with catid 3 at position 0 and catid 7
             // at position 4 gives preselectedIndices [0, 4].
             if (!TextUtils.isEmpty(pidIndex)) {
-                String[] ss = pidIndex.split(",");
-                if (ss.length > 0) {
-                    for (int i = 0; i < ss.length; i++) {
-                        String str = ss[i];
+                String[] catIds = pidIndex.split(",");
+                if (catIds.length > 0) {
+                    for (int i = 0; i < catIds.length; i++) {
+                        String catId = catIds[i];
                         for (int j = 0; j < allFields.size(); j++) {
-                            if (allFields.get(j).getCatid().equals(str)) {
+                            if (allFields.get(j).getCatid().equals(catId)) {
                                 preselectedIndices.add(j);
                             }
                         }
@@ -249,8 +249,8 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
                 }
                 // Nothing in this class adds to extraFields, so newField stays empty unless
                 // another class fills it.
-                for (String ss : extraFields) {
-                    newField += ss + ",";
+                for (String extraField : extraFields) {
+                    newField += extraField + ",";
                 }
                 String field = "";
                 if ((selectedPositions.size() + extraFields.size()) > 0) {
@@ -275,10 +275,10 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
                 // The limit counts the catids in pidIndex. With 6 or more selected, the screen
                 // stays open with a toast and nothing is returned.
                 if (!TextUtils.isEmpty(pidIndex)) {
-                    String[] ss = pidIndex.split(",");
-                    if (ss.length > 0) {
+                    String[] catIds = pidIndex.split(",");
+                    if (catIds.length > 0) {
                         Log.e("333", "11");
-                        if (ss.length > 5) {
+                        if (catIds.length > 5) {
                             ToastUtils.show(context, "最多选择5个关注领域");
                         } else {
                             // "pidIndex", "pidstateStr" and "maxSize" use the same keys that
