@@ -1601,11 +1601,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 if (!TextUtils.equals(lastCategoryIds, protypeIds) || !TextUtils.equals(lastCatIds, catidNames) || !TextUtils.equals(lastSeriesNames, seriesNames) || !TextUtils.equals(lastCityNames, citys2)) {
                     String result = "";
                     if (!TextUtils.isEmpty(protypeIds)) {
-                        String[] s = protypeIds.split(",");
-                        if (s.length == 0) {
+                        String[] typeIds = protypeIds.split(",");
+                        if (typeIds.length == 0) {
                             result = "0";
-                        } else if (s.length == 1) {
-                            result = "" + s[0];
+                        } else if (typeIds.length == 1) {
+                            result = "" + typeIds[0];
                         } else {
                             result = "0";
                         }
@@ -1874,11 +1874,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 if (!TextUtils.equals(lastCategoryIds, protypeIds) || !TextUtils.equals(lastCatIds, catidNames) || !TextUtils.equals(lastSeriesNames, seriesNames) || !TextUtils.equals(lastCityNames, citys2)) {
                     String result = "";
                     if (!TextUtils.isEmpty(protypeIds)) {
-                        String[] s = protypeIds.split(",");
-                        if (s.length == 0) {
+                        String[] typeIds = protypeIds.split(",");
+                        if (typeIds.length == 0) {
                             result = "0";
-                        } else if (s.length == 1) {
-                            result = "" + s[0];
+                        } else if (typeIds.length == 1) {
+                            result = "" + typeIds[0];
                         } else {
                             result = "0";
                         }
@@ -2431,11 +2431,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 if (!TextUtils.equals(lastCategoryIds, protypeIds) || !TextUtils.equals(lastCatIds, catidNames) || !TextUtils.equals(lastSeriesNames, seriesNames) || !TextUtils.equals(lastCityNames, citys2)) {
                     String result = "";
                     if (!TextUtils.isEmpty(protypeIds)) {
-                        String[] s = protypeIds.split(",");
-                        if (s.length == 0) {
+                        String[] typeIds = protypeIds.split(",");
+                        if (typeIds.length == 0) {
                             result = "0";
-                        } else if (s.length == 1) {
-                            result = "" + s[0];
+                        } else if (typeIds.length == 1) {
+                            result = "" + typeIds[0];
                         } else {
                             result = "0";
                         }
@@ -3071,11 +3071,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 if (!TextUtils.equals(lastCategoryIds, protypeIds) || !TextUtils.equals(lastCatIds, catidNames) || !TextUtils.equals(lastSeriesNames, seriesNames) || !TextUtils.equals(lastCityNames, citys2)) {
                     String result = "";
                     if (!TextUtils.isEmpty(protypeIds)) {
-                        String[] s = protypeIds.split(",");
-                        if (s.length == 0) {
+                        String[] typeIds = protypeIds.split(",");
+                        if (typeIds.length == 0) {
                             result = "0";
-                        } else if (s.length == 1) {
-                            result = "" + s[0];
+                        } else if (typeIds.length == 1) {
+                            result = "" + typeIds[0];
                         } else {
                             result = "0";
                         }
