@@ -1961,11 +1961,11 @@ public class TouZiRenFragment extends BaseTZRScrollFragment {
                     if (selectionStages.size() == 1) {
                         series = selectionStages.get(0) == 0 ? "" : addressData.getSeries().get(selectionStages.get(0) - 1).getSeriesName();
                     } else {
-                        String idd = addressData.getSeries().get(selectionStages.get(i) - 1).getSeriesName();
+                        String seriesName = addressData.getSeries().get(selectionStages.get(i) - 1).getSeriesName();
                         if (i == selectionStages.size() - 1) {
-                            series = series + idd;
+                            series = series + seriesName;
                         } else {
-                            series = idd + "," + series;
+                            series = seriesName + "," + series;
                         }
 
                     }
