@@ -107,11 +107,11 @@ public class SchoolAddItemFragment extends BaseFragment {
         @Override
         public void onTimeSelect(Date date) {
             if (date != null) {
-                String sss = dateFormat.format(date);
+                String dateText = dateFormat.format(date);
                 if (pickerTarget == 1) {
-                    tvStartTime.setText(sss);
+                    tvStartTime.setText(dateText);
                 } else if (pickerTarget == 2) {
-                    tvEndTime.setText(sss);
+                    tvEndTime.setText(dateText);
                 }
             }
         }
