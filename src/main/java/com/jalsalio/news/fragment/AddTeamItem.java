@@ -176,8 +176,7 @@ public class AddTeamItem extends BaseFragment {
 
                 // The stored year keeps the "年" suffix, e.g. "1980年", and the save button passes
                 // it on as-is.
-                String str = oneItems.get(options1);
-                et_year.setText(str);
+                et_year.setText(oneItems.get(options1));
             }
         });
     }
@@ -254,8 +253,7 @@ public class AddTeamItem extends BaseFragment {
         @Override
         public void onTimeSelect(Date date) {
             if (date != null) {
-                String str = simpleDateFormat.format(date);
-                et_year.setText(str);
+                et_year.setText(simpleDateFormat.format(date));
             }
         }
     };

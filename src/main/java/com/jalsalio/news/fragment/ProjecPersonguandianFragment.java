@@ -85,8 +85,7 @@ public class ProjecPersonguandianFragment extends BaseFragment {
 
             itemName = intent.getExtras().getString("name");
             if (!TextUtils.isEmpty(itemName)) {
-                String temp = itemName;
-                nameView.setText(temp);
+                nameView.setText(itemName);
             } else {
                 nameView.setText("");
             }

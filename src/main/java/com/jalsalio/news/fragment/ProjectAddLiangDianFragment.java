@@ -108,8 +108,7 @@ public class ProjectAddLiangDianFragment extends BaseFragment {
                 helpIcon.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(itemName)) {
-                String temp = itemName;
-                nameView.setText(temp);
+                nameView.setText(itemName);
             }
             if (liangDians != null && liangDians.size() > 0) {
                 renderItems(addContainer, liangDians);

@@ -186,8 +186,7 @@ public class AddProcessItemFragment extends BaseFragment {
         public void onTimeSelect(Date date) {
             // A null date leaves the previously shown month untouched.
             if (date != null) {
-                String str2 = dateFormat.format(date);
-                timeView.setText(str2);
+                timeView.setText(dateFormat.format(date));
             }
         }
 

@@ -179,8 +179,7 @@ public class CompanyInfoFragment extends BaseFragment {
         public void onTimeSelect(Date date) {
             // A null date keeps the previous founding month.
             if (date != null) {
-                String str2 = dateFormat.format(date);
-                timeView.setText(str2);
+                timeView.setText(dateFormat.format(date));
             }
         }
 
