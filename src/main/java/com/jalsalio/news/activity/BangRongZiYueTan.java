@@ -327,9 +327,9 @@ public class BangRongZiYueTan extends AppCompatActivity {
         timePicker.setOnTimeSelectListener(timeSelectListener);
 
         resultIntent = new Intent();
-        // The result starts as code 0 with no "issuc" extra, so leaving through the system back
-        // key reports that nothing was created.
-        setResult(0, resultIntent);
+        // The result starts as RESULT_CANCELED with no "issuc" extra, so leaving through the
+        // system back key reports that nothing was created.
+        setResult(RESULT_CANCELED, resultIntent);
 
         final LayoutInflater inflater = LayoutInflater.from(this);
 

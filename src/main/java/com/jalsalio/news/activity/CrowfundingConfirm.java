@@ -128,9 +128,8 @@ public class CrowfundingConfirm extends AppCompatActivity{
         // Registers this screen in the shared activity list held by InstanceBean.
         InstanceBean.getInstance().getActivityList().add(this);
         resultIntent = new Intent();
-        // Result code 0 is RESULT_CANCELED; the caller reads the "issuc" extra, set later on
-        // resultIntent.
-        setResult(0, resultIntent);
+        // The caller reads the "issuc" extra, set later on resultIntent.
+        setResult(RESULT_CANCELED, resultIntent);
 
         MeetingBeen meetingBeen = InstanceBean.getInstance().getMeetingBeen();
         if (meetingBeen != null) {
