@@ -1,5 +1,6 @@
 package com.jalsalio.news.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -243,7 +244,7 @@ public class AddTeamItem extends BaseFragment {
                 data.putExtra("state", state);
                 data.putExtras(bundle);
 
-                getActivity().setResult(-1, data);
+                getActivity().setResult(Activity.RESULT_OK, data);
                 getActivity().finish();
                 break;
         }
