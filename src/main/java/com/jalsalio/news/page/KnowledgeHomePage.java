@@ -1001,7 +1001,7 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
         titleList.clear();
         imgUrlList.clear();
         dot_list.clear();
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         for (int i = 0; i < bannerBeanArrayList.size(); i++) {
             titleList.add(bannerBeanArrayList.get(i).getTitle());
             ImageView imageView = new ImageView(context);
