@@ -170,14 +170,14 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
     }
 
     private void reInitData() {
-        ArrayList<BangRongZiItemBean> oldList2 = null;
-        String oldList = PrefsUtils.getString(context, "bangRongZiItemBeans2", "");
-        if(!StringUtils.isEmpty(oldList)) {
-            oldList2 = (ArrayList<BangRongZiItemBean>) JSON.parseArray(oldList, BangRongZiItemBean.class);
+        ArrayList<BangRongZiItemBean> cachedList = null;
+        String cachedJson = PrefsUtils.getString(context, "bangRongZiItemBeans2", "");
+        if(!StringUtils.isEmpty(cachedJson)) {
+            cachedList = (ArrayList<BangRongZiItemBean>) JSON.parseArray(cachedJson, BangRongZiItemBean.class);
         }
         userBean = InstanceBean.getInstance().getUserBean();
         // A missing or empty item cache counts the same as having no data.
-        if(oldList2 != null && oldList2.size() != 0){
+        if(cachedList != null && cachedList.size() != 0){
             isHaveInitData=true;
         }else{
             isHaveInitData=false;
@@ -186,7 +186,7 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
         // request is sent only in the no-cache branch.
         if(NetworkUtils.isNetworkUnavailable(context)){
             if(isHaveInitData){
-                this.oldList = oldList2;
+                this.oldList = cachedList;
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
             }
         }else{
             if(isHaveInitData){
-                this.oldList = oldList2;
+                this.oldList = cachedList;
                 rl_gif.setVisibility(View.GONE);
                 rl_error_page.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.VISIBLE);
