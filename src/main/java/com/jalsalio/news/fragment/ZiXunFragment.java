@@ -160,63 +160,63 @@ public class ZiXunFragment extends BaseFragment {
             // because getCount uses pageList.size().
             for (int i = 0; i < titles.size(); i++) {
                 if (i == 0) {
-                    MenuItemBean temp = new MenuItemBean();
-                    temp.setDay("");
-                    temp.setList_type("1");
-                    temp.setM_id("index");
-                    temp.setName("首页");
-                    temp.setUrl("");
-                    indexPage = new ZuiXinPage(context, newItems, temp,
+                    MenuItemBean menuItem = new MenuItemBean();
+                    menuItem.setDay("");
+                    menuItem.setList_type("1");
+                    menuItem.setM_id("index");
+                    menuItem.setName("首页");
+                    menuItem.setUrl("");
+                    indexPage = new ZuiXinPage(context, newItems, menuItem,
                         itemClickListener);
                     pageList.add(indexPage);
                 } else if (i == 1) {
-                    MenuItemBean temp = new MenuItemBean();
-                    temp.setDay("");
-                    temp.setList_type("8");
-                    temp.setM_id("rzsd");
-                    temp.setName("快讯");
-                    temp.setUrl("");
-                    newFlashPage = new NewFlashPage(context, newItems,temp);
+                    MenuItemBean menuItem = new MenuItemBean();
+                    menuItem.setDay("");
+                    menuItem.setList_type("8");
+                    menuItem.setM_id("rzsd");
+                    menuItem.setName("快讯");
+                    menuItem.setUrl("");
+                    newFlashPage = new NewFlashPage(context, newItems,menuItem);
                     pageList.add(newFlashPage);
                 } else if (i == 2) {
-                    MenuItemBean temp = new MenuItemBean();
-                    temp.setDay("");
-                    temp.setList_type("4");
-                    temp.setM_id("original");
-                    temp.setName("初创公司");
-                    temp.setUrl("");
+                    MenuItemBean menuItem = new MenuItemBean();
+                    menuItem.setDay("");
+                    menuItem.setList_type("4");
+                    menuItem.setM_id("original");
+                    menuItem.setName("初创公司");
+                    menuItem.setUrl("");
                     originalCompanyPage = new ZuiXinGongSiPage(context, newItems,
-                        temp);
+                        menuItem);
                     pageList.add(originalCompanyPage);
                 } else if (i == 3) {
-                    MenuItemBean temp = new MenuItemBean();
-                    temp.setDay("");
-                    temp.setList_type("111");
-                    temp.setM_id("xiaofeishengji");
-                    temp.setName("消费升级");
-                    temp.setUrl("");
+                    MenuItemBean menuItem = new MenuItemBean();
+                    menuItem.setDay("");
+                    menuItem.setList_type("111");
+                    menuItem.setM_id("xiaofeishengji");
+                    menuItem.setName("消费升级");
+                    menuItem.setUrl("");
                     consumerUpgradePage = new FourGongSiPage(context, newItems,
-                        temp);
+                        menuItem);
                     pageList.add(consumerUpgradePage);
                 } else if (i == 4) {
-                    MenuItemBean temp = new MenuItemBean();
-                    temp.setDay("");
-                    temp.setList_type("112");
-                    temp.setM_id("wentixiaofei");
-                    temp.setName("文体消费");
-                    temp.setUrl("");
+                    MenuItemBean menuItem = new MenuItemBean();
+                    menuItem.setDay("");
+                    menuItem.setList_type("112");
+                    menuItem.setM_id("wentixiaofei");
+                    menuItem.setName("文体消费");
+                    menuItem.setUrl("");
                     bodyConsumptionPage = new FourGongSiPage(context, newItems,
-                        temp);
+                        menuItem);
                     pageList.add(bodyConsumptionPage);
                 } else if (i == 5) {
-                    MenuItemBean temp = new MenuItemBean();
-                    temp.setDay("");
-                    temp.setList_type("114");
-                    temp.setM_id("zhinengyingjian");
-                    temp.setName("智能硬件");
-                    temp.setUrl("");
+                    MenuItemBean menuItem = new MenuItemBean();
+                    menuItem.setDay("");
+                    menuItem.setList_type("114");
+                    menuItem.setM_id("zhinengyingjian");
+                    menuItem.setName("智能硬件");
+                    menuItem.setUrl("");
                     smartHardwarePage = new FourGongSiPage(context, newItems,
-                        temp);
+                        menuItem);
                     pageList.add(smartHardwarePage);
                 }
 
