@@ -144,18 +144,18 @@ public class DepthActivity extends AppCompatActivity implements PullToRefreshBas
 
 
         String depthCache = readDepthCache(metype);
-        ArrayList<NewItemBean> tempData = null;
+        ArrayList<NewItemBean> cachedItems = null;
         if (!StringUtils.isEmpty(depthCache)) {
-            tempData = (ArrayList<NewItemBean>) JSON.parseArray(depthCache, NewItemBean.class);
+            cachedItems = (ArrayList<NewItemBean>) JSON.parseArray(depthCache, NewItemBean.class);
         }
-        if (tempData != null && tempData.size() != 0) {
+        if (cachedItems != null && cachedItems.size() != 0) {
             hasCache = true;
         } else {
             hasCache = false;
         }
         if (NetworkUtils.isNetworkUnavailable(this)) {
             if (hasCache) {
-                pageItems = tempData;
+                pageItems = cachedItems;
                 loadingLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.GONE);
                 noDataText.setText(getString(R.string.net_error));
@@ -170,7 +170,7 @@ public class DepthActivity extends AppCompatActivity implements PullToRefreshBas
 
         } else {
             if (hasCache) {
-                pageItems = tempData;
+                pageItems = cachedItems;
                 loadingLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.GONE);
                 pullList.setVisibility(View.VISIBLE);
