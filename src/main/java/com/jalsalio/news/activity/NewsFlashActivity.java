@@ -146,11 +146,11 @@ public class NewsFlashActivity extends AppCompatActivity implements PullToRefres
                 if (firstVisibleItem - 1 > 0) {
                     firstVisibleItem = firstVisibleItem - 1;
                 }
-                NewItemBean tempNewsItem = newsList.get(firstVisibleItem);
+                NewItemBean topItem = newsList.get(firstVisibleItem);
                 SimpleDateFormat sdf0 = new SimpleDateFormat("MM月dd日");
                 // inputtime is a string of seconds, so it is multiplied by 1000 for Date. A
                 // non-numeric value throws NumberFormatException here.
-                long timeStamp = Long.valueOf(tempNewsItem.getInputtime());
+                long timeStamp = Long.valueOf(topItem.getInputtime());
                 String ts0 = sdf0.format(new Date(timeStamp * 1000L));
                 timeView.setText("" + ts0);
             }
