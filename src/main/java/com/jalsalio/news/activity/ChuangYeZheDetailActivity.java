@@ -289,8 +289,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                                 }
                             } else if (TextUtils.equals("0", aes)) {
                                 Object data = prjResponse.getData();
-                                String data1 = JSON.toJSONString(data);
-                                detailBean = JSON.parseObject(data1, TouZiRenItemBean.class);
+                                String dataJson = JSON.toJSONString(data);
+                                detailBean = JSON.parseObject(dataJson, TouZiRenItemBean.class);
                                 if (detailBean != null) {
                                     bindDetail(detailBean);
                                 }
