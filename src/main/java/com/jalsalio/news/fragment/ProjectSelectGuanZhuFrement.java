@@ -150,14 +150,14 @@ public class ProjectSelectGuanZhuFrement extends BaseFragment {
 
             @Override
             public boolean setSelected(int position, String model) {
-                boolean flag = false;
+                boolean selected = false;
                 InstanceBean.getInstance().getSelectedPositions();
                 if (preselectedIndices != null && preselectedIndices.size() > 0) {
                     if (preselectedIndices.contains(position)) {
-                        flag = true;
+                        selected = true;
                     }
                 }
-                return flag;
+                return selected;
             }
         };
         flowLayout.setAdapter(adapter);

@@ -120,13 +120,13 @@ public class ProjectSelectJieDuanDYFrement extends BaseFragment {
 
             @Override
             public boolean setSelected(int position, String model) {
-                boolean flag = false;
+                boolean selected = false;
                 if (selectedIndices != null && selectedIndices.size() > 0) {
                     if (selectedIndices.contains(position)) {
-                        flag = true;
+                        selected = true;
                     }
                 }
-                return flag;
+                return selected;
             }
         };
         flowLayout.setAdapter(adapter);
