@@ -149,8 +149,7 @@ public class TzrFormAddDemoFragment extends BaseFragment {
             public void onOptionSelect(int options1, int option2, int options3) {
                 // options1 indexes roundNames. The other two indices are ignored because only one
                 // level is set.
-                String s = roundNames.get(options1);
-                stateView.setText(s);
+                stateView.setText(roundNames.get(options1));
             }
         });
     }
