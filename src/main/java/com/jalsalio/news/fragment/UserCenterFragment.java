@@ -271,8 +271,8 @@ public class UserCenterFragment extends BaseFragment {
                             // Text comparison against "0": "3" and "12" compare greater and show
                             // the count, and "0" hides it. An empty or missing num leaves the view
                             // as it was.
-                            int num = numVal.compareTo("0");
-                            if (num > 0) {
+                            int comparison = numVal.compareTo("0");
+                            if (comparison > 0) {
                                 meetRequestCountText.setVisibility(View.VISIBLE);
                                 meetRequestCountText.setText(commonBean.getNum());
                             } else {
