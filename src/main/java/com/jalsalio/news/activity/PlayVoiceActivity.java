@@ -1177,7 +1177,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                 ToastUtils.show(this, "正在下载");
                 // Requires videoUrl to contain "/".
                 int lastIndexOf = videoUrl.lastIndexOf("/");
-                String substring = videoUrl.substring(lastIndexOf);
+                String lastSegment = videoUrl.substring(lastIndexOf);
                 startDownload(videoUrl);
                 break;
             case R.id.downloaded:
@@ -1189,8 +1189,8 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 int lastIndexOf = videoUrl.lastIndexOf("/");
-                                String substring = videoUrl.substring(lastIndexOf);
-                                File file = new File(getFilesDir(), substring);
+                                String lastSegment = videoUrl.substring(lastIndexOf);
+                                File file = new File(getFilesDir(), lastSegment);
                                 if(file.exists()) {
                                     file.delete();
                                     downloadedIcon.setVisibility(View.GONE);
@@ -1472,16 +1472,16 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
      * null list throws.
      */
     private boolean isAllDownloaded(ArrayList<KnowledgeGoodBeen> childList) {
-        boolean flag=false;
+        boolean allDownloaded=false;
         for(int i = 0; i <= childList.size() - 1; i++) {
-            String string = childList.get(i).getVideourl();
-            String substring = StringUtils.toFileName(string);
-            if(!new File(getFilesDir(), substring).exists() || new File(getFilesDir(), substring).length() <= 0) {
-                return flag;
+            String itemUrl = childList.get(i).getVideourl();
+            String itemFileName = StringUtils.toFileName(itemUrl);
+            if(!new File(getFilesDir(), itemFileName).exists() || new File(getFilesDir(), itemFileName).length() <= 0) {
+                return allDownloaded;
             }
         }
-        flag=true;
-        return flag;
+        allDownloaded=true;
+        return allDownloaded;
     }
 
     //目录的ViewHolder
@@ -1727,10 +1727,10 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                 public void onClick(View view) {
                     // The lookup result is discarded.
                     PrefsUtils.getString(context, StringUtils.toFileName(items.get(position).getVideourl()) + "lasttimeurlGoodsid", "");
-                    String string = PrefsUtils.getString(context, "lasttimeurl", "");
+                    String lastTimeUrl = PrefsUtils.getString(context, "lasttimeurl", "");
                     // Switching to a different track clears the pause flag, so the new item plays
                     // instead of staying paused.
-                    if(!TextUtils.equals(items.get(position).getVideourl(), string)) {
+                    if(!TextUtils.equals(items.get(position).getVideourl(), lastTimeUrl)) {
                         PrefsUtils.putString(context, "ispause", "");
                     }
                     source = "mulu";
@@ -1813,8 +1813,8 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             int lastIndexOf = videourl.lastIndexOf("/");
-                            String substring = videourl.substring(lastIndexOf);
-                            File file = new File(context.getFilesDir(), substring);
+                            String lastSegment = videourl.substring(lastIndexOf);
+                            File file = new File(context.getFilesDir(), lastSegment);
                             if(file.exists()) {
                                 startDownloadPosition = -1;
                                 file.delete();
