@@ -588,9 +588,9 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
             GrowingIOUtils.growingIoPoint("article_read_times", "ID", newItemBean.getContent_id(), "source", sourceName);
         }
         userBean = InstanceBean.getInstanceBean().getUserBean();
-        String str = SpUtil.getStr(this, "tuiGuangZiXunBean", "");
-        if (!StringUtils.isEmpty(str)) {
-            splashBean = JSON.parseObject(str, SplashBean.class);
+        String splashJson = SpUtil.getStr(this, "tuiGuangZiXunBean", "");
+        if (!StringUtils.isEmpty(splashJson)) {
+            splashBean = JSON.parseObject(splashJson, SplashBean.class);
         }
         loadWebPage();
         if (newItemBean != null) {
@@ -967,9 +967,9 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                         "    <link type=\"text/css\" rel=\"stylesheet\" href=\"file:///android_asset/css/newsapp.css\">\n" +
                         "</head><body>");
                 builder.append(" <div class=\"wrap-content\">\n            ");
-                String substring = index == -1 ? newItemBean.getContent()
+                String bodyHtml = index == -1 ? newItemBean.getContent()
                         : newItemBean.getContent().substring(0, index) + "以上商品可以在新闻汇APP中购买，收听，观看";
-                builder.append(substring);
+                builder.append(bodyHtml);
                 builder.append("\n        </div>\n" + "    </div>");
                 String finalHtmlData = builder.toString() + "</body></html>";
                 runOnUiThread(new Runnable() {
@@ -1954,9 +1954,9 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
      * vipTypeToGoodId. The click is counted before the jump.
      */
     private void clickAdvertisement() {
-        String str = SpUtil.getStr(this, "tuiGuangZiXunBean", "");
-        if (!StringUtils.isEmpty(str)) {
-            splashBean = JSON.parseObject(str, SplashBean.class);
+        String splashJson = SpUtil.getStr(this, "tuiGuangZiXunBean", "");
+        if (!StringUtils.isEmpty(splashJson)) {
+            splashBean = JSON.parseObject(splashJson, SplashBean.class);
             BackRequestUtils.countClick_adsHits(this, "" + splashBean.getId());
             Intent intent = new Intent();
             if (splashBean.getJump_type() == 4) {
