@@ -232,14 +232,14 @@ public class DetailAuthFragment extends BaseFragment implements View.OnClickList
     }
 
     public void submitContent() {
-        String str = contentText.getText().toString();
+        String enteredText = contentText.getText().toString();
         // Text that is empty after trimming is rejected; otherwise the untrimmed text is returned
         // as "content".
-        if (str != null && TextUtils.isEmpty(str.trim())) {
+        if (enteredText != null && TextUtils.isEmpty(enteredText.trim())) {
             ToastUtils.showToast(context, "不能为空");
         } else {
             Intent intent = new Intent();
-            intent.putExtra("content", str);
+            intent.putExtra("content", enteredText);
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         }
