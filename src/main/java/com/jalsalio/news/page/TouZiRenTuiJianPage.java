@@ -191,10 +191,10 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
      * cache. The loading view is shown only when online with no cache.
      */
     private void reInitData() {
-        String str = PrefsUtils.getString(context, "touzirentuijianStr", "");
+        String cachedJson = PrefsUtils.getString(context, "touzirentuijianStr", "");
         ArrayList<TouZiRenItemBean> list = null;
-        if (!StringUtils.isEmpty(str)) {
-            list = (ArrayList<TouZiRenItemBean>) JSON.parseArray(str, TouZiRenItemBean.class);
+        if (!StringUtils.isEmpty(cachedJson)) {
+            list = (ArrayList<TouZiRenItemBean>) JSON.parseArray(cachedJson, TouZiRenItemBean.class);
         }
         if (list != null && list.size() > 0) {
             queryAllNews = list;
