@@ -229,8 +229,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
             iv_zixun_zuixin_tag.setVisibility(View.GONE);
 
 
-            String str = getIntent().getStringExtra("jsonStr");
-            detailBean = JSON.parseObject(str, TouZiRenItemBean.class);
+            String detailJson = getIntent().getStringExtra("jsonStr");
+            detailBean = JSON.parseObject(detailJson, TouZiRenItemBean.class);
             if (detailBean != null) {
                 bindDetail(detailBean);
             }
