@@ -333,9 +333,9 @@ public class InvestorOuthFragment extends BaseFragment implements EasyPermission
     public void loadCityList() {
 
         cityPicker = new OptionPickerView<>(hostContext);
-        String str = PrefsUtils.getString(context, "queryCriteria_allcity", "");
-        if (!TextUtils.isEmpty(str)) {
-            provinces = JSON.parseArray(str, AllProviceItemField.class);
+        String allCityJson = PrefsUtils.getString(context, "queryCriteria_allcity", "");
+        if (!TextUtils.isEmpty(allCityJson)) {
+            provinces = JSON.parseArray(allCityJson, AllProviceItemField.class);
             provinceNames.clear();
             provinceIds.clear();
             cityNames.clear();
