@@ -30,7 +30,7 @@ public class DetailEditFragment extends BaseFragment {
     @InjectView(R.id.tv_size)
     TextView sizeView;
 
-    int test;
+    int editType;
     String contentStr;
 
     @Override
@@ -39,12 +39,12 @@ public class DetailEditFragment extends BaseFragment {
         ButterKnife.inject(this, mview);
         Bundle args = getArguments();
         if (args != null) {
-            test = args.getInt("test");
-            if (test == 1) {
+            editType = args.getInt("test");
+            if (editType == 1) {
                 contentStr = args.getString("nickname");
-            } else if (test == 2) {
+            } else if (editType == 2) {
                 contentStr = args.getString("signature");
-            } else if (test == 3) {
+            } else if (editType == 3) {
                 contentStr = args.getString("bpemail");
             } else {
                 contentStr = args.getString("content");
@@ -89,7 +89,7 @@ public class DetailEditFragment extends BaseFragment {
             ToastUtils.showToast(context, "内容不能为空");
             return;
         }
-        if (test == 3 && !Patterns.EMAIL_ADDRESS.matcher(content).matches()) {
+        if (editType == 3 && !Patterns.EMAIL_ADDRESS.matcher(content).matches()) {
             ToastUtils.showToast(context, "请输入正确的邮箱");
             return;
         }
