@@ -748,7 +748,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
             static ImageView leftIcon, leftIconC;
             static View dividerView;
             static RelativeLayout leftIconLayoutC;
-            static View vvvView, vvvvView;
+            static View secondDivider, thirdDivider;
             static RelativeLayout attentionItem, leftIconLayout;
 
             public static TeamViewHolder from(View convertView) {
@@ -761,8 +761,8 @@ public class ProjectDetailActivity extends AppCompatActivity {
                     leftIcon = (ImageView) convertView.findViewById(R.id.iv_left_icon);
                     leftIconC = (ImageView) convertView.findViewById(R.id.iv_left_icon_c);
                     dividerView = convertView.findViewById(R.id.investor_jingli_view);
-                    vvvView = convertView.findViewById(R.id.vvv);
-                    vvvvView = convertView.findViewById(R.id.vvvv);
+                    secondDivider = convertView.findViewById(R.id.vvv);
+                    thirdDivider = convertView.findViewById(R.id.vvvv);
                     attentionItem = (RelativeLayout) convertView.findViewById(R.id.rl_attention_item);
                     leftIconLayout = (RelativeLayout) convertView.findViewById(R.id.rl_left_icon);
                     leftIconLayoutC = (RelativeLayout) convertView.findViewById(R.id.rl_left_icon_c);
