@@ -811,8 +811,7 @@ public class ProjectDetailActivity extends AppCompatActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.project_rongzi_item, null);
-            RongziViewHolder vh = new RongziViewHolder(v);
-            return vh;
+            return new RongziViewHolder(v);
         }
 
         @Override

@@ -156,8 +156,7 @@ public class VoiceDetailActivity extends AppCompatActivity {
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.investor_dynamic_item, null);
-            ItemViewHolder viewHolder = new ItemViewHolder(itemView);
-            return viewHolder;
+            return new ItemViewHolder(itemView);
         }
 
         // 替换视图内容（调用layout manager）
