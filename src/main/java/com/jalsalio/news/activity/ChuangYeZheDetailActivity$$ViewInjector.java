@@ -151,7 +151,7 @@ public class ChuangYeZheDetailActivity$$ViewInjector<T extends com.jalsalio.news
     view = finder.findRequiredView(source, R.id.view1, "field 'view1'");
     target.view1 = view;
     view = finder.findRequiredView(source, R.id.sss, "field 'sss'");
-    target.sss = finder.castView(view, R.id.sss, "field 'sss'");
+    target.scrollView = finder.castView(view, R.id.sss, "field 'sss'");
     view = finder.findRequiredView(source, R.id.institution_detail, "method 'click'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -227,6 +227,6 @@ public class ChuangYeZheDetailActivity$$ViewInjector<T extends com.jalsalio.news
     target.recycl_investor_anli = null;
     target.recycl_investor_education = null;
     target.view1 = null;
-    target.sss = null;
+    target.scrollView = null;
   }
 }

@@ -187,7 +187,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
     @InjectView(R.id.view1)
     View view1;
     @InjectView(R.id.sss)
-    MyScrollview sss;
+    MyScrollview scrollView;
     TouZiRenItemBean detailBean;
     private int state = 1;
     private TouZiRenItemBean CYZBean;
