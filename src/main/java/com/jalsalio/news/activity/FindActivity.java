@@ -123,8 +123,8 @@ public class FindActivity extends BaseActivity implements View.OnClickListener {
                 String mobile = user.getMobile();
                 // Masks the middle four digits of the first 3+4+4 digit run, e.g. 12345678901
                 // becomes 123****8901; a shorter number stays unmasked.
-                String replace = mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-                phoneHint.setText(replace);
+                String maskedMobile = mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+                phoneHint.setText(maskedMobile);
             }
         } else {
             title.setText(R.string.find_password);
