@@ -545,8 +545,8 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
         educationRecycler.setAdapter(adapter);
         educationRecycler.setVisibility(View.GONE);
 
-        ProjectProcessAdapter aDapter = new ProjectProcessAdapter(this,processd1);
-        educationListView.setAdapter(aDapter);
+        ProjectProcessAdapter processAdapter = new ProjectProcessAdapter(this,processd1);
+        educationListView.setAdapter(processAdapter);
 
     }
 
