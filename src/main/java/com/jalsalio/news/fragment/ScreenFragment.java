@@ -255,13 +255,13 @@ public class ScreenFragment extends BaseFragment {
                 break;
             case R.id.ll_bp_email:
                 intent = new Intent(getContext(), SimpleBackActivity.class);
-                Bundle b3 = new Bundle();
+                Bundle emailExtras = new Bundle();
                 // The email page receives the current text under "one_con_str" and returns its
                 // result under the same key.
-                b3.putSerializable("one_con_str", bpEmailView.getText().toString());
+                emailExtras.putSerializable("one_con_str", bpEmailView.getText().toString());
                 intent.putExtra("name", "bp邮箱");
                 intent.putExtra("page", 1014);
-                intent.putExtras(b3);
+                intent.putExtras(emailExtras);
                 intent.putExtra("BUNDLE_KEY_PAGE", SimplePage.BP_EMAIL);
                 intent.putExtra("SHOW_TITLE", false);
                 saveData();
