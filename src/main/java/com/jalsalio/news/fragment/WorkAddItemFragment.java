@@ -144,8 +144,8 @@ public class WorkAddItemFragment extends BaseFragment {
             // Checks run in order: name, position, start, end. The first empty one shows its toast
             // and stops the save.
             case R.id.tv_btu:
-                String time1 = startTimeView.getText().toString();
-                String time2 = endTimeView.getText().toString();
+                String startTime = startTimeView.getText().toString();
+                String endTime = endTimeView.getText().toString();
                 String name = workNameInput.getText().toString();
                 String position = positionInput.getText().toString();
                 if (name.isEmpty()) {
@@ -156,17 +156,17 @@ public class WorkAddItemFragment extends BaseFragment {
                     ToastUtils.showToast(context, "职位不能为空");
                     return;
                 }
-                if (time1.isEmpty()) {
+                if (startTime.isEmpty()) {
                     ToastUtils.showToast(context, "请添加入职时间");
                     return;
                 }
-                if (time2.isEmpty()) {
+                if (endTime.isEmpty()) {
                     ToastUtils.showToast(context, "请添加离职时间");
                     return;
                 }
                 Intent intent = new Intent();
-                intent.putExtra("start_time", time1);
-                intent.putExtra("end_time", time2);
+                intent.putExtra("start_time", startTime);
+                intent.putExtra("end_time", endTime);
                 // Organization name and position travel under the keys "schoolname" and "xuewei".
                 // index and state echo back the values received.
                 intent.putExtra("schoolname", name);
