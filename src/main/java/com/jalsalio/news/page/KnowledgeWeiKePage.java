@@ -331,9 +331,9 @@ public class KnowledgeWeiKePage extends BasePage implements PullToRefreshBase.On
                             // An odd count gets a placeholder marked lastbean, so items come in
                             // pairs. For example, 19 items become 20 entries.
                             if (oldList.size() % 2 != 0) {
-                                KnowledgeItemBean freeRiskBean1 = new KnowledgeItemBean();
-                                freeRiskBean1.setLastbean(true);
-                                oldList.add(freeRiskBean1);
+                                KnowledgeItemBean placeholderBean = new KnowledgeItemBean();
+                                placeholderBean.setLastbean(true);
+                                oldList.add(placeholderBean);
                             }
                         }
                     } else {
@@ -346,9 +346,9 @@ public class KnowledgeWeiKePage extends BasePage implements PullToRefreshBase.On
                             }
                             oldList.addAll(crowItemBeans);
                             if (oldList.size() % 2 != 0) {
-                                KnowledgeItemBean freeRiskBean1 = new KnowledgeItemBean();
-                                freeRiskBean1.setLastbean(true);
-                                oldList.add(freeRiskBean1);
+                                KnowledgeItemBean placeholderBean = new KnowledgeItemBean();
+                                placeholderBean.setLastbean(true);
+                                oldList.add(placeholderBean);
                             }
                             // An empty page does not advance the index, so the next pull-up asks
                             // for the same page again.
