@@ -202,8 +202,8 @@ public class MySubscribeFragment extends BaseFragment {
                     Map<String, Object> map = new HashMap<>();
                     map.put("push_report_email", push_report_email);
                     map.put("user_email_push_report", user_email_push_report);
-                    Map<String, Object> map1 = ArrayListUtils.removeNullMap(map);
-                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateMemberInformation(map1))
+                    Map<String, Object> cleanedMap = ArrayListUtils.removeNullMap(map);
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateMemberInformation(cleanedMap))
                             .subscribe(new ProgressSubscriber<Object>(mContext) {
 
                                 @Override
@@ -262,8 +262,8 @@ public class MySubscribeFragment extends BaseFragment {
             Map<String, Object> map = new HashMap<>();
             map.put("push_report_email", push_report_email);
             map.put("user_email_push_report", user_email_push_report);
-            Map<String, Object> map1 = ArrayListUtils.removeNullMap(map);
-            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateMemberInformation(map1))
+            Map<String, Object> cleanedMap = ArrayListUtils.removeNullMap(map);
+            RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateMemberInformation(cleanedMap))
                     .subscribe(new ProgressSubscriber<Object>(mContext) {
 
                         @Override
