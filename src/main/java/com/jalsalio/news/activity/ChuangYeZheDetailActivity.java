@@ -519,8 +519,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
         recycl_investor_education.setLayoutManager(customLayoutManager2);
         ArrayList<InvestorDetailEducationBeen> universities = prjItemBean.getUniversities();
 
-        EducationAdapter ea = new EducationAdapter((universities));
-        recycl_investor_education.setAdapter(ea);
+        EducationAdapter educationAdapter = new EducationAdapter((universities));
+        recycl_investor_education.setAdapter(educationAdapter);
     }
 
     private void setupArticles(TouZiRenItemBean prjItemBean, String aTag) {
@@ -531,8 +531,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
         //赋值并展示
         ArrayList<InvestorDetailArticlesBeen> articles = prjItemBean.getArticles();
         //加载适配器
-        ArticleAdapter aa = new ArticleAdapter(articles, this,aTag);
-        recycl_investor_dynamic.setAdapter(aa);
+        ArticleAdapter articleAdapter = new ArticleAdapter(articles, this,aTag);
+        recycl_investor_dynamic.setAdapter(articleAdapter);
     }
 
     private void setupShare(final TouZiRenItemBean prjItemBean, String bTag) {
@@ -545,8 +545,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
         //赋值并展示
         ArrayList<InvestorDetailArticlesBeen> share = prjItemBean.getShare();
         //加载适配器
-        ArticleAdapter aa = new ArticleAdapter(share, this,bTag);
-        recycl_investor_knowledge.setAdapter(aa);
+        ArticleAdapter articleAdapter = new ArticleAdapter(share, this,bTag);
+        recycl_investor_knowledge.setAdapter(articleAdapter);
     }
 
     private void setupCases(final TouZiRenItemBean prjItemBean) {
@@ -579,8 +579,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
             anli_more.setVisibility(View.GONE);
             anli_count.setVisibility(View.GONE);
         }
-        CaseAdapter ca = new CaseAdapter((invcase), 1);
-        recycl_investor_anli.setAdapter(ca);
+        CaseAdapter caseAdapter = new CaseAdapter((invcase), 1);
+        recycl_investor_anli.setAdapter(caseAdapter);
     }
 
     private void setupWorkRecord(final TouZiRenItemBean prjItemBean) {
@@ -591,8 +591,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
         //赋值并展示
         ArrayList<InvestorDetailCasesBeen> workrecord = prjItemBean.getWorkrecord();
         //加载适配器
-        CaseAdapter wa = new CaseAdapter(workrecord, 0);
-        recycl_investor_jingli.setAdapter(wa);
+        CaseAdapter workAdapter = new CaseAdapter(workrecord, 0);
+        recycl_investor_jingli.setAdapter(workAdapter);
     }
 
     @OnClick({R.id.iv_share_detail, R.id.show_more, R.id.look_email, R.id.tv_guanzhu,
