@@ -2212,8 +2212,8 @@ public class ZiXunDetailFastActivity extends BaseVideoAndAudioActivity implement
                 // event in initData can no longer fire for this screen.
                 final float contentHeight = webview_zixun.getContentHeight() * webview_zixun.getScale();
                 final float webViewHeight = webview_zixun.getHeight() + webview_zixun.getScrollY();
-                float dd = contentHeight - webViewHeight;
-                if (dd <= 10) {
+                float remaining = contentHeight - webViewHeight;
+                if (remaining <= 10) {
 
                     if (footNumber) {
                         footNumber = false;
