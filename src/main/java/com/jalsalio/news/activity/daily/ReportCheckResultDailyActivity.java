@@ -154,9 +154,9 @@ public class ReportCheckResultDailyActivity extends BaseActivity {
             public void getScrollYLinstener(int oldT, int t) {
                 // Alpha ramps linearly over the first 150dp of scroll. For example, t at 75dp
                 // gives 0.5, and anything past 150dp stays at 1.
-                int statusHeight = DeviceInfoUtil.dp2px(context, 150);
-                if (t <= statusHeight) {
-                    rl_top_alpha.setAlpha((float) t / statusHeight);
+                int fadeDistance = DeviceInfoUtil.dp2px(context, 150);
+                if (t <= fadeDistance) {
+                    rl_top_alpha.setAlpha((float) t / fadeDistance);
                 } else {
                     rl_top_alpha.setAlpha(1);
                 }

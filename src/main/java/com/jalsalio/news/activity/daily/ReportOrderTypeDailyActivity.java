@@ -204,11 +204,11 @@ public class ReportOrderTypeDailyActivity extends BaseActivity implements EasyPe
             public void getScrollYLinstener(int oldT, int newT) {
                 // The top bar fades in over the first 80dp of scroll. At 40dp the alpha is 0.5,
                 // and beyond 80dp it is fully opaque with the dark back icon and title.
-                int slop = DeviceInfoUtil.dp2px(context, 80);
-                if (newT <= (slop)) {
-                    float al = newT / (float) slop;
-                    rl_top_alpha.setAlpha(al);
-                    iv_back.setAlpha(al);
+                int fadeDistance = DeviceInfoUtil.dp2px(context, 80);
+                if (newT <= (fadeDistance)) {
+                    float alpha = newT / (float) fadeDistance;
+                    rl_top_alpha.setAlpha(alpha);
+                    iv_back.setAlpha(alpha);
                     iv_back.setVisibility(View.GONE);
                     iv_back_white.setVisibility(View.VISIBLE);
                     tvTitleCommond.setTextColor(mContext.getResources().getColor(R.color.color_write));
