@@ -334,17 +334,17 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
                     // Any other code leaves products untouched, and the views below reflect
                     // whatever is already loaded.
                     if (bean.getCode().equals("0")){
-                        ArrayList<ProductItemBean> as = bean.getData();
+                        ArrayList<ProductItemBean> batch = bean.getData();
                         // The raw date is kept for the next page request. Each item of the batch
                         // gets the same date in formatted form for display.
                         lastDate = bean.getDate();
-                        for (int i = 0;i<as.size();i++){
-                            as.get(i).setDate(DateUtil.formatDate(bean.getDate()));
+                        for (int i = 0;i<batch.size();i++){
+                            batch.get(i).setDate(DateUtil.formatDate(bean.getDate()));
                         }
                         if (refresh){
                             page = 1;
                             products.clear();
-                            products.addAll(as);
+                            products.addAll(batch);
                             if (products.size() > 0){
                             	timeText.setText(products.get(0).getDate());
                             	// Only refreshes write the cache, so it always holds just the
@@ -355,7 +355,7 @@ public class ProductFragment extends BaseFragment implements PullToRefreshBase.O
                             }
                         }else{
                             page = page + 1;
-                            products.addAll(as);
+                            products.addAll(batch);
                             // Marks the end of the appended page. For example, 10 existing items
                             // plus 10 new ones add 19.
                             pageEndIndexes.add(products.size() - 1);
