@@ -182,10 +182,10 @@ public class WorkExperienceFragment extends BaseFragment {
     private void showDeleteConfirm(View v, final int position, final LinearLayout container, final List<InvestorDetailCasesBeen> items, InvestorDetailCasesBeen item) {
         View contentView = LayoutInflater.from(activity).inflate(
                 R.layout.popuwindow_layout_delete, null);
-        TextView tv = (TextView) contentView.findViewById(R.id.popu_again);
-        TextView tv1 = (TextView) contentView.findViewById(R.id.popu_tishi);
-        TextView tv2 = (TextView) contentView.findViewById(R.id.popu_dismis);
-        tv1.setText("你确定删除此条数据吗?");
+        TextView tv_again = (TextView) contentView.findViewById(R.id.popu_again);
+        TextView tv_tishi = (TextView) contentView.findViewById(R.id.popu_tishi);
+        TextView tv_dismiss = (TextView) contentView.findViewById(R.id.popu_dismis);
+        tv_tishi.setText("你确定删除此条数据吗?");
         deletePopup = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A background drawable is set so that outside touches can dismiss the popup on older
@@ -204,7 +204,7 @@ public class WorkExperienceFragment extends BaseFragment {
                 return false;
             }
         });
-        tv2.setOnClickListener(new View.OnClickListener() {
+        tv_dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//取消
                 if (deletePopup != null && deletePopup.isShowing()) {
@@ -213,7 +213,7 @@ public class WorkExperienceFragment extends BaseFragment {
                 }
             }
         });
-        tv.setOnClickListener(new View.OnClickListener() {
+        tv_again.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (deletePopup != null && deletePopup.isShowing()) {
