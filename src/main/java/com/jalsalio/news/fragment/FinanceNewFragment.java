@@ -1548,11 +1548,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             seriesNames = addressData.getSeries().get(series.get(0) - 1).getSeriesName();
                         }
                     } else {
-                        String type = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
+                        String seriesName = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
                         if (i == series.size() - 1) {
-                            seriesNames = seriesNames + type;
+                            seriesNames = seriesNames + seriesName;
                         } else {
-                            seriesNames = seriesNames + type + ",";
+                            seriesNames = seriesNames + seriesName + ",";
                         }
                     }
                 }
@@ -1564,11 +1564,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             catidNames = addressData.getCats().get(categorys.get(0) - 1).getCatid();
                         }
                     } else {
-                        String type = addressData.getCats().get(categorys.get(i) - 1).getCatid();
+                        String catId = addressData.getCats().get(categorys.get(i) - 1).getCatid();
                         if (i == categorys.size() - 1) {
-                            catidNames = catidNames + type;
+                            catidNames = catidNames + catId;
                         } else {
-                            catidNames = catidNames + type + ",";
+                            catidNames = catidNames + catId + ",";
                         }
                     }
                 }
@@ -1580,11 +1580,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             citys2 = addressData.getCity().get(citys.get(0) - 1).getCityName();
                         }
                     } else {
-                        String type = addressData.getCity().get(citys.get(i) - 1).getCityName();
+                        String cityName = addressData.getCity().get(citys.get(i) - 1).getCityName();
                         if (i == citys.size() - 1) {
-                            citys2 = citys2 + type;
+                            citys2 = citys2 + cityName;
                         } else {
-                            citys2 = citys2 + type + ",";
+                            citys2 = citys2 + cityName + ",";
                         }
                     }
                 }
@@ -1821,11 +1821,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             seriesNames = addressData.getSeries().get(series.get(0) - 1).getSeriesName();
                         }
                     } else {
-                        String type = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
+                        String seriesName = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
                         if (i == series.size() - 1) {
-                            seriesNames = seriesNames + type;
+                            seriesNames = seriesNames + seriesName;
                         } else {
-                            seriesNames = seriesNames + type + ",";
+                            seriesNames = seriesNames + seriesName + ",";
                         }
                     }
                 }
@@ -1837,11 +1837,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             catidNames = addressData.getCats().get(categorys.get(0) - 1).getCatid();
                         }
                     } else {
-                        String type = addressData.getCats().get(categorys.get(i) - 1).getCatid();
+                        String catId = addressData.getCats().get(categorys.get(i) - 1).getCatid();
                         if (i == categorys.size() - 1) {
-                            catidNames = catidNames + type;
+                            catidNames = catidNames + catId;
                         } else {
-                            catidNames = catidNames + type + ",";
+                            catidNames = catidNames + catId + ",";
                         }
                     }
                 }
@@ -1853,11 +1853,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             citys2 = addressData.getCity().get(citys.get(0) - 1).getCityName();
                         }
                     } else {
-                        String type = addressData.getCity().get(citys.get(i) - 1).getCityName();
+                        String cityName = addressData.getCity().get(citys.get(i) - 1).getCityName();
                         if (i == citys.size() - 1) {
-                            citys2 = citys2 + type;
+                            citys2 = citys2 + cityName;
                         } else {
-                            citys2 = citys2 + type + ",";
+                            citys2 = citys2 + cityName + ",";
                         }
                     }
                 }
@@ -2024,11 +2024,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             investorseriesids = addressData.getSeries().get(investorseries.get(0) - 1).getSeriesName();
                         }
                     } else {
-                        String type = addressData.getSeries().get(investorseries.get(i) - 1).getSeriesName();
+                        String seriesName = addressData.getSeries().get(investorseries.get(i) - 1).getSeriesName();
                         if (i == investorseries.size() - 1) {
-                            investorseriesids = investorseriesids + type;
+                            investorseriesids = investorseriesids + seriesName;
                         } else {
-                            investorseriesids = investorseriesids + type + ",";
+                            investorseriesids = investorseriesids + seriesName + ",";
                         }
                     }
                 }
@@ -2041,11 +2041,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             investorcatids = addressData.getCats().get(investorcategorys.get(0) - 1).getCatid();
                         }
                     } else {
-                        String type = addressData.getCats().get(investorcategorys.get(i) - 1).getCatid();
+                        String catId = addressData.getCats().get(investorcategorys.get(i) - 1).getCatid();
                         if (i == investorcategorys.size() - 1) {
-                            investorcatids = investorcatids + type;
+                            investorcatids = investorcatids + catId;
                         } else {
-                            investorcatids = investorcatids + type + ",";
+                            investorcatids = investorcatids + catId + ",";
                         }
                     }
                 }
@@ -2378,11 +2378,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             seriesNames = addressData.getSeries().get(series.get(0) - 1).getSeriesName();
                         }
                     } else {
-                        String type = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
+                        String seriesName = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
                         if (i == series.size() - 1) {
-                            seriesNames = seriesNames + type;
+                            seriesNames = seriesNames + seriesName;
                         } else {
-                            seriesNames = seriesNames + type + ",";
+                            seriesNames = seriesNames + seriesName + ",";
                         }
                     }
                 }
@@ -2394,11 +2394,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             catidNames = addressData.getCats().get(categorys.get(0) - 1).getCatid();
                         }
                     } else {
-                        String type = addressData.getCats().get(categorys.get(i) - 1).getCatid();
+                        String catId = addressData.getCats().get(categorys.get(i) - 1).getCatid();
                         if (i == categorys.size() - 1) {
-                            catidNames = catidNames + type;
+                            catidNames = catidNames + catId;
                         } else {
-                            catidNames = catidNames + type + ",";
+                            catidNames = catidNames + catId + ",";
                         }
                     }
                 }
@@ -2410,11 +2410,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             citys2 = addressData.getCity().get(citys.get(0) - 1).getCityName();
                         }
                     } else {
-                        String type = addressData.getCity().get(citys.get(i) - 1).getCityName();
+                        String cityName = addressData.getCity().get(citys.get(i) - 1).getCityName();
                         if (i == citys.size() - 1) {
-                            citys2 = citys2 + type;
+                            citys2 = citys2 + cityName;
                         } else {
-                            citys2 = citys2 + type + ",";
+                            citys2 = citys2 + cityName + ",";
                         }
                     }
                 }
@@ -2570,11 +2570,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             investorseriesids = addressData.getSeries().get(investorseries.get(0) - 1).getSeriesName();
                         }
                     } else {
-                        String type = addressData.getSeries().get(investorseries.get(i) - 1).getSeriesName();
+                        String seriesName = addressData.getSeries().get(investorseries.get(i) - 1).getSeriesName();
                         if (i == investorseries.size() - 1) {
-                            investorseriesids = investorseriesids + type;
+                            investorseriesids = investorseriesids + seriesName;
                         } else {
-                            investorseriesids = investorseriesids + type + ",";
+                            investorseriesids = investorseriesids + seriesName + ",";
                         }
                     }
                 }
@@ -2587,11 +2587,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             investorcatids = addressData.getCats().get(investorcategorys.get(0) - 1).getCatid();
                         }
                     } else {
-                        String type = addressData.getCats().get(investorcategorys.get(i) - 1).getCatid();
+                        String catId = addressData.getCats().get(investorcategorys.get(i) - 1).getCatid();
                         if (i == investorcategorys.size() - 1) {
-                            investorcatids = investorcatids + type;
+                            investorcatids = investorcatids + catId;
                         } else {
-                            investorcatids = investorcatids + type + ",";
+                            investorcatids = investorcatids + catId + ",";
                         }
                     }
                 }
@@ -3018,11 +3018,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             seriesNames = addressData.getSeries().get(series.get(0) - 1).getSeriesName();
                         }
                     } else {
-                        String type = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
+                        String seriesName = addressData.getSeries().get(series.get(i) - 1).getSeriesName();
                         if (i == series.size() - 1) {
-                            seriesNames = seriesNames + type;
+                            seriesNames = seriesNames + seriesName;
                         } else {
-                            seriesNames = type + "," + seriesNames;
+                            seriesNames = seriesName + "," + seriesNames;
                         }
                     }
                 }
@@ -3034,11 +3034,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             catidNames = addressData.getCats().get(categorys.get(0) - 1).getCatid();
                         }
                     } else {
-                        String type = addressData.getCats().get(categorys.get(i) - 1).getCatid();
+                        String catId = addressData.getCats().get(categorys.get(i) - 1).getCatid();
                         if (i == categorys.size() - 1) {
-                            catidNames = catidNames + type;
+                            catidNames = catidNames + catId;
                         } else {
-                            catidNames = catidNames + type + ",";
+                            catidNames = catidNames + catId + ",";
                         }
                     }
                 }
@@ -3050,11 +3050,11 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                             citys2 = addressData.getCity().get(citys.get(0) - 1).getCityName();
                         }
                     } else {
-                        String type = addressData.getCity().get(citys.get(i) - 1).getCityName();
+                        String cityName = addressData.getCity().get(citys.get(i) - 1).getCityName();
                         if (i == citys.size() - 1) {
-                            citys2 = citys2 + type;
+                            citys2 = citys2 + cityName;
                         } else {
-                            citys2 = citys2 + type + ",";
+                            citys2 = citys2 + cityName + ",";
                         }
                     }
                 }
