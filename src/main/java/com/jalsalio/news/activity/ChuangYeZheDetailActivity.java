@@ -514,7 +514,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
      */
     private void setupEducation(TouZiRenItemBean prjItemBean) {
         CustomLayoutManager2 customLayoutManager2 = new CustomLayoutManager2(this);
-        customLayoutManager2.b(LinearLayoutManager.VERTICAL);
+        customLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         recycl_investor_education.setHasFixedSize(true);
         recycl_investor_education.setLayoutManager(customLayoutManager2);
         ArrayList<InvestorDetailEducationBeen> universities = prjItemBean.getUniversities();
@@ -525,7 +525,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
 
     private void setupArticles(TouZiRenItemBean prjItemBean, String aTag) {
         CustomLayoutManager2 customLayoutManager2 = new CustomLayoutManager2(this);
-        customLayoutManager2.b(LinearLayoutManager.VERTICAL);
+        customLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         recycl_investor_dynamic.setLayoutManager(customLayoutManager2);
 
         //赋值并展示
@@ -537,7 +537,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
 
     private void setupShare(final TouZiRenItemBean prjItemBean, String bTag) {
         CustomLayoutManager2 customLayoutManager2 = new CustomLayoutManager2(this);
-        customLayoutManager2.b(LinearLayoutManager.VERTICAL);
+        customLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         //固定高度
         recycl_investor_knowledge.setHasFixedSize(true);
         recycl_investor_knowledge.setLayoutManager(customLayoutManager2);
@@ -551,8 +551,8 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
 
     private void setupCases(final TouZiRenItemBean prjItemBean) {
         final CustomLayoutManager customLayoutManager = new CustomLayoutManager(this, 2);
-        customLayoutManager.b(LinearLayoutManager.VERTICAL);
-        customLayoutManager.d(true);
+        customLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        customLayoutManager.setAutoMeasureEnabled(true);
         recycl_investor_anli.setHasFixedSize(true);
         //加载数据并展示
         recycl_investor_anli.setLayoutManager(customLayoutManager);
@@ -585,7 +585,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
 
     private void setupWorkRecord(final TouZiRenItemBean prjItemBean) {
         CustomLayoutManager2 customLayoutManager2 = new CustomLayoutManager2(this);
-        customLayoutManager2.b(LinearLayoutManager.VERTICAL);
+        customLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         recycl_investor_jingli.setHasFixedSize(true);
         recycl_investor_jingli.setLayoutManager(customLayoutManager2);
         //赋值并展示

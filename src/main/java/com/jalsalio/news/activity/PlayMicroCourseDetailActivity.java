@@ -459,7 +459,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
     private void setupMuluList(KnowledgeDetailBeen detail,String position,String muluName,String contentType){
         CustomLayoutManager2 layoutManager = new CustomLayoutManager2(this);
         // 纵向排列
-        layoutManager.b(CustomLayoutManager2.VERTICAL);
+        layoutManager.setOrientation(CustomLayoutManager2.VERTICAL);
         investorRecycler.setLayoutManager(layoutManager);
         adapter = new MuluAdapter(childGoods,PlayMicroCourseDetailActivity.this,position,muluName,contentType);
         investorRecycler.setAdapter(adapter);

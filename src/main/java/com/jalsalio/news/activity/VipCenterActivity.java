@@ -112,8 +112,8 @@ public class VipCenterActivity extends AppCompatActivity {
      */
     private void setupVipRecycler(ArrayList<VipCenterDataBean> data) {
         CustomLayoutManager layoutManager = new CustomLayoutManager(this, 2);
-        layoutManager.b(1);
-        layoutManager.d(true);
+        layoutManager.setOrientation(CustomLayoutManager.VERTICAL);
+        layoutManager.setAutoMeasureEnabled(true);
         // Item changes never change the RecyclerView's own size, so they skip a full relayout of
         // it.
         yesVipRecycler.setHasFixedSize(true);

@@ -124,7 +124,7 @@ public class VoiceDetailActivity extends AppCompatActivity {
     private void setupRecycler(TouZiRenItemBean bean, String type) {
         CustomLayoutManager2 layoutManager = new CustomLayoutManager2(VoiceDetailActivity.this);
 
-        layoutManager.b(1);
+        layoutManager.setOrientation(CustomLayoutManager2.VERTICAL);
 
         // 设置布置管理器
         dynamicRecycler.setLayoutManager(layoutManager);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * 放在滚动布局里的网格列表：列表自己不滚动，由外层布局滚动。
- * b(int)设置方向，d(boolean)设置是否按内容测量高度
+ * setAutoMeasureEnabled(boolean)设置是否按内容测量高度
  */
 public class CustomLayoutManager extends GridLayoutManager {
 
@@ -16,11 +16,8 @@ public class CustomLayoutManager extends GridLayoutManager {
         super(context, spanCount);
     }
 
-    public void b(int orientation) {
-        setOrientation(orientation);
-    }
-
-    public void d(boolean autoMeasure) {
+    @Override
+    public void setAutoMeasureEnabled(boolean autoMeasure) {
         this.autoMeasure = autoMeasure;
     }
 

@@ -6,16 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * 放在滚动布局里的列表用的LinearLayoutManager：列表自己不滚动，由外层布局滚动。
- * b(int)设置方向
  */
 public class CustomLayoutManager2 extends LinearLayoutManager {
 
     public CustomLayoutManager2(Context context) {
         super(context);
-    }
-
-    public void b(int orientation) {
-        setOrientation(orientation);
     }
 
     @Override
