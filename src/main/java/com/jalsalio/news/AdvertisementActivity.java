@@ -271,7 +271,7 @@ public class AdvertisementActivity extends AppCompatActivity {
         boolean protocol_is_allow_Jd = SpUtil.getBoolean(this, "protocol_is_allow_Jd7", false);
         if (protocol_is_allow_Jd) {
             try {
-                loadAndShowAd1111();
+                loadAndShowAd();
             } catch (Exception e) {
             }
         }
@@ -476,7 +476,7 @@ public class AdvertisementActivity extends AppCompatActivity {
 
     JadFeed mJadInterstitial;
 
-    public void loadAndShowAd1111() {
+    public void loadAndShowAd() {
         // Feed ad, 238 dp high, across the full screen width in dp. It is loaded here only so the
         // rendered view is ready for other screens.
         int screenWidth = (int) DeviceInfoUtil.px2dp(DeviceInfoUtil.getScreenWidth(this));

@@ -451,7 +451,7 @@ public class NewsHomeFragmentIndex extends BaseRefreshRecyclerViewFragment2<NewI
                                                             }
                                                             AndroidVersionBean androidVersionBean = InstanceBean.getInstanceBean().getAndroidVersionBean();
                                                             // The type "205" ad row is added only when
-                                                            // jd_big_pic is "1" and loadAndShowAd1111 has
+                                                            // jd_big_pic is "1" and loadAndShowAd has
                                                             // already rendered and stored an ad view. The size
                                                             // check reads mData, the list shown before this
                                                             // refresh, and oldList, which receives the insert.
@@ -539,7 +539,7 @@ public class NewsHomeFragmentIndex extends BaseRefreshRecyclerViewFragment2<NewI
      * is a fixed 238 dp. Loading shows nothing by itself: a successful render only stores the view
      * for the next first-page merge.
      */
-    public void loadAndShowAd1111() {
+    public void loadAndShowAd() {
         float screenWidthDp = (int) DeviceInfoUtil.px2dp(DeviceInfoUtil.getScreenWidth(context)); // 屏幕宽度(单位：dp)
         float AdWidth = screenWidthDp;                  // 广告宽度(单位：dp)
         float AdHeight = 238;                 // 广告高度(单位：dp)
