@@ -1,5 +1,6 @@
 package com.jalsalio.news.main_investment.entre_fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -227,9 +228,9 @@ public class ProjectAddTeamFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. requestCode is not checked, so any child result with "state"
+        // requestCode is not checked, so any child result with "state"
         // "2" replaces the row at "index" and any other state appends a member.
-        if (resultCode == -1 && null != data) {
+        if (resultCode == Activity.RESULT_OK && null != data) {
             int index = data.getExtras().getInt("index");
             String state = data.getExtras().getString("state");
             ProjectCommitTeam team = (ProjectCommitTeam) data.getSerializableExtra("addteam");
