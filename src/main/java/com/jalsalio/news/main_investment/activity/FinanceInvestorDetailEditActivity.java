@@ -1230,8 +1230,8 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
             if (fileSize <= 0) {
                 return;
             }
-            long p = fileSize / (1024 * 1024);
-            if (p > 100 && type == 4) {
+            long fileSizeMb = fileSize / (1024 * 1024);
+            if (fileSizeMb > 100 && type == 4) {
                 ToastUtils.showToast(FinanceInvestorDetailEditActivity.this, "视频请选择低于100M的上传！");
             } else
                 uploadImage(file, type);

@@ -354,8 +354,8 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                 // empty field stores "0". Non-numeric text makes new BigDecimal throw
                 // NumberFormatException.
                 if (!StringUtils2.isEmpty(moneyStr)) {
-                    BigDecimal a = new BigDecimal(moneyStr.trim());
-                    fundingData.setAmount_calculated(a.multiply(new BigDecimal(10000)).toPlainString());
+                    BigDecimal amount = new BigDecimal(moneyStr.trim());
+                    fundingData.setAmount_calculated(amount.multiply(new BigDecimal(10000)).toPlainString());
                 } else {
                     fundingData.setAmount_calculated("0");
                 }
@@ -364,8 +364,8 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                 // Unlike the amount, an empty valuation leaves the previous value_calculated
                 // unchanged.
                 if (!StringUtils2.isEmpty(moneyStr1)) {
-                    BigDecimal a = new BigDecimal(moneyStr1.trim());
-                    fundingData.setValue_calculated(a.multiply(new BigDecimal(10000)).toPlainString());
+                    BigDecimal valuation = new BigDecimal(moneyStr1.trim());
+                    fundingData.setValue_calculated(valuation.multiply(new BigDecimal(10000)).toPlainString());
                 }
                 fundingData.setValue_displayed(moneyStr1 + "万" + currencyValueName);
 

@@ -103,14 +103,14 @@ public class FormInvestorAddLunCiActivity extends BaseActivity {
             // Preselect the entries whose ids were passed in as a comma separated list
             if (!TextUtils.isEmpty(investId)) {
 
-                String[] kk = investId.split(",");
-                if (kk.length > 0) {
-                    for (int i = 0; i < kk.length; i++) {
-                        String kk_id = kk[i];
+                String[] selectedIds = investId.split(",");
+                if (selectedIds.length > 0) {
+                    for (int i = 0; i < selectedIds.length; i++) {
+                        String selectedId = selectedIds[i];
                         // Every matching index is added, so an id repeated in investId selects its
                         // index twice. Ids not in the list are ignored.
                         for (int j = 0; j < idList.size(); j++) {
-                            if (idList.get(j).equals(kk_id)) {
+                            if (idList.get(j).equals(selectedId)) {
                                 selectedIndexes.add(j);
                             }
                         }

@@ -349,8 +349,8 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
     private void selectPh() {
         // Both storage and camera permissions are required. If either one is missing, an
         // explanation dialog is shown before the request with code 102.
-        boolean b = EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        if (b) {
+        boolean hasPermissions = EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        if (hasPermissions) {
             if (openCameraType != 3) {
                 CameraUtils.imagePopup(this, llProjectLogo, openCameraType);
             }
@@ -376,11 +376,11 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
             // CameraUtils.imageUriFromCamera.
             case 5004:// 相机回调
                 if (resultCode == Activity.RESULT_OK) {
-                    String ss = CameraUtils.compressImage(FinanceProjectDetailEditNormalActivity.this, CameraUtils.imageUriFromCamera);
+                    String cameraPath = CameraUtils.compressImage(FinanceProjectDetailEditNormalActivity.this, CameraUtils.imageUriFromCamera);
                     // The local path is stored before uploading, so a failed upload still leaves a
                     // path to return on save.
-                    path = ss;
-                    fileIsExistsAndUpload(ss, 2);
+                    path = cameraPath;
+                    fileIsExistsAndUpload(cameraPath, 2);
                 }
                 break;
             case 5005://打开相册
