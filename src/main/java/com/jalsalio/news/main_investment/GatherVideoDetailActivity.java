@@ -329,7 +329,7 @@ public class GatherVideoDetailActivity extends BaseVideoActivity {
     }
 
     @OnClick({R.id.tv_bottom_attention, R.id.tv_bottom_look_bp, R.id.tv_bottom_look_mobile, R.id.ll_bottom_look_mobile_weituo})
-    public void onViewClickedsss(View view) {
+    public void onBottomBarClicked(View view) {
         switch (view.getId()) {
             // Bound for clicks, but the attention button does nothing here.
             case R.id.tv_bottom_attention:

@@ -65,33 +65,33 @@ public class GatherVideoDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    // Both bottom buttons and the entrust layout route to onViewClickedsss, which branches on the
+    // Both bottom buttons and the entrust layout route to onBottomBarClicked, which branches on the
     // clicked view's id.
-    view = Utils.findRequiredView(source, R.id.tv_bottom_look_bp, "field 'tvBottomLookBp' and method 'onViewClickedsss'");
+    view = Utils.findRequiredView(source, R.id.tv_bottom_look_bp, "field 'tvBottomLookBp' and method 'onBottomBarClicked'");
     target.tvBottomLookBp = Utils.castView(view, R.id.tv_bottom_look_bp, "field 'tvBottomLookBp'", TextView.class);
     tvBottomLookBpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClickedsss(p0);
+        target.onBottomBarClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bottom_look_mobile, "field 'tvBottomLookMobile' and method 'onViewClickedsss'");
+    view = Utils.findRequiredView(source, R.id.tv_bottom_look_mobile, "field 'tvBottomLookMobile' and method 'onBottomBarClicked'");
     target.tvBottomLookMobile = Utils.castView(view, R.id.tv_bottom_look_mobile, "field 'tvBottomLookMobile'", TextView.class);
     tvBottomLookMobileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClickedsss(p0);
+        target.onBottomBarClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_bottom_look_mobile_weituo, "field 'll_bottom_look_mobile_weituo' and method 'onViewClickedsss'");
+    view = Utils.findRequiredView(source, R.id.ll_bottom_look_mobile_weituo, "field 'll_bottom_look_mobile_weituo' and method 'onBottomBarClicked'");
     target.ll_bottom_look_mobile_weituo = Utils.castView(view, R.id.ll_bottom_look_mobile_weituo, "field 'll_bottom_look_mobile_weituo'", LinearLayout.class);
     llBottomLookMobileWeituoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClickedsss(p0);
+        target.onBottomBarClicked(p0);
       }
     });
     // rl_back and tv_bottom_attention are bound only for clicks; the activity keeps no field for
@@ -104,12 +104,12 @@ public class GatherVideoDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bottom_attention, "method 'onViewClickedsss'");
+    view = Utils.findRequiredView(source, R.id.tv_bottom_attention, "method 'onBottomBarClicked'");
     tvBottomAttentionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClickedsss(p0);
+        target.onBottomBarClicked(p0);
       }
     });
   }
