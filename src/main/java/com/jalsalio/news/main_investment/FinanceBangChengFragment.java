@@ -54,6 +54,7 @@ import com.jalsalio.news.utils.DensityUtils;
 import com.jalsalio.news.utils.EventTracker;
 import com.jalsalio.news.utils.banner.Banner;
 import com.jalsalio.news.utils.banner.BannerClickListener;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.weight.NoEventRecyclerView;
@@ -622,7 +623,7 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
             titles.add("");
         }
         //设置样式
-        banner.setImages(images).setBannerTitles(titles).setAutoPlay(true).setBannerStyle(8).setIndicatorGravity(7)
+        banner.setImages(images).setBannerTitles(titles).setAutoPlay(true).setBannerStyle(8).setIndicatorGravity(BannerConfig.RIGHT)
                 .configure().setDelayTime(3000).setIndicatorMargin(15).setIndicatorColor(context.getResources().getColor(R.color.color_000000))
                 .setIndicatorColor(context.getResources().getColor(R.color.color_000000)).setIndicatorSize(4).setImageLoader(new ImageLoaderInterface() {
             @Override

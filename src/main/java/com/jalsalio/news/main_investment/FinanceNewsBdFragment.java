@@ -49,6 +49,7 @@ import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.MyArrayListUtils;
 import com.jalsalio.news.utils.banner.Banner;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.banner.BannerForZaoRong;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.banner.OnBannerListener;
@@ -575,9 +576,9 @@ public class FinanceNewsBdFragment extends BaseScrollRecyclerViewFragment<Projec
         list.add(R.drawable.banner_chengshi);
         listTitle.add("");
         //设置数据
-        banner.setImages(list).setBannerTitles(listTitle).setTitleVisible(true).setTitleGravity(8).setIndicatorGravity(7).setHasMarginNoScale().setDelayTime(3000).setViewPagerMargin(15)
+        banner.setImages(list).setBannerTitles(listTitle).setTitleVisible(true).setTitleGravity(8).setIndicatorGravity(BannerConfig.RIGHT).setHasMarginNoScale().setDelayTime(3000).setViewPagerMargin(15)
                 .setTitleColor(context.getResources().getColor(R.color.color_000000))
-                .setTitleColor(context.getResources().getColor(R.color.color_000000)).setBannerStyle(4)
+                .setTitleColor(context.getResources().getColor(R.color.color_000000)).setBannerStyle(BannerConfig.TITLE_IN_MIDDLE)
                 .setImageLoader(new ImageLoaderInterface() {
                     @Override
                     public void displayImage(Context context, Object path, View imageView) {

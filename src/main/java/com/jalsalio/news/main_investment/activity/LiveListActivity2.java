@@ -38,6 +38,7 @@ import com.jalsalio.news.pagerslidingtabstrip.PagerSlidingTabStripDefault;
 import com.jalsalio.news.utils.banner.Banner;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.banner.BannerClickListener;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.image.ImageLoad;
 import com.jalsalio.news.utils.DensityUtils;
 import com.jalsalio.news.weight.NoEventRecyclerView;
@@ -226,7 +227,7 @@ public class LiveListActivity2 extends BaseActivity implements LazyViewPagerNoTo
         banner.setImages(imgUrlList)
                 .setBannerTitles(titleList)
                 .setBannerStyle(8)
-                .setIndicatorGravity(7)
+                .setIndicatorGravity(BannerConfig.RIGHT)
                 .enableAutoPlay()
                 .setDelayTime(3000)
                 .setImageRadius(15)
