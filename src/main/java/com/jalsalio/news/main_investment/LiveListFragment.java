@@ -151,11 +151,11 @@ public class LiveListFragment extends BaseRefreshRecyclerViewFragment2<LiveListI
      * The flag is stored even before the layout exists. Disabling also stops a refresh already
      * running.
      */
-    public void setCanRefresh(boolean b) {
-        mCanRefresh = b;
+    public void setCanRefresh(boolean canRefresh) {
+        mCanRefresh = canRefresh;
         if (swipeToLoadLayout == null) return;
-        swipeToLoadLayout.setRefreshEnabled(b);
-        if (!b) {
+        swipeToLoadLayout.setRefreshEnabled(canRefresh);
+        if (!canRefresh) {
             swipeToLoadLayout.setRefreshing(false);
         }
     }

@@ -452,8 +452,8 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                 // not post wd_status.
                 cbOpenOnline.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                        if (b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                        if (isChecked) {
                             onlineStatus = "1";
                         } else {
                             onlineStatus = "0";
