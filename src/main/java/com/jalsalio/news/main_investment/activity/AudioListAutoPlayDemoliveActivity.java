@@ -430,17 +430,17 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
                     @Override
                     public void onSuccess(HomeVideoListBean newsData) {
                         super.onSuccess(newsData);
-                        ArrayList<HomeVideoListBean.VideoBean> temp = new ArrayList<>();
+                        ArrayList<HomeVideoListBean.VideoBean> pageItems = new ArrayList<>();
                         // Preloaded items are added only once, then dropped, so later pages do not
                         // repeat them.
                         if (videoRecommendBeans != null && videoRecommendBeans.size() > 0) {
-                            temp.addAll(videoRecommendBeans);
+                            pageItems.addAll(videoRecommendBeans);
                             videoRecommendBeans = null;
                         }
                         if (newsData.getData() != null) {
-                            temp.addAll(newsData.getData());
+                            pageItems.addAll(newsData.getData());
                         }
-                        onRequestSuccess(temp, "没有数据~", R.drawable.kb_wuneirong);
+                        onRequestSuccess(pageItems, "没有数据~", R.drawable.kb_wuneirong);
                         // An empty page after page 1 wraps the list back to page 1. isFirstInPost
                         // is set true only in initView and never cleared, so a preloaded start
                         // never wraps.

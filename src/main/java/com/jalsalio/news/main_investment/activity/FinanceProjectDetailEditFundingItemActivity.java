@@ -566,14 +566,14 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                 if (context == null || !(context instanceof Activity) || ((Activity) context).isFinishing()) {
                     return;
                 }
-                ArrayList<BangFilterBean> temp = new ArrayList<BangFilterBean>();
+                ArrayList<BangFilterBean> filteredSeries = new ArrayList<BangFilterBean>();
                 if (obj != null && obj.size() > 0) {
                     for (int i = 0; i < obj.size(); i++) {
                         if (!obj.get(i).getName().equals("不明确") && !obj.get(i).getName().equals("尚未获投")){
-                            temp.add(obj.get(i));
+                            filteredSeries.add(obj.get(i));
                         }
                     }
-                    SpUtils.putString(context, "bd_series_all", com.alibaba.fastjson.JSON.toJSONString(temp));
+                    SpUtils.putString(context, "bd_series_all", com.alibaba.fastjson.JSON.toJSONString(filteredSeries));
                 }
 
 
@@ -664,14 +664,14 @@ public class FinanceProjectDetailEditFundingItemActivity extends BaseActivity im
                 if (context == null || !(context instanceof Activity) || ((Activity) context).isFinishing()) {
                     return;
                 }
-                ArrayList<BangFilterBean> temp = new ArrayList<BangFilterBean>();
+                ArrayList<BangFilterBean> filteredCurrencies = new ArrayList<BangFilterBean>();
                 if (obj != null && obj.size() > 0) {
                     for (int i = 0; i < obj.size(); i++) {
                         if (!"未公开".equals(obj.get(i).getName())){
-                            temp.add(obj.get(i));
+                            filteredCurrencies.add(obj.get(i));
                         }
                     }
-                    SpUtils.putString(context, "bd_currency", com.alibaba.fastjson.JSON.toJSONString(temp));
+                    SpUtils.putString(context, "bd_currency", com.alibaba.fastjson.JSON.toJSONString(filteredCurrencies));
                 }
 
 

@@ -102,10 +102,10 @@ public class WendaFieldActivity extends BaseActivity {
         mCheckedIndex.clear();
 
         // Use cached tags if present, otherwise fetch them
-        String str = SpUtil.getStr(context, wendaStr, "");
+        String cachedTags = SpUtil.getStr(context, wendaStr, "");
         // Once a cached list exists, the tags are not fetched again on this screen.
-        if (!TextUtils.isEmpty(str)) {
-            tutorTypeBeans = JSON.parseArray(str, TutorTypeBean.class);
+        if (!TextUtils.isEmpty(cachedTags)) {
+            tutorTypeBeans = JSON.parseArray(cachedTags, TutorTypeBean.class);
             initData(tutorTypeBeans);
         } else {
             getTag();

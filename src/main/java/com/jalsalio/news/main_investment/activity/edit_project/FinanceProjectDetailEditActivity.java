@@ -1196,15 +1196,15 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                 }
                 break;
             case R.id.tv_company_web:
-                String str = tvCompanyWeb.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String websiteUrl = tvCompanyWeb.getText().toString();
+                if (TextUtils.isEmpty(websiteUrl)) {
                     return;
                 }
 
-                if (str.startsWith("www")) {
-                    str = "http://" + str;
+                if (websiteUrl.startsWith("www")) {
+                    websiteUrl = "http://" + websiteUrl;
                 }
-                AdsWebviewActivity.intentToDefault(mContext, str);
+                AdsWebviewActivity.intentToDefault(mContext, websiteUrl);
                 break;
         }
     }

@@ -197,9 +197,9 @@ public class FinanceProjectDetailEditNormalActivity extends BaseActivity impleme
         // The city tree comes from the "bestla_city" entry in SharedPreferences. When that entry
         // is empty, the picker is created but gets no items and no listener, and only a request is
         // sent.
-        String str = SpUtil.getStr(context, "bestla_city", "");
-        if (!TextUtils.isEmpty(str)) {
-            proviceBeans = JSON.parseArray(str, AllProviceItemField.class);
+        String cityJson = SpUtil.getStr(context, "bestla_city", "");
+        if (!TextUtils.isEmpty(cityJson)) {
+            proviceBeans = JSON.parseArray(cityJson, AllProviceItemField.class);
             // Only the first-level lists are cleared here; the second-level lists keep anything
             // already added to them.
             options1Items.clear();
