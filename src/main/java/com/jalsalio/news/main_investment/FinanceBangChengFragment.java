@@ -512,9 +512,9 @@ public class FinanceBangChengFragment extends BaseScrollRecyclerViewFragment<Pro
                     } else if (type.equals("8")) {
                         // Same side margins as the news image, with height at 80:345. A 990px
                         // width gives 990 * 80 / 345 = 229 after truncation.
-                        int w = DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 15f) - DensityUtils.dip2px(context, 15f);
-                        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, w * 80 / 345);
-                        youxuanLayout.setLayoutParams(p);
+                        int cardWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 15f) - DensityUtils.dip2px(context, 15f);
+                        LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(cardWidth, cardWidth * 80 / 345);
+                        youxuanLayout.setLayoutParams(cardParams);
                         ImageLoad.loadLocalImage(context, youxuanImage, R.drawable.card_youxuan_finance, R.drawable.card_youxuan_finance);
                         if (financeHomeIndexBean.getValue() != null && financeHomeIndexBean.getValue().size() > 0) {
                             youxuanCount.setText(financeHomeIndexBean.getValue().get(0).getOptimization());

@@ -218,8 +218,8 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
         // 990 * 360 / 690 = 516 after integer division. Multiplying before dividing keeps the
         // ratio from truncating to 0.
         int width = DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 15.0F) - DensityUtils.dpToPx(context, 15.0F);
-        LinearLayout.LayoutParams w1 = new LinearLayout.LayoutParams(width, width * 360 / 690);
-        ivRongziKuaibao.setLayoutParams(w1);
+        LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(width, width * 360 / 690);
+        ivRongziKuaibao.setLayoutParams(cardParams);
 
         viewBannerDefault = LayoutInflater.from(context).inflate(R.layout.layout_banner_default, headerLayout, false);
         banner = (Banner) viewBannerDefault.findViewById(R.id.banner_view);
@@ -463,8 +463,8 @@ public class FinanceFindProjectFragment extends BaseScrollRecyclerViewFragment<P
                         //优选项目
                         if (financeHomeIndexBean.getValue() == null || financeHomeIndexBean.getValue().isEmpty()) continue;
                         int width = DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 15.0F) - DensityUtils.dpToPx(context, 15.0F);
-                        LinearLayout.LayoutParams w1 = new LinearLayout.LayoutParams(width, width * 80 / 345);
-                        rlYouxuan.setLayoutParams(w1);
+                        LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(width, width * 80 / 345);
+                        rlYouxuan.setLayoutParams(cardParams);
 
                         ImageLoad.loadLocalImage(context, ivYouxuan, R.drawable.card_youxuan_finance, R.drawable.card_youxuan_finance);
                         // Only the first entry's count is shown.
