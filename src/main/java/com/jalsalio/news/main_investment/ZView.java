@@ -240,17 +240,17 @@ public class ZView extends View {
             amountMax = 20;
         }
         Math.ceil(amountMax);
-        String t = amountMax + "";
-        int k = 1;
-        // k = 10^floor(log10(max)), the place value of the leading digit.
+        String maxText = amountMax + "";
+        int placeValue = 1;
+        // placeValue = 10^floor(log10(max)), the place value of the leading digit.
         for (int i = 0; i < (int) Math.log10(amountMax); i++) {
-            k = k * 10;
+            placeValue = placeValue * 10;
         }
-        amountMax = (Integer.parseInt(t.substring(0, 1)) + 1) * k;
-        float v = amountMax / 5;
+        amountMax = (Integer.parseInt(maxText.substring(0, 1)) + 1) * placeValue;
+        float step = amountMax / 5;
         sellAmountList = new float[5];
         for (int i = 0; i < sellAmountList.length; i++) {
-            sellAmountList[i] = (float) (i + 1) * v;
+            sellAmountList[i] = (float) (i + 1) * step;
         }
     }
 
@@ -282,16 +282,16 @@ public class ZView extends View {
             numMax = 20;
         }
         Math.ceil(numMax);
-        String t = numMax + "";
-        int k = 1;
+        String maxText = numMax + "";
+        int placeValue = 1;
         for (int i = 0; i < (int) Math.log10(numMax); i++) {
-            k = k * 10;
+            placeValue = placeValue * 10;
         }
-        numMax = (Integer.parseInt(t.substring(0, 1)) + 1) * k;
-        float v = numMax / 5;
+        numMax = (Integer.parseInt(maxText.substring(0, 1)) + 1) * placeValue;
+        float step = numMax / 5;
         sellNumList = new float[5];
         for (int i = 0; i < sellNumList.length; i++) {
-            sellNumList[i] = (float) (i + 1) * v;
+            sellNumList[i] = (float) (i + 1) * step;
         }
     }
 
