@@ -688,10 +688,10 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
             TagAdapter adapter = new TagAdapter<String>(mystringList) {
 
                 @Override
-                public View getView(FlowLayout parent, int position, String s) {
+                public View getView(FlowLayout parent, int position, String tagName) {
                     TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.flowlayout_capital_style,
                             flTvPianhao, false);
-                    tv.setText(s);
+                    tv.setText(tagName);
                     return tv;
                 }
 

@@ -145,14 +145,14 @@ public class IndustryDetailActivity extends BaseActivity {
     }
 
     /**
-     * p indexes mIndustryHeatBeansOne. It is only called after that list was found non-empty. The
-     * chart is requested only after the secondary list succeeds, so a failure here also skips the
-     * chart.
+     * index points into mIndustryHeatBeansOne. It is only called after that list was found
+     * non-empty. The chart is requested only after the secondary list succeeds, so a failure here
+     * also skips the chart.
      */
-    private void getMapIndustry(int p) {
+    private void getMapIndustry(int index) {
         final int seq = ++mMapRequestSeq;
 
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().secondaryIndustryHeat(mIndustryHeatBeansOne.get(p).getId()))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().secondaryIndustryHeat(mIndustryHeatBeansOne.get(index).getId()))
                 .subscribe(new NormalSubscriber<ArrayList<IndustryHeatBean>>(context) {
                     @Override
                     public void onSuccess(ArrayList<IndustryHeatBean> industryHeatBeans) {
@@ -169,10 +169,10 @@ public class IndustryDetailActivity extends BaseActivity {
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         rvIndustryTwo.setLayoutManager(layoutManager);
                         // The adapter also receives the id of the selected first-level industry.
-                        IndustryTwoAdapter adapter = new IndustryTwoAdapter(context, industryHeatBeans, mIndustryHeatBeansOne.get(p).getId());
+                        IndustryTwoAdapter adapter = new IndustryTwoAdapter(context, industryHeatBeans, mIndustryHeatBeansOne.get(index).getId());
                         rvIndustryTwo.setAdapter(adapter);
 
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().graph(mIndustryHeatBeansOne.get(p).getId()))
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().graph(mIndustryHeatBeansOne.get(index).getId()))
                                 .subscribe(new NormalSubscriber<ArrayList<GraphBean>>(context) {
                                     @Override
                                     public void onSuccess(ArrayList<GraphBean> graphBeans) {

@@ -1402,10 +1402,10 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             }
             tagAdapter = new TagAdapter<String>(mValsListData) {
                 @Override
-                public View getView(FlowLayout parent, int position, String o) {
+                public View getView(FlowLayout parent, int position, String tagName) {
                     TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.new_biaoqian_flowlayout,
                             tfFlowlayout, false);
-                    tv.setText(o);
+                    tv.setText(tagName);
                     return tv;
                 }
             };

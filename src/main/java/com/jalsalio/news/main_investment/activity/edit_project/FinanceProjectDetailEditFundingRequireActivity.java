@@ -119,10 +119,10 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
     String business_pdf;
 
     /**
-     * The request code and the "source_page" extra both take v, so the caller can tell which page
-     * started this screen.
+     * The request code and the "source_page" extra both take sourcePage, so the caller can tell
+     * which page started this screen.
      */
-    public static void intentTo(Activity activity, BangProjectDetailBean data, int v) {
+    public static void intentTo(Activity activity, BangProjectDetailBean data, int sourcePage) {
         // Clears any stored upload first. Otherwise onResume would show a PDF left over from an
         // earlier edit instead of the project's own BP.
         BackRequestUtils.setAiBpUrlPathObject(activity, null);
@@ -130,9 +130,9 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
         Intent intent = new Intent(activity, FinanceProjectDetailEditFundingRequireActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("projectDetailBean", data);
-        bundle.putInt("source_page", v);
+        bundle.putInt("source_page", sourcePage);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, v);
+        activity.startActivityForResult(intent, sourcePage);
     }
 
 
