@@ -151,7 +151,7 @@ public class FinanceFounderDetailActivity extends BaseVideoActivity {
     @InjectView(R.id.rl_error_page)
     RelativeLayout rlErrorPage;
     //展开的init状态
-    private int expandState = 1;
+    private int expandState = STATE_COLLAPSED;
     //折叠的状态
     private static final int STATE_COLLAPSED = 1;
     //展开的状态
