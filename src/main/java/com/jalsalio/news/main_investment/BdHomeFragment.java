@@ -170,7 +170,7 @@ public class BdHomeFragment extends BaseFragment implements LazyViewPagerNoTouch
         // 15 sp is converted to pixels first, for example 45 px at a scaled density of 3.
         tabStrip.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, displayMetrics));
         tabStrip.setSelectedTabTextSize(16);
-        tabStrip.setTypeface(Typeface.DEFAULT_BOLD, 1);
+        tabStrip.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
         tabStrip.setIndicatorColor(getResources().getColor(R.color.color_fd7400));
         tabStrip.setUnderlineColor(getResources().getColor(R.color.color_f2f2f2));
         tabStrip.setBackgroundColor(getResources().getColor(R.color.white));
