@@ -195,34 +195,34 @@ public class BangConvertUitls {
      * with no fallback to the name.
      */
     public static ArrayList<String> arrayToStringArray(List<InsideTagDataBean> tag_data, List<InsideBrandTagDataBean> brand_tag_data, List<InsideSectorDataBean> sector_data, List<InsideSectorOrderBean> sector_order, List<InsideFundingStageDataBean> fundingStageDataBeans) {
-        ArrayList<String> fundingStageStr = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
 
         if (tag_data != null && tag_data.size() > 0) {
             for (int i = 0; i < tag_data.size(); i++) {
-                fundingStageStr.add(tag_data.get(i).getName());
+                labels.add(tag_data.get(i).getName());
             }
         }
         if (brand_tag_data != null && brand_tag_data.size() > 0) {
             for (int i = 0; i < brand_tag_data.size(); i++) {
-                fundingStageStr.add(brand_tag_data.get(i).getName());
+                labels.add(brand_tag_data.get(i).getName());
             }
         }
         if (sector_data != null && sector_data.size() > 0) {
             for (int i = 0; i < sector_data.size(); i++) {
-                fundingStageStr.add(sector_data.get(i).getValue());
+                labels.add(sector_data.get(i).getValue());
             }
         }
         if (sector_order != null && sector_order.size() > 0) {
             for (int i = 0; i < sector_order.size(); i++) {
-                fundingStageStr.add(sector_order.get(i).getValue());
+                labels.add(sector_order.get(i).getValue());
             }
         }
         if (fundingStageDataBeans != null && fundingStageDataBeans.size() > 0) {
             for (int i = 0; i < fundingStageDataBeans.size(); i++) {
-                fundingStageStr.add(fundingStageDataBeans.get(i).getValue());
+                labels.add(fundingStageDataBeans.get(i).getValue());
             }
         }
-        return fundingStageStr;
+        return labels;
     }
 
     /**
@@ -231,16 +231,16 @@ public class BangConvertUitls {
      * text "null".
      */
     public static String arrayToString(List<InsideTagDataBean> tag_data, List<InsideBrandTagDataBean> brand_tag_data, List<InsideSectorDataBean> sector_data, List<InsideSectorOrderBean> sector_order, List<InsideFundingStageDataBean> fundingStageDataBeans) {
-        ArrayList<String> fundingStageStr = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
 
         if (tag_data != null && tag_data.size() > 0) {
             for (int i = 0; i < tag_data.size(); i++) {
-                fundingStageStr.add(tag_data.get(i).getName());
+                labels.add(tag_data.get(i).getName());
             }
         }
         if (brand_tag_data != null && brand_tag_data.size() > 0) {
             for (int i = 0; i < brand_tag_data.size(); i++) {
-                fundingStageStr.add(brand_tag_data.get(i).getName());
+                labels.add(brand_tag_data.get(i).getName());
             }
         }
         if (sector_data != null && sector_data.size() > 0) {
@@ -248,32 +248,32 @@ public class BangConvertUitls {
                 // A sector whose value is empty per TextUtil falls back to its name. This is the
                 // only place where the two collectors differ.
                 if (!TextUtil.isEmpty(sector_data.get(i).getValue()))
-                    fundingStageStr.add(sector_data.get(i).getValue());
+                    labels.add(sector_data.get(i).getValue());
                 else
-                    fundingStageStr.add(sector_data.get(i).getName());
+                    labels.add(sector_data.get(i).getName());
             }
         }
         if (sector_order != null && sector_order.size() > 0) {
             for (int i = 0; i < sector_order.size(); i++) {
-                fundingStageStr.add(sector_order.get(i).getValue());
+                labels.add(sector_order.get(i).getValue());
             }
         }
         if (fundingStageDataBeans != null && fundingStageDataBeans.size() > 0) {
             for (int i = 0; i < fundingStageDataBeans.size(); i++) {
-                fundingStageStr.add(fundingStageDataBeans.get(i).getValue());
+                labels.add(fundingStageDataBeans.get(i).getValue());
             }
         }
 
         String result = "";
 
 
-        if (fundingStageStr.size() > 0) {
-            for (int i = 0; i < fundingStageStr.size(); i++) {
+        if (labels.size() > 0) {
+            for (int i = 0; i < labels.size(); i++) {
                 // The last item gets no separator, so the result never ends in "/".
-                if (i == fundingStageStr.size() - 1) {
-                    result += fundingStageStr.get(i);
+                if (i == labels.size() - 1) {
+                    result += labels.get(i);
                 } else {
-                    result += fundingStageStr.get(i) + "/";
+                    result += labels.get(i) + "/";
                 }
             }
         }
