@@ -2359,11 +2359,11 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             if (data != null) {
                 // The count is capped for display: 150 shows "99+", 7 shows "7", and 0 or a
                 // missing extra resets the label to "评论" in the neutral colour.
-                int aInt = data.getIntExtra("comment_count", 0);
-                if (aInt > 0) {
+                int commentCount = data.getIntExtra("comment_count", 0);
+                if (commentCount > 0) {
                     tvCommentCount.setTextColor(mContext.getResources().getColor(R.color.color_ff5814));
-                    String commentTitle = aInt + "";
-                    if (aInt > 99) {
+                    String commentTitle = commentCount + "";
+                    if (commentCount > 99) {
                         commentTitle = "99+";
                     }
                     tvCommentCount.setText(commentTitle);

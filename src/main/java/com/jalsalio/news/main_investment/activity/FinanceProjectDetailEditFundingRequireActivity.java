@@ -425,13 +425,13 @@ public class FinanceProjectDetailEditFundingRequireActivity extends BaseActivity
                 super.onSuccess(list);
                 if (context != null && context instanceof Activity && !((Activity) context).isFinishing()) {
                     if (list != null && list.size() > 0) {
-                        ArrayList<BangFilterBean> lis = new ArrayList<>();
+                        ArrayList<BangFilterBean> filteredSeries = new ArrayList<>();
                         for (int index = 0; index < list.size(); index++) {
                             if (!list.get(index).getName().equals("不明确") && !list.get(index).getName().equals("尚未获投")) {
-                                lis.add(list.get(index));
+                                filteredSeries.add(list.get(index));
                             }
                         }
-                        SpUtils.putString(context, "bd_series_all", JSON.toJSONString(lis));
+                        SpUtils.putString(context, "bd_series_all", JSON.toJSONString(filteredSeries));
                     }
                 }
             }

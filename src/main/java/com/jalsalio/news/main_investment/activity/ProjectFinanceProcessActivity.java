@@ -413,8 +413,8 @@ public class ProjectFinanceProcessActivity extends BaseActivity {
                 // additions stay distinct. An edit keeps the tempId it came with.
                 if (!TextUtil.isEmpty(pageType) && pageType.equals("1")) {
                     // 用时间搓作为区分 为了新增多条使用
-                    String ta = System.currentTimeMillis() + "";
-                    projectAddFinanceHistoryBean.setTempId(ta);
+                    String newTempId = System.currentTimeMillis() + "";
+                    projectAddFinanceHistoryBean.setTempId(newTempId);
                 } else {
                     // 传递原有的tempId
                     projectAddFinanceHistoryBean.setTempId(tempId);
