@@ -363,7 +363,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
     private void uploadChunk(FileAccessI fileAccess, int chunk, int chunks, String fileName) {
         FileAccessI.Detail fileChunk = fileAccess.getContent(uploadOffset);
         chunkLength = fileChunk.length;
-        byte[] b = fileChunk.b;
+        byte[] chunkBytes = fileChunk.b;
         // Advances by the length actually read, not by a fixed chunk size, so a short final chunk
         // still lands at the right offset.
         uploadOffset += chunkLength; //已上传大小
@@ -374,7 +374,7 @@ public class FormProjectAddTeamActivity extends BaseActivity implements EasyPerm
         params.put("chunks", RequestBody.create(null, chunks + ""));
         params.put("rule", RequestBody.create(null, "video"));
         MultipartBody.Part body3 = MultipartBody.Part.createFormData("file", fileName,
-                RequestBody.create(MediaType.parse("application/octet-stream"), b));
+                RequestBody.create(MediaType.parse("application/octet-stream"), chunkBytes));
 
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().uploadVideo(body3, params)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
             @Override
