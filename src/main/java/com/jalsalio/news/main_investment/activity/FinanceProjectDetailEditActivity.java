@@ -437,7 +437,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
 
     // Edit tracking fields
     String editedName = null;
-    String editedField1 = null;
+    String editedSlogan = null;
     String editedLogo = null;
     String headOfficeCountryId = null;
     String headOfficeProvinceId = null;
@@ -450,23 +450,23 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
     String nextFundingCurrency = null;
     String nextFundingCurrencyName = null;
     String isNextFundingRequired = null;
-    String editedField2 = null;
-    String editedField3 = null;
+    String editedInfo = null;
+    String editedFullName = null;
     String dateOfRegistration = null;
     String dateOfRegistrationDisplay = null;
     String employeesNumberKey = null;
     String website = null;
     String teamJson = null;
     String fundingJson = null;
-    String editedField4 = null;
-    String editedField5 = null;
+    String editedSector = null;
+    String editedShowBp = null;
     String editedField6 = null;
-    String editedField7 = null;
-    String editedField8 = null;
-    String editedField9 = null;
-    String editedField10 = null;
-    String editedField11 = null;
-    String editedField12 = null;
+    String editedContactEmail = null;
+    String editedContactName = null;
+    String editedContactWechat = null;
+    String editedContactCard = null;
+    String editedContactJobTitle = null;
+    String editedContactJobType = null;
 
     /**
      * With 8 tags, the collapsed state scans only the first 5 and shows the "展开全部标签" toggle.
@@ -1760,15 +1760,15 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
                             .getInstanceRx()
                             .getServiceRx()
                             .modifyMyProject(myProjectId, projectType,
-                                    editedName, editedField3, editedField1, editedField2,
-                                    editedField4, headOfficeCountryId, headOfficeProvinceId,
+                                    editedName, editedFullName, editedSlogan, editedInfo,
+                                    editedSector, headOfficeCountryId, headOfficeProvinceId,
                                     headOfficeCityId, dateOfRegistration, businessPdf,
                                     editedLogo, isNextFundingRequired, nextFundingStage,
                                     nextFundingAmount, nextFundingCurrency, nextFundingDilutedShare,
-                                    officialTelephone, editedField7, editedField8,
-                                    employeesNumberKey, website, editedField5,
-                                    fundingJson, editedField9, editedField10,
-                                    editedField11, editedField12, teamJson,
+                                    officialTelephone, editedContactEmail, editedContactName,
+                                    employeesNumberKey, website, editedShowBp,
+                                    fundingJson, editedContactWechat, editedContactCard,
+                                    editedContactJobTitle, editedContactJobType, teamJson,
                                     nextFundingStageFather, null, null)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(Object o) {
