@@ -129,11 +129,11 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
 
             @Override
             public void playend() {
-                // Auto-advance only happens while mIsFullScreen is true, that is in portrait.
+                // Auto-advance only happens while mIsPortrait is true.
                 // clickState 2 makes the idle scroll handler play centerPosition instead of
                 // waiting 100 ms. The direct videoPlay call only works if the next row is already
                 // laid out.
-                if (mRecyclerView != null && centerPosition >= 0&&mIsFullScreen) {
+                if (mRecyclerView != null && centerPosition >= 0&&mIsPortrait) {
                     if (newsAdapter != null) {
                         newsAdapter.setSelcetIndex(currentPlayPosition + 1);
                     }
@@ -149,11 +149,11 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
             @Override
             public void myFullScreen() {
                 View videoView = videoUtils.getPublicVideoView();
-                // When mIsFullScreen is true (portrait), the shared video view moves to the
+                // When mIsPortrait is true, the shared video view moves to the
                 // content root at full size and landscape is requested. Otherwise it goes back
                 // into the row at playPostion and portrait is requested. The orientation change
-                // then flips mIsFullScreen through onConfigurationChanged.
-                if (mIsFullScreen) {
+                // then flips mIsPortrait through onConfigurationChanged.
+                if (mIsPortrait) {
                     Log.e("mIsFullScreenmIn == ", "111");
                     // A View can have only one parent, and addView throws IllegalStateException
                     // otherwise, so the view is removed from wherever it sits first.
@@ -181,7 +181,7 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
             @Override
             public void onMyBackClick() {
                 View videoView = videoUtils.getPublicVideoView();
-                if (mIsFullScreen) {
+                if (mIsPortrait) {
                     Log.e("mIsFullScreenmIn == ", "333");
                     ViewParent viewParent = videoView.getParent();
                     if (viewParent != null && viewParent instanceof ViewGroup) {
@@ -583,14 +583,14 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
         }
     }
 
-    //is fullscreen
-    public boolean mIsFullScreen = true;
+    //is portrait
+    public boolean mIsPortrait = true;
 
     @Override
     public void onBackPressed() {
         // In portrait, back leaves the screen normally. In landscape, it returns the player to its
         // row when that row is still laid out, and requests portrait.
-        if (mIsFullScreen) {
+        if (mIsPortrait) {
             super.onBackPressed();
         } else {
             Log.e("mIsFullScreenmIn == ", "222");
@@ -622,9 +622,9 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
     }
 
     /**
-     * This is the only place mIsFullScreen changes. It is true in portrait, with the title bar
+     * This is the only place mIsPortrait changes. It is true in portrait, with the title bar
      * shown, and false in landscape, with the title hidden and the window fullscreen. Every branch
-     * that tests mIsFullScreen depends on this mapping.
+     * that tests mIsPortrait depends on this mapping.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -633,12 +633,12 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
             // 显示
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             llTitle.setVisibility(View.VISIBLE);
-            mIsFullScreen = true;
+            mIsPortrait = true;
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 隐藏
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             llTitle.setVisibility(View.GONE);
-            mIsFullScreen = false;
+            mIsPortrait = false;
         }
     }
 

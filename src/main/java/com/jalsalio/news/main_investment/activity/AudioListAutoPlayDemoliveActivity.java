@@ -78,10 +78,10 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
      */
     private int playPostion = -1;
     /**
-     * Despite the name, this is true in portrait and false in landscape (see
-     * onConfigurationChanged). A true value means "not yet full screen".
+     * True in portrait and false in landscape (see onConfigurationChanged). A true value means
+     * "not yet full screen".
      */
-    public boolean mIsFullScreen = true;
+    public boolean mIsPortrait = true;
 
     /**
      * The list is passed as a Serializable extra. It is shown ahead of the first fetched page, and
@@ -130,7 +130,7 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
                 // out yet, videoPlay finds no view and plays nothing.
                 if (mRecyclerView != null) {
                     if (centerPosition >= 0) {
-                        if (mIsFullScreen) {
+                        if (mIsPortrait) {
                             if (newsAdapter != null) {
                                 newsAdapter.setSelcetIndex(currentPlayPosition + 1);
                             }
@@ -147,8 +147,8 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
             @Override
             public void myFullScreen() {
                 final View videoView = videoUtils.getPublicVideoView();
-                //检查是什么状态  mIsFullScreen
-                if (mIsFullScreen) {
+                //检查是什么状态  mIsPortrait
+                if (mIsPortrait) {
                     Log.e("mIsFullScreenmIn == ", "111");
                     //点击按钮变成全屏
                     //将一个组VideoView从它父布局中取出
@@ -159,7 +159,7 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
                         ((ViewGroup) parent).removeView((videoView));
                     }
                     ((ViewGroup) findViewById(android.R.id.content)).addView(videoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    // mIsFullScreen is not changed here. It flips in onConfigurationChanged once
+                    // mIsPortrait is not changed here. It flips in onConfigurationChanged once
                     // the rotation takes effect.
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else {
@@ -186,8 +186,8 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
             @Override
             public void onMyBackClick() {
                 final View videoView = videoUtils.getPublicVideoView();
-                //检查是什么状态  mIsFullScreen
-                if (mIsFullScreen) {
+                //检查是什么状态  mIsPortrait
+                if (mIsPortrait) {
                     Log.e("mIsFullScreenmIn == ", "333");
                     //点击按钮变成全屏
                     //将一个组VideoView从它父布局中取出
@@ -464,7 +464,7 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
     public void onBackPressed() {
         // In portrait, back closes the screen. In landscape, it moves the player back into its row
         // and rotates to portrait instead.
-        if (mIsFullScreen) {
+        if (mIsPortrait) {
             super.onBackPressed();
         } else {
             Log.e("mIsFullScreenmIn == ", "222");
@@ -511,11 +511,11 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             llTitle.setVisibility(View.VISIBLE);
-            mIsFullScreen = true;
+            mIsPortrait = true;
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             llTitle.setVisibility(View.GONE);
-            mIsFullScreen = false;
+            mIsPortrait = false;
         }
     }
 }
