@@ -309,23 +309,23 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 //通过第一个和最后一个可见子项的position来计算出中间子项的position
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // This is a count of the gap between the first and last visible indices, not a
-                // middle index. 0 means one item is visible, so centerPosition is left unchanged.
+                // The gap between the first and last visible indices. 0 means one item is
+                // visible, so centerPosition is left unchanged.
                 // 1 picks the first visible item. 2 or more picks the second one, e.g. first=4,
                 // last=6 gives centre 5.
-                int midItemPos = lastVisibleItem - firstVisibleItem;
+                int visibleIndexSpan = lastVisibleItem - firstVisibleItem;
 
                 if (mRecyclerView.canScrollVertically(-1)) {
                     // While a click or auto-advance scroll is running, the target already stored
                     // in centerPosition must not be overwritten by intermediate positions.
                     if (clickState != 1 && clickState != 2) {
-                        //midItemPos==0，表示可显示的第一个子项和最后一个子项是同一个。
-                        if (midItemPos < 1) {
-                        } else if (midItemPos == 1) {
+                        //visibleIndexSpan==0，表示可显示的第一个子项和最后一个子项是同一个。
+                        if (visibleIndexSpan < 1) {
+                        } else if (visibleIndexSpan == 1) {
                             centerPosition = firstVisibleItem;
-                        } else if (midItemPos == 2) {
+                        } else if (visibleIndexSpan == 2) {
                             centerPosition = firstVisibleItem + 1;
-                        } else if (midItemPos > 2) {
+                        } else if (visibleIndexSpan > 2) {
                             centerPosition = firstVisibleItem + 1;
 
                         }

@@ -285,17 +285,17 @@ public class AudioListAutoPlayDemoliveActivity extends BaseRefreshActivity<HomeV
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // This is one less than the number of visible rows. For example, rows 3..5 visible
                 // gives 2, so the centre is row 4.
-                int visibleCount = lastVisibleItem - firstVisibleItem;
+                int visibleIndexSpan = lastVisibleItem - firstVisibleItem;
                 // At the very top, the first row is always the centre.
                 if (mRecyclerView.canScrollVertically(-1)) {
                     if (clickState == 1 || clickState == 2) {
                     } else {
-                        if (visibleCount >= 1) {
-                            if (visibleCount == 1) {
+                        if (visibleIndexSpan >= 1) {
+                            if (visibleIndexSpan == 1) {
                                 centerPosition = firstVisibleItem;
-                            } else if (visibleCount == 2) {
+                            } else if (visibleIndexSpan == 2) {
                                 centerPosition = firstVisibleItem + 1;
-                            } else if (visibleCount > 2) {
+                            } else if (visibleIndexSpan > 2) {
                                 centerPosition = firstVisibleItem + 1;
                             }
                         }

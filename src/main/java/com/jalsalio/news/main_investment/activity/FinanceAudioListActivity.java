@@ -103,18 +103,18 @@ public class FinanceAudioListActivity extends BaseRefreshActivity<HomeVideoListB
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // This is one less than the number of visible rows. For first=3 and last=4, the
                 // count is 1 and the center is 3. For first=3 and last=5 or 3..7, the center is 4.
-                int visibleItemCount = lastVisibleItem - firstVisibleItem;
+                int visibleIndexSpan = lastVisibleItem - firstVisibleItem;
                 // With an empty list, both positions are -1, so the count is 0 and centerPosition
                 // keeps its old value.
-                if (visibleItemCount < 1) {
+                if (visibleIndexSpan < 1) {
                     isNeesPlay = false;
-                } else if (visibleItemCount == 1) {
+                } else if (visibleIndexSpan == 1) {
                     isNeesPlay = true;
                     centerPosition = firstVisibleItem;
-                } else if (visibleItemCount == 2) {
+                } else if (visibleIndexSpan == 2) {
                     isNeesPlay = true;
                     centerPosition = firstVisibleItem + 1;
-                } else if (visibleItemCount > 2) {
+                } else if (visibleIndexSpan > 2) {
                     isNeesPlay = true;
                     centerPosition = firstVisibleItem + 1 ;
                 }
