@@ -64,24 +64,23 @@ public class HPillarView  extends View {
         return paint;
     }
     private void initXmlAttrs(Context context, AttributeSet attrs) {
-        // Attributes are read by index, so these numbers must follow the attribute order in the
-        // hpillar styleable. The defaults are pixel values.
+        // The defaults are pixel values.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.hpillar);
         if(typedArray == null)
             return;
 
-        dataFontColor = typedArray.getColor(0,Color.BLACK);
-        xLeftSpace = typedArray.getDimension(7,200);
-        xRightSpace = typedArray.getDimension(8,80);
+        dataFontColor = typedArray.getColor(R.styleable.hpillar_data_font_color_h,Color.BLACK);
+        xLeftSpace = typedArray.getDimension(R.styleable.hpillar_x_left_space_h,200);
+        xRightSpace = typedArray.getDimension(R.styleable.hpillar_x_right_space_h,80);
 
-        yTopSpace = typedArray.getDimension(13,30);
-        yBottomSpace = typedArray.getDimension(10,10);
+        yTopSpace = typedArray.getDimension(R.styleable.hpillar_y_top_space_h,30);
+        yBottomSpace = typedArray.getDimension(R.styleable.hpillar_y_bottom_space_h,10);
 
-        yDividerWidth = typedArray.getDimension(12,20);
-        xDividerHeight = typedArray.getDimension(6,14);
+        yDividerWidth = typedArray.getDimension(R.styleable.hpillar_y_divider_width,20);
+        xDividerHeight = typedArray.getDimension(R.styleable.hpillar_x_divider_height,14);
 
-        xyFontSize = typedArray.getDimension(9,50);
-        pillarHeight = typedArray.getDimension(2,20);
+        xyFontSize = typedArray.getDimension(R.styleable.hpillar_xy_font_size_h,50);
+        pillarHeight = typedArray.getDimension(R.styleable.hpillar_pillar_height,20);
         typedArray.recycle();
     }
 
