@@ -221,12 +221,12 @@ public class FilterActivity extends BaseActivity {
                 mCatChecked = adapterTwo.getmChecked();
                 mCityChecked = adapterThree.getmChecked();
                 seriesFilter = FilterUtils.theSelectedString(seriesList, mSeriesChecked);
-                seriesFilter2 = FilterUtils.theSelectedString222(seriesListId, mSeriesChecked);
+                seriesFilter2 = FilterUtils.theSelectedIdString(seriesListId, mSeriesChecked);
                 // Domains have no separate id list, so their ids come straight from the parsed
                 // bd_cats beans.
                 catFilter = FilterUtils.theSelectedCatId(bd_cats, mCatChecked);
                 cityFilter = FilterUtils.theSelectedString(cityList, mCityChecked);
-                cityFilter2 = FilterUtils.theSelectedString222(cityListId, mCityChecked);
+                cityFilter2 = FilterUtils.theSelectedIdString(cityListId, mCityChecked);
 
                 finishThisPage();
             }

@@ -172,10 +172,10 @@ public class FilterOldActivity extends BaseActivity {
                 mCityChecked = adapterThree.getmChecked();
 
                 seriesFilter = FilterUtils.theSelectedString(seriesList, mSeriesChecked);
-                seriesFilter2 = FilterUtils.theSelectedString222(seriesListId, mSeriesChecked);
+                seriesFilter2 = FilterUtils.theSelectedIdString(seriesListId, mSeriesChecked);
                 catFilter = FilterUtils.theSelectedCatId(criteriaBean, mCatChecked);
                 cityFilter = FilterUtils.theSelectedString(cityList, mCityChecked);
-                cityFilter2 = FilterUtils.theSelectedString222(cityListId, mCityChecked);
+                cityFilter2 = FilterUtils.theSelectedIdString(cityListId, mCityChecked);
 
 
                 finishThisPage();

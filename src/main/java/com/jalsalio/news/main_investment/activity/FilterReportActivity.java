@@ -194,8 +194,8 @@ public class FilterReportActivity extends BaseActivity {
                 mReportChecked = adapterReport.getmChecked();
                 mIndustryChecked = adapterIndustry.getmChecked();
                 mTimeChecked = adapterTime.getmChecked();
-                reportFilter = FilterUtils.theSelectedString222(reportListId, mReportChecked);
-                industryFilter = FilterUtils.theSelectedString222(industryListId, mIndustryChecked);
+                reportFilter = FilterUtils.theSelectedIdString(reportListId, mReportChecked);
+                industryFilter = FilterUtils.theSelectedIdString(industryListId, mIndustryChecked);
                 // A custom date range is kept unless a preset other than position 0 is the single
                 // selection, which then overwrites it.
                 if (mTimeChecked.size() == 1 && mTimeChecked.get(0) != 0) {

@@ -182,14 +182,14 @@ public class FilterSigleActivity extends BaseActivity {
 
                 // 轮系
                 seriesFilter = FilterUtils.theSelectedString(seriesList, mSeriesChecked);
-                seriesFilter2 = FilterUtils.theSelectedString222(seriesListId, mSeriesChecked);
+                seriesFilter2 = FilterUtils.theSelectedIdString(seriesListId, mSeriesChecked);
 
                 // 分类
                 catFilter = FilterUtils.theSelectedCatId(criteriaBean, mCatChecked);
 
                 // 地区
                 cityFilter = FilterUtils.theSelectedString(cityList, mCityChecked);
-                cityFilter2 = FilterUtils.theSelectedString222(cityListId, mCityChecked);
+                cityFilter2 = FilterUtils.theSelectedIdString(cityListId, mCityChecked);
 
 
                 finishThisPage();

@@ -47,7 +47,7 @@ public class FilterUtils {
     /**
      * Behaves exactly like theSelectedString.
      */
-    public static String theSelectedString222(ArrayList<String> regionList, List<Integer> callBack) {
+    public static String theSelectedIdString(ArrayList<String> regionList, List<Integer> callBack) {
         if (callBack == null) {
             return "";
         }
