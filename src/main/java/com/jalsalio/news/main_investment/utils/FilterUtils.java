@@ -22,21 +22,21 @@ public class FilterUtils {
      * indices [1,3] over [a,b,c,d] give "b,d". In a multi-selection index 0 is not special. An
      * empty selection gives "", and an index outside regionList throws IndexOutOfBoundsException.
      */
-    public static String theSelectedString(ArrayList<String> regionList, List<Integer> callBack) {
-        if (callBack == null) {
+    public static String theSelectedString(ArrayList<String> regionList, List<Integer> checkedIndexes) {
+        if (checkedIndexes == null) {
             return "";
         }
-        if (callBack.size() == 1) {
-            if (callBack.get(0) == 0) {
+        if (checkedIndexes.size() == 1) {
+            if (checkedIndexes.get(0) == 0) {
                 return "";
             } else {
-                return regionList.get(callBack.get(0));
+                return regionList.get(checkedIndexes.get(0));
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < callBack.size(); i++) {
-                sb.append(regionList.get(callBack.get(i)));
-                if (i != callBack.size() - 1) {
+            for (int i = 0; i < checkedIndexes.size(); i++) {
+                sb.append(regionList.get(checkedIndexes.get(i)));
+                if (i != checkedIndexes.size() - 1) {
                     sb.append(",");
                 }
             }
@@ -47,21 +47,21 @@ public class FilterUtils {
     /**
      * Behaves exactly like theSelectedString.
      */
-    public static String theSelectedIdString(ArrayList<String> regionList, List<Integer> callBack) {
-        if (callBack == null) {
+    public static String theSelectedIdString(ArrayList<String> regionList, List<Integer> checkedIndexes) {
+        if (checkedIndexes == null) {
             return "";
         }
-        if (callBack.size() == 1) {
-            if (callBack.get(0) == 0) {
+        if (checkedIndexes.size() == 1) {
+            if (checkedIndexes.get(0) == 0) {
                 return "";
             } else {
-                return regionList.get(callBack.get(0));
+                return regionList.get(checkedIndexes.get(0));
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < callBack.size(); i++) {
-                sb.append(regionList.get(callBack.get(i)));
-                if (i != callBack.size() - 1) {
+            for (int i = 0; i < checkedIndexes.size(); i++) {
+                sb.append(regionList.get(checkedIndexes.get(i)));
+                if (i != checkedIndexes.size() - 1) {
                     sb.append(",");
                 }
             }
@@ -74,21 +74,21 @@ public class FilterUtils {
      * regionList.get(2). A multi-selection must not contain 0, which would read index -1 and
      * throw.
      */
-    public static String theSelectedCatId(ArrayList<BangFilterBean> regionList, List<Integer> callBack) {
-        if (callBack == null) {
+    public static String theSelectedCatId(ArrayList<BangFilterBean> regionList, List<Integer> checkedIndexes) {
+        if (checkedIndexes == null) {
             return "";
         }
-        if (callBack.size() == 1) {
-            if (callBack.get(0) == 0) {
+        if (checkedIndexes.size() == 1) {
+            if (checkedIndexes.get(0) == 0) {
                 return "";
             } else {
-                return regionList.get(callBack.get(0) - 1).getId() + "";
+                return regionList.get(checkedIndexes.get(0) - 1).getId() + "";
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < callBack.size(); i++) {
-                sb.append(regionList.get(callBack.get(i) - 1).getId());
-                if (i != callBack.size() - 1) {
+            for (int i = 0; i < checkedIndexes.size(); i++) {
+                sb.append(regionList.get(checkedIndexes.get(i) - 1).getId());
+                if (i != checkedIndexes.size() - 1) {
                     sb.append(",");
                 }
             }
@@ -99,21 +99,21 @@ public class FilterUtils {
     /**
      * Same shifted-index rule, applied to regionList.getCats().
      */
-    public static String theSelectedCatId(NewAddressDataBean regionList, List<Integer> callBack) {
-        if (callBack == null) {
+    public static String theSelectedCatId(NewAddressDataBean regionList, List<Integer> checkedIndexes) {
+        if (checkedIndexes == null) {
             return "";
         }
-        if (callBack.size() == 1) {
-            if (callBack.get(0) == 0) {
+        if (checkedIndexes.size() == 1) {
+            if (checkedIndexes.get(0) == 0) {
                 return "";
             } else {
-                return regionList.getCats().get(callBack.get(0) - 1).getId() + "";
+                return regionList.getCats().get(checkedIndexes.get(0) - 1).getId() + "";
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < callBack.size(); i++) {
-                sb.append(regionList.getCats().get(callBack.get(i) - 1).getId());
-                if (i != callBack.size() - 1) {
+            for (int i = 0; i < checkedIndexes.size(); i++) {
+                sb.append(regionList.getCats().get(checkedIndexes.get(i) - 1).getId());
+                if (i != checkedIndexes.size() - 1) {
                     sb.append(",");
                 }
             }
