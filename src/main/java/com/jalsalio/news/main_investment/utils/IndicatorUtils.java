@@ -18,17 +18,17 @@ public class IndicatorUtils {
         // Colour 0 is fully transparent, so no dividers appear between tabs.
         mIndicator.setDividerColor(0);
         mIndicator.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                setUnderlineHeight(), dm));
+                getUnderlineHeight(), dm));
         mIndicator.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                setIndicatorHeight(), dm));
+                getIndicatorHeight(), dm));
         // Uses sp, so the tab text follows the user's font scale.
         mIndicator.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, dm));
         mIndicator.setIndicatorColor(getIndicatorNormalColor());
         mIndicator.setSelectedTextColor(getSelectTextNormalColor());
         mIndicator.setUnderlineColor(getUnderLineNormalColor());
-        mIndicator.setBackgroundColor(setBackgroundColor());
+        mIndicator.setBackgroundColor(getBackgroundColor());
         mIndicator.setTextColor(getTextNormalColor());
-        mIndicator.setTabPaddingLeftRight(setTabPaddingLeftRight());
+        mIndicator.setTabPaddingLeftRight(getTabPaddingLeftRight());
         mIndicator.setSelectTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
         mIndicator.setTabBackground(0);
         return mIndicator;
@@ -37,7 +37,7 @@ public class IndicatorUtils {
     /**
      * background_color
      */
-    protected static int setBackgroundColor() {
+    protected static int getBackgroundColor() {
         return Color.parseColor("#ffffff");
     }
 
@@ -92,7 +92,7 @@ public class IndicatorUtils {
      *
      * @return
      */
-    private static float setIndicatorHeight() {
+    private static float getIndicatorHeight() {
         return 3f;
     }
 
@@ -101,7 +101,7 @@ public class IndicatorUtils {
      *
      * @return
      */
-    protected static int setTabPaddingLeftRight() {
+    protected static int getTabPaddingLeftRight() {
         return 0;
     }
 
@@ -110,7 +110,7 @@ public class IndicatorUtils {
      *
      * @return
      */
-    protected static int setUnderlineHeight() {
+    protected static int getUnderlineHeight() {
         return 1;
     }
 
