@@ -1,5 +1,6 @@
 package com.jalsalio.news.main_investment;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -163,7 +164,7 @@ public class BdHomeFragment extends BaseFragment implements LazyViewPagerNoTouch
         tabStrip.setBottomWidthverage(true);
 
         // 设置 滑动条属性
-        tabStrip.setDividerColor(0);
+        tabStrip.setDividerColor(Color.TRANSPARENT);
         // A 0 dp underline hides the line. The 3 dp indicator becomes 9 px at density 3.
         tabStrip.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
         tabStrip.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, displayMetrics));

@@ -15,8 +15,8 @@ public class IndicatorUtils {
      */
     public static PagerSlidingTabStripDefault getIndicator(DisplayMetrics dm, PagerSlidingTabStripDefault mIndicator) {
         mIndicator.setShouldExpand(shouldExpand());
-        // Colour 0 is fully transparent, so no dividers appear between tabs.
-        mIndicator.setDividerColor(0);
+        // Transparent, so no dividers appear between tabs.
+        mIndicator.setDividerColor(Color.TRANSPARENT);
         mIndicator.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 getUnderlineHeight(), dm));
         mIndicator.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
