@@ -203,7 +203,7 @@ public class FinanceProjectDetailEditFundingActivity extends BaseActivity implem
         returnBundle.putSerializable("funddingDataBeanList",(Serializable) financeFounderTeamBeans);
         returnBundle.putSerializable("funddingDataBeanList_sub",(Serializable) financeFounderTeamBeans_sub);
         returnData.putExtras(returnBundle);
-        setResult(-1,returnData);
+        setResult(RESULT_OK,returnData);
     }
 
     @Override
