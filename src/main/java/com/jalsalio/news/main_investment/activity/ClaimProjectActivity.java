@@ -845,9 +845,9 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
 
     // Uploads one chunk and chains the next one until the last chunk succeeds.
     private void uploadChunk(FileAccessI fai, int chunkPart, int chunksInt, String videoPath) {
-        FileAccessI.Detail fc = fai.getContent(uploadOffset);
-        chunkLength = fc.length;
-        byte[] chunk = fc.b;
+        FileAccessI.Detail fileChunk = fai.getContent(uploadOffset);
+        chunkLength = fileChunk.length;
+        byte[] chunk = fileChunk.b;
         uploadOffset += chunkLength;
 
         HashMap<String, RequestBody> map = new HashMap<>();

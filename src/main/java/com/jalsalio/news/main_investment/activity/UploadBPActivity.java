@@ -543,9 +543,9 @@ public class UploadBPActivity extends BaseActivity implements EasyPermissions.Pe
      * so only one chunked upload can run at a time.
      */
     private void uploadVider(final FileAccessI mFileAccess, final int ch, final int chunks, final String absolutePath) {
-        FileAccessI.Detail bt = mFileAccess.getContent(nStart);
-        nRead = bt.length;
-        byte[] mBuffer = bt.b;
+        FileAccessI.Detail fileChunk = mFileAccess.getContent(nStart);
+        nRead = fileChunk.length;
+        byte[] mBuffer = fileChunk.b;
         // Advance the offset by the bytes actually read, so the next call continues where this
         // chunk ended.
         nStart += nRead;
