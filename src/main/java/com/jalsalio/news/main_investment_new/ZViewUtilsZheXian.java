@@ -215,17 +215,17 @@ public class ZViewUtilsZheXian extends View {
 
         Math.ceil(amountMax);
         String str = amountMax + "";
-        // The floored log10 is the digit count minus one, e.g. 347 gives 2, so a = 100.
-        int c = (int) Math.log10(amountMax);
-        int a = 1;
-        for (int k = 0; k < c; k++) {
-            a = 10 * a;
+        // The floored log10 is the digit count minus one, e.g. 347 gives 2, so powerOfTen = 100.
+        int exponent = (int) Math.log10(amountMax);
+        int powerOfTen = 1;
+        for (int k = 0; k < exponent; k++) {
+            powerOfTen = 10 * powerOfTen;
         }
         // 取最高位数字加一作为刻度上限
         str = str.substring(0, 1);
         // "347.0" keeps "3", giving (3 + 1) * 100 = 400, and 900 gives 1000. A round maximum still
         // moves up: 400 becomes 500.
-        amountMax = (Integer.parseInt(str) + 1) * a;
+        amountMax = (Integer.parseInt(str) + 1) * powerOfTen;
 
         // A scale of 400 gives steps of 80: 80, 160, 240, 320, 400.
         float step = amountMax / 5;
@@ -267,15 +267,15 @@ public class ZViewUtilsZheXian extends View {
 
         Math.ceil(numMax);
         String str = numMax + "";
-        int c = (int) Math.log10(numMax);
-        int a = 1;
-        for (int k = 0; k < c; k++) {
-            a = 10 * a;
+        int exponent = (int) Math.log10(numMax);
+        int powerOfTen = 1;
+        for (int k = 0; k < exponent; k++) {
+            powerOfTen = 10 * powerOfTen;
         }
         // 取最高位数字加一作为刻度上限
         str = str.substring(0, 1);
 
-        numMax = (Integer.parseInt(str) + 1) * a;
+        numMax = (Integer.parseInt(str) + 1) * powerOfTen;
 
         float step = numMax / 5;
         sellNumList = new float[5];
