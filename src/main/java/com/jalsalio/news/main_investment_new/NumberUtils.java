@@ -51,22 +51,22 @@ public class NumberUtils {
             }
         }
         String string = max + "";
-        int a = 1;
+        int powerOfTen = 1;
         for (int i = 0; i < (int) Math.log10(max); i++) {
-            a = a * 10;
+            powerOfTen = powerOfTen * 10;
         }
         // The axis top is the leading digit plus one, times 10^floor(log10(max)): 347 gives
-        // (3+1)*100 = 400. A max of 0 leaves a at 1 and gives 1.
-        eventChartBean.setMax_event((long) ((Integer.parseInt(string.substring(0, 1)) + 1) * a));
+        // (3+1)*100 = 400. A max of 0 leaves powerOfTen at 1 and gives 1.
+        eventChartBean.setMax_event((long) ((Integer.parseInt(string.substring(0, 1)) + 1) * powerOfTen));
 
         String string2 = max_amount + "";
-        int a2 = 1;
+        int amountPowerOfTen = 1;
         for (int i = 0; i < (int) Math.log10(max_amount); i++) {
-            a2 = a2 * 10;
+            amountPowerOfTen = amountPowerOfTen * 10;
         }
         // The leading digit is read from the float's string, so 347.5 prints as "347.5" and gives
         // 400. A max below 1, such as 0.5, gives 1.
-        eventChartBean.setMax_amount((float) ((Integer.parseInt(string2.substring(0, 1)) + 1) * a2));
+        eventChartBean.setMax_amount((float) ((Integer.parseInt(string2.substring(0, 1)) + 1) * amountPowerOfTen));
     }
 
     /**
@@ -90,18 +90,18 @@ public class NumberUtils {
             }
         }
         String string = max + "";
-        int a = 1;
+        int powerOfTen = 1;
         for (int i = 0; i < (int) Math.log10(max); i++) {
-            a = a * 10;
+            powerOfTen = powerOfTen * 10;
         }
-        eventChartBean.setMax_event((float) ((Integer.parseInt(string.substring(0, 1)) + 1) * a));
+        eventChartBean.setMax_event((float) ((Integer.parseInt(string.substring(0, 1)) + 1) * powerOfTen));
 
         String string2 = max_amount + "";
-        int a2 = 1;
+        int amountPowerOfTen = 1;
         for (int i = 0; i < (int) Math.log10(max_amount); i++) {
-            a2 = a2 * 10;
+            amountPowerOfTen = amountPowerOfTen * 10;
         }
-        eventChartBean.setMax_amount((float) ((Integer.parseInt(string2.substring(0, 1)) + 1) * a2));
+        eventChartBean.setMax_amount((float) ((Integer.parseInt(string2.substring(0, 1)) + 1) * amountPowerOfTen));
     }
 
     /**
@@ -209,11 +209,11 @@ public class NumberUtils {
             return 0;
         }
         String string = num_max + "";
-        int a = 1;
+        int powerOfTen = 1;
         for (int i = 0; i < (int) Math.log10(num_max); i++) {
-            a = a * 10;
+            powerOfTen = powerOfTen * 10;
         }
-        return (float) ((Integer.parseInt(string.substring(0, 1)) + 1) * a);
+        return (float) ((Integer.parseInt(string.substring(0, 1)) + 1) * powerOfTen);
     }
 
     /**
