@@ -42,20 +42,20 @@ public class PriceUtils {
     }
 
     public static void getPriceCurrency(TextView tv_money, String allValue) {
-        String s = "";
+        String symbol = "";
         // Only the codes "64", "65" and "69" map to a symbol. Anything else clears the text and
         // hides the view.
         if (!TextUtils.isEmpty(allValue) && allValue.equals("64")) {
-            s = "¥";
+            symbol = "¥";
         } else if (!TextUtils.isEmpty(allValue) && allValue.equals("65")) {
-            s = "$";
+            symbol = "$";
         } else if (!TextUtils.isEmpty(allValue) && allValue.equals("69")) {
-            s = "HK$";
+            symbol = "HK$";
         }
 
-        tv_money.setText(s);
+        tv_money.setText(symbol);
 
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(symbol)) {
             tv_money.setVisibility(View.GONE);
         } else {
             tv_money.setVisibility(View.VISIBLE);
@@ -66,18 +66,18 @@ public class PriceUtils {
     public static void getPriceCurrencyPrice(String price, TextView tv_money, String allValue) {
         // An empty price hides the symbol whatever the code, and leaves its text unchanged.
         if (!TextUtils.isEmpty(price)) {
-            String s = "";
+            String symbol = "";
             if (!TextUtils.isEmpty(allValue) && allValue.equals("64")) {
-                s = "¥";
+                symbol = "¥";
             } else if (!TextUtils.isEmpty(allValue) && allValue.equals("65")) {
-                s = "$";
+                symbol = "$";
 
             } else if (!TextUtils.isEmpty(allValue) && allValue.equals("69")) {
-                s = "HK$";
+                symbol = "HK$";
             }
-            tv_money.setText(s);
+            tv_money.setText(symbol);
 
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(symbol)) {
                 tv_money.setVisibility(View.GONE);
             } else {
                 tv_money.setVisibility(View.VISIBLE);
@@ -95,26 +95,26 @@ public class PriceUtils {
      */
     public static void setAmountWithSymbol(String allValue, TextView tv_money, TextView tv_symbol) {
         if (!TextUtils.isEmpty(allValue)) {
-            String s = "";
+            String symbol = "";
             // The first unit found wins, in the order 人民币, 港元, 美元, and only that unit is removed
             // from the amount text.
             if (allValue.contains("人民币")) {
                 allValue = allValue.replace("人民币", "");
-                s = "¥";
+                symbol = "¥";
             } else if (allValue.contains("港元")) {
                 allValue = allValue.replace("港元", "");
-                s = "HK$";
+                symbol = "HK$";
             } else if (allValue.contains("美元")) {
                 allValue = allValue.replace("美元", "");
-                s = "$";
+                symbol = "$";
             } else {
                 // 如果不包含以上货币单位，则不显示符号
                 tv_symbol.setVisibility(View.GONE);
             }
 
             tv_money.setText(allValue);
-            tv_symbol.setText(s);
-            if (!TextUtils.isEmpty(s)) {
+            tv_symbol.setText(symbol);
+            if (!TextUtils.isEmpty(symbol)) {
                 tv_symbol.setVisibility(View.VISIBLE);
             }
         } else {
