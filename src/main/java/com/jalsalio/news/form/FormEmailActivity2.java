@@ -118,23 +118,23 @@ public class FormEmailActivity2 extends BaseActivity {
                 finish();
                 break;
             case R.id.rl_finish:
-                String s = etContent.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String input = etContent.getText().toString();
+                if (TextUtils.isEmpty(input)) {
                     MyToastUtils.show(this, name + "不能为空");
                     return;
                 }
                 if (type == 1) {
-                    if (!StringUtils.isUrl("http://" + s)) {
+                    if (!StringUtils.isUrl("http://" + input)) {
                         MyToastUtils.show(this, "请填写正确的网址");
                         return;
                     }
                 } else if (type == 2) {
-                    if (!StringUtils.isEmail(s)) {
+                    if (!StringUtils.isEmail(input)) {
                         MyToastUtils.show(this, "请填写正确的邮箱");
                         return;
                     }
                 } else if (type == 3) {
-                    if (!RegexUtils.isMobileNO(s)) {
+                    if (!RegexUtils.isMobileNO(input)) {
                         MyToastUtils.show(this, "手机号格式不正确");
                         return;
                     }
@@ -148,18 +148,18 @@ public class FormEmailActivity2 extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_send_msg_code:
-                s = etContent.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                input = etContent.getText().toString();
+                if (TextUtils.isEmpty(input)) {
                     MyToastUtils.show(this, "邮箱不能为空");
                     return;
                 }
 
-                if (!StringUtils.isEmail(s)) {
+                if (!StringUtils.isEmail(input)) {
                     MyToastUtils.show(this, "请填写正确的邮箱");
                     return;
                 }
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx()
-                        .sendEmailVerify(s, "10", "1"))
+                        .sendEmailVerify(input, "10", "1"))
                         .subscribe(new ProgressSubscriber<Object>(mContext) {
                             @Override
                             public void onSuccess(Object data) {

@@ -175,18 +175,18 @@ public class FormEmailDefaultEmptyActivity extends BaseActivity {
 
                 break;
             case R.id.tv_send_msg_code:
-                String s = etContent.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String email = etContent.getText().toString();
+                if (TextUtils.isEmpty(email)) {
                     MyToastUtils.show(this, "邮箱不能为空");
                     return;
                 }
 
-                if (!StringUtils.isEmail(s)) {
+                if (!StringUtils.isEmail(email)) {
                     MyToastUtils.show(this, "请填写正确的邮箱");
                     return;
                 }
                 RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx()
-                        .sendEmailVerify(s, "10", check_capital))
+                        .sendEmailVerify(email, "10", check_capital))
                         .subscribe(new ProgressSubscriber<Object>(mContext) {
                             @Override
                             public void onSuccess(Object data) {
