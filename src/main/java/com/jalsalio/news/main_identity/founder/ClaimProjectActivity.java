@@ -422,11 +422,11 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 setProjectDemoLive_JsonObject("project_guid", content_id);
 
                 String toString = jsonSubmitObject.toString();
-                String s = null;
-                // The demo-live JSON is sent only after a video upload has finished; otherwise s
+                String demoLiveJson = null;
+                // The demo-live JSON is sent only after a video upload has finished; otherwise it
                 // stays null.
                 if (!TextUtils.isEmpty(demolive_audio_path)) {
-                    s = jsonSubmitDemoLiveObject.toString();
+                    demoLiveJson = jsonSubmitDemoLiveObject.toString();
                 }
 
                 // The endpoint is chosen from UserDb at submit time, so the isAuditFounder extra
@@ -434,7 +434,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 isAuditFounder = UserDb.isFounder();
                 if (!isAuditFounder) {
                     // Non-founders go through the founder audit request.
-                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().auditFounder(content_id, "2", s, position_type, disPlayPosition, disPlayName, contact_mobile, null, contact_email, cardPhotoPath, people_guid, demolive_thumh_path, show_entrust, is_project_contact)).subscribe(new ProgressSubscriber<Object>(context) {
+                    RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().auditFounder(content_id, "2", demoLiveJson, position_type, disPlayPosition, disPlayName, contact_mobile, null, contact_email, cardPhotoPath, people_guid, demolive_thumh_path, show_entrust, is_project_contact)).subscribe(new ProgressSubscriber<Object>(context) {
                         @Override
                         public void onSuccess(final Object bodyBean) {
                             super.onSuccess(bodyBean);
@@ -452,7 +452,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     // A founder with a project id edits that claim; without one, a new claim is
                     // sent, and that call takes no avatar path.
                     if (!TextUtils.isEmpty(myProjectId)) {
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectAuthFounderModify(content_id, "2", s, position_type, disPlayPosition, disPlayName, contact_mobile, null, contact_email, cardPhotoPath, myProjectId, people_guid, demolive_thumh_path, show_entrust, is_project_contact)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectAuthFounderModify(content_id, "2", demoLiveJson, position_type, disPlayPosition, disPlayName, contact_mobile, null, contact_email, cardPhotoPath, myProjectId, people_guid, demolive_thumh_path, show_entrust, is_project_contact)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(final Object bodyBean) {
                                 super.onSuccess(bodyBean);
@@ -467,7 +467,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                             }
                         });
                     } else {
-                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectAuthFounder(content_id, "2", s, position_type, disPlayPosition, disPlayName, contact_mobile, null, contact_email, cardPhotoPath, people_guid, show_entrust, is_project_contact)).subscribe(new ProgressSubscriber<Object>(context) {
+                        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().projectAuthFounder(content_id, "2", demoLiveJson, position_type, disPlayPosition, disPlayName, contact_mobile, null, contact_email, cardPhotoPath, people_guid, show_entrust, is_project_contact)).subscribe(new ProgressSubscriber<Object>(context) {
                             @Override
                             public void onSuccess(final Object bodyBean) {
                                 super.onSuccess(bodyBean);
