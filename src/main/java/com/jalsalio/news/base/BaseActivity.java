@@ -221,14 +221,14 @@ public class BaseActivity extends AppCompatActivity {
             new PushByServerDb(context).updateOnePush(context, tmpPushBean);
         }
         try {
-            JSONObject tmp;
-            tmp = new JSONObject(pushJsonStr);
-            String push_show_type = tmp.getString("push_show_type");
-            final String action = tmp.getString("action");
-            final String action_url = tmp.getString("action_url");
-            final String title = tmp.getString("title");
-            final String content = tmp.getString("content");
-            final String push_id = tmp.getString("push_id");
+            JSONObject pushJson;
+            pushJson = new JSONObject(pushJsonStr);
+            String push_show_type = pushJson.getString("push_show_type");
+            final String action = pushJson.getString("action");
+            final String action_url = pushJson.getString("action_url");
+            final String title = pushJson.getString("title");
+            final String content = pushJson.getString("content");
+            final String push_id = pushJson.getString("push_id");
 
             if (!TextUtils.isEmpty(push_show_type)) {
                 if (push_show_type.equals("text")) {
