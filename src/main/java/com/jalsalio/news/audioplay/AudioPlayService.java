@@ -441,14 +441,14 @@ public class AudioPlayService extends Service implements AudioPlayer {
         @Override
         public void onCompletion(MediaPlayer player) {
             try {
-                JSONObject j = new JSONObject();
+                JSONObject eventProperties = new JSONObject();
                 // The title is added only when present. Otherwise the object stays empty.
                 if (currentItem != null) {
                     if (!TextUtils.isEmpty(currentItem.getTitle())) {
-                        j.put("音频名称", currentItem.getTitle());
+                        eventProperties.put("音频名称", currentItem.getTitle());
                     }
                 }
-                ZhugeSDK.c().b(AudioPlayService.this, "音频_播放次数_完成", j);
+                ZhugeSDK.c().b(AudioPlayService.this, "音频_播放次数_完成", eventProperties);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
