@@ -250,8 +250,7 @@ public abstract class BaseIndicatorViewPagerActivity2<T> extends BaseActivity im
     protected abstract void setLeftRight();
 
     protected PagerAdapter createPagerAdapter() {
-        MyPagerAdapter mAdapter = new MyPagerAdapter(getSupportFragmentManager(), mRadioButtonTextArray, mData);
-        return mAdapter;
+        return new MyPagerAdapter(getSupportFragmentManager(), mRadioButtonTextArray, mData);
     }
 
     protected abstract void initData();
