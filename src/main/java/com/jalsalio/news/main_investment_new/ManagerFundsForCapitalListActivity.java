@@ -82,8 +82,7 @@ public class ManagerFundsForCapitalListActivity extends BaseRefreshActivity<Inve
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<InvestmentManageFundsBean.DataBean> mDatas) {
-        FinanceCapitalManagedFundAdapter financeCapitalManagedFundAdapter = new FinanceCapitalManagedFundAdapter(mContext, mDatas);
-        return financeCapitalManagedFundAdapter;
+        return new FinanceCapitalManagedFundAdapter(mContext, mDatas);
     }
 
     @Override
