@@ -112,8 +112,8 @@ public class ProjectDuiBiListActivity extends BaseActivity {
                 break;
             case R.id.tv_go_duibi:
                 // When not logged in, this returns false and nothing else happens.
-                boolean ll = LoginUtils.checkLoginAndJump(mContext);
-                if (ll) {
+                boolean loggedIn = LoginUtils.checkLoginAndJump(mContext);
+                if (loggedIn) {
                     if (projectDataItemBeans != null && projectDataItemBeans.size() > 0) {
                         String zhongwen = "";
                         // Ids are joined with commas and no trailing comma: a, b, c give "a,b,c".
