@@ -620,8 +620,7 @@ public class MultiSingleCheckCityView extends RelativeLayout {
                 strRegion.append(selectCityName);
             }
         }
-        String str2 = strRegion.toString();
-        return selectCountry + "," + selectProvinceId + "," + selectCityId + "," + str2;
+        return selectCountry + "," + selectProvinceId + "," + selectCityId + "," + strRegion.toString();
     }
 
     /**
