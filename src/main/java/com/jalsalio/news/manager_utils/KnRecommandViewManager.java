@@ -46,6 +46,7 @@ import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.GrowingIOUtils;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.banner.Banner;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.banner.OnBannerListener;
 import com.jalsalio.news.utils.flowlayout.FlowLayout;
@@ -787,8 +788,8 @@ public class KnRecommandViewManager {
         // All options are set in the chain before start(), which is called last.
         banner.setImages(imglist)//放置图片集合
                 .setBannerTitles(titles)//放置标题集合
-                .setBannerStyle(1)//指示器样式
-                .setIndicatorGravity(7)//指示器位置
+                .setBannerStyle(BannerConfig.INDICATOR_AND_TITLE)//指示器样式
+                .setIndicatorGravity(BannerConfig.RIGHT)//指示器位置
                 .setTitleVisible(false)
                 .setImageLoader(new ImageLoaderInterface() {
                     @Override
