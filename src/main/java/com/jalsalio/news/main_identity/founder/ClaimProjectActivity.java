@@ -695,7 +695,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     tvContactEmail.setText(data.getStringExtra("one_con_str"));
                 }
                 break;
-            case 5001:
+            case CameraUtils.REQUEST_CAMERA_CROP:
                 if (resultCode == RESULT_OK) {
 
                     // The camera photo is passed on to cropping; case 5003 handles the crop result
@@ -703,12 +703,12 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     CameraUtils.cropImage(this, CameraUtils.imageUriFromCamera, null);
                 }
                 break;
-            case 5002:
+            case CameraUtils.REQUEST_GALLERY_CROP:
                 if (resultCode == RESULT_OK) {
                     CameraUtils.cropImage(this, data.getData(), cropUri);
                 }
                 break;
-            case 5003:
+            case CameraUtils.REQUEST_CROP:
                 File file = CameraUtils.handleCropResult(this, data);
                 if (resultCode == RESULT_OK) {
                     // A value of 3 uploads the crop as the demo thumbnail; any other value uploads
@@ -720,7 +720,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     }
                 }
                 break;
-            case 5004:
+            case CameraUtils.REQUEST_CAMERA:
                 if (resultCode == RESULT_OK) {
                     // Business card photos are compressed but not cropped, and they upload as type
                     // 2.
@@ -728,7 +728,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     fileIsExistsAndUpload(path, 2);
                 }
                 break;
-            case 5005:
+            case CameraUtils.REQUEST_GALLERY:
                 if (resultCode == RESULT_OK) {
                     path = CameraUtils.compressImage(this, data.getData());
                     fileIsExistsAndUpload(path, 2);

@@ -741,18 +741,18 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                     uploadImage(CameraUtils.getCroppedFile(mContext), 1); //上传裁剪的头像图片
                 }
                 break;
-            case 5002:
+            case CameraUtils.REQUEST_GALLERY_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri imagePathFromLibrary = data.getData();
                     CameraUtils.cropImage(this, imagePathFromLibrary, cropUri);
                 }
                 break;
-            case 5003:
+            case CameraUtils.REQUEST_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     uploadImage(CameraUtils.handleCropResult(this, data), 1); //上传裁剪后的头像
                 }
                 break;
-            case 5004: //调用系统相机返回
+            case CameraUtils.REQUEST_CAMERA: //调用系统相机返回
                 if (resultCode == RESULT_OK) {
                     Uri originalUri = CameraUtils.imageUriFromCamera;
                     try {
@@ -766,14 +766,14 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                     }
                 }
                 break;
-            case 5001: //裁剪相机拍摄的头像
+            case CameraUtils.REQUEST_CAMERA_CROP: //裁剪相机拍摄的头像
                 if (resultCode == Activity.RESULT_OK) {
                     // The camera image is cropped without a target uri, and the crop result comes
                     // back on another request code.
                     CameraUtils.cropImage(this, CameraUtils.imageUriFromCamera, null);
                 }
                 break;
-            case 5005: //相册选择
+            case CameraUtils.REQUEST_GALLERY: //相册选择
                 if (resultCode == Activity.RESULT_OK) {
                     // Images picked from the gallery here go to the card slot.
                     uploadImage(CameraUtils.getRealPathFromUriFile(this, data.getData()), 2); //上传名片图片
