@@ -65,19 +65,19 @@ public class GetuiIntentService extends GTIntentService {
         try {
             // The payload bytes are decoded with the platform default charset. The JSON wraps the
             // real push data as a string in its cydata field.
-            String clientid = new String(payload);
-            Log.e("intentSer", "onReceiveClientId -> " + "clientid = " + clientid);
-            if (!TextUtils.isEmpty(clientid)) {
-                PushBean pushBean = new Gson().fromJson(clientid, PushBean.class);
+            String payloadJson = new String(payload);
+            Log.e("intentSer", "onReceiveClientId -> " + "clientid = " + payloadJson);
+            if (!TextUtils.isEmpty(payloadJson)) {
+                PushBean pushBean = new Gson().fromJson(payloadJson, PushBean.class);
                 String cydata = pushBean.getCydata();
                 // cydata is parsed a second time. PushBean returns "" for a missing cydata, and
                 // Gson returns null for empty input, which the null check below covers.
                 PushByServerBean pushByServerBean = new Gson().fromJson(cydata, PushByServerBean.class);
                 if (pushByServerBean != null) {
-                    String id = pushByServerBean.getAction();
-                    String action = pushByServerBean.getAction_url();
+                    String action = pushByServerBean.getAction();
+                    String actionUrl = pushByServerBean.getAction_url();
                     // Messages without an action are dropped silently.
-                    if (!TextUtils.isEmpty(id)) {
+                    if (!TextUtils.isEmpty(action)) {
                         // 当前应用在前台
                         if (!DeviceInfoUtil.isApplicationBroughtToBackground(context)) {
                             int type = pushByServerBean.getPush_pos();
