@@ -32,7 +32,7 @@ public class GetuiNotificationUtils {
      * therefore gets its own intent, so FLAG_UPDATE_CURRENT does not overwrite the extras of an
      * earlier one.
      */
-    public int randomString = 0;
+    public int notificationId = 0;
     Notification notify;
     private NotificationManager mNotificationManager;
 
@@ -65,7 +65,7 @@ public class GetuiNotificationUtils {
         // Truncating currentTimeMillis to int gives a value that changes every millisecond and may
         // be negative. Two pushes in the same millisecond share an id, and the second replaces the
         // first.
-        randomString = (int) System.currentTimeMillis();
+        notificationId = (int) System.currentTimeMillis();
         if (Build.VERSION.SDK_INT >= 26) {
             // Android 8.0 及以上需要通知渠道
             String CHANNEL_ID = "123";
@@ -81,7 +81,7 @@ public class GetuiNotificationUtils {
                     .setContentText(pushByServerBean.getContent())
                     .setAutoCancel(true)
                     .setOngoing(true);
-            // Must be built after randomString is set, because the pending intent uses it as its
+            // Must be built after notificationId is set, because the pending intent uses it as its
             // request code.
             builder.setContentIntent(getActivityPengdingIntent());
             notify = builder.build();
@@ -98,7 +98,7 @@ public class GetuiNotificationUtils {
             notify = builder.build();
             notify.flags |= Notification.FLAG_AUTO_CANCEL;
         }
-        mNotificationManager.notify(randomString, notify);
+        mNotificationManager.notify(notificationId, notify);
     }
 
     /**
@@ -153,13 +153,13 @@ public class GetuiNotificationUtils {
                 // With no payload, a tap just opens MainActivity.
                 intent = new Intent(mContext, MainActivity.class);
             }
-            PendingIntent contentItent = PendingIntent.getActivity(mContext, randomString, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentItent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             return contentItent;
         } catch (Exception e) {
             e.printStackTrace();
             // Fallback for any exception: a plain MainActivity intent with the same request code.
             intent = new Intent(mContext, MainActivity.class);
-            return PendingIntent.getActivity(mContext, randomString, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
     }
