@@ -153,8 +153,7 @@ public class GetuiNotificationUtils {
                 // With no payload, a tap just opens MainActivity.
                 intent = new Intent(mContext, MainActivity.class);
             }
-            PendingIntent contentItent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            return contentItent;
+            return PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } catch (Exception e) {
             e.printStackTrace();
             // Fallback for any exception: a plain MainActivity intent with the same request code.
