@@ -93,10 +93,10 @@ public class FormStageSingleActivity extends BaseActivity {
                         // Each id maps to the first bean with an equal id, and unknown ids are
                         // skipped. With sector "2,5" and bean ids [1,2,3], the preselection is
                         // [1]. split drops trailing empties, so "2," behaves like "2".
-                        String[] ss = sector.split(",");
-                        for (int i = 0; i < ss.length; i++) {
+                        String[] sectorIds = sector.split(",");
+                        for (int i = 0; i < sectorIds.length; i++) {
                             for (int j = 0; j < FormStageSingleActivity.this.mIndustryBeans.size(); j++) {
-                                if (FormStageSingleActivity.this.mIndustryBeans.get(j).getId().equals(ss[i])) {
+                                if (FormStageSingleActivity.this.mIndustryBeans.get(j).getId().equals(sectorIds[i])) {
                                     defaultSelectList.add(j);
                                     break;
                                 }
