@@ -86,18 +86,18 @@ public abstract class BaseSearchViewPagerFragment<T> extends BaseFragment implem
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        changeButtonStatus(i);
+    public void onPageSelected(int position) {
+        changeButtonStatus(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
