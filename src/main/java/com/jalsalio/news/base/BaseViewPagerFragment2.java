@@ -57,8 +57,8 @@ public abstract class BaseViewPagerFragment2<T> extends BaseFragment implements 
         initRadioGroup();
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                mViewPager.setCurrentItem(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                mViewPager.setCurrentItem(checkedId);
             }
         });
 

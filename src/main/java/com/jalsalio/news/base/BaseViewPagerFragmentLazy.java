@@ -58,8 +58,8 @@ public abstract class BaseViewPagerFragmentLazy<T> extends BaseFragment implemen
         initRadioGroup();
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                mViewPager.setCurrentItem(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                mViewPager.setCurrentItem(checkedId);
             }
         });
 
