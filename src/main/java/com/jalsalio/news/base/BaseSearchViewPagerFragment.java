@@ -121,8 +121,8 @@ public abstract class BaseSearchViewPagerFragment<T> extends BaseFragment implem
      * Any index other than 0 highlights title 2, so a page beyond 1 would also show title 2 as
      * selected.
      */
-    private void changeButtonStatus(int i) {
-        if (i == 0) {
+    private void changeButtonStatus(int position) {
+        if (position == 0) {
             mTvTitle1.setBackgroundResource(R.drawable.tuijian_select);
             mTvTitle1.setTextColor(getResources().getColor(R.color.white));
             mTvTitle2.setBackgroundResource(R.drawable.all_select_no);

@@ -154,16 +154,16 @@ public abstract class BaseViewPagerFragment<T> extends BaseFragment implements V
      * Resets all three tabs, then highlights the tab at index i. An index outside 0..2 changes
      * nothing, so the previous highlight stays.
      */
-    private void changeButtonStatus(int i) {
-        if (i == 0) {
+    private void changeButtonStatus(int position) {
+        if (position == 0) {
             initSelectTitleView();
             tv_knowledge_all.setTextColor(context.getResources().getColor(R.color.color_ff6600));
             view_knowledge_all.setVisibility(View.VISIBLE);
-        } else if (i == 1) {
+        } else if (position == 1) {
             initSelectTitleView();
             tv_knowledge_weike.setTextColor(context.getResources().getColor(R.color.color_ff6600));
             view_knowledge_weike.setVisibility(View.VISIBLE);
-        } else if (i == 2) {
+        } else if (position == 2) {
             initSelectTitleView();
             tv_knowledge_collect.setTextColor(context.getResources().getColor(R.color.color_ff6600));
             view_knowledge_collect.setVisibility(View.VISIBLE);
