@@ -54,17 +54,17 @@ public class FormEmailActivity extends BaseActivity {
      * code, so the caller matches the reply by that value. Type 2 makes the finish button check
      * the text as an email.
      */
-    public static void launch(Activity activity, String title, int one) {
+    public static void launch(Activity activity, String title, int requestCode) {
         Intent intent = new Intent(activity, FormEmailActivity.class);
         new Bundle();
         Bundle bundle = new Bundle();
         bundle.putString("one_con_str", title);
-        bundle.putInt("page", one);
+        bundle.putInt("page", requestCode);
         bundle.putString("name", "更换邮箱");
         bundle.putString("hintname", "请填写bp邮箱");
         bundle.putInt("type", 2);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, one);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
