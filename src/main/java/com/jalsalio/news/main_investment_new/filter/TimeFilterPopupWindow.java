@@ -200,9 +200,9 @@ public class TimeFilterPopupWindow extends BasePopupWindow implements View.OnCli
                 }
 
                 mTimeStampData = beans;
-                ArrayList<IdNameBean> f=new ArrayList<>();
-                for (TimeStampBean temp:mTimeStampData){
-                    f.add(new IdNameBean(temp.getId(),temp.getName()));
+                ArrayList<IdNameBean> labels=new ArrayList<>();
+                for (TimeStampBean timeStamp:mTimeStampData){
+                    labels.add(new IdNameBean(timeStamp.getId(),timeStamp.getName()));
                 }
 
                 // Label ids are the TimeStampBean ids, which onLabelSelectChange matches against
@@ -214,7 +214,7 @@ public class TimeFilterPopupWindow extends BasePopupWindow implements View.OnCli
                         .setTitle(mTitle)
                         .setSpanCount(4)
                         .setSingleCheck(true)
-                        .setLayoutDataFromIdNameBean(f, null);
+                        .setLayoutDataFromIdNameBean(labels, null);
 
             }
 
