@@ -108,10 +108,10 @@ public class FocusUtils {
         // names.
         jalsalio_ids.clear();
         jalsalio_names.clear();
-        for (IndustryBean temp : jalsalioIndustries) {
-            if (temp.isChecked()) {
-                jalsalio_ids.add(temp.getId());
-                jalsalio_names.add(temp.getValue());
+        for (IndustryBean industry : jalsalioIndustries) {
+            if (industry.isChecked()) {
+                jalsalio_ids.add(industry.getId());
+                jalsalio_names.add(industry.getValue());
             }
         }
     }
@@ -122,10 +122,10 @@ public class FocusUtils {
     public static void getSelectTuPuList(List<String> jalsalio_ids, List<String> jalsalio_names, List<IndustryBean> jalsalioIndustries) {
         jalsalio_ids.clear();
         jalsalio_names.clear();
-        for (IndustryBean temp : jalsalioIndustries) {
-            if (temp.isChecked()) {
-                jalsalio_ids.add(temp.getId());
-                jalsalio_names.add(temp.getName());
+        for (IndustryBean industry : jalsalioIndustries) {
+            if (industry.isChecked()) {
+                jalsalio_ids.add(industry.getId());
+                jalsalio_names.add(industry.getName());
             }
         }
     }
