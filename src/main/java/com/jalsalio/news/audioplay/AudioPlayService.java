@@ -186,9 +186,9 @@ public class AudioPlayService extends Service implements AudioPlayer {
         // and the player is kept.
         if (isPlaying()) {
             playerUiListener.updateUI(currentItem);
-            String url2= PrefsUtils.getString(AudioPlayService.this,"lasttimeurl","");
+            String lastUrl= PrefsUtils.getString(AudioPlayService.this,"lasttimeurl","");
 
-            if (url2.equals(url)){
+            if (lastUrl.equals(url)){
                 return;
             }
         }
