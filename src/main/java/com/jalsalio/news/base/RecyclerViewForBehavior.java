@@ -64,8 +64,8 @@ public class RecyclerViewForBehavior extends SwipeMenuRecyclerView implements Ne
             // For the header/footer wrapper, only real items count, so a list holding only headers
             // still shows the empty view.
             if (adapter instanceof HeaderAndFooterWrapperAdapter){
-                HeaderAndFooterWrapperAdapter wra = (HeaderAndFooterWrapperAdapter) adapter;
-                count = wra.getRealItemCount();
+                HeaderAndFooterWrapperAdapter wrapper = (HeaderAndFooterWrapperAdapter) adapter;
+                count = wrapper.getRealItemCount();
             } else
                 count=adapter.getItemCount();
 
