@@ -93,7 +93,7 @@ public abstract class BaseAudioIndicatorViewPagerActivity<T> extends BaseMusicAc
         mIndicator.setViewPager(mViewPager);
         mIndicator.setShouldExpand(shouldExpand());
         mIndicator.setBottomWidthverage(bottomWidthverage());
-        mIndicator.setDividerColor(0);// 设置默认不显示间隔线(边框)
+        mIndicator.setDividerColor(Color.TRANSPARENT);// 设置默认不显示间隔线(边框)
         // Sizes are given in dp and converted to pixels, and the cast truncates. For example, 1dp
         // at density 2.75 gives 2.75, which becomes 2px.
         mIndicator.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, setUnderlineHeight(), dm));

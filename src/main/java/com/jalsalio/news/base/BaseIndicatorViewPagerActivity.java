@@ -118,7 +118,7 @@ public abstract class BaseIndicatorViewPagerActivity<T> extends BaseActivity imp
         mIndicator.setViewPager(mViewPager);
         mIndicator.setShouldExpand(shouldExpand());
         mIndicator.setBottomWidthverage(bottomWidthverage());
-        mIndicator.setDividerColor(0);
+        mIndicator.setDividerColor(Color.TRANSPARENT);
         // Height is given in dip and converted to pixels, truncated. For example, 3 dip at density
         // 2.0 gives 6 px.
         mIndicator.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue. COMPLEX_UNIT_DIP,
