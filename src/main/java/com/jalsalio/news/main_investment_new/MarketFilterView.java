@@ -553,17 +553,17 @@ public class MarketFilterView extends LinearLayout {
         CityLabelFilterPopupWindow commonLabelFilterPopupWindow = new CityLabelFilterPopupWindow(getContext());
         commonLabelFilterPopupWindow.setOnSelectListener(new CityLabelFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 commonLabelFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
                     // A null commit is normalised to "" so the map never holds null for popups
                     // built this way.
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -575,15 +575,15 @@ public class MarketFilterView extends LinearLayout {
                 mFilterTypeBeans.get(index).getMultiLevelList());
         commonLabelFilterPopupWindow.setOnSelectListener(new CommonLabelFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 commonLabelFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -595,15 +595,15 @@ public class MarketFilterView extends LinearLayout {
                 mFilterTypeBeans.get(index).getMultiLevelList());
         multiLevelPopupWindow.setOnSelectListener(new MultiLevelPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 multiLevelPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -622,15 +622,15 @@ public class MarketFilterView extends LinearLayout {
                 mFilterTypeBeans.get(index).getMultiLevelList(),defaultSelectName);
         multiLevelPopupWindow.setOnSelectListener(new MultiLevelSingleCheckPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 multiLevelPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -642,15 +642,15 @@ public class MarketFilterView extends LinearLayout {
         TimeFilterPopupWindow timeFilterPopupWindow = new TimeFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new TimeFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -661,15 +661,15 @@ public class MarketFilterView extends LinearLayout {
         EventAnalysisMoreFilterPopupWindow timeFilterPopupWindow = new EventAnalysisMoreFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new EventAnalysisMoreFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -681,15 +681,15 @@ public class MarketFilterView extends LinearLayout {
         AnalysisComputerMoreFilterPopupWindow timeFilterPopupWindow = new AnalysisComputerMoreFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new AnalysisComputerMoreFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -701,15 +701,15 @@ public class MarketFilterView extends LinearLayout {
         AnalysisBestlaMoreFilterPopupWindow timeFilterPopupWindow = new AnalysisBestlaMoreFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new AnalysisBestlaMoreFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -720,15 +720,15 @@ public class MarketFilterView extends LinearLayout {
         AnalysisStockMoreFilterPopupWindow timeFilterPopupWindow = new AnalysisStockMoreFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new AnalysisStockMoreFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -740,15 +740,15 @@ public class MarketFilterView extends LinearLayout {
         AnalysisChampionsMoreFilterPopupWindow timeFilterPopupWindow = new AnalysisChampionsMoreFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new AnalysisChampionsMoreFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -760,15 +760,15 @@ public class MarketFilterView extends LinearLayout {
         ChampionPiciWindow timeFilterPopupWindow = new ChampionPiciWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new ChampionPiciWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -780,15 +780,15 @@ public class MarketFilterView extends LinearLayout {
         AnalysisFilterPopupGiantMore timeFilterPopupWindow = new AnalysisFilterPopupGiantMore(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new AnalysisFilterPopupGiantMore.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -799,15 +799,15 @@ public class MarketFilterView extends LinearLayout {
         GiantListPopupMore timeFilterPopupWindow = new GiantListPopupMore(getContext(), timeTitle, type);
         timeFilterPopupWindow.setOnSelectListener(new GiantListPopupMore.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -819,15 +819,15 @@ public class MarketFilterView extends LinearLayout {
         AnalysisGiantFilterPopupWindow timeFilterPopupWindow = new AnalysisGiantFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new AnalysisGiantFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -839,15 +839,15 @@ public class MarketFilterView extends LinearLayout {
         AnalysisCapitalMoreFilterPopupWindow timeFilterPopupWindow = new AnalysisCapitalMoreFilterPopupWindow(getContext(), timeTitle);
         timeFilterPopupWindow.setOnSelectListener(new AnalysisCapitalMoreFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 timeFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -911,15 +911,15 @@ public class MarketFilterView extends LinearLayout {
         LpFilterPopupWindow roundFilterPopupWindow = new LpFilterPopupWindow(getContext(), roundType, fathRoundType);
         roundFilterPopupWindow.setOnSelectListener(new LpFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 roundFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -930,15 +930,15 @@ public class MarketFilterView extends LinearLayout {
         final IndustryFirstLevelFilterPopupWindow industryFirstLevelFilterPopupWindow = new IndustryFirstLevelFilterPopupWindow(getContext());
         industryFirstLevelFilterPopupWindow.setOnSelectListener(new IndustryFirstLevelFilterPopupWindow.OnSelectListener() {//投资行业选择
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 industryFirstLevelFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -949,15 +949,15 @@ public class MarketFilterView extends LinearLayout {
         ReportTypeFilterPopupWindow roundFilterPopupWindow = new ReportTypeFilterPopupWindow(getContext(), roundType, fathRoundType);
         roundFilterPopupWindow.setOnSelectListener(new ReportTypeFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 roundFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -968,15 +968,15 @@ public class MarketFilterView extends LinearLayout {
         RoundFilterPopupWindow roundFilterPopupWindow = new RoundFilterPopupWindow(getContext(), roundType, fathRoundType);
         roundFilterPopupWindow.setOnSelectListener(new RoundFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 roundFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -987,15 +987,15 @@ public class MarketFilterView extends LinearLayout {
         RegisiterCapitalFilterPopupWindow roundFilterPopupWindow = new RegisiterCapitalFilterPopupWindow(getContext(), roundType, fathRoundType);
         roundFilterPopupWindow.setOnSelectListener(new RegisiterCapitalFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 roundFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -1006,15 +1006,15 @@ public class MarketFilterView extends LinearLayout {
         InsuredNumFilterPopupWindow roundFilterPopupWindow = new InsuredNumFilterPopupWindow(getContext(), roundType, fathRoundType);
         roundFilterPopupWindow.setOnSelectListener(new InsuredNumFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 roundFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -1025,15 +1025,15 @@ public class MarketFilterView extends LinearLayout {
         StockTypeFilterPopupWindow roundFilterPopupWindow = new StockTypeFilterPopupWindow(getContext(), roundType, fathRoundType);
         roundFilterPopupWindow.setOnSelectListener(new StockTypeFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 roundFilterPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -1059,18 +1059,18 @@ public class MarketFilterView extends LinearLayout {
         final AreaFilterPopupWindow areaFilterPopupWindow = new AreaFilterPopupWindow(getContext(), isOnlyChina, isRemoveChina, selectName);
         areaFilterPopupWindow.setOnSelectListener(new AreaFilterPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 // The popup is dismissed before the map is updated, so the dismiss listener
                 // unchecks the slot ahead of the result callback.
                 areaFilterPopupWindow.dismiss();
                 // an id starting with "-1" counts as no selection
-                if (TextUtil.isEmpty(s) || s.startsWith("-1")) {
+                if (TextUtil.isEmpty(result) || result.startsWith("-1")) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -1081,15 +1081,15 @@ public class MarketFilterView extends LinearLayout {
         final IndustryMultiLevelPopupWindow industryMultiLevelPopupWindow = new IndustryMultiLevelPopupWindow(getContext());
         industryMultiLevelPopupWindow.setOnSelectListener(new IndustryMultiLevelPopupWindow.OnSelectListener() { //投资领域选择
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 industryMultiLevelPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -1100,15 +1100,15 @@ public class MarketFilterView extends LinearLayout {
         final IndustryMultiLevelPopupWindowSingle industryMultiLevelPopupWindow = new IndustryMultiLevelPopupWindowSingle(getContext());
         industryMultiLevelPopupWindow.setOnSelectListener(new IndustryMultiLevelPopupWindowSingle.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 industryMultiLevelPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
@@ -1119,15 +1119,15 @@ public class MarketFilterView extends LinearLayout {
         final IndustryTypeFatherPopupWindow industryMultiLevelPopupWindow = new IndustryTypeFatherPopupWindow(getContext());
         industryMultiLevelPopupWindow.setOnSelectListener(new IndustryTypeFatherPopupWindow.OnSelectListener() {
             @Override
-            public void OnCommit(String s) {
+            public void OnCommit(String result) {
                 industryMultiLevelPopupWindow.dismiss();
-                if (TextUtil.isEmpty(s)) {
+                if (TextUtil.isEmpty(result)) {
                     setSortSelect(index, false);
-                    s = "";
+                    result = "";
                 } else {
                     setSortSelect(index, true);
                 }
-                mResultMap.put(index, s);
+                mResultMap.put(index, result);
                 setResult();
             }
         });
