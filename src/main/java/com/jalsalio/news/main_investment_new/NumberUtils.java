@@ -179,11 +179,11 @@ public class NumberUtils {
         float yearsum = 0;
         if (valueBeans != null && valueBeans.size() > 0) {
             for (int i = 0; i < valueBeans.size(); i++) {
-                String s = valueBeans.get(i).getAmount_display();
-                if (TextUtil.isEmpty(s)) {
-                    s = "0";
+                String amountDisplay = valueBeans.get(i).getAmount_display();
+                if (TextUtil.isEmpty(amountDisplay)) {
+                    amountDisplay = "0";
                 }
-                yearsum = yearsum + Float.parseFloat(s);
+                yearsum = yearsum + Float.parseFloat(amountDisplay);
             }
         }
         return yearsum;
