@@ -251,20 +251,20 @@ public class IndustryMultiLevelMenuViewSingle extends RelativeLayout {
         String[] split = selectStr.split(",");
 
 
-        for (String s : split) {
+        for (String selectedId : split) {
             // The label sits on the level-one loop. A match at any depth ends the search for this
             // id and moves on to the next id, so only the first match in tree order is marked.
             out:
             for (IndustryBean industryBean : mDataFirst) {
                 // A level-one match marks the whole branch as chosen, with a count of 1.
-                if (s.equals(String.valueOf(industryBean.getId()))) {
+                if (selectedId.equals(String.valueOf(industryBean.getId()))) {
                     industryBean.setSelectCount(1);
                     industryBean.setSelectAllChild(true);
                     break out;
                 } else {
                     if (industryBean.getChildren() != null) {
                         for (IndustryBean secondLeve : industryBean.getChildren()) {
-                            if (s.equals(String.valueOf(secondLeve.getId()))) {
+                            if (selectedId.equals(String.valueOf(secondLeve.getId()))) {
                                 // A second-level match raises its parent's count. For example, two
                                 // ids under the same level-one item give it a count of 2.
                                 industryBean.setSelectCount(industryBean.getSelectCount() + 1);
@@ -274,7 +274,7 @@ public class IndustryMultiLevelMenuViewSingle extends RelativeLayout {
                             } else {
                                 if (secondLeve.getChildren() != null) {
                                     for (IndustryBean thirdLeve : secondLeve.getChildren()) {
-                                        if (s.equals(String.valueOf(thirdLeve.getId()))) {
+                                        if (selectedId.equals(String.valueOf(thirdLeve.getId()))) {
                                             // A third-level match raises only its direct parent's
                                             // count. The leaf gets the checked flag, which makes
                                             // later taps on it ignored.
