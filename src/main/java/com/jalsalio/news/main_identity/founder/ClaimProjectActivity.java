@@ -191,7 +191,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
         ((Activity) context).startActivityForResult(intent, 100);
     }
 
-    ProgressHUD hud2;
+    ProgressHUD uploadHud;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -826,7 +826,7 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
             return;
         }
         if (type != 3) {
-            hud2 = ProgressHUD.showLong2(mContext, "正在上传，请稍等...");
+            uploadHud = ProgressHUD.showLong2(mContext, "正在上传，请稍等...");
         }
         if (type == 4) {
             cutUpload(file);
@@ -839,9 +839,9 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 @Override
                 public void onSuccess(UpLoadImageBeen picUrl) {
                     super.onSuccess(picUrl);
-                    if (hud2 != null) {
-                        if (hud2.isShowing() && type != 3) {
-                            hud2.dismiss();
+                    if (uploadHud != null) {
+                        if (uploadHud.isShowing() && type != 3) {
+                            uploadHud.dismiss();
                         }
                     }
                     if (type == 1) {
@@ -866,9 +866,9 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                     super.onFailure(e);
                     // The dialog is closed on failure as well, so a failed upload does not leave
                     // the screen blocked.
-                    if (hud2 != null) {
-                        if (hud2.isShowing()) {
-                            hud2.dismiss();
+                    if (uploadHud != null) {
+                        if (uploadHud.isShowing()) {
+                            uploadHud.dismiss();
                         }
                     }
                 }
@@ -958,8 +958,8 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
 
         } catch (Exception e) {
             MyToastUtils.show("上传失败");
-            if (hud2 != null && hud2.isShowing()) {
-                hud2.dismiss();
+            if (uploadHud != null && uploadHud.isShowing()) {
+                uploadHud.dismiss();
             }
         }
     }
@@ -1001,8 +1001,8 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 // dialog closed.
                 if (count == pageSize - 1) {
                     fileAccessI.close();
-                    if (hud2 != null && hud2.isShowing()) {
-                        hud2.dismiss();
+                    if (uploadHud != null && uploadHud.isShowing()) {
+                        uploadHud.dismiss();
                     }
                     demolive_audio_url = split.getDisplay_url();
                     demolive_audio_path = split.getUpload_path();
@@ -1017,8 +1017,8 @@ public class ClaimProjectActivity extends BaseActivity implements EasyPermission
                 super.onFailure(e);
                 fileAccessI.close();
                 MyToastUtils.show("上传失败");
-                if (hud2 != null && hud2.isShowing()) {
-                    hud2.dismiss();
+                if (uploadHud != null && uploadHud.isShowing()) {
+                    uploadHud.dismiss();
                 }
             }
         });

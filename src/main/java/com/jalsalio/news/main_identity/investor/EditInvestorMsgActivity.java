@@ -1008,7 +1008,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements
         }
     }
 
-    ProgressHUD hud2;
+    ProgressHUD uploadHud;
 
     public void uploadImage(final File imageFile, final int type) {
         if (UIUtils.getNetState(context)) {
@@ -1016,7 +1016,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements
             return;
         }
         // The progress view is dismissed on both success and failure.
-        hud2 = ProgressHUD.showLong2(this, "上传中...");
+        uploadHud = ProgressHUD.showLong2(this, "上传中...");
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
         // The server receives the image under the form field "file" with the local file name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
@@ -1025,8 +1025,8 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                     @Override
                     public void onSuccess(UpLoadImageBeen resultBeen) {
                         super.onSuccess(resultBeen);
-                        if (hud2 != null && hud2.isShowing()) {
-                            hud2.dismiss();
+                        if (uploadHud != null && uploadHud.isShowing()) {
+                            uploadHud.dismiss();
                         }
                         // type 1 fills the avatar and type 2 the card. upload_path is what gets
                         // submitted and display_url is only for showing.
@@ -1044,8 +1044,8 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        if (hud2 != null && hud2.isShowing()) {
-                            hud2.dismiss();
+                        if (uploadHud != null && uploadHud.isShowing()) {
+                            uploadHud.dismiss();
                         }
                     }
                 });
