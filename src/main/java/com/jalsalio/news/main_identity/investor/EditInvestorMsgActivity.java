@@ -948,8 +948,7 @@ public class EditInvestorMsgActivity extends BaseActivity implements
                     province_id = options1Items_index.get(options1);
                     // Province and city are joined with no separator; for example "A" and "B" show
                     // as "AB".
-                    String tx = province + city;
-                    tv_city.setText(tx);
+                    tv_city.setText(province + city);
                 }
             });
         }
