@@ -288,8 +288,7 @@ public class BaseActivity extends AppCompatActivity {
                 if (canPushDialog) {
                     canPushDialog = false;
                     // 展示push弹窗，然后清空本地保存的push
-                    String tmp = intent.getStringExtra("push_knowledge");
-                    showPushDialog(tmp);
+                    showPushDialog(intent.getStringExtra("push_knowledge"));
                     KnowledgeManager.saveKnowledgePush(BaseActivity.this, "");
                 }
             } else if (intent.getAction().equals("check_update")) {
