@@ -214,11 +214,11 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        PushByServerBean tmpPushBean = new Gson().fromJson(pushJsonStr, PushByServerBean.class);
-        if (tmpPushBean != null) {
+        PushByServerBean pushBean = new Gson().fromJson(pushJsonStr, PushByServerBean.class);
+        if (pushBean != null) {
             //收到之后直接更新成已展示
-            tmpPushBean.setHad_show(true);
-            new PushByServerDb(context).updateOnePush(context, tmpPushBean);
+            pushBean.setHad_show(true);
+            new PushByServerDb(context).updateOnePush(context, pushBean);
         }
         try {
             JSONObject pushJson;
@@ -634,13 +634,13 @@ public class BaseActivity extends AppCompatActivity {
             // 没有指定的EditText时不处理
             if (hideSoftByEditViewIds() == null || hideSoftByEditViewIds().length == 0)
                 return super.dispatchTouchEvent(ev);
-            View tempFocus = getCurrentFocus();
-            if (isFocusEditText(tempFocus, hideSoftByEditViewIds())) {
+            View focusedView = getCurrentFocus();
+            if (isFocusEditText(focusedView, hideSoftByEditViewIds())) {
                 if (isTouchView(hideSoftByEditViewIds(), ev)) {
                     return super.dispatchTouchEvent(ev);
                 }
                 hideInputForce();
-                clearViewFocus(tempFocus, hideSoftByEditViewIds());
+                clearViewFocus(focusedView, hideSoftByEditViewIds());
             }
         }
         return super.dispatchTouchEvent(ev);
