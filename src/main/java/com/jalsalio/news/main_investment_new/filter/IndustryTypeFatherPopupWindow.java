@@ -108,16 +108,16 @@ public class IndustryTypeFatherPopupWindow extends BasePopupWindow {
      */
     private void requestData() {
 
-        ArrayList<IndustryBean> temp_list = new ArrayList<>();
-        temp_list.add(new IndustryBean("1", "创投行业分类"));
-        temp_list.add(new IndustryBean("2", "战略性新兴产业分类"));
+        ArrayList<IndustryBean> industryTypes = new ArrayList<>();
+        industryTypes.add(new IndustryBean("1", "创投行业分类"));
+        industryTypes.add(new IndustryBean("2", "战略性新兴产业分类"));
 
-        if (temp_list == null || temp_list.size() <= 0) {
+        if (industryTypes == null || industryTypes.size() <= 0) {
             return;
         }
         //转换为 key-value 对象
         ArrayList<KeyValueBean> keyValueBeanArrayList = new ArrayList<>();
-        for (IndustryBean codeNameBean : temp_list) {
+        for (IndustryBean codeNameBean : industryTypes) {
             KeyValueBean newBean = new KeyValueBean(codeNameBean.getId(), codeNameBean.getValue());
             keyValueBeanArrayList.add(newBean);
         }
