@@ -31,7 +31,7 @@ public class EchartProjectCaiWuView extends WebView {
      */
     public void init() {
         WebSettings webSettings = getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         BaseWebView.setForceDark(getContext(), webSettings);

@@ -37,7 +37,7 @@ public class BasePopupWindow extends PopupWindow {
         // On API 24+ the popup is shown at the anchor's bottom edge in screen coordinates, and its
         // height is cut to the space below it. Example: a 2340 px display with rect.bottom 400
         // gives h = 1940.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             // 相对于 Window 屏幕的坐标信息
             anchor.getGlobalVisibleRect(rect);
@@ -117,7 +117,7 @@ public class BasePopupWindow extends PopupWindow {
     }
 
     private boolean hasNotchInScreenXiaoMi(Context ctx) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The context is cast to Activity, so on API 28+ mContext must be an Activity whose
             // content view has at least one child. Insets stay null until that child is attached,
             // which reports no notch.
@@ -142,7 +142,7 @@ public class BasePopupWindow extends PopupWindow {
 
     private int[] getNotchSizeXiaoMi(Context ctx) {
         int[] ret = new int[]{0, 0};
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ViewGroup decorView = (ViewGroup) ((Activity) ctx).findViewById(Window.ID_ANDROID_CONTENT);
             WindowInsets windowInsets = decorView.getChildAt(0).getRootWindowInsets();
             if (null != windowInsets) {
@@ -183,7 +183,7 @@ public class BasePopupWindow extends PopupWindow {
 
     private int[] getNotchSizeXiaoMiBottom(Context ctx) {
         int[] ret = new int[]{0, 0};
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ViewGroup decorView = (ViewGroup) ((Activity) ctx).findViewById(Window.ID_ANDROID_CONTENT);
             WindowInsets windowInsets = decorView.getChildAt(0).getRootWindowInsets();
             if (null != windowInsets) {
