@@ -562,7 +562,7 @@ public class BaseWebView extends WebView {
 
     public static void setForceDark(Context context, WebSettings webSettings) {
         int anheiModel = SpUtil.getInt(context, "anhei_mode", 1);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if(anheiModel == 1) {
                 webSettings.setForceDark(WebSettings.FORCE_DARK_OFF);
             } else {
@@ -578,7 +578,7 @@ public class BaseWebView extends WebView {
 
     public static boolean getDarkModeState(Context context) {
         int anheiModel = SpUtil.getInt(context, "anhei_mode", 1);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if(anheiModel == 1) {
                 return false;
             } else {
@@ -595,7 +595,7 @@ public class BaseWebView extends WebView {
 
     public static void setForceDarkX5(Context context, com.tencent.smtt.sdk.WebView mWebView) {
         int anheiModel = SpUtil.getInt(context, "anhei_mode", 1);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if(anheiModel == 1) {
                 mWebView.getSettingsExtension().setDayOrNight(true);
             } else {
