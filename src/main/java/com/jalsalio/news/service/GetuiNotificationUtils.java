@@ -66,7 +66,7 @@ public class GetuiNotificationUtils {
         // be negative. Two pushes in the same millisecond share an id, and the second replaces the
         // first.
         notificationId = (int) System.currentTimeMillis();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Android 8.0 及以上需要通知渠道
             String CHANNEL_ID = "123";
             String CHANNEL_NAME = "消息推送";
