@@ -64,9 +64,9 @@ public abstract class BaseViewPageActivityForMusic<T> extends BaseIndicatorVpFor
             int width = DeviceInfoUtil.dp2px(context, 15);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             view_left_empty.setLayoutParams(layoutParams);
-            int width1 = DeviceInfoUtil.dp2px(context, 0);
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(width1, ViewGroup.LayoutParams.WRAP_CONTENT);
-            view_right_empty.setLayoutParams(layoutParams1);
+            int rightWidth = DeviceInfoUtil.dp2px(context, 0);
+            LinearLayout.LayoutParams rightLayoutParams = new LinearLayout.LayoutParams(rightWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view_right_empty.setLayoutParams(rightLayoutParams);
         }
     }
 
