@@ -94,17 +94,17 @@ public class FinanceCapitalListOldAdapter extends BaseRecyclerViewAdapter<Capita
         public void bindTo(final CapitalListBean bangCapitalBean, int position) {
             super.bindTo(bangCapitalBean, position);
             List<InsidePreferenceSectorDataBean> sector_datas = bangCapitalBean.getInvest_prefer_sector_data();
-            String line2 = "";
+            String sectorNames = "";
             if (sector_datas != null && sector_datas.size() > 0) {
                 for (int i = 0; i < sector_datas.size(); i++) {
                     if (i == sector_datas.size() - 1) {
-                        line2 += sector_datas.get(i).getSector_name();
+                        sectorNames += sector_datas.get(i).getSector_name();
                     } else {
-                        line2 += sector_datas.get(i).getSector_name() + "、";
+                        sectorNames += sector_datas.get(i).getSector_name() + "、";
                     }
                 }
             }
-            tvInvestIds.setText(line2);
+            tvInvestIds.setText(sectorNames);
 
             // If there is a logo, the letter badge is hidden. Otherwise the first character of the
             // name is shown, or the badge is hidden when there is no name.
