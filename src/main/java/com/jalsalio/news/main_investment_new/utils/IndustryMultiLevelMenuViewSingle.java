@@ -110,10 +110,10 @@ public class IndustryMultiLevelMenuViewSingle extends RelativeLayout {
                             List<IndustryBean> children = industryBean.getChildren();
                             for (int i = 0; i < children.size(); i++) {
                                 children.get(i).setCurrentChecked(false);
-                                List<IndustryBean> children2 = children.get(i).getChildren();
-                                if (children2 != null) {
-                                    for (int j = 0; j < children2.size(); j++) {
-                                        children2.get(j).setCurrentChecked(false);
+                                List<IndustryBean> grandchildren = children.get(i).getChildren();
+                                if (grandchildren != null) {
+                                    for (int j = 0; j < grandchildren.size(); j++) {
+                                        grandchildren.get(j).setCurrentChecked(false);
                                     }
                                 }
                             }
