@@ -44,9 +44,9 @@ public abstract class KeyboardHandleActivity<T> extends BaseRefreshRecyclerViewA
         // Only an EditText with a listed id counts, so any other focused view, including null,
         // gives false.
         if (v instanceof EditText) {
-            EditText e = (EditText) v;
+            EditText editText = (EditText) v;
             for (int i : id)
-                if (e.getId() == i)
+                if (editText.getId() == i)
                     return true;
         }
         return false;
