@@ -190,17 +190,17 @@ public class ProjectIpoSearchAdapter extends BaseRecyclerViewAdapter<ProjectData
             // the province, country and industry names with "、".
             if (mPage == 200) {
                 IdNameBean address = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
-                String comma = ConvertUitls.stageShow_2(address, bean.getSector_data());
-                TagsUtils.setTagsAllBlue(mContext, comma, llAddTags, tfFlowlayout);
+                String tags = ConvertUitls.stageShow_2(address, bean.getSector_data());
+                TagsUtils.setTagsAllBlue(mContext, tags, llAddTags, tfFlowlayout);
                 llAddTags.setVisibility(View.VISIBLE);
             } else if (mPage == 6) {
                 IdNameBean address = AddressUtils.getAddressIdName(bean.getHead_office_province_data(), bean.getHead_office_city_data(), bean.getHead_office_country_data());
-                String comma = ConvertUitls.stageShow_2(address, bean.getSector_data());
-                TagsUtils.setTagsAllBlue(mContext, comma, llAddTags, tfFlowlayout);
+                String tags = ConvertUitls.stageShow_2(address, bean.getSector_data());
+                TagsUtils.setTagsAllBlue(mContext, tags, llAddTags, tfFlowlayout);
                 llAddTags.setVisibility(View.VISIBLE);
             } else {
-                String comma = TagsUtils.tagAddSring(bean.getHead_office_province_name(), bean.getHead_office_country_name(), bean.getIndustry_name());
-                TagsUtils.setTagsSplit(mContext, comma, llAddTags, tfFlowlayout, "、");
+                String tags = TagsUtils.tagAddSring(bean.getHead_office_province_name(), bean.getHead_office_country_name(), bean.getIndustry_name());
+                TagsUtils.setTagsSplit(mContext, tags, llAddTags, tfFlowlayout, "、");
                 llAddTags.setVisibility(View.VISIBLE);
             }
 
