@@ -134,10 +134,10 @@ public class ZViewUtilsZheXian extends View {
             // The nested expression reduces to originalY - 5 * yAxCount * value / numMax, so
             // numMax reaches the top grid line. E.g. row 100, value 30, numMax 40: 600 - 500 *
             // 0.75 = 225.
-            float hei = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i).getAmount_value_app() / numMax);
+            float barTop = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i).getAmount_value_app() / numMax);
             // Bar i starts after i + 1 gaps and i bar widths, spans one cellWidth, and reaches
             // down to the baseline.
-            canvas.drawRect(originalX + xShellOffit * (i + 1) + i * cellWidth, hei, (originalX + xShellOffit * (i + 1)) + cellWidth * (i + 1), originalY, mPaint);
+            canvas.drawRect(originalX + xShellOffit * (i + 1) + i * cellWidth, barTop, (originalX + xShellOffit * (i + 1)) + cellWidth * (i + 1), originalY, mPaint);
         }
 
         //绘制文字
@@ -148,9 +148,9 @@ public class ZViewUtilsZheXian extends View {
             mPaint.setTextAlign(Paint.Align.CENTER);
             mPaint.setAntiAlias(true);
             //number所占的高度 = (原始坐标 -(原始坐标-(原始坐标-柱子高度)))*number/max
-            float hei = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i).getAmount_value_app() / numMax);
+            float barTop = originalY - (originalY - (originalY - yAxCount * 5)) * (mData.get(i).getAmount_value_app() / numMax);
             // Centred on the bar by Align.CENTER and placed 25 px above its top.
-            canvas.drawText("" + mData.get(i).getAmount_value_app(), originalX + xShellOffit * (i + 1) + cellWidth / 2 + i * cellWidth, hei - 25, mPaint);
+            canvas.drawText("" + mData.get(i).getAmount_value_app(), originalX + xShellOffit * (i + 1) + cellWidth / 2 + i * cellWidth, barTop - 25, mPaint);
         }
 
         //绘制折现
