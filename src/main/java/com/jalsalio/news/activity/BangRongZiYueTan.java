@@ -676,7 +676,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
                                                                     jsonObject.put("用户ID", userBean.getUserid());
                                                                 }
                                                                 // 第一个参数是Context，第二是事件名称，最后一个参数是该事件对应的属性的JSONObject
-                                                                ZhugeSDK.c().b(BangRongZiYueTan.this, "投资人-投资人详情-会议-发起会议成功", jsonObject);
+                                                                ZhugeSDK.getInstance().track(BangRongZiYueTan.this, "投资人-投资人详情-会议-发起会议成功", jsonObject);
                                                             } catch (JSONException e) {
                                                                 e.printStackTrace();
                                                             }
@@ -764,7 +764,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
                                                                 jsonObject.put("用户ID", userBean.getUserid());
                                                             }
                                                             // 第一个参数是Context，第二是事件名称，最后一个参数是该事件对应的属性的JSONObject
-                                                            ZhugeSDK.c().b(BangRongZiYueTan.this, "项目-项目详情-会议-发起会议成功", jsonObject);
+                                                            ZhugeSDK.getInstance().track(BangRongZiYueTan.this, "项目-项目详情-会议-发起会议成功", jsonObject);
                                                         } catch (JSONException e1) {
                                                             e1.printStackTrace();
                                                         }
@@ -878,7 +878,7 @@ public class BangRongZiYueTan extends AppCompatActivity {
                                                                     jsonObject.put("用户ID", userBean.getUserid());
                                                                 }
                                                                 // 第一个参数是Context，第二是事件名称，最后一个参数是该事件对应的属性的JSONObject
-                                                                ZhugeSDK.c().b(BangRongZiYueTan.this, "投资人-投资人详情-会议-发起会议成功", jsonObject);
+                                                                ZhugeSDK.getInstance().track(BangRongZiYueTan.this, "投资人-投资人详情-会议-发起会议成功", jsonObject);
                                                             } catch (JSONException e) {
                                                                 e.printStackTrace();
                                                             }

@@ -251,13 +251,13 @@ public class BangdanActivity extends AppCompatActivity implements PullToRefreshB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ZhugeSDK.c().b(getApplicationContext());
+        ZhugeSDK.getInstance().flush(getApplicationContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ZhugeSDK.c().a(getApplicationContext());
+        ZhugeSDK.getInstance().init(getApplicationContext());
     }
 
 }

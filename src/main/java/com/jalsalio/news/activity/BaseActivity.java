@@ -121,13 +121,13 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ZhugeSDK.c().b(getApplicationContext());
+        ZhugeSDK.getInstance().flush(getApplicationContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ZhugeSDK.c().a(getApplicationContext());
+        ZhugeSDK.getInstance().init(getApplicationContext());
     }
 
 

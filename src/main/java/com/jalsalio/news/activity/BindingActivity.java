@@ -481,7 +481,7 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
     public void onDestroy() {
         countDownTimer.cancel();
         super.onDestroy();
-        ZhugeSDK.c().b(getApplicationContext());
+        ZhugeSDK.getInstance().flush(getApplicationContext());
     }
 
     @Override
@@ -489,7 +489,7 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
         super.onResume();
         // The keyboard is requested for the phone field on every resume, not only the first.
         KeyboardUtils.showKeyboard(phoneEditText);
-        ZhugeSDK.c().a(getApplicationContext());
+        ZhugeSDK.getInstance().init(getApplicationContext());
     }
 
     /***

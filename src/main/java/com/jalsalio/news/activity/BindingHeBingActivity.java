@@ -422,7 +422,7 @@ public class BindingHeBingActivity extends BaseActivity implements View.OnClickL
     public void onDestroy() {
         codeTimer.cancel();
         super.onDestroy();
-        ZhugeSDK.c().b(getApplicationContext());
+        ZhugeSDK.getInstance().flush(getApplicationContext());
 
     }
 
@@ -431,7 +431,7 @@ public class BindingHeBingActivity extends BaseActivity implements View.OnClickL
         super.onResume();
         // The keyboard is shown for the phone field every time the screen resumes.
         KeyboardUtils.showKeyboard(phoneEdit);
-        ZhugeSDK.c().a(getApplicationContext());
+        ZhugeSDK.getInstance().init(getApplicationContext());
     }
 
     private class CodeTimer extends CountDownTimer {

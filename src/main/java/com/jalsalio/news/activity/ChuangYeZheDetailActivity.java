@@ -566,7 +566,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     //点击投资案例事件
                     JSONObject object = new JSONObject();
-                    ZhugeSDK.getInstance().b(ChuangYeZheDetailActivity.this, "投资人详情_投资案例_更多", object);
+                    ZhugeSDK.getInstance().track(ChuangYeZheDetailActivity.this, "投资人详情_投资案例_更多", object);
                     Intent detailIntent = new Intent(ChuangYeZheDetailActivity.this, SimpleBackActivity.class);
                     detailIntent.putExtra("BUNDLE_KEY_PAGE", SimplePage.MORE_CASE_INVESTOR);
                     Bundle mBundle = new Bundle();
@@ -708,7 +708,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                 Intent intent = new Intent(this, InstitutionDetailActivity.class);
                 Bundle bundle = new Bundle();
                 JSONObject object = new JSONObject();
-                ZhugeSDK.getInstance().b(this, "投资人详情_所在机构", object);
+                ZhugeSDK.getInstance().track(this, "投资人详情_所在机构", object);
                 bundle.putSerializable("tzrBean", CYZBean);
                 bundle.putString("tag", "xiangqing");
                 bundle.putString("companyid", detailBean.getCompanyid());
@@ -720,7 +720,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
             case R.id.show_more:
                 if (state == 2) {
                     zhugeProps = new JSONObject();
-                    ZhugeSDK.getInstance().b(ChuangYeZheDetailActivity.this, "投资人资料_个人简介_展开", zhugeProps);
+                    ZhugeSDK.getInstance().track(ChuangYeZheDetailActivity.this, "投资人资料_个人简介_展开", zhugeProps);
 
                     intro.setMaxLines(6);
                     intro.requestLayout();
@@ -733,7 +733,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
 
                 } else if (state == 1) {
                     zhugeProps = new JSONObject();
-                    ZhugeSDK.getInstance().b(ChuangYeZheDetailActivity.this, "投资人资料_个人简介_收起", zhugeProps);
+                    ZhugeSDK.getInstance().track(ChuangYeZheDetailActivity.this, "投资人资料_个人简介_收起", zhugeProps);
 
                     intro.setMaxLines(Integer.MAX_VALUE);
                     intro.requestLayout();
@@ -748,7 +748,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
 
             case R.id.look_email:
                 zhugeProps = new JSONObject();
-                ZhugeSDK.getInstance().b(ChuangYeZheDetailActivity.this, "投资人详情_点击查看BP邮箱", zhugeProps);
+                ZhugeSDK.getInstance().track(ChuangYeZheDetailActivity.this, "投资人详情_点击查看BP邮箱", zhugeProps);
                if(currentUser==null){
                    loginIntent = new Intent(ChuangYeZheDetailActivity.this, LoginActivity.class);
                    startActivity(loginIntent);
@@ -765,7 +765,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                     long over = Long.parseLong(overduedate);
                     if (ct > start && over > ct) {
                         JSONObject jsonObject = new JSONObject();
-                        ZhugeSDK.getInstance().b(ChuangYeZheDetailActivity.this, "投资人资料_查看BP_提交项目", jsonObject);
+                        ZhugeSDK.getInstance().track(ChuangYeZheDetailActivity.this, "投资人资料_查看BP_提交项目", jsonObject);
 
                         email.setText(detailBean.getEmail());
 
@@ -1058,7 +1058,7 @@ public class ChuangYeZheDetailActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     if(!TextUtils.equals("yulan",aTag)) {
                         JSONObject object = new JSONObject();
-                        ZhugeSDK.getInstance().b(context, "投资人资料_最新动态", object);
+                        ZhugeSDK.getInstance().track(context, "投资人资料_最新动态", object);
                         Intent intent = new Intent(context, NewsHeadDetailHead.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("articles", "articles");

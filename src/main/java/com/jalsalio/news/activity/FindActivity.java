@@ -348,13 +348,13 @@ public class FindActivity extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         countDownTimer.cancel();
         super.onDestroy();
-        ZhugeSDK.c().b(this.getApplicationContext());
+        ZhugeSDK.getInstance().flush(this.getApplicationContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
         KeyboardUtils.showSoftInput(phoneInput);
-        ZhugeSDK.c().a(this.getApplicationContext());
+        ZhugeSDK.getInstance().init(this.getApplicationContext());
     }
 }

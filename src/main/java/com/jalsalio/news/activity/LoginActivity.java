@@ -408,7 +408,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 JSONObject loginStatis = new JSONObject();
                 try {
                     loginStatis.put("触发点", AppState.getTriggerPoint());
-                    ZhugeSDK.c().b(this, "登录页面-登录按钮触发", loginStatis);
+                    ZhugeSDK.getInstance().track(this, "登录页面-登录按钮触发", loginStatis);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 JSONObject object = new JSONObject();
                 try {
                     object.put("触发点", AppState.getTriggerPoint());
-                    ZhugeSDK.c().b(getApplicationContext(), "触发注册", object);
+                    ZhugeSDK.getInstance().track(getApplicationContext(), "触发注册", object);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -458,7 +458,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 JSONObject objecto = new JSONObject();
                 try {
                     objecto.put("触发点", AppState.getTriggerPoint());
-                    ZhugeSDK.c().b(getApplicationContext(), "登录页面-微信登录成功", objecto);
+                    ZhugeSDK.getInstance().track(getApplicationContext(), "登录页面-微信登录成功", objecto);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -474,7 +474,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 JSONObject objec = new JSONObject();
                 try {
                     objec.put("触发点", AppState.getTriggerPoint());
-                    ZhugeSDK.c().b(getApplicationContext(), "登录页面-点击微博登录", objec);
+                    ZhugeSDK.getInstance().track(getApplicationContext(), "登录页面-点击微博登录", objec);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -667,7 +667,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             jsonStaty.put("userid", bean.getUserid());
                             jsonStaty.put("email", bean.getEmile());
                             jsonStaty.put("mobile", "" + bean.getMobile());
-                            ZhugeSDK.c().c(getApplicationContext(), "" + bean.getUserid(), jsonStaty);
+                            ZhugeSDK.getInstance().identify(getApplicationContext(), "" + bean.getUserid(), jsonStaty);
 
 
                             JSONObject zhugeObject = new JSONObject();
@@ -681,7 +681,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 zhugeObject.put("登录类型", "邮箱");
                             }
 
-                            ZhugeSDK.c().b(getApplicationContext(), "登录成功", zhugeObject);
+                            ZhugeSDK.getInstance().track(getApplicationContext(), "登录成功", zhugeObject);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1160,7 +1160,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void onDestroy() {
         super.onDestroy();
 
-        ZhugeSDK.c().b(getApplicationContext());
+        ZhugeSDK.getInstance().flush(getApplicationContext());
         unregisterReceiver(loginReceiver);
     }
 
@@ -1170,7 +1170,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         phoneEdit.setFocusable(true);
         phoneEdit.setFocusableInTouchMode(true);
         showKeyboardDelayed();
-        ZhugeSDK.c().a(getApplicationContext());
+        ZhugeSDK.getInstance().init(getApplicationContext());
     }
 
     private void showKeyboardDelayed() {

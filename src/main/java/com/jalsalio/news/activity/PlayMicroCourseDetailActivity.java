@@ -293,7 +293,7 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
             try{
                 JSONObject json = new JSONObject();
                 json.put("商品名称",detail.getTitle());
-                ZhugeSDK.getInstance().b(PlayMicroCourseDetailActivity.this,"视频播放页_播放次数", json);
+                ZhugeSDK.getInstance().track(PlayMicroCourseDetailActivity.this,"视频播放页_播放次数", json);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -364,13 +364,13 @@ public class PlayMicroCourseDetailActivity extends AppCompatActivity {
                         JSONObject json = new JSONObject();
                         json.put("商品名称", detail.getTitle());
                         if ("0".equals(contentType)) {
-                            ZhugeSDK.getInstance().b(PlayMicroCourseDetailActivity.this, "文档详情页_分享", json);
+                            ZhugeSDK.getInstance().track(PlayMicroCourseDetailActivity.this, "文档详情页_分享", json);
                         } else if ("1".equals(contentType)) {
-                            ZhugeSDK.getInstance().b(PlayMicroCourseDetailActivity.this, "视频播放页_分享", json);
+                            ZhugeSDK.getInstance().track(PlayMicroCourseDetailActivity.this, "视频播放页_分享", json);
                         }else if ("5".equals(contentType)) {
-                            ZhugeSDK.getInstance().b(PlayMicroCourseDetailActivity.this, "视频播放页_分享", json);
+                            ZhugeSDK.getInstance().track(PlayMicroCourseDetailActivity.this, "视频播放页_分享", json);
                         }else if ("3".equals(contentType)) {
-                            ZhugeSDK.getInstance().b(PlayMicroCourseDetailActivity.this, "音频播放页_分享", json);
+                            ZhugeSDK.getInstance().track(PlayMicroCourseDetailActivity.this, "音频播放页_分享", json);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

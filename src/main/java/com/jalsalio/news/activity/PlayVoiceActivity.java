@@ -237,7 +237,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                             if(detailBean != null) {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("商品名称",detailBean.getTitle());
-                                ZhugeSDK.c().b(PlayVoiceActivity.this,"音频播放页_播放次数",jsonObject);
+                                ZhugeSDK.getInstance().track(PlayVoiceActivity.this,"音频播放页_播放次数",jsonObject);
                             }
 
                         } catch(Exception e) {
@@ -322,7 +322,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                     if(detailBean != null) {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("商品名称",detailBean.getTitle());
-                        ZhugeSDK.c().b(PlayVoiceActivity.this,"音频播放页_播放次数",jsonObject);
+                        ZhugeSDK.getInstance().track(PlayVoiceActivity.this,"音频播放页_播放次数",jsonObject);
                     }
 
                 } catch(Exception e) {
@@ -1113,13 +1113,13 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("商品名称",detailBean.getTitle());
                         if("0".equals(contentType)) {
-                            ZhugeSDK.c().b(PlayVoiceActivity.this,"文档详情页_分享",jsonObject);
+                            ZhugeSDK.getInstance().track(PlayVoiceActivity.this,"文档详情页_分享",jsonObject);
                         } else if("1".equals(contentType)) {
-                            ZhugeSDK.c().b(PlayVoiceActivity.this,"视频播放页_分享",jsonObject);
+                            ZhugeSDK.getInstance().track(PlayVoiceActivity.this,"视频播放页_分享",jsonObject);
                         } else if("5".equals(contentType)) {
-                            ZhugeSDK.c().b(PlayVoiceActivity.this,"视频播放页_分享",jsonObject);
+                            ZhugeSDK.getInstance().track(PlayVoiceActivity.this,"视频播放页_分享",jsonObject);
                         } else if("3".equals(contentType)) {
-                            ZhugeSDK.c().b(PlayVoiceActivity.this,"音频播放页_分享",jsonObject);
+                            ZhugeSDK.getInstance().track(PlayVoiceActivity.this,"音频播放页_分享",jsonObject);
                         }
 
                     } catch(Exception e) {

@@ -275,7 +275,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                         } else if (InstanceBean.getInstance().getMobileUser() != null) {
                                             jsonObject.put("账户类型", "手机号");
                                         }
-                                        ZhugeSDK.c().b(RegisterActivity.this, "注册成功", jsonObject);
+                                        ZhugeSDK.getInstance().track(RegisterActivity.this, "注册成功", jsonObject);
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -471,7 +471,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // receiver after it is destroyed.
         this.unregisterReceiver(finishReceiver);
         countDownTimer.cancel();
-        ZhugeSDK.c().b(this.getApplicationContext());
+        ZhugeSDK.getInstance().flush(this.getApplicationContext());
     }
 
     @Override
@@ -480,6 +480,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // The keyboard opens on the phone field every time the screen resumes, not only on first
         // launch.
         KeyboardUtils.showSoftInput(phoneInput);
-        ZhugeSDK.c().a(this.getApplicationContext());
+        ZhugeSDK.getInstance().init(this.getApplicationContext());
     }
 }

@@ -163,7 +163,7 @@ public class SearchTzrActivity extends AppCompatActivity implements PullToRefres
         // being built.
         try {
             JSONObject properties = new JSONObject();
-            ZhugeSDK.c().b(SearchTzrActivity.this, "投资人_搜索", properties);
+            ZhugeSDK.getInstance().track(SearchTzrActivity.this, "投资人_搜索", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -557,7 +557,7 @@ public class SearchTzrActivity extends AppCompatActivity implements PullToRefres
 
                     try {
                         JSONObject properties = new JSONObject();
-                        ZhugeSDK.c().b(SearchTzrActivity.this, "投资人_搜索_切换投资机构", properties);
+                        ZhugeSDK.getInstance().track(SearchTzrActivity.this, "投资人_搜索_切换投资机构", properties);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -715,12 +715,12 @@ public class SearchTzrActivity extends AppCompatActivity implements PullToRefres
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ZhugeSDK.c().b(getApplicationContext());
+        ZhugeSDK.getInstance().flush(getApplicationContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ZhugeSDK.c().a(getApplicationContext());
+        ZhugeSDK.getInstance().init(getApplicationContext());
     }
 }

@@ -831,7 +831,7 @@ public class ZiXunOutDetailActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ZhugeSDK.c().b(getApplicationContext());
+        ZhugeSDK.getInstance().flush(getApplicationContext());
         unregisterReceiver(loginReceiver);
         UMShareAPI.get(this).release();
     }
@@ -839,7 +839,7 @@ public class ZiXunOutDetailActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ZhugeSDK.c().a(getApplicationContext());
+        ZhugeSDK.getInstance().init(getApplicationContext());
     }
 
     public Window window;

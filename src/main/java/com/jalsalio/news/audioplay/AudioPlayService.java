@@ -448,7 +448,7 @@ public class AudioPlayService extends Service implements AudioPlayer {
                         eventProperties.put("音频名称", currentItem.getTitle());
                     }
                 }
-                ZhugeSDK.c().b(AudioPlayService.this, "音频_播放次数_完成", eventProperties);
+                ZhugeSDK.getInstance().track(AudioPlayService.this, "音频_播放次数_完成", eventProperties);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

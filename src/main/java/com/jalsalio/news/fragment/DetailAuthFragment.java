@@ -206,7 +206,7 @@ public class DetailAuthFragment extends BaseFragment implements View.OnClickList
                         // finish().
                         try {
                             props.put("更新头像", "1");
-                            ZhugeSDK.c().b(context, "更新资料", props);
+                            ZhugeSDK.getInstance().track(context, "更新资料", props);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -287,7 +287,7 @@ public class VerifyPayFragment extends BaseFragment implements EasyPermissions.P
                         JSONObject cuURL = new JSONObject();
                         try {
                             cuURL.put("更新头像", "1");
-                            ZhugeSDK.c().b(context, "我的-我的资料-头像更新成功", cuURL);
+                            ZhugeSDK.getInstance().track(context, "我的-我的资料-头像更新成功", cuURL);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -156,7 +156,7 @@ public class AttentionPageColl extends BasePage implements
         // server call. Online without one shows the spinner and fetches favorites.
         JSONObject object = new JSONObject();
         String eventName = "我的-我的收藏-点击项目";
-        ZhugeSDK.c().b(context, eventName, object);
+        ZhugeSDK.getInstance().track(context, eventName, object);
         //从数据库中读取数据
         List<BangRongZiItemBean> entityList = brzDb.queryAll();
         if (entityList != null && entityList.size() != 0) {

@@ -144,7 +144,7 @@ public class CollectionPage extends BasePage implements
         try {
             JSONObject object = new JSONObject();
             String eventName = "我的_收藏_资讯";
-            ZhugeSDK.c().b(context, eventName, object);
+            ZhugeSDK.getInstance().track(context, eventName, object);
         } catch (Exception e) {
             e.printStackTrace();
         }

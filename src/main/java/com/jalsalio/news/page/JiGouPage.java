@@ -177,7 +177,7 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
     @Override
     public void initData() {
         JSONObject jsonObject = new JSONObject();
-        ZhugeSDK.c().b(context, "投资人_机构", jsonObject);
+        ZhugeSDK.getInstance().track(context, "投资人_机构", jsonObject);
         // All loading, including the cache read and the first request, happens in reInitData.
         reInitData();
     }

@@ -151,19 +151,19 @@ public class MyBoughtPage extends BasePage implements PullToRefreshBase.OnRefres
                 rl_payhelp.setVisibility(View.GONE);
             }
             JSONObject arr = new JSONObject();
-            ZhugeSDK.c().b(context, "我的_已购商品_全部", arr);
+            ZhugeSDK.getInstance().track(context, "我的_已购商品_全部", arr);
         } else if ("1".equals(typeInterested)) {
             rl_payhelp.setVisibility(View.GONE);
             JSONObject arr = new JSONObject();
-            ZhugeSDK.c().b(context, "我的_已购商品_微课", arr);
+            ZhugeSDK.getInstance().track(context, "我的_已购商品_微课", arr);
         } else if ("3".equals(typeInterested)) {
             rl_payhelp.setVisibility(View.GONE);
             JSONObject arr = new JSONObject();
-            ZhugeSDK.c().b(context, "我的_已购商品_音频", arr);
+            ZhugeSDK.getInstance().track(context, "我的_已购商品_音频", arr);
         } else if ("0".equals(typeInterested)) {
             rl_payhelp.setVisibility(View.GONE);
             JSONObject arr = new JSONObject();
-            ZhugeSDK.c().b(context, "我的_已购商品_文档", arr);
+            ZhugeSDK.getInstance().track(context, "我的_已购商品_文档", arr);
         }
         // A non-empty local table marks the page as having initial data.
         List<BangRongZiItemBean> objList = brzDb.queryAll();

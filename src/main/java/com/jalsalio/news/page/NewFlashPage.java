@@ -118,7 +118,7 @@ public class NewFlashPage extends BasePage implements PullToRefreshBase.OnRefres
     private void reInitData() {
         try {
             JSONObject arr = new JSONObject();
-            ZhugeSDK.c().b(context, "资讯_融资速递", arr);
+            ZhugeSDK.getInstance().track(context, "资讯_融资速递", arr);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -138,7 +138,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
 
     public void reInitData() {
         JSONObject object = new JSONObject();
-        ZhugeSDK.c().b(context, "点击关注的项目列表", object);
+        ZhugeSDK.getInstance().track(context, "点击关注的项目列表", object);
         List<BangRongZiItemBean> tempDate = brzDb.getAll();
         if (tempDate == null || tempDate.size() == 0) {
             isHaveInitData = false;

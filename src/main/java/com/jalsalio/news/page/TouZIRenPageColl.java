@@ -149,7 +149,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
      */
     public void reInitData() {
         JSONObject object = new JSONObject();
-        ZhugeSDK.getInstance().b(context, "点击关注的项目列表", object);
+        ZhugeSDK.getInstance().track(context, "点击关注的项目列表", object);
         List<BangRongZiItemBean> list = brzDb.getAll();
 
         if (list != null && list.size() != 0) {

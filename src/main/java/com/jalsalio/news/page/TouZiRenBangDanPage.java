@@ -105,7 +105,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
         // errMsg, which only the injector assigns.
         ButterKnife.inject(this, mview);
         JSONObject jsonObject =new JSONObject();
-        ZhugeSDK.c().b(context, "\u6295\u8d44\u4eba_\u699c\u5355", jsonObject);
+        ZhugeSDK.getInstance().track(context, "\u6295\u8d44\u4eba_\u699c\u5355", jsonObject);
         rl_gif = (RelativeLayout) mview.findViewById(R.id.rl_gif);
         pullToRefreshListView = (PullToRefreshListView) mview.findViewById(R.id.pull_refresh_list);
         // BOTH enables the pull-down and pull-up callbacks below.
@@ -169,7 +169,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
     @Override
     public void initData() {
         JSONObject jsonObject =new JSONObject();
-        ZhugeSDK.c().b(context, "\u6295\u8d44\u4eba_\u63a8\u8350", jsonObject);
+        ZhugeSDK.getInstance().track(context, "\u6295\u8d44\u4eba_\u63a8\u8350", jsonObject);
         reInitData();
     }
 

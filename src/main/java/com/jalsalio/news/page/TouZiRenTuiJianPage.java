@@ -182,7 +182,7 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
     @Override
     public void initData() {
         JSONObject map = new JSONObject();
-        ZhugeSDK.c().b(context, "\u6295\u8d44\u4eba_\u63a8\u8350", map);
+        ZhugeSDK.getInstance().track(context, "\u6295\u8d44\u4eba_\u63a8\u8350", map);
         reInitData();
     }
 
