@@ -151,11 +151,11 @@ public class SearchTutorActivity extends BaseRefreshRecyclerViewActivity<TutorLi
     }
 
     private void initSortPop() {
-        List<String> ss = new ArrayList<>();
-        ss.add("默认排序");
-        ss.add("好评率排序");
-        ss.add("回答量排序");
-        mSortAdapter = new SortPopAdapter(this, ss);
+        List<String> sortLabels = new ArrayList<>();
+        sortLabels.add("默认排序");
+        sortLabels.add("好评率排序");
+        sortLabels.add("回答量排序");
+        mSortAdapter = new SortPopAdapter(this, sortLabels);
         mSortPop = new SortPopuWindow(this, R.layout.kn_hot_classification_pop,
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, mSortAdapter);
         // Labels must match the switch cases exactly. An unknown label keeps the previous order
@@ -278,11 +278,11 @@ public class SearchTutorActivity extends BaseRefreshRecyclerViewActivity<TutorLi
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    String s1 = mEtSearch.getText().toString().trim();
-                    if (TextUtils.isEmpty(s1)) {
+                    String keyword = mEtSearch.getText().toString().trim();
+                    if (TextUtils.isEmpty(keyword)) {
                         return true;
                     }
-                    search_name = s1;
+                    search_name = keyword;
                     realRequestMap.put("search_name", search_name);
                     getListData(1);
                     return true;

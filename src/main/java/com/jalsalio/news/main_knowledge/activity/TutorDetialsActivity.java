@@ -528,10 +528,10 @@ public class TutorDetialsActivity extends BaseActivity {
      */
     public void isHaveBp(TutorDetialBeanNew bean) {
         if (bean == null || bean.getScopes() == null) return;
-        String[] ss = bean.getScopes().split(",");
-        if (ss != null && ss.length > 0) {
-            for (String s : ss) {
-                if (s.contains("咨询")) {
+        String[] scopes = bean.getScopes().split(",");
+        if (scopes != null && scopes.length > 0) {
+            for (String scope : scopes) {
+                if (scope.contains("咨询")) {
                     isHaveBp = true;
                     return;
                 }

@@ -102,12 +102,12 @@ public class TutorSelectTzjdActivity extends BaseActivity {
         if (!TextUtils.isEmpty(stageIndexStr) && oneItemsIndex != null) {
             // For example, "3,7" against oneItemsIndex ["1","3","5","7"] adds positions 1 and 3.
             // An id that appears twice in oneItemsIndex adds both positions.
-            String[] ss = stageIndexStr.split(",");
-            if (ss.length > 0) {
-                for (int i = 0; i < ss.length; i++) {
-                    String s = ss[i];
+            String[] stageIds = stageIndexStr.split(",");
+            if (stageIds.length > 0) {
+                for (int i = 0; i < stageIds.length; i++) {
+                    String stageId = stageIds[i];
                     for (int i1 = 0; i1 < oneItemsIndex.size(); i1++) {
-                        if (oneItemsIndex.get(i1).equals(s)) {
+                        if (oneItemsIndex.get(i1).equals(stageId)) {
                             arrayListAllIndex.add(i1);
                         }
                     }
@@ -167,33 +167,33 @@ public class TutorSelectTzjdActivity extends BaseActivity {
                     // reads. An empty selection leaves it unchanged, so only the empty
                     // et_rongzi_state stops finishing.
                     arrayListAllUpdate = selectPosSet;
-                    String str = "";
-                    String str2 = "";
+                    String selectedIds = "";
+                    String stageNames = "";
                     arrayListAllIndexString.clear();
                     Iterator<Integer> iterator = selectPosSet.iterator();
                     stateList.clear();
                     et_rongzi_state="";
                     while (iterator.hasNext()) {
                         int next = iterator.next();
-                        str += oneItemsIndex.get(next) + ",";
+                        selectedIds += oneItemsIndex.get(next) + ",";
                         arrayListAllIndexString.add(oneItemsIndex.get(next));
                         stateList.add(arrayListAll.get(next));
                     }
                     // This drops the trailing separator left by the loop above.
-                    if (str.endsWith(",")) {
-                        str = str.substring(0, str.length() - 1);
+                    if (selectedIds.endsWith(",")) {
+                        selectedIds = selectedIds.substring(0, selectedIds.length() - 1);
                     }
 
                     for (int i = 0; i < stateList.size(); i++) {
                         if (i == stateList.size() - 1) {
-                            str2 += stateList.get(i);
+                            stageNames += stateList.get(i);
                         } else {
-                            str2 += stateList.get(i) + "/";
+                            stageNames += stateList.get(i) + "/";
                         }
                     }
 
-                    stageIndexStr = str;
-                    et_rongzi_state = str2;
+                    stageIndexStr = selectedIds;
+                    et_rongzi_state = stageNames;
                 } else {
                     stageIndexStr = "";
                     et_rongzi_state = "";
@@ -223,9 +223,9 @@ public class TutorSelectTzjdActivity extends BaseActivity {
     public void initJdData() {
         // This key is also written by getFilterData, so a successful fetch is reused on later
         // opens.
-        String str = SpUtil.getStr(this, "select_addressCriteria", "");
-        if (!TextUtils.isEmpty(str)) {
-            initJiduanData(str);
+        String cachedCriteria = SpUtil.getStr(this, "select_addressCriteria", "");
+        if (!TextUtils.isEmpty(cachedCriteria)) {
+            initJiduanData(cachedCriteria);
         } else {
             getFilterData();
         }

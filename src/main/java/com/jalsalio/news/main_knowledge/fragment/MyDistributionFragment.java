@@ -633,10 +633,10 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                 if (data_list.get(0) != null) {
                     String img_ratio = data_list.get(0).getImg_ratio();
                     if (!TextUtils.isEmpty(img_ratio) && img_ratio.contains(":")) {
-                        String[] ss = img_ratio.split(":");
-                        if (ss != null && ss.length == 2 && !TextUtils.isEmpty(ss[0]) && !TextUtils.isEmpty(ss[1])) {
-                            w = StringUtils.strToInt(ss[0]);
-                            h = StringUtils.strToInt(ss[1]);
+                        String[] ratioParts = img_ratio.split(":");
+                        if (ratioParts != null && ratioParts.length == 2 && !TextUtils.isEmpty(ratioParts[0]) && !TextUtils.isEmpty(ratioParts[1])) {
+                            w = StringUtils.strToInt(ratioParts[0]);
+                            h = StringUtils.strToInt(ratioParts[1]);
                         }
                     }
                 }
@@ -696,10 +696,10 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                 if (data_list.get(0) != null) {
                     String img_ratio = data_list.get(0).getImg_ratio();
                     if (!TextUtils.isEmpty(img_ratio) && img_ratio.contains(":")) {
-                        String[] ss = img_ratio.split(":");
-                        if (ss != null && ss.length == 2 && !TextUtils.isEmpty(ss[0]) && !TextUtils.isEmpty(ss[1])) {
-                            w = StringUtils.strToInt(ss[0]);
-                            h = StringUtils.strToInt(ss[1]);
+                        String[] ratioParts = img_ratio.split(":");
+                        if (ratioParts != null && ratioParts.length == 2 && !TextUtils.isEmpty(ratioParts[0]) && !TextUtils.isEmpty(ratioParts[1])) {
+                            w = StringUtils.strToInt(ratioParts[0]);
+                            h = StringUtils.strToInt(ratioParts[1]);
                         }
                     }
                 }
