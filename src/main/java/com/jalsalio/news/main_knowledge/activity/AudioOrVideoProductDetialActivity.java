@@ -322,8 +322,8 @@ public class AudioOrVideoProductDetialActivity extends BaseMusicActivity impleme
                 GoodsChapterListBean headBean = knowledgeDetailBeen.getChapter_list().get(i);
                 if (headBean != null && headBean.getSlave() != null && headBean.getSlave().size() > 0) {
                     for (int j = 0; j < headBean.getSlave().size(); j++) {
-                        KnowledgeGoodBeen b = headBean.getSlave().get(j);
-                        if (b.getRid().equals(bean.getRid())) {
+                        KnowledgeGoodBeen chapterItem = headBean.getSlave().get(j);
+                        if (chapterItem.getRid().equals(bean.getRid())) {
                             parentPosition = i;
                             slavePosition = j;
                             break;

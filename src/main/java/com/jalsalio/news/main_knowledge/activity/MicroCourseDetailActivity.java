@@ -2369,18 +2369,18 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
         // 这个事件是补充发送
         seedMailDialog.setCallBackListener(new MyCustomEditDialog.OnListener_feedback() {
             @Override
-            public void feedBack(String str2) {
+            public void feedBack(String email) {
                 // Empty and malformed addresses keep the dialog open with a toast. Only a request
                 // that is sent closes it.
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(email)) {
                     MyToastUtils.show(MicroCourseDetailActivity.this, "邮箱不能为空");
-                } else if (!RegexUtils.isEmail(str2)) {
+                } else if (!RegexUtils.isEmail(email)) {
                     MyToastUtils.show(MicroCourseDetailActivity.this, "邮箱格式不正确");
                 } else {
                     userBean = InstanceBean.getInstanceBean().getUserBean();
                     if (userBean == null) return;
                     RequestManager.setSchedulers(
-                            RequestManager.getInstanceRx().getServiceRx().product_sendEmail(StringUtils.strToInt(knowledgeDetailBeen.getId()), str2))
+                            RequestManager.getInstanceRx().getServiceRx().product_sendEmail(StringUtils.strToInt(knowledgeDetailBeen.getId()), email))
                             .subscribe(new NormalSubscriber<EmptyResultDataBean>(MicroCourseDetailActivity.this) {
                                 @Override
                                 public void onSuccess(EmptyResultDataBean resultBean) {

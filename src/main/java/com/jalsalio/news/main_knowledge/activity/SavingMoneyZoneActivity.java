@@ -192,12 +192,12 @@ public class SavingMoneyZoneActivity extends BaseRefreshRecyclerViewActivity<Kno
     /**
      * Does nothing while swipeToLoadLayout is null.
      */
-    public void setCanReresh(boolean reresh, boolean loadmore, boolean ss) {
+    public void setCanReresh(boolean reresh, boolean loadmore, boolean swipeEnabled) {
         if (swipeToLoadLayout == null)
             return;
         swipeToLoadLayout.setRefreshEnabled(reresh);
         swipeToLoadLayout.setLoadMoreEnabled(loadmore);
-        swipeToLoadLayout.setEnabled(ss);
+        swipeToLoadLayout.setEnabled(swipeEnabled);
     }
 
     /**
