@@ -422,12 +422,12 @@ public class AllTutorListActivity extends BaseActivity {
             selectedTutors.addAll(selectedData);
 
             double bpPublicPrice = 0;
-            BigDecimal temp;
+            BigDecimal publicPrice;
             // Sums only the public price of each selected tutor. For example, 199.5 and 100 give
             // "299.50" after the two-decimal format.
             for (TutorListBean.Tutors tutor : selectedData) {
-                temp = new BigDecimal(tutor.getBp_public_price());
-                bpPublicPrice = bpPublicPrice + temp.doubleValue();
+                publicPrice = new BigDecimal(tutor.getBp_public_price());
+                bpPublicPrice = bpPublicPrice + publicPrice.doubleValue();
                 // This value is computed and not used in the total.
                 new BigDecimal(tutor.getBp_private_price()).doubleValue();
             }

@@ -112,9 +112,9 @@ public class SearchProductActivity extends BaseActivity {
                             super.onSuccess(resultBean);
                             if (resultBean != null) {
                                 Gson gson = new Gson();
-                                String str = gson.toJson(resultBean);
-                                if (!TextUtils.isEmpty(str)) {
-                                    KnowledgeManager.setSearchConfigData(context, str);
+                                String configJson = gson.toJson(resultBean);
+                                if (!TextUtils.isEmpty(configJson)) {
+                                    KnowledgeManager.setSearchConfigData(context, configJson);
                                 }
                                 knSearchedConfigBean = resultBean;
                                 initHintAndRecommend();

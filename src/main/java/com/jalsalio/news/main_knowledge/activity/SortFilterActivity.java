@@ -104,9 +104,9 @@ public class SortFilterActivity extends BaseActivity {
         tvTitleCommond.setText("筛选");
         // Filter options cached as JSON from an earlier fetch are used first. The network is asked
         // only when nothing is cached.
-        String str = SpUtil.getStr(this, "tutor_search_filter", "");
-        if (!TextUtils.isEmpty(str)) {
-            initcityData(str);
+        String cachedFilter = SpUtil.getStr(this, "tutor_search_filter", "");
+        if (!TextUtils.isEmpty(cachedFilter)) {
+            initcityData(cachedFilter);
         } else {
             getFilterData();
         }

@@ -1262,16 +1262,16 @@ public class KnowledgeManager {
     /**
      * 获取搜索接口返回数据保存本地
      */
-    public static KnSearchedConfigBean getSearchConfigData(Context context, String showWays) {
+    public static KnSearchedConfigBean getSearchConfigData(Context context, String spKey) {
 
         // This reads whatever key is passed in, while setSearchConfigData writes
         // "searchConfig_data". Pass that key to read back what was saved. The result is null when
         // nothing is stored or the JSON does not parse.
-        String str = SpUtil.getStr(context, showWays, "");
+        String configJson = SpUtil.getStr(context, spKey, "");
         KnSearchedConfigBean knSearchedConfigBean = null;
         try {
-            if (!TextUtils.isEmpty(str)) {
-                knSearchedConfigBean = new Gson().fromJson(str, KnSearchedConfigBean.class);
+            if (!TextUtils.isEmpty(configJson)) {
+                knSearchedConfigBean = new Gson().fromJson(configJson, KnSearchedConfigBean.class);
             }
         } catch (Exception e) {
 
