@@ -278,14 +278,14 @@ public class PublishDemandActivity extends BaseActivity implements EasyPermissio
         if (resultCode == 0) {
             return;
         }
-        if (requestCode == 5001) {// 拍照时的图片来源
+        if (requestCode == CameraUtils.REQUEST_CAMERA_CROP) {// 拍照时的图片来源
             // For a camera result the image Uri is read from CameraUtils.imageUriFromCamera, not
             // from data.
             uri = CameraUtils.imageUriFromCamera;
             pathImage = CameraUtils.compressImage(this, uri);
             File compressedImage = CameraUtils.fileIsExists(pathImage);
             selectImage(compressedImage);
-        } else if (requestCode == 5002) {// 选取本地照片时的图片来源
+        } else if (requestCode == CameraUtils.REQUEST_GALLERY_CROP) {// 选取本地照片时的图片来源
             // For a gallery result the chosen image comes back as the Uri in data.
             uri = data.getData();
             pathImage = CameraUtils.compressImage(this, uri);

@@ -397,10 +397,10 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
         }
         // A camera result is read from the URI CameraUtils kept when it started the capture. A
         // gallery result comes from the returned intent's data.
-        if (requestCode == 5001) {
+        if (requestCode == CameraUtils.REQUEST_CAMERA_CROP) {
             uri = CameraUtils.imageUriFromCamera;
             pathImage = CameraUtils.compressImage(this, uri);
-        } else if (requestCode == 5002) {
+        } else if (requestCode == CameraUtils.REQUEST_GALLERY_CROP) {
             uri = intent.getData();
             pathImage = CameraUtils.compressImage(this, uri);
         }

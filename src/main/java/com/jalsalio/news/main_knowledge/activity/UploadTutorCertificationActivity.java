@@ -234,12 +234,12 @@ public class UploadTutorCertificationActivity extends BaseActivity implements Ea
             // 5001 is the camera result, whose output URI is kept in
             // CameraUtils.imageUriFromCamera. 5002 is the gallery result, whose URI arrives in the
             // intent data.
-            if (requestCode == 5001) {
+            if (requestCode == CameraUtils.REQUEST_CAMERA_CROP) {
                 // 拍照
                 cropUri = CameraUtils.imageUriFromCamera;
                 certificationImageAndUpload();
 
-            } else if (requestCode == 5002) {
+            } else if (requestCode == CameraUtils.REQUEST_GALLERY_CROP) {
                 // 图库选择图片
                 cropUri = data.getData();
                 certificationImageAndUpload();

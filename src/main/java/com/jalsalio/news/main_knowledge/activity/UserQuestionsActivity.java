@@ -522,13 +522,13 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
         if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
-        if (requestCode == 5001) {
+        if (requestCode == CameraUtils.REQUEST_CAMERA_CROP) {
             //拍照返回，压缩后处理图片
             uri = CameraUtils.imageUriFromCamera;
             pathImage = CameraUtils.compressImage(this, uri);
             File img = CameraUtils.fileIsExists(pathImage);
             selectImage(img);
-        } else if (requestCode == 5002) {
+        } else if (requestCode == CameraUtils.REQUEST_GALLERY_CROP) {
             uri = data.getData();
             pathImage = CameraUtils.compressImage(this, uri);
             File img = CameraUtils.fileIsExists(pathImage);

@@ -277,12 +277,12 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
         }
         // resultCode 0 is RESULT_CANCELED. 5001 takes the camera URI saved by CameraUtils, and
         // 5002 takes the URI of the album pick.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
-        } else if (requestCode == 5001) {
+        } else if (requestCode == CameraUtils.REQUEST_CAMERA_CROP) {
             uri = CameraUtils.imageUriFromCamera;
             pathImage = CameraUtils.compressImage(this, uri);
-        } else if (requestCode == 5002) {
+        } else if (requestCode == CameraUtils.REQUEST_GALLERY_CROP) {
             uri = data.getData();
             pathImage = CameraUtils.compressImage(this, uri);
         }
