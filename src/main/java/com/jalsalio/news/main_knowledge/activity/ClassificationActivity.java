@@ -38,6 +38,7 @@ import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.GrowingIOUtils;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.banner.Banner;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.banner.OnBannerListener;
 import com.jalsalio.news.utils.image.ImageLoad;
@@ -525,7 +526,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                 bannerView.setImages(imgUrlList)
                         .setBannerTitles(titleList)
                         .setBannerStyle(1)
-                        .setIndicatorGravity(7)
+                        .setIndicatorGravity(BannerConfig.RIGHT)
                         .setTitleVisible(false)
                         .setImageLoader(new ImageLoaderInterface() {
                             @Override

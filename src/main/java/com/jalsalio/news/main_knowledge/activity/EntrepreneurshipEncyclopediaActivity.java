@@ -64,6 +64,7 @@ import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.PopupWindowUtil;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.banner.Banner;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.banner.OnBannerListener;
 import com.jalsalio.news.utils.flowlayout.FlowLayout;
@@ -1143,7 +1144,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     // example 540 px on a 1080 px screen.
                     layoutParams.height = DeviceInfoUtil.getScreenWidth(context) / 2;
                 }
-                bv_main.setImages(imgUrlList).setBannerTitles(titleList).setTitleVisible(false).setBannerStyle(1).setIndicatorGravity(7).setImageLoader(new ImageLoaderInterface() {
+                bv_main.setImages(imgUrlList).setBannerTitles(titleList).setTitleVisible(false).setBannerStyle(1).setIndicatorGravity(BannerConfig.RIGHT).setImageLoader(new ImageLoaderInterface() {
                     @Override
                     public void displayImage(Context context, Object path, View imageView) {
                         ImageLoad.loadImage(context, (ImageView) imageView, (String) path, R.drawable.default_newicon_news, ImageView.ScaleType.FIT_XY);

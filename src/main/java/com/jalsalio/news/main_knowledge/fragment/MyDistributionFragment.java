@@ -49,6 +49,7 @@ import com.jalsalio.news.main_knowledge.weight.SpaceItemDecoration;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.banner.Banner;
+import com.jalsalio.news.utils.banner.BannerConfig;
 import com.jalsalio.news.utils.banner.ImageLoaderInterface;
 import com.jalsalio.news.utils.banner.OnBannerListener;
 import com.jalsalio.news.utils.flowlayout.FlowLayout;
@@ -654,7 +655,7 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
                         .setBannerTitles(titleList)
                         .setTitleVisible(false)
                         .setBannerStyle(1)
-                        .setIndicatorGravity(7)
+                        .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new ImageLoaderInterface() {
                             @Override
                             public void displayImage(Context context, Object path, View imageView) {
