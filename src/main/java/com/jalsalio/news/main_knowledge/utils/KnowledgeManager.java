@@ -1302,8 +1302,7 @@ public class KnowledgeManager {
     }
 
     public static boolean getLast(Context context) {
-        boolean goodInv = SpUtil.getBoolean(context, "lastmusic", false);
-        return goodInv;
+        return SpUtil.getBoolean(context, "lastmusic", false);
     }
 
     /**
