@@ -260,11 +260,11 @@ public class TutorCertificationActivity extends BaseActivity implements EasyPerm
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 //返回的分别是三个级别的选中位置
-                String s = sexPickerArray.get(options1);
-                tv_tutor_sex.setText(s);
-                if (s.equals("男")) {
+                String sexLabel = sexPickerArray.get(options1);
+                tv_tutor_sex.setText(sexLabel);
+                if (sexLabel.equals("男")) {
                     sex = 1;
-                } else if (s.equals("女")) {
+                } else if (sexLabel.equals("女")) {
                     sex = 2;
                 }
 

@@ -572,8 +572,8 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
 
         HashMap<String, RequestBody> map = new HashMap<>();
 
-        RequestBody bk = RequestBody.create(null, "wd_image");
-        map.put("rule", bk);
+        RequestBody ruleBody = RequestBody.create(null, "wd_image");
+        map.put("rule", ruleBody);
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().wenda_upload_resource(file, map)).subscribe(new NormalSubscriber<UpLoadImageBeen>(this) {
             @Override
             public void onSuccess(UpLoadImageBeen bean) {

@@ -192,11 +192,11 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
                 }
                 // Images are sent as a JSON array of server paths, for example ["a.jpg","b.jpg"].
                 // With no uploads the value is an empty string, not "[]".
-                String s = "";
+                String imagesJson = "";
                 if (paths.size() > 0) {
-                    s = new Gson().toJson(paths);
+                    imagesJson = new Gson().toJson(paths);
                 }
-                uploadUserQuestion(question, s);
+                uploadUserQuestion(question, imagesJson);
 
                 break;
         }

@@ -218,11 +218,11 @@ public class GeneratePosterFragment3 extends BaseFragment {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
 
-                String i = request.getUrl().toString();
-                if (i.contains(".jpg") || i.contains(".png") || i.contains(".gif") || i.contains(".jpeg") || i.contains(".webp")) {
+                String requestUrl = request.getUrl().toString();
+                if (requestUrl.contains(".jpg") || requestUrl.contains(".png") || requestUrl.contains(".gif") || requestUrl.contains(".jpeg") || requestUrl.contains(".webp")) {
 
                     try {
-                        URL url = new URL(i);
+                        URL url = new URL(requestUrl);
                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                         connection.setRequestProperty("Referer", "https://api.publisher.example/");
                         connection.setRequestMethod("GET");
@@ -237,7 +237,7 @@ public class GeneratePosterFragment3 extends BaseFragment {
                             // 将头部信息转换为 Map
                             Map<String, String> headersMap = convertHeaders(headers);
 
-                            return new WebResourceResponse(guessMimeType(i), "UTF-8", responseCode, "OK", headersMap, inputStream);
+                            return new WebResourceResponse(guessMimeType(requestUrl), "UTF-8", responseCode, "OK", headersMap, inputStream);
                         }
                         connection.disconnect();
                     } catch (IOException e) {
