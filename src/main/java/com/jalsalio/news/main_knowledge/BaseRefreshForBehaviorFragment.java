@@ -498,9 +498,9 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
      * The text and image are applied before the null check, so they take effect even when the call
      * returns early. This variant always caches the first page.
      */
-    protected void onRequestSuccess(List<T> data, String tsg, int resId)
+    protected void onRequestSuccess(List<T> data, String emptyText, int resId)
     {
-        mTvEmpty.setText(tsg);
+        mTvEmpty.setText(emptyText);
         mIvErrorEmpty.setBackgroundResource(resId);
         if (mRecyclerView == null || data == null || mData == null)
         {//为了严谨，还是加上吧
@@ -520,14 +520,14 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
         if (mData.size() == 0)
         {
 
-            if (TextUtils.isEmpty(tsg))
+            if (TextUtils.isEmpty(emptyText))
             {
                 mTvEmpty.setVisibility(View.INVISIBLE);
             }
             else
             {
                 mTvEmpty.setVisibility(View.VISIBLE);
-                mTvEmpty.setText(tsg);
+                mTvEmpty.setText(emptyText);
             }
             tvReloadError.setVisibility(View.GONE);
 
@@ -563,9 +563,9 @@ public abstract class BaseRefreshForBehaviorFragment<T> extends BaseFragment imp
         }
     }
 
-    protected void onRequestFail(Throwable throwable, String tsg, int resId)
+    protected void onRequestFail(Throwable throwable, String emptyText, int resId)
     {
-        mTvEmpty.setText(tsg);
+        mTvEmpty.setText(emptyText);
         mIvErrorEmpty.setBackgroundResource(resId);
         if (mPageNo == 1)
         {

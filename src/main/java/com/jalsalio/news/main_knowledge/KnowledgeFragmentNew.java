@@ -293,8 +293,8 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
         if (reslultBean != null) {
             // Only a non-null config is cached, so a null response never overwrites the last good
             // copy.
-            String s = JSON.toJSONString(reslultBean);
-            KnowledgeManager.saveKnMainDynamicJson(context, s);
+            String dynamicJson = JSON.toJSONString(reslultBean);
+            KnowledgeManager.saveKnMainDynamicJson(context, dynamicJson);
             KnowledgeManager.initRecomandView(context, 2021, mLlContainer, mLinearLayoutParams, reslultBean.getDynamicList(), bannerList,
                     adTextList, shopAuditionAdapter);//初始化动态排版底部数据
         }

@@ -86,15 +86,15 @@ public class SelectTutorAdapter extends BaseRecyclerViewAdapter<TutorListBean.Tu
                         // Joins the non-empty fields with "/". For example, company "A", an empty
                         // position and location "B" give "A/B". The all-empty case is handled
                         // above, so the size here is always 1 to 3.
-                        String temp = "";
+                        String tutorLabel = "";
                         if (titles.size() == 1) {
-                            temp = titles.get(0);
+                            tutorLabel = titles.get(0);
                         } else if (titles.size() == 2) {
-                            temp = titles.get(0) + "/" + titles.get(1);
+                            tutorLabel = titles.get(0) + "/" + titles.get(1);
                         } else if (titles.size() == 3) {
-                            temp = titles.get(0) + "/" + titles.get(1) + "/" + titles.get(2);
+                            tutorLabel = titles.get(0) + "/" + titles.get(1) + "/" + titles.get(2);
                         }
-                        mTvTutorLable.setText(temp);
+                        mTvTutorLable.setText(tutorLabel);
                     }
 
                     // mContext must be the hosting Activity, because it is cast to Activity to set
