@@ -375,40 +375,40 @@ public class BaikeQuestionsDetialsAdapter extends BaseRecyclerViewAdapter {
                             // The view count is reported each time the detail screen is opened
                             // from the text.
                             BackRequestUtils.bkAnsWatchCount(mContext, bean.getId());
-                            TutorAnswerListBean.AnswerListBean.TutorAnswerDetialBean bean1 = new TutorAnswerListBean.AnswerListBean.TutorAnswerDetialBean();
-                            bean1.setPost_user(bean.getPost_user());
-                            bean1.setTutor_id(bean.getTutor_id());
-                            bean1.setQues_id(bean.getQues_id());
-                            bean1.setAnswer_id(bean.getId());
-                            bean1.setTutor_name(bean.getName());
-                            bean1.setTutor_avatar(bean.getAvatar());
-                            bean1.setCompany(bean.getCompany());
-                            bean1.setPosition(bean.getPosition());
-                            bean1.setLocation(bean.getLocation());
-                            bean1.setAns_content(bean.getContent());
-                            bean1.setAns_images(bean.getImages());
-                            bean1.setWatch_price(bean.getWatch_price());
+                            TutorAnswerListBean.AnswerListBean.TutorAnswerDetialBean answerDetail = new TutorAnswerListBean.AnswerListBean.TutorAnswerDetialBean();
+                            answerDetail.setPost_user(bean.getPost_user());
+                            answerDetail.setTutor_id(bean.getTutor_id());
+                            answerDetail.setQues_id(bean.getQues_id());
+                            answerDetail.setAnswer_id(bean.getId());
+                            answerDetail.setTutor_name(bean.getName());
+                            answerDetail.setTutor_avatar(bean.getAvatar());
+                            answerDetail.setCompany(bean.getCompany());
+                            answerDetail.setPosition(bean.getPosition());
+                            answerDetail.setLocation(bean.getLocation());
+                            answerDetail.setAns_content(bean.getContent());
+                            answerDetail.setAns_images(bean.getImages());
+                            answerDetail.setWatch_price(bean.getWatch_price());
                             //原来的用户问题进入需要信息
-                            bean1.setQues_created_at(bean.getCreated_at());
-                            bean1.setFavour(bean.getFavour());
-                            bean1.setWatch_cnt(bean.getWatch_cnt());
-                            bean1.setFavor_cnt(bean.getFavor_cnt());
+                            answerDetail.setQues_created_at(bean.getCreated_at());
+                            answerDetail.setFavour(bean.getFavour());
+                            answerDetail.setWatch_cnt(bean.getWatch_cnt());
+                            answerDetail.setFavor_cnt(bean.getFavor_cnt());
                             // The first row of the list is used as the question, so its text and
                             // images are passed along as the question part of the detail.
                             if (mData != null && mData.size() > 0) {
                                 QuestionDetialBean bean = (QuestionDetialBean) mData.get(0);
                                 if (bean != null) {
-                                    bean1.setContent(bean.getContent());
+                                    answerDetail.setContent(bean.getContent());
                                     if (bean.getImages() != null) {
-                                        bean1.setQues_images(bean.getImages());
+                                        answerDetail.setQues_images(bean.getImages());
                                     }
                                 }
                             }
-                            bean1.setIs_allow_watch(bean.getIs_allow_watch());
-                            bean1.setIs_allow_view(bean.getIs_allow_view());
-                            bean1.setAns_audio_url(bean.getAudio_mp3_url());
-                            bean1.setAns_video_url(bean.getVideo_url());
-                            BaikeChildDetialsActivity.intentTo(mContext, bean1);
+                            answerDetail.setIs_allow_watch(bean.getIs_allow_watch());
+                            answerDetail.setIs_allow_view(bean.getIs_allow_view());
+                            answerDetail.setAns_audio_url(bean.getAudio_mp3_url());
+                            answerDetail.setAns_video_url(bean.getVideo_url());
+                            BaikeChildDetialsActivity.intentTo(mContext, answerDetail);
                         }
                     });
                     ll_text_answer.setVisibility(View.VISIBLE);
@@ -501,9 +501,9 @@ public class BaikeQuestionsDetialsAdapter extends BaseRecyclerViewAdapter {
                     // The poster takes its question text from the first row. If that row is null,
                     // the question text is empty. If the list is empty, nothing opens.
                     if (mData != null && mData.size() > 0) {
-                        QuestionDetialBean bean1 = (QuestionDetialBean) mData.get(0);
-                        if (bean1 != null) {
-                            GenerateBkPosterActivity.intentTo(mContext, bean.getAvatar(), bean.getName(), finalResult, bean1.getContent(), bean.getContent(), bean.getQues_id());
+                        QuestionDetialBean firstQuestion = (QuestionDetialBean) mData.get(0);
+                        if (firstQuestion != null) {
+                            GenerateBkPosterActivity.intentTo(mContext, bean.getAvatar(), bean.getName(), finalResult, firstQuestion.getContent(), bean.getContent(), bean.getQues_id());
                         } else {
                             GenerateBkPosterActivity.intentTo(mContext, bean.getAvatar(), bean.getName(), finalResult, "", bean.getContent(), bean.getQues_id());
                         }
@@ -519,29 +519,29 @@ public class BaikeQuestionsDetialsAdapter extends BaseRecyclerViewAdapter {
                         if (bean.getAudio_mp3_url() != null && bean.getAudio_mp3_url().size() > 0) {
                             ArrayList<AudioBean> list = new ArrayList<>();
                             list.clear();
-                            AudioBean bean1 = new AudioBean();
+                            AudioBean audioBean = new AudioBean();
                             if (bean.getAudio_mp3_url() != null && bean.getAudio_mp3_url().get(0) != null) {
                                 if (mData != null && mData.size() > 0 && mData.get(0) != null) {
                                     // setChildTitle is called twice on the same bean. The second
                                     // call wins, so the child title is the question text, and the
                                     // title is the answer text.
-                                    QuestionDetialBean bean3 = (QuestionDetialBean) mData.get(0);
-                                    bean1.setChildTitle(bean.getContent());
-                                    bean1.setAudio_url(bean.getAudio_mp3_url().get(0).getLink());
-                                    bean1.setImage(bean.getAvatar());
-                                    bean1.setTitle(bean.getContent());
-                                    bean1.setChildTitle(bean3.getContent());
-                                    list.add(bean1);
+                                    QuestionDetialBean firstQuestion = (QuestionDetialBean) mData.get(0);
+                                    audioBean.setChildTitle(bean.getContent());
+                                    audioBean.setAudio_url(bean.getAudio_mp3_url().get(0).getLink());
+                                    audioBean.setImage(bean.getAvatar());
+                                    audioBean.setTitle(bean.getContent());
+                                    audioBean.setChildTitle(firstQuestion.getContent());
+                                    list.add(audioBean);
                                     // The context must be a BaseMusicActivity, or this cast fails
                                     // when audio is tapped.
                                     KnowledgeManager.clickAudioListToPlay((BaseMusicActivity) mContext, list, 0, "music_type_is_others");
                                 } else {
-                                    bean1.setChildTitle(bean.getContent());
-                                    bean1.setAudio_url(bean.getAudio_mp3_url().get(0).getLink());
-                                    bean1.setImage(bean.getAvatar());
-                                    bean1.setTitle(bean.getContent());
-                                    bean1.setChildTitle("");
-                                    list.add(bean1);
+                                    audioBean.setChildTitle(bean.getContent());
+                                    audioBean.setAudio_url(bean.getAudio_mp3_url().get(0).getLink());
+                                    audioBean.setImage(bean.getAvatar());
+                                    audioBean.setTitle(bean.getContent());
+                                    audioBean.setChildTitle("");
+                                    list.add(audioBean);
                                     KnowledgeManager.clickAudioListToPlay((BaseMusicActivity) mContext, list, 0, "music_type_is_others");
                                 }
                                 // The view count is reported only after a play request has been
