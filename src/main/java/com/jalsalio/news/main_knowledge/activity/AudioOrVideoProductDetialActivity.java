@@ -281,9 +281,9 @@ public class AudioOrVideoProductDetialActivity extends BaseMusicActivity impleme
     }
 
     @Override
-    public void showOrCloseAllButtom(boolean b) {
-        // Only the second argument follows b. The third is always true.
-        if (b) {
+    public void showOrCloseAllButtom(boolean isShow) {
+        // Only the second argument follows isShow. The third is always true.
+        if (isShow) {
             showQuickControl(this, true, true);
         } else {
             showQuickControl(this, false, true);

@@ -541,7 +541,7 @@ public class PlayVoiceActivity extends BaseMusicActivity {
     }
 
     @Override
-    public void showOrCloseAllButtom(boolean isClose) {
+    public void showOrCloseAllButtom(boolean isShow) {
     }
 
     @BindView(R.id.tv_download)

@@ -629,8 +629,8 @@ public class TutorDetialsActivityNew extends BaseMusicActivity implements TopNes
     };
 
     @Override
-    public void hideShowView(boolean isHide) {
-        showOrCloseAllButtom(isHide);
+    public void hideShowView(boolean isShow) {
+        showOrCloseAllButtom(isShow);
     }
 
 

@@ -128,8 +128,8 @@ public class MyDistributionFragment extends BaseFragment implements TopNestedScr
      * ClassCastException.
      */
     @Override
-    public void hideShowView(boolean b) {
-        ((DistributionCenterActivity) getActivity()).showOrCloseAllButtom(b);
+    public void hideShowView(boolean isShow) {
+        ((DistributionCenterActivity) getActivity()).showOrCloseAllButtom(isShow);
     }
 
 
