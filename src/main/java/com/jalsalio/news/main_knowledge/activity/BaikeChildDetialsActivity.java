@@ -601,7 +601,7 @@ public class BaikeChildDetialsActivity extends BaseMusicActivity implements TopN
                     KnMianProductListAdapter knMianProductListAdapter = new KnMianProductListAdapter(this
                             ,data,7,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                    recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_white_15, false));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white_15, false));
                     recyclerView.setAdapter(knMianProductListAdapter);
                 }
                 ll_container.addView(productView);
@@ -617,7 +617,7 @@ public class BaikeChildDetialsActivity extends BaseMusicActivity implements TopN
                     List<KnowledgeBannerAndIconBeen.ItemBean> data = knowledgeBanner.getData_list();
                     KnMianBookListAdapter knMianBookListAdapter = new KnMianBookListAdapter(this, data,7,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                    recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1, false));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false));
                     recyclerView.setAdapter(knMianBookListAdapter);
                 }
                 ll_container.addView(productView);
@@ -661,7 +661,7 @@ public class BaikeChildDetialsActivity extends BaseMusicActivity implements TopN
                             List<KnowledgeBannerAndIconBeen.ItemBean> data = knowledgeBanner.getData_list();
                             KnMainImageListAdapter knMainImageListAdapter = new KnMainImageListAdapter(this, data,1,7,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
                             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                            recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.item_divider_white_15, false));
+                            recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white_15, false));
                             recyclerView.setAdapter(knMainImageListAdapter);
                         }
                         ll_container.addView(productView);

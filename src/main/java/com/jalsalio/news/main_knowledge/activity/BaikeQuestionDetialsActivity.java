@@ -72,7 +72,7 @@ public class BaikeQuestionDetialsActivity extends BaseRefreshHasAudioBarScrollAc
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_10, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_10, false);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class BaikeQuestionDetialsActivity extends BaseRefreshHasAudioBarScrollAc
         rvQuesDetial = (RecyclerView) headerView.findViewById(R.id.rv_bk_ques_detial);
         LinearLayoutManager layoutManager = new LinearLayoutManager(BaikeQuestionDetialsActivity.this);
         rvQuesDetial.setLayoutManager(layoutManager);
-        rvQuesDetial.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_10, false));
+        rvQuesDetial.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_10, false));
         mAdapter = new BaikeQuestionsDetialsAdapter(this, questionDetialBeanList);
         rvQuesDetial.setAdapter(mAdapter);
     }

@@ -134,7 +134,7 @@ public class BkUserQuestionsActivity extends BaseActivity {
             tvTitleCommomd.setText("留下问题");
             etTrouble.setHint("留下您的问题吧！");
             rv_similar_ques.setLayoutManager(new LinearLayoutManager(this));
-            rv_similar_ques.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.item_divider_f5f5f5_1, false));
+            rv_similar_ques.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false));
             similarAdapter = new BaikeListAdapter(this, similarList);
             similarAdapter.setType(1);
             rv_similar_ques.setAdapter(similarAdapter);

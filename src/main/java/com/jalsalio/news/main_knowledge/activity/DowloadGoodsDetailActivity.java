@@ -421,7 +421,7 @@ public class DowloadGoodsDetailActivity extends BaseMusicActivity implements Goo
             super.onPostExecute(result);
             rv_list.setLayoutManager(new LinearLayoutManager(context));
             rv_list.addItemDecoration(new DividerItemDecoration(context,
-                    1, R.drawable.item_divider_f5f5f5_1, true));
+                    DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, true));
             listAdapter = new DownloadChildListAdapter(context, result);
             listAdapter.setDownLoadGoodsBean(downLoadGoodsBean);
             rv_list.setAdapter(listAdapter);

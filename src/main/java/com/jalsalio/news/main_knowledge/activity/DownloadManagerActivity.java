@@ -130,7 +130,7 @@ public class DownloadManagerActivity extends BaseActivity {
 
             rvDownload.setLayoutManager(new LinearLayoutManager(context));
             rvDownload.addItemDecoration(new DividerItemDecoration(context,
-                    1, R.drawable.item_divider_f5f5f5_10, false));
+                    DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_10, false));
 
             adapter = new DownloadGoodsListAdapter(context, downLoadGoodsBeans);
             rvDownload.setAdapter(adapter);

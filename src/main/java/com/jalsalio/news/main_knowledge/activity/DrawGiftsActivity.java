@@ -111,7 +111,7 @@ public class DrawGiftsActivity extends BaseRefreshRecyclerViewActivity<GiftsList
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f2f2f2, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f2f2f2, false);
     }
 
     /**

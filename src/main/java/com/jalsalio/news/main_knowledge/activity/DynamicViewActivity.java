@@ -112,7 +112,7 @@ public class DynamicViewActivity extends BaseRefreshRecyclerHasAudioBarActivity<
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(this, 1, R.drawable.item_divider_f5f5f5_1, false);
+        return new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false);
     }
 
 

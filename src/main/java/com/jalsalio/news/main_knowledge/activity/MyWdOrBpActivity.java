@@ -83,7 +83,7 @@ public class MyWdOrBpActivity extends BaseRefreshRecyclerViewActivity<UserQuesti
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(this, 1, R.drawable.item_divider, false);
+        return new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider, false);
     }
 
     @Override

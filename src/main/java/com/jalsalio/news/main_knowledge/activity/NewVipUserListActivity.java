@@ -40,7 +40,7 @@ public class NewVipUserListActivity extends BaseRefreshRecyclerViewActivity<VipU
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
         // Rows are separated by the item_divider_f5f5f5_1_margin drawable.
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1_margin, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1_margin, false);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class OfflineProductListActivity extends BaseRefreshRecyclerViewActivity<
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(OfflineProductListActivity.this, 1, R.drawable.item_divider_f5f5f5_1, false);
+        return new DividerItemDecoration(OfflineProductListActivity.this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false);
     }
 
     @Override

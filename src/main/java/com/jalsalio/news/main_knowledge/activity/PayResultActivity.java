@@ -98,7 +98,7 @@ public class PayResultActivity extends BaseActivity {
         mRvReconmend.setHasFixedSize(true);
         mRvReconmend.setNestedScrollingEnabled(false);
         mRvReconmend.setLayoutManager(layoutManager);
-        mRvReconmend.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.item_divider));
+        mRvReconmend.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider));
         // The adapter holds mRecommendData itself, so later updates must clear and refill this
         // list in place rather than replace it.
         mRvReconmendAdapter = new KnowledgeAdapter(this, mRecommendData, 61, 0, 0);
@@ -225,7 +225,7 @@ public class PayResultActivity extends BaseActivity {
 
     public void initMoneyPayData(CalcPriceBean responseBean) {
         mRvGoodsList.setLayoutManager(new LinearLayoutManager(this));
-        mRvGoodsList.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.item_divider_white_15, false));
+        mRvGoodsList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white_15, false));
         // The adapter is built and attached before the null check, so the list view always has an
         // adapter even without order data.
         goodsAdapter = new OrderChildGoodsAdapter(this, mDatas);

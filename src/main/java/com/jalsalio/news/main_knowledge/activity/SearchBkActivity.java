@@ -73,7 +73,7 @@ public class SearchBkActivity extends BaseRefreshRecyclerViewActivity<TutorAnswe
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(SearchBkActivity.this, 1, R.drawable.item_divider_f5f5f5_10, false);
+        return new DividerItemDecoration(SearchBkActivity.this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_10, false);
     }
 
 

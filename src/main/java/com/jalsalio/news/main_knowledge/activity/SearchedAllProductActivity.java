@@ -74,7 +74,7 @@ public class SearchedAllProductActivity extends BaseRefreshRecyclerViewActivity<
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(mContext, 1, R.drawable.item_divider);
+        return new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider);
     }
 
     @Override

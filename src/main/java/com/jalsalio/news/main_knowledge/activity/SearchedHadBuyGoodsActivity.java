@@ -132,7 +132,7 @@ public class SearchedHadBuyGoodsActivity extends BaseRefreshRecyclerViewActivity
             // null.
             mRecyclerView.setBackgroundColor(Color.parseColor("#f5f5f5"));
         }
-        return new DividerItemDecoration(mContext, 1, R.drawable.item_divider_f5f5f5_10, false);
+        return new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_10, false);
     }
 
     @Override

@@ -242,7 +242,7 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
 
         linearLayoutManagerH = new LinearLayoutManager(this);
         rvRecordAudio.setLayoutManager(linearLayoutManagerH);
-        rvRecordAudio.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_white));
+        rvRecordAudio.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white));
         mAudioAdapter = new TutorUploadAudioAdapter(this, mDatas);
         rvRecordAudio.setAdapter(mAudioAdapter);
 

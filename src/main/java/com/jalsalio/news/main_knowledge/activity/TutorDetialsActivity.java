@@ -544,7 +544,7 @@ public class TutorDetialsActivity extends BaseActivity {
         if (resultBean == null || resultBean.getGoods_data() == null || resultBean.getGoods_data().getData() == null || resultBean.getGoods_data().getData().size() <= 0)
             return;
         rv_tutor_course.setLayoutManager(new LinearLayoutManager(this));
-        rv_tutor_course.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1));
+        rv_tutor_course.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1));
         PackageGoodsRecommendAdapter adapter = new PackageGoodsRecommendAdapter(this, resultBean.getGoods_data().getData(), 6, 0, 0);
         rv_tutor_course.setAdapter(adapter);
     }
@@ -557,7 +557,7 @@ public class TutorDetialsActivity extends BaseActivity {
         bkAllData.clear();
         bkAllData.addAll(resultBean.getBk_data().getList().getData());
         rv_bk.setLayoutManager(new LinearLayoutManager(this));
-        rv_bk.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1));
+        rv_bk.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1));
         List<TutorAnswerListBean.AnswerListBean.TutorAnswerDetialBean> temp_list = new ArrayList<>();
         temp_list.clear();
         if (resultBean.getBk_data().getList().getData().size() > 3) {

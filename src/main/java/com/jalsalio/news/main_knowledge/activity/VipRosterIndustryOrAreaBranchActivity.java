@@ -96,7 +96,7 @@ public class VipRosterIndustryOrAreaBranchActivity extends BaseActivity {
     public void initListView() {
 
         mRvBranch.setLayoutManager(new LinearLayoutManager(this));
-        mRvBranch.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.item_divider_f5f5f5_1, false));
+        mRvBranch.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false));
 
         // The adapter and the click handler must pick the list by the same rule (type == 1 means
         // industry), or a position would index the wrong list.

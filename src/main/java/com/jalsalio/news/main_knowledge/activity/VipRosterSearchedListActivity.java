@@ -108,7 +108,7 @@ public class VipRosterSearchedListActivity extends BaseActivity {
         mLinearLayoutManager = new LinearLayoutManager(this);
 
         rvVipUser.setLayoutManager(mLinearLayoutManager);
-        rvVipUser.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.item_divider_f5f5f5_1, false));
+        rvVipUser.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false));
 
         ((RelativeLayout.LayoutParams) azSliderBar.getLayoutParams()).height = DeviceInfoUtil.getScreenHeight(this) * 400 / 600;
         // The line above sizes the slider to 400/600 of screen height, e.g. 1920 px gives 1280 px.

@@ -155,7 +155,7 @@ public class WenDaQuestionsDetialsActivity extends BaseRefreshRecyclerViewActivi
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider);
     }
 
     @Override
