@@ -122,7 +122,7 @@ public class KnMianShopAuditionListAdapter extends BaseRecyclerViewAdapter<Knowl
             // The layout manager and divider are set once per holder, because adding the
             // decoration again on every bind would stack dividers.
             rv_free_list.setLayoutManager(new LinearLayoutManager(KnMianShopAuditionListAdapter.this.mContext));
-            rv_free_list.addItemDecoration(new DividerItemDecoration(KnMianShopAuditionListAdapter.this.mContext, 1, R.drawable.item_divider_white_13, false));
+            rv_free_list.addItemDecoration(new DividerItemDecoration(KnMianShopAuditionListAdapter.this.mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white_13, false));
         }
 
         @Override

@@ -61,7 +61,7 @@ public class CardHolderFragment extends BaseRefreshRecyclerViewFragment<VipUserL
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1_margin, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1_margin, false);
     }
 
     @Override

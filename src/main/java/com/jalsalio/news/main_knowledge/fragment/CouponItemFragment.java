@@ -82,7 +82,7 @@ public class CouponItemFragment extends BaseRefreshRecyclerViewFragment<AllCoupo
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f0f0f0_15, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f0f0f0_15, false);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class FindVipUserFragment extends BaseRefreshRecyclerViewFragment<VipUser
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1_margin, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1_margin, false);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class HaveBuyItemFragment extends BaseRefreshRecyclerViewFragment<Knowled
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_10, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_10, false);
     }
 
     private KnowledgeDetailBeen createItem(String itemType) {

@@ -59,7 +59,7 @@ public class HaveBuyWdItemFragment extends BaseRefreshRecyclerViewFragment<UserQ
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(getActivity(), 1, R.drawable.item_divider, false);
+        return new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider, false);
     }
 
     @Override

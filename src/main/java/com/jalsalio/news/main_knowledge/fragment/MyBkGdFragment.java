@@ -44,7 +44,7 @@ public class MyBkGdFragment extends BaseRefreshRecyclerViewFragment<QuestionDeti
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_10, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_10, false);
     }
 
     @Override

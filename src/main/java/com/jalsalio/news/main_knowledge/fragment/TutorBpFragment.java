@@ -66,7 +66,7 @@ public class TutorBpFragment extends BaseRefreshRecyclerViewFragment<TutorAnswer
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider, false);
     }
 
     /**

@@ -57,7 +57,7 @@ public class TutorCoursesFragment extends BaseRefreshRecyclerViewFragment<Knowle
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1);
     }
 
     @Override

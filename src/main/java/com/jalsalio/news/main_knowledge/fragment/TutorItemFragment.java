@@ -74,7 +74,7 @@ public class TutorItemFragment extends BaseRefreshRecyclerViewFragment<TutorList
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(context, 1, R.drawable.item_divider_f5f5f5_1, false);
+        return new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false);
     }
 
     @Override

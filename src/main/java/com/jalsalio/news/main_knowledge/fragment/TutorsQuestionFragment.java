@@ -65,7 +65,7 @@ public class TutorsQuestionFragment extends BaseRefreshRecyclerViewFragment<User
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(getActivity(), 1, R.drawable.item_divider, false);
+        return new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider, false);
     }
 
     @Override

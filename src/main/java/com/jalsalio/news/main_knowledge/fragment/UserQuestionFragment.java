@@ -69,7 +69,7 @@ public class UserQuestionFragment extends BaseRefreshRecyclerViewFragment<UserQu
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecoration(Context context) {
-        return new DividerItemDecoration(getActivity(), 1, R.drawable.item_divider, false);
+        return new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider, false);
     }
 
     @Override

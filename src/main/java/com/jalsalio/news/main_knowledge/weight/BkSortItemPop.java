@@ -36,7 +36,7 @@ public class BkSortItemPop extends PopupWindow {
 
         mRv = (RecyclerView) contentView.findViewById(R.id.rv_bk_sort);
         mRv.setLayoutManager(new LinearLayoutManager(mContext));
-        mRv.addItemDecoration(new DividerItemDecoration(mContext, 1, R.drawable.item_divider_f5f5f5_1, false));
+        mRv.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false));
         if (mAdapter != null) {
             mRv.setAdapter(mAdapter);
         }

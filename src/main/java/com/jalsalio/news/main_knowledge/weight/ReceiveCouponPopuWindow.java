@@ -55,7 +55,7 @@ public class ReceiveCouponPopuWindow extends PopupWindow {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DeviceInfoUtil.getScreenWidth(mContext), 2 * DeviceInfoUtil.getScreenHeight(mContext) / 3);
         mRvReceive.setLayoutParams(layoutParams);
         mRvReceive.setLayoutManager(new LinearLayoutManager(mContext));
-        mRvReceive.addItemDecoration(new DividerItemDecoration(mContext, 1, R.drawable.item_divider, false));
+        mRvReceive.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider, false));
         // With no adapter the list stays empty.
         if (mAdapter != null) {
             mRvReceive.setAdapter(mAdapter);

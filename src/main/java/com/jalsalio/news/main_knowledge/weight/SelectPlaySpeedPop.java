@@ -40,7 +40,7 @@ public class SelectPlaySpeedPop extends PopupWindow {
 
         mRv = (RecyclerView) mVirtualView.findViewById(R.id.rv_select_speed);
         mRv.setLayoutManager(new LinearLayoutManager(mContext));
-        mRv.addItemDecoration(new DividerItemDecoration(mContext, 1, R.drawable.item_divider_f5f5f5_1, false));
+        mRv.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false));
         // With a null adapter the list is left empty. The adapter cannot be set later through this
         // class.
         if (mAdapter != null){
