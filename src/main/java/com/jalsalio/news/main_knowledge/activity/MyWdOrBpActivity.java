@@ -90,18 +90,18 @@ public class MyWdOrBpActivity extends BaseRefreshRecyclerViewActivity<UserQuesti
     protected void getListData(final int pageNo) {
         // Maps the mode to the server's list type: "isWd" gives 1, "isBp" gives 0. -1 means
         // unknown, and then no request is sent.
-        int x = -1;
+        int searchType = -1;
         if (wdOrBp.equals("isWd")) {
-            x = 1;
+            searchType = 1;
         } else if (wdOrBp.equals("isBp")) {
-            x = 0;
+            searchType = 0;
         } else {
-            x = -1;
+            searchType = -1;
         }
-        if (x < 0) {
+        if (searchType < 0) {
             return;
         }
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getUserQuestionList(x, pageNo, mPageSize))
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().getUserQuestionList(searchType, pageNo, mPageSize))
                 .subscribe(new NormalSubscriber<UserQuestionListBean>(context) {
                     @Override
                     public void onSuccess(UserQuestionListBean resultBean) {
