@@ -203,25 +203,25 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
 
         adapter.setOnItemClickListener(new UserQuestionsImageAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onImgClick(int i) {
+            public void onImgClick(int position) {
                 // view type 1 is the "add image" item
-                if (adapter.getItemViewType(i) == 1) {
+                if (adapter.getItemViewType(position) == 1) {
                     InputMethodUtils.hideInputMethod(TutorAnswerUserActivity.this, null);
                     selectPh();
                 }
             }
 
             @Override
-            public void onDeleteClick(final int i) {
+            public void onDeleteClick(final int position) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(TutorAnswerUserActivity.this);
                 builder.setMessage("是否删除改项");
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i1) {
                         // paths is trimmed only when the index exists.
-                        urls.remove(i);
-                        if (i < paths.size()) {
-                            paths.remove(i);
+                        urls.remove(position);
+                        if (position < paths.size()) {
+                            paths.remove(position);
                         }
                         adapter.notifyDataSetChanged();
                     }
