@@ -230,7 +230,7 @@ public class PublishDemandActivity extends BaseActivity implements EasyPermissio
             @Override
             public void onImgClick(int position) {
                 // 类型 1 为添加图片的条目
-                if (adapter.getItemViewType(position) == 1) {
+                if (adapter.getItemViewType(position) == UserQuestionsImageAdapter.TYPE_ADD) {
                     InputMethodUtils.hideInputMethod(PublishDemandActivity.this, null);
                     selectPh();
                 }

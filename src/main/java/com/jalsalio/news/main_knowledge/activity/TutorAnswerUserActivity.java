@@ -205,7 +205,7 @@ public class TutorAnswerUserActivity extends BaseActivity implements EasyPermiss
             @Override
             public void onImgClick(int position) {
                 // view type 1 is the "add image" item
-                if (adapter.getItemViewType(position) == 1) {
+                if (adapter.getItemViewType(position) == UserQuestionsImageAdapter.TYPE_ADD) {
                     InputMethodUtils.hideInputMethod(TutorAnswerUserActivity.this, null);
                     selectPh();
                 }

@@ -299,7 +299,7 @@ public class UserQuestionsActivity extends BaseActivity implements  EasyPermissi
             @Override
             public void onImgClick(int position) {
                 // Only items of view type 1 open the image picker.
-                if (adapter.getItemViewType(position) == 1) {
+                if (adapter.getItemViewType(position) == UserQuestionsImageAdapter.TYPE_ADD) {
                     InputMethodUtils.hideInputMethod(UserQuestionsActivity.this, null);
                    selectPh();
                 }

@@ -134,7 +134,7 @@ public class UserQuestionsAgainActivity extends BaseActivity implements EasyPerm
             @Override
             public void onImgClick(int position) {
                 // view type 1 is the "add image" item
-                if (adapter.getItemViewType(position) == 1) {
+                if (adapter.getItemViewType(position) == UserQuestionsImageAdapter.TYPE_ADD) {
                     // The keyboard is hidden before the camera or album popup opens.
                     InputMethodUtils.hideInputMethod(UserQuestionsAgainActivity.this, null);
                     selectPh();
