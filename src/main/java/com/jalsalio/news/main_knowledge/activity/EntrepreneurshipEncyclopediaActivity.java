@@ -1537,7 +1537,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
     public void showMore(final KnowledgeBannerAndIconBeen bean, View layout) {
         LinearLayout mLlWatchMore = layout.findViewById(R.id.ll_watch_more);
         TextView mTvProjectindexTitle = layout.findViewById(R.id.tv_project_center_title);
-        TextView mIvProjectindexMore = layout.findViewById(R.id.tv_chage_list_more);
+        TextView mTvProjectindexMore = layout.findViewById(R.id.tv_chage_list_more);
         if (bean != null) {
             // The header row is hidden only when both title and more_action are empty. A section
             // with only more_action shows an empty title next to the more link. A null bean leaves
@@ -1547,8 +1547,8 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
             } else {
                 mTvProjectindexTitle.setText(bean.getTitle());
                 if (!StringUtils.strIsEmpty(bean.getMore_action())) {
-                    mIvProjectindexMore.setVisibility(View.VISIBLE);
-                    mIvProjectindexMore.setOnClickListener(new View.OnClickListener() {
+                    mTvProjectindexMore.setVisibility(View.VISIBLE);
+                    mTvProjectindexMore.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             KnowledgeManager.turnToBuyServer(context, bean.getMore_action(), bean.getMore_action_url());
@@ -1556,7 +1556,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                         }
                     });
                 } else {
-                    mIvProjectindexMore.setVisibility(View.GONE);
+                    mTvProjectindexMore.setVisibility(View.GONE);
                 }
                 mLlWatchMore.setVisibility(View.VISIBLE);
             }
