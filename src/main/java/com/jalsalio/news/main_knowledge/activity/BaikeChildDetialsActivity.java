@@ -571,7 +571,7 @@ public class BaikeChildDetialsActivity extends BaseMusicActivity implements TopN
         ll_goods_list.setVisibility(View.GONE);
         ll_container.setVisibility(View.GONE);
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        mRecommendAdapter = new PackageGoodsRecommendAdapter(BaikeChildDetialsActivity.this, mRecommendData, 7,0,0);
+        mRecommendAdapter = new PackageGoodsRecommendAdapter(BaikeChildDetialsActivity.this, mRecommendData, KnowledgeManager.kn_analytics_type_bk_detial_recommand_goods,0,0);
         mRecommendAdapter.setBackGoundColor(R.color.color_f9f9f9);
         rv_goods.setAdapter(mRecommendAdapter);
         if(bean.getTutor_goods() != null&&bean.getTutor_goods().getData()!=null && bean.getTutor_goods().getData().size()>0){
@@ -615,7 +615,7 @@ public class BaikeChildDetialsActivity extends BaseMusicActivity implements TopN
                 if (knowledgeBanner != null && knowledgeBanner.getData_list()!=null
                         && knowledgeBanner.getData_list().size()>0){
                     List<KnowledgeBannerAndIconBeen.ItemBean> data = knowledgeBanner.getData_list();
-                    KnMianBookListAdapter knMianBookListAdapter = new KnMianBookListAdapter(this, data,7,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
+                    KnMianBookListAdapter knMianBookListAdapter = new KnMianBookListAdapter(this, data,KnowledgeManager.kn_analytics_type_bk_detial_recommand_goods,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_f5f5f5_1, false));
                     recyclerView.setAdapter(knMianBookListAdapter);
@@ -641,7 +641,7 @@ public class BaikeChildDetialsActivity extends BaseMusicActivity implements TopN
                             if(column<0){
                                 column=2;
                             }
-                            KnMainImageListAdapter knMainImageListAdapter = new KnMainImageListAdapter(this, data,column,7,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
+                            KnMainImageListAdapter knMainImageListAdapter = new KnMainImageListAdapter(this, data,column,KnowledgeManager.kn_analytics_type_bk_detial_recommand_goods,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
                             recyclerView.setLayoutManager(new GridLayoutManager(this, column));
                             recyclerView.addItemDecoration(new SpaceItemDecoration(DeviceInfoUtil.dp2px(this,15), 0, false, 1));
                             recyclerView.setAdapter(knMainImageListAdapter);
@@ -659,7 +659,7 @@ public class BaikeChildDetialsActivity extends BaseMusicActivity implements TopN
                         if(knowledgeBanner!=null && knowledgeBanner.getData_list()!=null
                                 && knowledgeBanner.getData_list().size()>0){
                             List<KnowledgeBannerAndIconBeen.ItemBean> data = knowledgeBanner.getData_list();
-                            KnMainImageListAdapter knMainImageListAdapter = new KnMainImageListAdapter(this, data,1,7,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
+                            KnMainImageListAdapter knMainImageListAdapter = new KnMainImageListAdapter(this, data,1,KnowledgeManager.kn_analytics_type_bk_detial_recommand_goods,StringUtils.strToInt(knowledgeBanner.getParent_id()),knowledgeBanner.getType());
                             recyclerView.setLayoutManager(new LinearLayoutManager(this));
                             recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white_15, false));
                             recyclerView.setAdapter(knMainImageListAdapter);

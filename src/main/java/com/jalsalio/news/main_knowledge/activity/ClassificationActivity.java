@@ -297,7 +297,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                 label_id = menuBean.getData().get(0).getObject_id();
                 more_action_url = menuBean.getData().get(0).getMore_action_url();
                 if (shopAdapter != null) {
-                    shopAdapter.setRecommendId(1, StringUtils.strToInt(recommend_id), 0);
+                    shopAdapter.setRecommendId(KnowledgeManager.kn_analytics_type_goods_classification, StringUtils.strToInt(recommend_id), 0);
                 }
             }
             // Rows are appended to mLlMenuRoot and the two lists without clearing them first. This
@@ -360,7 +360,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
             label_id = menuBean.getData().get(position).getObject_id();
             more_action_url = menuBean.getData().get(position).getMore_action_url();
             if (shopAdapter != null) {
-                shopAdapter.setRecommendId(1, StringUtils.strToInt(recommend_id), 0);
+                shopAdapter.setRecommendId(KnowledgeManager.kn_analytics_type_goods_classification, StringUtils.strToInt(recommend_id), 0);
             }
             onRefreshClick();
         }
@@ -439,7 +439,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                                         if (columns < 0) {
                                             columns = 2;
                                         }
-                                        KnMainImageListAdapter mImageListAdapter = new KnMainImageListAdapter(context, mDataImages, columns, 1, StringUtils.strToInt(resultImageBean.getParent_id()), resultImageBean.getType()
+                                        KnMainImageListAdapter mImageListAdapter = new KnMainImageListAdapter(context, mDataImages, columns, KnowledgeManager.kn_analytics_type_goods_classification, StringUtils.strToInt(resultImageBean.getParent_id()), resultImageBean.getType()
                                         );
                                         // The image adapters are sized against three quarters of
                                         // the screen width, the same width the banners use.
@@ -461,7 +461,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                                     final KnowledgeBannerAndIconBeen resultImageBean = dynamicData.get(i);
                                     showMore(resultImageBean, view);
                                     if (resultImageBean != null && resultImageBean.getData_list() != null && resultImageBean.getData_list().size() > 0) {
-                                        KnMainImageListAdapter mImageListAdapter = new KnMainImageListAdapter(context, resultImageBean.getData_list(), 1, 1, StringUtils.strToInt(resultImageBean.getParent_id()), resultImageBean.getType()
+                                        KnMainImageListAdapter mImageListAdapter = new KnMainImageListAdapter(context, resultImageBean.getData_list(), 1, KnowledgeManager.kn_analytics_type_goods_classification, StringUtils.strToInt(resultImageBean.getParent_id()), resultImageBean.getType()
                                         );
                                         mImageListAdapter.setScreenWidth(DeviceInfoUtil.getScreenWidth(this) * 3 / 4);
                                         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -537,7 +537,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                         }).setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        KnowledgeManager.turnToBuyServer(context, bannerList.get(position / 3).getAction(), bannerList.get(position / 3).getAction_url(), 1, StringUtils.strToInt(bannerBean.getParent_id()), StringUtils.strToInt(bannerList.get(position / 3).getId()));
+                        KnowledgeManager.turnToBuyServer(context, bannerList.get(position / 3).getAction(), bannerList.get(position / 3).getAction_url(), KnowledgeManager.kn_analytics_type_goods_classification, StringUtils.strToInt(bannerBean.getParent_id()), StringUtils.strToInt(bannerList.get(position / 3).getId()));
                     }
                 }).start();
                 if (img_width > 0 && img_height > 0) {
@@ -598,7 +598,7 @@ public class ClassificationActivity extends BaseRefreshRecyclerHasAudioBarActivi
                         }).setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        KnowledgeManager.turnToBuyServer(context, bannerListNew.get(position).getAction(), bannerListNew.get(position).getAction_url(), 1, StringUtils.strToInt(bannerBeanNew.getParent_id()), StringUtils.strToInt(bannerListNew.get(position).getId()));
+                        KnowledgeManager.turnToBuyServer(context, bannerListNew.get(position).getAction(), bannerListNew.get(position).getAction_url(), KnowledgeManager.kn_analytics_type_goods_classification, StringUtils.strToInt(bannerBeanNew.getParent_id()), StringUtils.strToInt(bannerListNew.get(position).getId()));
                     }
                 });
                 bannerViewNew.start();

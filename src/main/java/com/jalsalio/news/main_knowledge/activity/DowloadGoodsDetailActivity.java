@@ -32,6 +32,7 @@ import com.jalsalio.news.main_knowledge.audioplay.MusicPlayerManager;
 import com.jalsalio.news.main_knowledge.bean.DownLoadChildListBean;
 import com.jalsalio.news.main_knowledge.bean.DownLoadGoodsBean;
 import com.jalsalio.news.main_knowledge.bean.UserIsBuyBean;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.main_knowledge.weight.GoodsScrollView;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.StatusBarUtil;
@@ -273,7 +274,7 @@ public class DowloadGoodsDetailActivity extends BaseMusicActivity implements Goo
             public void confirm() {
 
                 if (downLoadGoodsBean != null) {
-                    MicroCourseDetailActivity.intentTo(DowloadGoodsDetailActivity.this, StringUtils.strToInt(downLoadGoodsBean.getGoods_id()), 0, 0, 71);
+                    MicroCourseDetailActivity.intentTo(DowloadGoodsDetailActivity.this, StringUtils.strToInt(downLoadGoodsBean.getGoods_id()), 0, 0, KnowledgeManager.kn_analytics_type_download_due_to_goods);
                     finish();
                 }
             }

@@ -1154,7 +1154,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                     public void OnBannerClick(int position) {
                         // position indexes data_list directly, which matches the order in which
                         // the images were added above.
-                        KnowledgeManager.turnToBuyServer(context, bannerBean.getData_list().get(position).getAction(), bannerBean.getData_list().get(position).getAction_url(), 2, StringUtils.strToInt(bannerBean.getId()), position);
+                        KnowledgeManager.turnToBuyServer(context, bannerBean.getData_list().get(position).getAction(), bannerBean.getData_list().get(position).getAction_url(), KnowledgeManager.kn_analytics_type_main_recommand_view, StringUtils.strToInt(bannerBean.getId()), position);
                     }
                 }).start();
             }
@@ -1195,7 +1195,7 @@ public class EntrepreneurshipEncyclopediaActivity extends BaseRefreshHasAudioBar
                 }).setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        KnowledgeManager.turnToBuyServer(context, bannerBeanNew.getData_list().get(position).getAction(), bannerBeanNew.getData_list().get(position).getAction_url(), 2, StringUtils.strToInt(bannerBeanNew.getId()), position);
+                        KnowledgeManager.turnToBuyServer(context, bannerBeanNew.getData_list().get(position).getAction(), bannerBeanNew.getData_list().get(position).getAction_url(), KnowledgeManager.kn_analytics_type_main_recommand_view, StringUtils.strToInt(bannerBeanNew.getId()), position);
                     }
                 });
                 // The float banner receives the ratio as parameters rather than a computed height,

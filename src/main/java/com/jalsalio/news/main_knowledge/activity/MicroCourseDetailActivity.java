@@ -1263,7 +1263,7 @@ public class MicroCourseDetailActivity extends BaseMusicActivity implements Good
         if (firstInit) {
             rv_recommend_goods.addItemDecoration(new DividerItemDecoration(MicroCourseDetailActivity.this, false));
         }
-        mRecommendAdapter = new PackageGoodsRecommendAdapter(this, mRecommendData, 60, 0, goodsid);
+        mRecommendAdapter = new PackageGoodsRecommendAdapter(this, mRecommendData, KnowledgeManager.kn_analytics_type_goods_detial_recommand_goods, 0, goodsid);
         rv_recommend_goods.setAdapter(mRecommendAdapter);
         // This listener is never removed. Every layout pass of the list recomputes the section
         // offsets, so they follow the list height as items arrive.

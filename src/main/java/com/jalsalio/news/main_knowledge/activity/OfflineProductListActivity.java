@@ -21,6 +21,7 @@ import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_knowledge.adapter.OfflineProductListAdapter;
 import com.jalsalio.news.main_knowledge.bean.KnowledgeBannerAndIconBeen;
 import com.jalsalio.news.main_knowledge.bean.OfflineProductListBeen;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class OfflineProductListActivity extends BaseRefreshRecyclerViewActivity<
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<KnowledgeBannerAndIconBeen.ItemBean> list) {
-        return new OfflineProductListAdapter(OfflineProductListActivity.this, mData,80,0,0);
+        return new OfflineProductListAdapter(OfflineProductListActivity.this, mData,KnowledgeManager.kn_analytics_type_offline_goods_list_page,0,0);
     }
 
     @Override
