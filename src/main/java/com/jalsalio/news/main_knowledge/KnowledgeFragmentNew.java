@@ -592,7 +592,7 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
                 // This is the same condition showFloatBtn uses to make the button visible, so a
                 // hidden or unconfigured button does nothing.
                 if (menuDataBean != null && !TextUtils.isEmpty(menuDataBean.getFloat_action())) {
-                    KnowledgeManager.turnToBuyServer(context, menuDataBean.getFloat_action(), menuDataBean.getFloat_action_url(), 10, 0, 0);
+                    KnowledgeManager.turnToBuyServer(context, menuDataBean.getFloat_action(), menuDataBean.getFloat_action_url(), KnowledgeManager.kn_analytics_type_kn_mian_little_float_btn, 0, 0);
                 }
                 break;
         }

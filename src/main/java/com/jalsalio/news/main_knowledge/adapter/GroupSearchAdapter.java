@@ -161,7 +161,7 @@ public class GroupSearchAdapter extends BaseRecyclerViewAdapter<GroupSearchBean>
                 @Override
                 public void onClick(View v) {
                     if (itemBean.getType().equals("shop") || itemBean.getType().equals("audio_book")) {
-                        KnowledgeManager.turnToBuyServer(mContext, itemBean.getMore_action(), itemBean.getMore_action_url(), 51, 0, 0);
+                        KnowledgeManager.turnToBuyServer(mContext, itemBean.getMore_action(), itemBean.getMore_action_url(), KnowledgeManager.kn_analytics_type_knowledge_search, 0, 0);
                     } else {
                         KnowledgeManager.turnToBuyServer(mContext, itemBean.getMore_action(), itemBean.getMore_action_url());
                     }
