@@ -131,10 +131,10 @@ public class DistribtuteRankListActivity extends BaseRefreshRecyclerHasAudioBarA
                 if (reusltBean.getMy_rank() != null && !TextUtils.isEmpty(reusltBean.getMy_rank().getRank())
                         && !reusltBean.getMy_rank().getRank().equals("0")) {
                     mTvUserMoney.setText("当前排名第");
-                    SpannableString ss = SpannableUtils.changeSizeAndColor(reusltBean.getMy_rank().getRank(), 0, reusltBean.getMy_rank().getRank().length(), DeviceInfoUtil.dp2px(context, 24.0F), Color.parseColor("#ff7400"));
+                    SpannableString rankSpan = SpannableUtils.changeSizeAndColor(reusltBean.getMy_rank().getRank(), 0, reusltBean.getMy_rank().getRank().length(), DeviceInfoUtil.dp2px(context, 24.0F), Color.parseColor("#ff7400"));
                     // If no span comes back, the text reads "当前排名第名".
-                    if (ss != null)
-                        mTvUserMoney.append(ss);
+                    if (rankSpan != null)
+                        mTvUserMoney.append(rankSpan);
                     mTvUserMoney.append("名");
                 } else {
                     mTvUserMoney.setText("暂无排名");
