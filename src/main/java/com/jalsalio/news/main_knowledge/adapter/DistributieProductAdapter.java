@@ -14,6 +14,7 @@ import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.bean.KnowledgeDetailBeen;
 import com.jalsalio.news.main_knowledge.bean.SearchedProductBean;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.main_knowledge.weight.DistributeDialog;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.SpannableUtils;
@@ -142,7 +143,7 @@ public class DistributieProductAdapter extends BaseRecyclerViewAdapter<SearchedP
                         public void onClick(View v) {
                             // Opens the product detail page with goodsId and these fixed arguments
                             // as they stand.
-                            MicroCourseDetailActivity.intentTo(mContext, goodsId, "turn_by_integral_recommend", 0, 0, 12);
+                            MicroCourseDetailActivity.intentTo(mContext, goodsId, "turn_by_integral_recommend", 0, 0, KnowledgeManager.kn_analytics_type_fen_xiao_page_list);
                         }
                     });
                 } catch (Exception e) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.bean.GroupSearchBean;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
 
@@ -62,7 +63,7 @@ public class GroupSearchBookListAdapter extends RecyclerView.Adapter<GroupSearch
                 public void onClick(View v) {
                     // The id is parsed to an int before opening the detail screen. The same 0, 0,
                     // 51 arguments are used by the shop list.
-                    MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(itemBean.getId()), 0, 0, 51);
+                    MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(itemBean.getId()), 0, 0, KnowledgeManager.kn_analytics_type_knowledge_search);
                 }
             });
             // Only the exact string "1" shows the VIP-free badge.

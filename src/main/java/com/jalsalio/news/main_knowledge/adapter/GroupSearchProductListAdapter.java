@@ -17,6 +17,7 @@ import com.jalsalio.news.base.BaseRecyclerViewAdapter;
 import com.jalsalio.news.base.BaseRecyclerViewHolder;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.bean.GroupSearchBean;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
 
@@ -105,7 +106,7 @@ public class GroupSearchProductListAdapter extends BaseRecyclerViewAdapter<Group
                 cl_root.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(itemBean.getId()), 0, 0, 51);
+                        MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(itemBean.getId()), 0, 0, KnowledgeManager.kn_analytics_type_knowledge_search);
                     }
                 });
             } catch (Exception e) {

@@ -216,7 +216,7 @@ public class KnowledgeAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((ViewHolder) holder).ll_content_all.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(knowledgeItemBean.getId()), 0, 0, 8);
+                        MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(knowledgeItemBean.getId()), 0, 0, KnowledgeManager.kn_analytics_type_kn_main_goods_list);
                     }
                 });
                 // Records the layout-param height only on the first bind of a position. Later

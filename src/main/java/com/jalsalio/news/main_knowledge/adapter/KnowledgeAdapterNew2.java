@@ -21,6 +21,7 @@ import com.jalsalio.news.main_knowledge.activity.HotClassificationActivity;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.bean.KnowledgeDetailBeen;
 import com.jalsalio.news.main_knowledge.bean.TutorSerachFilters;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.flowlayout.FlowLayout;
@@ -185,7 +186,7 @@ public class KnowledgeAdapterNew2 extends BaseRecyclerViewAdapter<KnowledgeDetai
                 cl_root.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(bean.getId()), 0, 0, 8);
+                        MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(bean.getId()), 0, 0, KnowledgeManager.kn_analytics_type_kn_main_goods_list);
                     }
                 });
             } catch (Exception e) {

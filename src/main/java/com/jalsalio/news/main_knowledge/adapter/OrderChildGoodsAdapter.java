@@ -17,6 +17,7 @@ import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.activity.OrderDetialActivity;
 import com.jalsalio.news.main_knowledge.bean.CalcPriceBean;
 import com.jalsalio.news.main_knowledge.bean.KnowledgeDetailBeen;
+import com.jalsalio.news.main_knowledge.utils.KnowledgeManager;
 import com.jalsalio.news.utils.SpannableUtils;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.image.ImageLoad;
@@ -159,7 +160,7 @@ public class OrderChildGoodsAdapter extends BaseRecyclerViewAdapter<CalcPriceBea
                             if (!TextUtils.isEmpty(itemBean.getReceive_code())) {
                                 turnToGiveGiftsPage(itemBean, mContext);
                             } else {
-                                MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(itemBean.getGoods_id()), 0, 0, 30);
+                                MicroCourseDetailActivity.intentTo(mContext, StringUtils.strToInt(itemBean.getGoods_id()), 0, 0, KnowledgeManager.kn_analytics_type_my_order_page_recommand_goods);
                             }
                         }
                     }
