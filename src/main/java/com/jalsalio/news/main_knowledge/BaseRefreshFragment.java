@@ -296,7 +296,7 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
      * Defaults to ONLINE_PROJECT, so first-page results are cached.
      */
     protected void onRequestSuccess(List<T> datas) {
-        onRequestSuccess(datas, 1);
+        onRequestSuccess(datas, ONLINE_PROJECT);
     }
 
     protected void onRequestFail() {
