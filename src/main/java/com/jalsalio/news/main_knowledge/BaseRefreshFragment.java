@@ -140,12 +140,12 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
         //读取缓存数据
         if (isFirst && !TextUtils.isEmpty(getCacheKey())) {
             cacheKey = getCacheKey();
-            String string = SpUtil.getStr(context, cacheKey, "");
-            if (!StringUtils.isEmpty(string)) {
+            String cachedJson = SpUtil.getStr(context, cacheKey, "");
+            if (!StringUtils.isEmpty(cachedJson)) {
                 // Reads T from this class's generic superclass. The concrete fragment must
                 // directly extend BaseRefreshFragment with a concrete class as T. Otherwise the
                 // casts throw ClassCastException.
-                ArrayList<T> ts = (ArrayList<T>) JSON.parseArray(string, ((Class) ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments()[0]));
+                ArrayList<T> ts = (ArrayList<T>) JSON.parseArray(cachedJson, ((Class) ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments()[0]));
                 // Passes type 0 so cached rows are shown without being written back. Only
                 // ONLINE_PROJECT results are stored. isFirst then blocks a second cache read.
                 onRequestSuccess(ts, 0);
@@ -238,8 +238,8 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
                 // Only type ONLINE_PROJECT, which the one-argument overload passes, is cached
                 // under cacheKey.
                 if (type == ONLINE_PROJECT) {
-                    String string = JSON.toJSONString(datas);
-                    SpUtil.putStr(context, cacheKey, string);
+                    String jsonStr = JSON.toJSONString(datas);
+                    SpUtil.putStr(context, cacheKey, jsonStr);
                 }
             }
 
@@ -504,8 +504,8 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements OnR
             if (datas.size() >= 0) {
                 if (mPageNo <= firstPageNo) {
                     mData.clear();
-                    String string = JSON.toJSONString(datas);
-                    SpUtil.putStr(context, cacheKey, string);
+                    String jsonStr = JSON.toJSONString(datas);
+                    SpUtil.putStr(context, cacheKey, jsonStr);
                     mData.addAll(datas);
                 }
             }
