@@ -60,7 +60,7 @@ public class AzSliderBar extends View {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         int action = event.getAction();
-        int c = (int) (event.getY() / getHeight() * LETTERS.length);
+        int letterIndex = (int) (event.getY() / getHeight() * LETTERS.length);
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             choose = -1;
             invalidate();
@@ -69,15 +69,15 @@ public class AzSliderBar extends View {
             }
             return true;
         }
-        if (c != choose && c >= 0 && c < LETTERS.length) {
+        if (letterIndex != choose && letterIndex >= 0 && letterIndex < LETTERS.length) {
             if (onTouchingLetterChangedListener != null) {
-                onTouchingLetterChangedListener.onTouchingLetterChanged(LETTERS[c]);
+                onTouchingLetterChangedListener.onTouchingLetterChanged(LETTERS[letterIndex]);
             }
             if (mTextDialog != null) {
-                mTextDialog.setText(LETTERS[c]);
+                mTextDialog.setText(LETTERS[letterIndex]);
                 mTextDialog.setVisibility(View.VISIBLE);
             }
-            choose = c;
+            choose = letterIndex;
             invalidate();
         }
         return true;
