@@ -1066,7 +1066,7 @@ public interface RequestService {
      * This POST takes no parameters, so the path alone determines the handler.
      */
     @POST("//mobile.fundhub.example/?m=app&c=test&a=getcat")
-    void dddd(Callback<CommonBean> callback);
+    void getCat(Callback<CommonBean> callback);
 
     /**
      * VIP中心
