@@ -206,7 +206,7 @@ public class PlayVoiceActivity extends BaseMusicActivity {
     @BindView(R.id.skbProgress)
     PlayVoiceSeekBar skbProgress;
     @BindView(R.id.iv_continue_play_icon)
-    ImageView rl_continue_play_icon;
+    ImageView iv_continue_play_icon;
 
     @BindView(R.id.tv_current_position)
     TextView tv_current_position;
@@ -1499,11 +1499,11 @@ public class PlayVoiceActivity extends BaseMusicActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (isSendTime > 0) {
-                rl_continue_play_icon.setVisibility(View.VISIBLE);
+                iv_continue_play_icon.setVisibility(View.VISIBLE);
                 isSendTime--;
                 showContinueIconHandler.sendEmptyMessageDelayed(0, 1000);
             } else {
-                rl_continue_play_icon.setVisibility(View.GONE);
+                iv_continue_play_icon.setVisibility(View.GONE);
             }
         }
     };

@@ -114,9 +114,7 @@ public class PlayVoiceActivity_ViewBinding implements Unbinder {
         });
         target.iv_down_audio = Utils.findRequiredViewAsType(source, R.id.iv_down_audio, "field 'iv_down_audio'", ImageView.class);
         target.tv_download = Utils.findRequiredViewAsType(source, R.id.tv_download, "field 'tv_download'", TextView.class);
-        // An ImageView at id iv_continue_play_icon lands in a field named rl_continue_play_icon.
-        // The type check follows the class, not the name.
-        target.rl_continue_play_icon = Utils.findRequiredViewAsType(source, R.id.iv_continue_play_icon, "field 'rl_continue_play_icon'", ImageView.class);
+        target.iv_continue_play_icon = Utils.findRequiredViewAsType(source, R.id.iv_continue_play_icon, "field 'iv_continue_play_icon'", ImageView.class);
         target.ll_show_play_time = Utils.findRequiredViewAsType(source, R.id.ll_show_play_time, "field 'll_show_play_time'", LinearLayout.class);
         target.tv_current_position = Utils.findRequiredViewAsType(source, R.id.tv_current_position, "field 'tv_current_position'", TextView.class);
         target.tv_audio_duration = Utils.findRequiredViewAsType(source, R.id.tv_audio_duration, "field 'tv_audio_duration'", TextView.class);
@@ -217,7 +215,7 @@ public class PlayVoiceActivity_ViewBinding implements Unbinder {
         target.rl_audio = null;
         target.iv_down_audio = null;
         target.tv_download = null;
-        target.rl_continue_play_icon = null;
+        target.iv_continue_play_icon = null;
         target.ll_show_play_time = null;
         target.tv_current_position = null;
         target.tv_audio_duration = null;

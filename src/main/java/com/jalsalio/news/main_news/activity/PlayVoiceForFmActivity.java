@@ -97,7 +97,7 @@ public class PlayVoiceForFmActivity extends BaseMusicActivity {
     @BindView(R.id.tv_next_course_tip)
     TextView tv_next_course_tip;
     @BindView(R.id.iv_continue_play_icon)
-    ImageView rl_continue_play_icon;
+    ImageView iv_continue_play_icon;
     @BindView(R.id.mage_gif_load)
     GifImageView mage_gif_load;
     @BindView(R.id.rl_gif)
@@ -613,11 +613,11 @@ public class PlayVoiceForFmActivity extends BaseMusicActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (isSendTime > 0) {
-                rl_continue_play_icon.setVisibility(View.VISIBLE);
+                iv_continue_play_icon.setVisibility(View.VISIBLE);
                 isSendTime--;
                 showContinueIconHandler.sendEmptyMessageDelayed(0, 1000);
             } else {
-                rl_continue_play_icon.setVisibility(View.GONE);
+                iv_continue_play_icon.setVisibility(View.GONE);
             }
         }
     };

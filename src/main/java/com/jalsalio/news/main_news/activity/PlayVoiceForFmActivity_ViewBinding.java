@@ -118,9 +118,7 @@ public class PlayVoiceForFmActivity_ViewBinding implements Unbinder {
             }
         });
 
-        // Field rl_continue_play_icon is bound to id iv_continue_play_icon and typed as ImageView.
-        // The field name does not follow the id.
-        target.rl_continue_play_icon = Utils.findRequiredViewAsType(source, R.id.iv_continue_play_icon, "field 'rl_continue_play_icon'", ImageView.class);
+        target.iv_continue_play_icon = Utils.findRequiredViewAsType(source, R.id.iv_continue_play_icon, "field 'iv_continue_play_icon'", ImageView.class);
         target.ll_show_play_time = Utils.findRequiredViewAsType(source, R.id.ll_show_play_time, "field 'll_show_play_time'", LinearLayout.class);
         target.tv_current_position = Utils.findRequiredViewAsType(source, R.id.tv_current_position, "field 'tv_current_position'", TextView.class);
         target.tv_audio_duration = Utils.findRequiredViewAsType(source, R.id.tv_audio_duration, "field 'tv_audio_duration'", TextView.class);
@@ -203,7 +201,7 @@ public class PlayVoiceForFmActivity_ViewBinding implements Unbinder {
         target.rl_gif = null;
         target.rl_error_page = null;
         target.rl_audio = null;
-        target.rl_continue_play_icon = null;
+        target.iv_continue_play_icon = null;
         target.ll_show_play_time = null;
         target.tv_current_position = null;
         target.tv_audio_duration = null;
