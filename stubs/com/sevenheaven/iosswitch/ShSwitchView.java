@@ -1,7 +1,6 @@
 // Stand-in for the iOS-style switch com.sevenheaven.iosswitch.ShSwitchView (not served by Maven):
 // a rounded track with a round knob, green when on. A tap toggles it and tells the listener;
-// setOn changes it from code without telling the listener. a is the listener type under the short
-// name some callers use, with a(boolean) for onSwitchStateChange(boolean).
+// setOn changes it from code without telling the listener.
 package com.sevenheaven.iosswitch;
 
 import android.content.Context;
@@ -17,10 +16,6 @@ public class ShSwitchView extends View {
         void onSwitchStateChange(boolean isOn);
     }
 
-    public interface a {
-        void a(boolean isOn);
-    }
-
     private static final int ON_COLOR = 0xFF51D367;
     private static final int OFF_COLOR = 0xFFE3E3E3;
 
@@ -28,7 +23,6 @@ public class ShSwitchView extends View {
     private final RectF rect = new RectF();
     private boolean on;
     private OnSwitchStateChangeListener listener;
-    private a shortListener;
 
     public ShSwitchView(Context context) {
         this(context, null);
@@ -45,10 +39,6 @@ public class ShSwitchView extends View {
 
     public void setOnSwitchStateChangeListener(OnSwitchStateChangeListener listener) {
         this.listener = listener;
-    }
-
-    public void setOnSwitchStateChangeListener(a listener) {
-        this.shortListener = listener;
     }
 
     public void setOn(boolean on) {
@@ -68,7 +58,6 @@ public class ShSwitchView extends View {
         on = !on;
         invalidate();
         if (listener != null) listener.onSwitchStateChange(on);
-        if (shortListener != null) shortListener.a(on);
         return handled;
     }
 

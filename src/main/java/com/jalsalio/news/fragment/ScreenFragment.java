@@ -120,9 +120,9 @@ public class ScreenFragment extends BaseFragment {
             // A toggle writes the new state to prefs at once, then sends the whole filter (current
             // ids, stage, province, email) to the server. The reply code is checked but nothing
             // follows, and failures are ignored.
-            screenSwitch.setOnSwitchStateChangeListener(new ShSwitchView.a() {
+            screenSwitch.setOnSwitchStateChangeListener(new ShSwitchView.OnSwitchStateChangeListener() {
                 @Override
-                public void a(boolean on) {
+                public void onSwitchStateChange(boolean on) {
                     if (on) {
                         PrefsUtils.putString(context, currentUser.getUserid() + "isscreenswich", "1");
                         switchState = "1";
