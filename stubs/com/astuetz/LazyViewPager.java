@@ -1,7 +1,6 @@
 // Stand-in for the program's pager com.astuetz.LazyViewPager (a variant of ViewPager that ships
 // with its copy of PagerSlidingTabStrip; not served by Maven). Here it is an androidx ViewPager;
-// b is its page-change listener as the program names it: a(position, offset, offsetPixels) while
-// scrolling, a(position) when a page is selected, b(state) when the scroll state changes.
+// OnPageChangeListener is its own page-change listener type.
 package com.astuetz;
 
 import android.content.Context;
@@ -11,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 
 public class LazyViewPager extends ViewPager {
 
-    public interface b {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void a(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     public LazyViewPager(Context context) {

@@ -3,9 +3,9 @@
 // one tab (the adapter's page title) per page of its ViewPager, switches the pager when a tab is
 // tapped, marks the selected tab's text colour and draws an indicator under the current tab, a
 // full-width underline and dividers between tabs.
-// b is the "page change finished" listener: b.a(position) runs once the pager has selected a new
-// page (at selection, not at the end of the settling scroll, which a host that never draws, such
-// as Robolectric, would not reach). a(position, viewId) is called by the program right after
+// OnPagerChangeFinshListener is the "page change finished" listener: onPagerChangeFinsh(position)
+// runs once the pager has selected a new page (at selection, not at the end of the settling
+// scroll, which a host that never draws, such as Robolectric, would not reach). a(position, viewId) is called by the program right after
 // setViewPager; it is taken here as selecting tab `position` (the id is not used).
 package com.astuetz;
 
@@ -25,8 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 
 public class PagerSlidingTabStrip extends HorizontalScrollView {
 
-    public interface b {
-        void a(int position);
+    public interface OnPagerChangeFinshListener {
+        void onPagerChangeFinsh(int position);
     }
 
     private final LinearLayout tabsContainer;
@@ -35,8 +35,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private final PageListener pageListener = new PageListener();
 
     private ViewPager pager;
-    private LazyViewPager.b delegatePageListener;
-    private b finishListener;
+    private LazyViewPager.OnPageChangeListener delegatePageListener;
+    private OnPagerChangeFinshListener finishListener;
 
     private int tabCount;
     private int currentPosition;
@@ -101,11 +101,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         notifyDataSetChanged();
     }
 
-    public void setOnPageChangeListener(LazyViewPager.b listener) {
+    public void setOnPageChangeListener(LazyViewPager.OnPageChangeListener listener) {
         this.delegatePageListener = listener;
     }
 
-    public void setOnPagerChangeFinshListener(b listener) {
+    public void setOnPagerChangeFinshListener(OnPagerChangeFinshListener listener) {
         this.finishListener = listener;
     }
 
@@ -216,7 +216,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     private void finished(int position) {
-        if (finishListener != null) finishListener.a(position);
+        if (finishListener != null) finishListener.onPagerChangeFinsh(position);
     }
 
     private class PageListener implements ViewPager.OnPageChangeListener {
@@ -229,7 +229,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             }
             invalidate();
             if (delegatePageListener != null) {
-                delegatePageListener.a(position, positionOffset, positionOffsetPixels);
+                delegatePageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         }
 
@@ -239,7 +239,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 scrollToChild(pager.getCurrentItem(), 0);
             }
             if (delegatePageListener != null) {
-                delegatePageListener.b(state);
+                delegatePageListener.onPageScrollStateChanged(state);
             }
         }
 
@@ -248,7 +248,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             selectedPosition = position;
             updateTabStyles();
             if (delegatePageListener != null) {
-                delegatePageListener.a(position);
+                delegatePageListener.onPageSelected(position);
             }
             finished(position);
         }

@@ -141,9 +141,9 @@ public abstract class BaseFinanceScrollFragment<T> extends BaseFragment {
         tabStrip.setTabBackground(0);
         onlyTitleLayout.setVisibility(View.VISIBLE);
         investorTitleLayout.setVisibility(View.GONE);
-        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int position) {
+            public void onPagerChangeFinsh(int position) {
                 // A page's initData runs each time the pager settles on it, not once. Positions
                 // above 1 load their page but leave the header styling unchanged.
                 pages.get(position).initData();
@@ -179,19 +179,19 @@ public abstract class BaseFinanceScrollFragment<T> extends BaseFragment {
         // The strip is fully configured but stays hidden. The pager is still driven through it and
         // its listeners.
         tabStrip.setVisibility(View.GONE);
-        tabStrip.setOnPageChangeListener(new LazyViewPager.b() {
+        tabStrip.setOnPageChangeListener(new LazyViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 // Forwards the selected index to the subclass.
                 onPageSelected(i);
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
 

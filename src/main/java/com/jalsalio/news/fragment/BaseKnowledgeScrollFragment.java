@@ -103,9 +103,9 @@ public abstract class BaseKnowledgeScrollFragment<T> extends BaseFragment {
         tabStrip.setTabBackground(0);
         onlyTitleLayout.setVisibility(View.VISIBLE);
         investorTitleLayout.setVisibility(View.GONE);
-        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int position) {
+            public void onPagerChangeFinsh(int position) {
                 // Runs on every settle, so a page's initData can run many times. Only positions 0
                 // and 1 restyle the header tabs.
                 pages.get(position).initData();
@@ -138,18 +138,18 @@ public abstract class BaseKnowledgeScrollFragment<T> extends BaseFragment {
         jieduanTab.setBackgroundResource(R.drawable.all_select_no);
         jieduanTab.setTextColor(getResources().getColor(R.color.color_ff6600));
         tabStrip.setVisibility(View.GONE);
-        tabStrip.setOnPageChangeListener(new LazyViewPager.b() {
+        tabStrip.setOnPageChangeListener(new LazyViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 onPageSelected(i);
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
 

@@ -139,15 +139,15 @@ public abstract class BasePayHelpScrollFragment<T> extends BaseFragment {
         indicator.setTabBackground(Color.TRANSPARENT);
         // Each page is loaded every time the pager lands on it, so a page's initData must cope
         // with being called more than once.
-        indicator.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        indicator.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int position) {
+            public void onPagerChangeFinsh(int position) {
                 pages.get(position).initData();
             }
         });
-        indicator.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        indicator.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int position) {
+            public void onPagerChangeFinsh(int position) {
                 pages.get(position).initData();
             }
         });

@@ -138,9 +138,9 @@ public abstract class BaseScrollFragment<T> extends BaseFragment {
         indicator.setTextColor(Color.parseColor("#666666"));
         indicator.setTabBackground(Color.TRANSPARENT);
         // Runs each time a page is reached, so a page's initData may run many times.
-        indicator.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        indicator.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int position) {
+            public void onPagerChangeFinsh(int position) {
                 pages.get(position).initData();
             }
         });

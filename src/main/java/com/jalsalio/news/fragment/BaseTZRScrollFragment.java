@@ -130,9 +130,9 @@ public abstract class BaseTZRScrollFragment<T> extends BaseFragment {
         // Positions 0 to 3 then highlight exactly one of the four header labels. Page 1 shows only
         // topLayout, page 2 shows only jigouTopLayout, and pages 0 and 3 hide both. Positions
         // above 3 only load data.
-        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int position) {
+            public void onPagerChangeFinsh(int position) {
                 fragments.get(position).initData();
                 if (position == 0) {
                     topLayout.setVisibility(View.GONE);
@@ -213,19 +213,19 @@ public abstract class BaseTZRScrollFragment<T> extends BaseFragment {
         tabStrip.setVisibility(View.GONE);
 
         // Page selection is forwarded to the subclass.
-        tabStrip.setOnPageChangeListener(new LazyViewPager.b() {
+        tabStrip.setOnPageChangeListener(new LazyViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 onPagerSelected(position);
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
         });

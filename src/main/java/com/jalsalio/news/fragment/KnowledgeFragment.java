@@ -134,9 +134,9 @@ public class KnowledgeFragment extends BaseFragment {
         // Each time a page change finishes, the page's data is loaded, pageSelectListener is
         // notified and both tabs are restyled. pageSelectListener must be set before the first
         // change, or this throws.
-        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int i) {
+            public void onPagerChangeFinsh(int i) {
                 pages.get(i).initData();
                 //viewpage页面切换监听
                 pageSelectListener.onPageSelected(i);

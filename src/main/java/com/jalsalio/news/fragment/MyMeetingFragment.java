@@ -96,22 +96,22 @@ public class MyMeetingFragment extends BaseScrollFragment
             if (requestCount != null && requestCount.compareTo("0") > 0)
             {
                 meetNew.setText(requestCount + "个新的会议请求");
-                indicator.setOnPageChangeListener(new LazyViewPager.b()
+                indicator.setOnPageChangeListener(new LazyViewPager.OnPageChangeListener()
                 {
                     @Override
-                    public void a(int i, float v, int i2)
+                    public void onPageScrolled(int i, float v, int i2)
                     {
 
                     }
 
                     @Override
-                    public void a(int i)
+                    public void onPageSelected(int i)
                     {
 
                     }
 
                     @Override
-                    public void b(int i)
+                    public void onPageScrollStateChanged(int i)
                     {
 
                     }

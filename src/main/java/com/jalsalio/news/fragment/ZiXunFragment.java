@@ -245,9 +245,9 @@ public class ZiXunFragment extends BaseFragment {
         tabStrip.setTabBackground(0);
         // Pages load lazily. A page's initData runs only when the strip reports a finished change
         // to that position.
-        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.b() {
+        tabStrip.setOnPagerChangeFinshListener(new PagerSlidingTabStrip.OnPagerChangeFinshListener() {
             @Override
-            public void a(int position) {
+            public void onPagerChangeFinsh(int position) {
                 pageList.get(position).initData();
             }
         });
