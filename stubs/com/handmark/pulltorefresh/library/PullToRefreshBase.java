@@ -3,8 +3,6 @@
 // refreshable view and a footer loading layout; the header and footer sit outside the visible
 // area until the user drags the content past its top (or bottom), and a release beyond their
 // height starts a refresh that calls OnRefreshListener2.
-// g(), h() and a(boolean, boolean) are the short names some callers use for onRefreshComplete(),
-// setRefreshing() and getLoadingLayoutProxy(boolean, boolean).
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -180,21 +178,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 if (includeEnd) footerLayout.setReleaseLabel(label);
             }
         };
-    }
-
-    /** Same as {@link #onRefreshComplete()}. */
-    public final void g() {
-        onRefreshComplete();
-    }
-
-    /** Same as {@link #setRefreshing()}. */
-    public final void h() {
-        setRefreshing();
-    }
-
-    /** Same as {@link #getLoadingLayoutProxy(boolean, boolean)}. */
-    public final ILoadingLayout a(boolean includeStart, boolean includeEnd) {
-        return getLoadingLayoutProxy(includeStart, includeEnd);
     }
 
     private void callRefreshListener() {

@@ -87,7 +87,7 @@ public class AttentionPageColl extends BasePage implements
     Handler handler = new Handler() {
         @Override
         public void handleMessage(android.os.Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
 
@@ -243,7 +243,7 @@ public class AttentionPageColl extends BasePage implements
                     getData(bean, isPull);
                 } else {
                     // For a page past totalPage no request is sent; only the list call runs.
-                    pullToRefreshListView.g();
+                    pullToRefreshListView.onRefreshComplete();
                 }
             }
         } else {
@@ -359,7 +359,7 @@ public class AttentionPageColl extends BasePage implements
                 Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
                 rl_gif.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

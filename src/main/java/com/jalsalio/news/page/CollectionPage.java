@@ -86,7 +86,7 @@ public class CollectionPage extends BasePage implements
     Handler handler = new Handler() {
         @Override
         public void handleMessage(android.os.Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     /**
@@ -300,7 +300,7 @@ public class CollectionPage extends BasePage implements
                 setUi();
                 rl_gif.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
                 closeDialog();
             }
             // The current list is kept and no error page is shown.
@@ -308,7 +308,7 @@ public class CollectionPage extends BasePage implements
             public void failure(RetrofitError error) {
                 rl_gif.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
                 closeDialog();
             }
         });

@@ -82,7 +82,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     UserBean userBean;
@@ -306,7 +306,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
         this.addCat = addCat;
         this.strCity = strCity;
         this.strSeries = strSeries;
-        pullToRefreshListView.h();
+        pullToRefreshListView.setRefreshing();
 
 
         pullToRefreshListView.getRefreshableView().setSelection(0);
@@ -409,7 +409,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                             rl_error_page.setVisibility(View.GONE);
                             pullToRefreshListView.setVisibility(View.VISIBLE);
                         }
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
 
                     } else {
                         rl_gif.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                             pullToRefreshListView.setVisibility(View.GONE);
                             errMsg.setText(context.getResources().getString(R.string.nodata));
                         }
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
                     }
                 } else {
                     // A null response body empties the list and resets paging.
@@ -429,7 +429,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                     rl_error_page.setVisibility(View.VISIBLE);
                     pullToRefreshListView.setVisibility(View.GONE);
                     errMsg.setText(context.getResources().getString(R.string.nodata));
-                    pullToRefreshListView.g();
+                    pullToRefreshListView.onRefreshComplete();
                 }
             }
 
@@ -448,7 +448,7 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
                 }
 
                 rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

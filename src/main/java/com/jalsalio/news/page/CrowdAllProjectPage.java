@@ -87,7 +87,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     List<BangRongZiItemBean> queryAllNews = null;
@@ -123,14 +123,14 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
         // reachable.
         pullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         pullToRefreshListView.setOnRefreshListener(this);
-        pullToRefreshListView.a(false, true).setLoadingDrawable(context.getResources().getDrawable(R.drawable.juhua));
-        pullToRefreshListView.a(false, true).setRefreshingLabel("");
-        pullToRefreshListView.a(false, true).setReleaseLabel("");
-        pullToRefreshListView.a(false, true).setPullLabel("");
-        pullToRefreshListView.a(true, false).setReleaseLabel("");
-        pullToRefreshListView.a(true, false).setPullLabel("");
-        pullToRefreshListView.a(true, false).setRefreshingLabel("");// 刷新时的提示
-        pullToRefreshListView.a(true, false).setLoadingDrawable(null);
+        pullToRefreshListView.getLoadingLayoutProxy(false, true).setLoadingDrawable(context.getResources().getDrawable(R.drawable.juhua));
+        pullToRefreshListView.getLoadingLayoutProxy(false, true).setRefreshingLabel("");
+        pullToRefreshListView.getLoadingLayoutProxy(false, true).setReleaseLabel("");
+        pullToRefreshListView.getLoadingLayoutProxy(false, true).setPullLabel("");
+        pullToRefreshListView.getLoadingLayoutProxy(true, false).setReleaseLabel("");
+        pullToRefreshListView.getLoadingLayoutProxy(true, false).setPullLabel("");
+        pullToRefreshListView.getLoadingLayoutProxy(true, false).setRefreshingLabel("");// 刷新时的提示
+        pullToRefreshListView.getLoadingLayoutProxy(true, false).setLoadingDrawable(null);
 
         rl_error_page.setOnClickListener(new View.OnClickListener() {
 
@@ -273,7 +273,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
         addCat = type;
         strCity = city;
         strSeries = sertype;
-        pullToRefreshListView.h();
+        pullToRefreshListView.setRefreshing();
         pullToRefreshListView.getRefreshableView().setSelection(0);
         pullToRefreshListView.getRefreshableView().smoothScrollToPosition(0);
     }
@@ -371,7 +371,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                             rl_error_page.setVisibility(View.GONE);
                             pullToRefreshListView.setVisibility(View.VISIBLE);
                         }
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
                     } else {
                         rl_gif.setVisibility(View.GONE);
                         if (oldList.size() == 0) {
@@ -379,7 +379,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                             pullToRefreshListView.setVisibility(View.GONE);
                             errMsg.setText(context.getResources().getString(R.string.nodata));
                         }
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
                     }
                 } else {
                     // A null body empties the list, resets the counter and shows the no-data page.
@@ -390,7 +390,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                     rl_error_page.setVisibility(View.VISIBLE);
                     pullToRefreshListView.setVisibility(View.GONE);
                     errMsg.setText(context.getResources().getString(R.string.nodata));
-                    pullToRefreshListView.g();
+                    pullToRefreshListView.onRefreshComplete();
                 }
             }
 
@@ -408,7 +408,7 @@ public class CrowdAllProjectPage extends BasePage implements PullToRefreshBase.O
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                 }
                 rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

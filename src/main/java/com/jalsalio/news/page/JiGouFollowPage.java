@@ -62,7 +62,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
     Handler handler = new Handler() {
         @Override
         public void handleMessage(android.os.Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     LinearLayout top_news_viewpager;
@@ -262,7 +262,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
         this.cat = cat;
         this.series = series;
         this.city = city;
-        pullToRefreshListView.h();
+        pullToRefreshListView.setRefreshing();
     }
 
     public void getData(JSONObject jsonObject, final boolean cacheVailable, final int page) {
@@ -285,7 +285,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
             rl_gif.setVisibility(View.GONE);
             rl_error_page.setVisibility(View.VISIBLE);
             pullToRefreshListView.setVisibility(View.GONE);
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
             return;
         }
         ApiManager.getInstance(context).getService().favoritesList(page, userBean.getUserid(), new Callback<JiGouAllListBean>() {
@@ -328,7 +328,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
                     rl_error_page.setVisibility(View.GONE);
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                 }
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
 
             }
 
@@ -346,7 +346,7 @@ public class JiGouFollowPage extends BasePage implements PullToRefreshBase.OnRef
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                 }
                 rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
 

@@ -81,7 +81,7 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     private RelativeLayout relativeLayout;
@@ -293,7 +293,7 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
     public void setRefresh(String cat, String series) {
         this.cat = cat;
         this.series = series;
-        pullToRefreshListView.h();
+        pullToRefreshListView.setRefreshing();
     }
 
     public void getData(JSONObject jsonObject, final boolean b, final int page) {
@@ -358,7 +358,7 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
                     pullToRefreshListView.setVisibility(View.GONE);
                     errMsg.setText(context.getResources().getString(R.string.nodata));
                 }
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
 
             @Override
@@ -376,7 +376,7 @@ public class JiGouPage extends BasePage implements PullToRefreshBase.OnRefreshLi
                     errMsg.setText(context.getResources().getString(R.string.net_error));
                 }
                 rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

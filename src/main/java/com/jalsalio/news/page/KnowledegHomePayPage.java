@@ -268,7 +268,7 @@ public class KnowledegHomePayPage extends BasePage implements PullToRefreshBase.
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
 
@@ -358,7 +358,7 @@ private boolean isFirstInt = true;
                             pullToRefreshListView.setVisibility(View.VISIBLE);
                         }
 
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
 
                     }
 
@@ -377,7 +377,7 @@ private boolean isFirstInt = true;
                             pullToRefreshListView.setVisibility(View.VISIBLE);
                         }
                         rl_gif.setVisibility(View.GONE);
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
                     }
                 });
 

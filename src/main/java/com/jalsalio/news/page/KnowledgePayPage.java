@@ -89,7 +89,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     /**

@@ -81,7 +81,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
 
@@ -221,7 +221,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
                     }
                     getData(bean, isRefresh);
                 } else {
-                    pullToRefreshListView.g();
+                    pullToRefreshListView.onRefreshComplete();
                 }
             }
         } else {
@@ -339,7 +339,7 @@ public class ReceiveInterestedPage extends BasePage implements PullToRefreshBase
                 Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
                 rl_gif.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

@@ -68,7 +68,7 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
 
@@ -286,7 +286,7 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
                     setUi();
                     rl_gif.setVisibility(View.GONE);
                     pullToRefreshListView.setVisibility(View.VISIBLE);
-                    pullToRefreshListView.g();
+                    pullToRefreshListView.onRefreshComplete();
                 } else if (!isTokenRefreshed) {
                     isTokenRefreshed = true;
                     TokenManager.refreshToken(context, new TokenManager.TokenCallback() {
@@ -318,7 +318,7 @@ public class ShareHandPage extends BasePage implements PullToRefreshBase.OnRefre
         Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
         rl_gif.setVisibility(View.GONE);
         pullToRefreshListView.setVisibility(View.VISIBLE);
-        pullToRefreshListView.g();
+        pullToRefreshListView.onRefreshComplete();
     }
 
     /**

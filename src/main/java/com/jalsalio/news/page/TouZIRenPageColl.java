@@ -74,7 +74,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     private UserBean userBean;
@@ -234,7 +234,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
 
                     getData(dataBean, isShuaXin);
                 } else {
-                    pullToRefreshListView.g();
+                    pullToRefreshListView.onRefreshComplete();
                     //上拉没有数据
                 }
             }
@@ -355,7 +355,7 @@ public class TouZIRenPageColl extends BasePage implements PullToRefreshBase.OnRe
                 Toast.makeText(context, R.string.request_error, Toast.LENGTH_LONG).show();
                 rl_gif.setVisibility(View.GONE);
                 pullToRefreshListView.setVisibility(View.VISIBLE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

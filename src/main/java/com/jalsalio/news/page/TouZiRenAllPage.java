@@ -87,7 +87,7 @@ public class TouZiRenAllPage extends BasePage implements PullToRefreshBase.OnRef
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     RelativeLayout rl_gif;
@@ -306,7 +306,7 @@ public class TouZiRenAllPage extends BasePage implements PullToRefreshBase.OnRef
         this.cat = cat;
         this.series = series;
         this.city = city;
-        pullToRefreshListView.h();
+        pullToRefreshListView.setRefreshing();
     }
 
 
@@ -379,7 +379,7 @@ public class TouZiRenAllPage extends BasePage implements PullToRefreshBase.OnRef
                     rl_error_page.setVisibility(View.GONE);
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                 }
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
 
             @Override
@@ -397,7 +397,7 @@ public class TouZiRenAllPage extends BasePage implements PullToRefreshBase.OnRef
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                 }
                 rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

@@ -78,7 +78,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     ArrayList<BangRongZiAdverBean> crowdfundingAdverBeans;
@@ -285,7 +285,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
     public void setRefresh(String addCat, String strCity) {
         this.addCat = addCat;
         this.strCity = strCity;
-        pullToRefreshListView.h();
+        pullToRefreshListView.setRefreshing();
     }
 
 
@@ -346,7 +346,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
                     rl_error_page.setVisibility(View.GONE);
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                 }
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
 
             @Override
@@ -363,7 +363,7 @@ public class TouZiRenBangDanPage extends BasePage implements PullToRefreshBase.O
                     pullToRefreshListView.setVisibility(View.VISIBLE);
                 }
                 rl_gif.setVisibility(View.GONE);
-                pullToRefreshListView.g();
+                pullToRefreshListView.onRefreshComplete();
             }
         });
     }

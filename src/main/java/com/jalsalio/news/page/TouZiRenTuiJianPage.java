@@ -92,7 +92,7 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            pullToRefreshListView.g();
+            pullToRefreshListView.onRefreshComplete();
         }
     };
     /**
@@ -289,7 +289,7 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
     public void setRefresh(String strCat, String strCity) {
         addCat = strCat;
         this.strCity = strCity;
-        pullToRefreshListView.h();
+        pullToRefreshListView.setRefreshing();
     }
 
     /**
@@ -348,7 +348,7 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
                             pullToRefreshListView.setVisibility(View.GONE);
                             errMsg.setText(context.getResources().getString(R.string.nodata));
                         }
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
                     }
 
                     @Override
@@ -365,7 +365,7 @@ public class TouZiRenTuiJianPage extends BasePage implements PullToRefreshBase.O
                             errMsg.setText(context.getResources().getString(R.string.net_error));
                         }
                         rl_gif.setVisibility(View.GONE);
-                        pullToRefreshListView.g();
+                        pullToRefreshListView.onRefreshComplete();
                     }
                 });
     }
