@@ -76,8 +76,8 @@ public class CrowdAllPage extends BasePage implements PullToRefreshBase.OnRefres
     private boolean isFirstInt = true;
 
     /**
-     * Runs pullToRefreshListView.g() on the thread that created the handler. getRequest posts to
-     * it with a 500 ms delay when it sends no request.
+     * Runs pullToRefreshListView.onRefreshComplete() on the thread that created the handler.
+     * getRequest posts to it with a 500 ms delay when it sends no request.
      */
     Handler handler = new Handler() {
         @Override
