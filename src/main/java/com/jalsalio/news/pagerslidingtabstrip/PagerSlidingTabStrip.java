@@ -27,8 +27,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     /**
      * 页面切换完成
      */
-    public interface b {
-        void a(int position);
+    public interface OnPagerChangeFinshListener {
+        void onPagerChangeFinsh(int position);
     }
 
     protected final LinearLayout tabsContainer;
@@ -65,7 +65,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private int tabBackgroundResId = 0;
     private int lastScrollX = 0;
 
-    private b onPagerChangeFinshListenerB;
+    private OnPagerChangeFinshListener onPagerChangeFinshListener;
     private OnPageSelectedListener pageSelectedListener;
 
     /**
@@ -119,8 +119,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         this.delegatePageListener = listener;
     }
 
-    public void setOnPagerChangeFinshListener(b listener) {
-        this.onPagerChangeFinshListenerB = listener;
+    public void setOnPagerChangeFinshListener(OnPagerChangeFinshListener listener) {
+        this.onPagerChangeFinshListener = listener;
     }
 
     void setOnPageSelectedListener(OnPageSelectedListener listener) {
@@ -308,8 +308,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     protected void onPageChangeFinish(int position) {
-        if (onPagerChangeFinshListenerB != null) {
-            onPagerChangeFinshListenerB.a(position);
+        if (onPagerChangeFinshListener != null) {
+            onPagerChangeFinshListener.onPagerChangeFinsh(position);
         }
         if (pageSelectedListener != null) {
             pageSelectedListener.onSelected(position);
