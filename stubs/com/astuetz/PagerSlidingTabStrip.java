@@ -5,8 +5,9 @@
 // full-width underline and dividers between tabs.
 // OnPagerChangeFinshListener is the "page change finished" listener: onPagerChangeFinsh(position)
 // runs once the pager has selected a new page (at selection, not at the end of the settling
-// scroll, which a host that never draws, such as Robolectric, would not reach). a(position, viewId) is called by the program right after
-// setViewPager; it is taken here as selecting tab `position` (the id is not used).
+// scroll, which a host that never draws, such as Robolectric, would not reach). a(position,
+// viewId) is called by the program right after setViewPager; it is taken here as selecting tab
+// `position` (the id is not used).
 package com.astuetz;
 
 import android.content.Context;
