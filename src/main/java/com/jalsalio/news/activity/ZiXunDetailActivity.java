@@ -94,7 +94,6 @@ import com.jalsalio.news.main_news.adapter.RecommendKnowleageAdapter;
 import com.jalsalio.news.main_news.adapter.RecommendNewsAdapter;
 import com.jalsalio.news.main_news.adapter.SpecialCommentAdapter;
 import com.jalsalio.news.main_news.bean.CollectStateBean;
-import com.jalsalio.news.main_news.bean.CommentChildBean;
 import com.jalsalio.news.main_news.bean.CommentNewBean;
 import com.jalsalio.news.main_news.bean.CommentObjectBean;
 import com.jalsalio.news.main_news.bean.FocusResultBean;

@@ -1,6 +1,5 @@
 package com.jalsalio.news.fragment;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

@@ -1,6 +1,5 @@
 package com.jalsalio.news.fragment;
 
-import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;

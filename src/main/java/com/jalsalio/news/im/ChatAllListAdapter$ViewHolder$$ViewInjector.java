@@ -1,6 +1,5 @@
 package com.jalsalio.news.im;
 
-import android.view.View;
 
 import butterknife.ButterKnife;
 

@@ -19,7 +19,6 @@ import com.jalsalio.news.main_user.bean.CreditsBean;
 import com.jalsalio.news.main_user.bean.GoodsBean;
 import com.jalsalio.news.main_user.bean.ShopBean;
 import com.jalsalio.news.main_user.bean.ShopInitBean;
-import com.jalsalio.news.main_user.bean.SkuListBean;
 import com.jalsalio.news.utils.LoginUtils;
 
 import java.util.ArrayList;

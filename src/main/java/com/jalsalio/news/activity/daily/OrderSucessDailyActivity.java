@@ -43,7 +43,6 @@ import com.jalsalio.news.main_user.bean.PayBean;
 import com.jalsalio.news.main_user.bean.PayMethodBean;
 import com.jalsalio.news.main_user.bean.ShopBean;
 import com.jalsalio.news.main_user.bean.ShopInitBean;
-import com.jalsalio.news.main_user.bean.SkuListBean;
 import com.jalsalio.news.main_user.pay.PayResult2;
 import com.jalsalio.news.utils.pay.PayUtils;
 import com.jalsalio.news.utils.ArrayListUtils;

@@ -1,6 +1,5 @@
 package com.jalsalio.news.main_investment.activity;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 

@@ -1,6 +1,5 @@
 package com.jalsalio.news.main_investment.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -1,6 +1,5 @@
 package com.jalsalio.news.main_investment.fragment;
 
-import android.view.View;
 
 import butterknife.ButterKnife;
 

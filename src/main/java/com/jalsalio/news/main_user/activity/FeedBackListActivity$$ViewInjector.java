@@ -1,6 +1,5 @@
 package com.jalsalio.news.main_user.activity;
 
-import android.view.View;
 
 import com.jalsalio.news.R;
 
