@@ -165,8 +165,9 @@ public class MyBoughtPage extends BasePage implements PullToRefreshBase.OnRefres
             JSONObject arr = new JSONObject();
             ZhugeSDK.getInstance().track(context, "我的_已购商品_文档", arr);
         }
-        // A non-empty local table marks the page as having initial data.
-        List<BangRongZiItemBean> objList = brzDb.queryAll();
+        // The local table holds followed projects, not bought goods, so there is no local data:
+        // offline shows the error page.
+        List<BangRongZiItemBean> objList = null;
         if (objList == null || objList.size() == 0) {
             isHaveInitData = false;
         } else {

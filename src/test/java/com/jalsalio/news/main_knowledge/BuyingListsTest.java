@@ -2,8 +2,11 @@ package com.jalsalio.news.main_knowledge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -11,7 +14,9 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.SimpleBackActivity;
+import com.jalsalio.news.bean.BangRongZiItemBean;
 import com.jalsalio.news.bean.SimplePage;
+import com.jalsalio.news.db.BangRongZiDb;
 import com.jalsalio.news.main_knowledge.activity.MyWalletActivity;
 import com.jalsalio.news.main_knowledge.activity.UserCouponActivity;
 
@@ -52,6 +57,24 @@ public class BuyingListsTest extends KnowledgeTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1500);
         assertTrue(shows(all, "Term sheet basics"));
+    }
+
+    /** Offline, a followed project kept on the phone is no bought good: the page shows its network error page. */
+    @Test
+    public void boughtGoodsOfflineShowTheErrorPageNotKeptProjects() throws Exception {
+        signIn();
+        BangRongZiItemBean project = new BangRongZiItemBean();
+        project.setPrid("3");
+        new BangRongZiDb(RuntimeEnvironment.getApplication()).insert(project);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ViewGroup pager = Robolectric.buildActivity(SimpleBackActivity.class, new Intent(RuntimeEnvironment.getApplication(), SimpleBackActivity.class)
+                .putExtra("BUNDLE_KEY_PAGE", SimplePage.MY_BOUGHT)).setup().get().findViewById(R.id.pager);
+        run(500);
+        View all = pager.getChildAt(0);
+        ListView list = ((PullToRefreshListView) all.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1500);
+        assertEquals(View.VISIBLE, all.findViewById(R.id.rl_error_page).getVisibility());
     }
 
     @Test
