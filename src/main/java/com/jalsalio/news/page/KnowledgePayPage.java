@@ -334,7 +334,7 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
     }
 
     /**
-     * Reloads with the current typeInterested and checks local rows from brzDb. Unlike
+     * Reloads with the current typeInterested; like reInitData2 it has no local rows. Unlike
      * reInitData2, the all branch reads the help status but leaves the banner's visibility
      * unchanged.
      */
@@ -360,8 +360,9 @@ public class KnowledgePayPage extends BasePage implements PullToRefreshBase.OnRe
             ZhugeSDK.getInstance().track(context, "我的_已购商品_文档", jsonObject);
 
         }
-        // A null or empty result counts as no local data.
-        List<BangRongZiItemBean> brz = brzDb.queryAll();
+        // The local table holds followed projects, not bought goods, so there is no local data,
+        // as in reInitData2: offline shows the error page.
+        List<BangRongZiItemBean> brz = null;
         if (brz == null || brz.size() == 0) {
             isHaveInitData = false;
         } else {
