@@ -133,8 +133,8 @@ public class RongZiPage extends BasePage implements PullToRefreshBase.OnRefreshL
         dots_ll = (LinearLayout)relativeLayout.findViewById(R.id.dots_ll);
         top_news_title = (TextView)relativeLayout.findViewById(R.id.top_news_title);
         top_news_viewpager = (LinearLayout)relativeLayout.findViewById(R.id.top_news_viewpager);
-        // The banner container is sized to the full screen width and height.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(context), ScreenUtils.getScreenHeight(context));
+        // The banner container is sized to the full screen width and the banner height.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(context), ScreenUtils.getBannerHeight(context));
         top_news_viewpager.setLayoutParams(layoutParams);
         rl_head= (RelativeLayout)relativeLayout.findViewById(R.id.rl_head);
 
