@@ -1134,7 +1134,7 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
 
     /**
      * One instance per button; the clicked view is matched by reference. Each player call runs on
-     * a new thread.
+     * a new thread; the pause button's text and the animation are then changed on the main thread.
      */
     class ClickEvent implements View.OnClickListener {
         int play;
@@ -1144,13 +1144,20 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
             if (v == btnPause) {
                 new Thread() {
                     public void run() {
-                        if (player.togglePause()) {
-                            btnPause.setText("继续");
-                            mage_gif.setVisibility(View.GONE);
-                        } else {
-                            play = 2;
-                            btnPause.setText("暂停");
-                        }
+                        final boolean isPaused = player.togglePause();
+                        // 按钮文字和动画只能在主线程修改
+                        btnPause.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isPaused) {
+                                    btnPause.setText("继续");
+                                    mage_gif.setVisibility(View.GONE);
+                                } else {
+                                    play = 2;
+                                    btnPause.setText("暂停");
+                                }
+                            }
+                        });
                     }
                     ;
                 }.start();
