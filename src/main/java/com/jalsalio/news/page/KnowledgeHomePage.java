@@ -1197,7 +1197,7 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
 
         @Override
         public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-            this.progress = progress * 408784 / arg0.getMax();
+            this.progress = (int) ((long) progress * 358784 / arg0.getMax());
         }
 
         @Override
