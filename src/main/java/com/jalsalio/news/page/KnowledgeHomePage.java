@@ -1141,6 +1141,10 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
 
         @Override
         public void onClick(View v) {
+            // 还没点过头部的播放时没有播放器
+            if (player == null) {
+                return;
+            }
             if (v == btnPause) {
                 new Thread() {
                     public void run() {
@@ -1207,7 +1211,9 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
         @Override
         public void onStopTrackingTouch(SeekBar arg0) {
             // seekTo()的参数是相对与影片时间的数字，而不是与seekBar.getMax()相对的数字
-            player.mediaPlayer.seekTo(progress);
+            if (player != null) {
+                player.mediaPlayer.seekTo(progress);
+            }
         }
     }
     //自定义监听器
