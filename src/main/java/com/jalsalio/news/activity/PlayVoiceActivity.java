@@ -473,7 +473,7 @@ public class PlayVoiceActivity extends AppCompatActivity implements AudioPlayLis
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                audioPlayer.seekTo(progress);
+                if(audioPlayer != null) audioPlayer.seekTo(progress);
             }
 
             @Override

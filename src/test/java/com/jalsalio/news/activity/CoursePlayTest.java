@@ -107,6 +107,12 @@ public class CoursePlayTest extends AppTestSupport {
         Activity page = Robolectric.buildActivity(PlayVoiceActivity.class, intent).setup().get();
         assertEquals(android.view.View.GONE, page.findViewById(R.id.ll_dynamic).getVisibility());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        // dragging the seek bar while no player is bound leaves the page as it is
+        android.widget.SeekBar bar = page.findViewById(R.id.skbProgress);
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        assertTrue(bar.getProgress() > 0);
     }
 
     /** As a device does: a started service has its start command before a client bound to it talks to it. */
