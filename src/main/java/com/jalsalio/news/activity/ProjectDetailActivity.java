@@ -295,9 +295,11 @@ public class ProjectDetailActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-read on return, so a login finished in LoginActivity is seen here. The roles in
-        // userRole and userSubRole are only read in onCreate.
+        // Re-read on return, so a login finished in LoginActivity is seen here, with that user's
+        // roles in userRole and userSubRole.
         currentUser = InstanceBean.getInstance().getUserBean();
+        userRole = AppSettings.getUserRole(this);
+        userSubRole = AppSettings.getUserSubRole(this);
     }
 
     /**

@@ -84,6 +84,36 @@ public class DetailsTest extends AppTestSupport {
         assertEquals("做储能", ((TextView) page.findViewById(R.id.tv_singletrue)).getText().toString());
     }
 
+    /** An investor who signs in from the project page and comes back sees the contacts, not the offer to get certified. */
+    @Test
+    public void projectContactsFollowASignInMadeFromThePage() throws Exception {
+        ImageLoaderUtils.initImageLoader(RuntimeEnvironment.getApplication());
+        File body = new File(folder.getRoot(), "stub-data/mobile.fundhub.example/appv456/judge/companyDetail.body.json");
+        body.getParentFile().mkdirs();
+        String detail = "{\"data\":{\"prid\":\"5\",\"title\":\"云帆科技\",\"name\":\"赵六\",\"mobile\":\"13800000000\",\"teamd\":[],\"processd\":[]}}";
+        Files.write(body.toPath(), ("{\"code\":\"0\",\"aes\":\"1\",\"msg\":\"\",\"data\":\"" + encrypt(detail) + "\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        com.jalsalio.news.bean.BangRongZiItemBean item = new com.jalsalio.news.bean.BangRongZiItemBean();
+        item.setPrid("5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class);
+        intent.putExtra("bangRongZiItemBean", item);
+        org.robolectric.android.controller.ActivityController<ProjectDetailActivity> screen = Robolectric.buildActivity(ProjectDetailActivity.class, intent).setup();
+        run(1500);
+        screen.pause().stop();
+        // as the login page does for an investor whose certification passed
+        com.jalsalio.news.bean.UserBean user = new com.jalsalio.news.bean.UserBean();
+        user.setUserid("7");
+        com.jalsalio.news.utils.InstanceBean.getInstance().setUserBean(user);
+        com.jalsalio.news.utils.PrefsUtils.putString(RuntimeEnvironment.getApplication(), com.jalsalio.news.utils.AppSettings.prefKey("userjuese"), "2");
+        com.jalsalio.news.utils.PrefsUtils.putString(RuntimeEnvironment.getApplication(), com.jalsalio.news.utils.AppSettings.prefKey("getUserTypestatus"), "4");
+        screen.restart().start().resume();
+
+        tap(screen.get().findViewById(R.id.look_way));
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        android.widget.PopupWindow contacts = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        org.junit.Assert.assertTrue(shows(contacts.getContentView(), "赵六"));
+    }
+
     /** A project from the common lists opens its web page under the title "项目详情". */
     @Test
     public void commonProjectDetailLoadsTheProjectPage() {
