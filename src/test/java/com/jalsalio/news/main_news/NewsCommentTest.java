@@ -99,4 +99,29 @@ public class NewsCommentTest extends NewsTestSupport {
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_all_reply).getVisibility());
         assertEquals("both replies folded under the comment", 2, ((RecyclerView) again.findViewById(R.id.rv_comment_child)).getAdapter().getItemCount());
     }
+
+    /** A reader who has pulled up a second page of replies and then replies can pull up again to the replies after page 1. */
+    @Test
+    public void replyAfterASecondPageKeepsTheLaterRepliesReachable() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"comment_id\":\"").append(9000 + i).append("\",\"nickname\":\"读者\",\"content\":\"回复").append(i).append("\"}");
+        }
+        data("v2/content/comment/commentChildList", "{\"comment_id\":\"900\",\"content_id\":\"501\",\"nickname\":\"老王\",\"content\":\"看好这轮融资\",\"is_like\":\"0\",\"support\":\"0\",\"child_data\":[" + rows + "]}");
+        signIn();
+        SpecialCommentReplyListActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), "501", "900");
+        Activity replies = startNext();
+        run(1000);
+        View root = replies.getWindow().getDecorView();
+        com.aspsine.swipetoloadlayout.SwipeToLoadLayout2 pull = replies.findViewById(R.id.swipeToLoadLayout);
+        pull.setLoadingMore(true);
+        run(1000);
+        assertTrue(shows(root, "回复25"));
+        tap(replies.findViewById(R.id.ll_bottom));
+        send("同意");
+        assertTrue(shows(root, "同意"));
+        pull.setLoadingMore(true);
+        run(1000);
+        assertTrue("later replies shown again", shows(root, "回复25"));
+    }
 }

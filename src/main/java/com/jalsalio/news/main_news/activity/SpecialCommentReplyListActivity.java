@@ -422,6 +422,8 @@ public class SpecialCommentReplyListActivity extends BaseRefreshRecyclerViewActi
                 childBeanArrayList = commentNewBean.getChild_data();
                 if (childBeanArrayList != null && childBeanArrayList.size() > 0) {
                     if (specialCommentReplyListAdapter != null) {
+                        // The list holds page 1 again, so the next load-more asks for page 2.
+                        mPageNo = firstPageNo;
                         specialCommentReplyListAdapter.setNotifyDataSetChanged(childBeanArrayList);
                     }
                 }
