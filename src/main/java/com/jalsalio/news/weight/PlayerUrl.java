@@ -15,7 +15,8 @@ import java.util.TimerTask;
 
 /**
  * Plays one audio URL through a single MediaPlayer. A timer started in the constructor checks
- * playback every 100 ms and saves progress to preferences only while audio is playing.
+ * playback every 100 ms and saves progress to preferences only while audio is playing, until
+ * release() stops it and frees the player.
  */
 public class PlayerUrl implements   MediaPlayer.OnBufferingUpdateListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener  {
@@ -42,8 +43,8 @@ public class PlayerUrl implements   MediaPlayer.OnBufferingUpdateListener,
             Log.e("mediaPlayer", "error", e);
             Log.e("mediaPlayer", "error", e);
         }
-        // The timer starts with no delay and ticks every 100 ms for the life of the object. Ticks
-        // run on the timer thread, so the preference writes are handed to handleProgress.
+        // The timer starts with no delay and ticks every 100 ms until release(). Ticks run on the
+        // timer thread, so the preference writes are handed to handleProgress.
         mTimer.schedule(mTimerTask, 0, 100);
     }
 
@@ -166,6 +167,15 @@ public class PlayerUrl implements   MediaPlayer.OnBufferingUpdateListener,
         if (mediaPlayer != null && (isPlaying)) {
             mediaPlayer.stop();
         }
+    }
+
+    /**
+     * 释放播放器：停止保存进度的定时器，释放MediaPlayer
+     */
+    public void release() {
+        mTimer.cancel();
+        handleProgress.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
     }
 
     /**
