@@ -112,7 +112,7 @@ public class ScanLoadingFragment extends BaseFragment {
                 @Override
                 public void onSuccess(UserStatusFormBean userStatusFormBean) {
                     super.onSuccess(userStatusFormBean);
-                    if (userStatusFormBean.equals("0")) {
+                    if (userStatusFormBean != null) {
                         userStatusFormBean.getUserid();
                         String type = userStatusFormBean.getType();
                         String typestatus = userStatusFormBean.getTypestatus();
