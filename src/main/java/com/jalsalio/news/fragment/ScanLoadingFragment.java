@@ -141,6 +141,13 @@ public class ScanLoadingFragment extends BaseFragment {
                 @Override
                 public void onFailure(Throwable e) {
                     super.onFailure(e);
+                    // A failed request polls again, like a pending status, while the page is in
+                    // front; the flag cleared above is set true again so the next tick passes the
+                    // guard. After onPause, onResume starts polling again.
+                    if (isResumed()) {
+                        handler.sendEmptyMessageDelayed(0, 1000);
+                        InstanceBean.getInstanceBean().setUpLoadState(true);
+                    }
                 }
             });
     }

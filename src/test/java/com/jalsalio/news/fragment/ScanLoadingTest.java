@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 /** The page waiting for the business plan uploaded on the web shows when the upload is done. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoadingTest extends AppTestSupport {
@@ -44,6 +46,18 @@ public class ScanLoadingTest extends AppTestSupport {
     public void uploadedPlanShowsDone() throws Exception {
         data(STATUS, "{\"type\":\"2\",\"typestatus\":\"1\",\"userid\":\"7\"}");
         Activity page = open();
+        run(2500);
+        assertTrue(shows(page.getWindow().getDecorView(), "上传完成"));
+    }
+
+    /** One status request fails (a brief network drop): the page keeps asking and shows the upload done. */
+    @Test
+    public void failedRequestKeepsPolling() throws Exception {
+        data(STATUS + ".body", "{\"code\":1,\"msg\":\"网络异常\",\"data\":null}");
+        Activity page = open();
+        run(1500);
+        new File(folder.getRoot(), "stub-data/" + STATUS + ".body.json").delete();
+        data(STATUS, "{\"type\":\"2\",\"typestatus\":\"1\",\"userid\":\"7\"}");
         run(2500);
         assertTrue(shows(page.getWindow().getDecorView(), "上传完成"));
     }
