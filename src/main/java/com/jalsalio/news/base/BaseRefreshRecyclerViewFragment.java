@@ -690,16 +690,16 @@ public abstract class BaseRefreshRecyclerViewFragment<T> extends BaseFragment im
     }
 
     /**
-     * The text shown comes from the stored errorMsg field, which the three-argument success
-     * callbacks set. When it is empty the text view becomes INVISIBLE, so it keeps its space in
-     * the layout. isloading switches between the loading gif and the error image.
+     * The text shown is the message passed in. When it is empty the text view becomes INVISIBLE,
+     * so it keeps its space in the layout. isloading switches between the loading gif and the
+     * error image.
      */
     protected void showErrorInfo(String message, boolean isloading) {
-        if (TextUtils.isEmpty(errorMsg)){
+        if (TextUtils.isEmpty(message)){
             mTvEmpty.setVisibility(View.INVISIBLE);
         }else {
             mTvEmpty.setVisibility(View.VISIBLE);
-            mTvEmpty.setText(errorMsg);
+            mTvEmpty.setText(message);
         }
         if (isloading) {
             mIvEmpty.setVisibility(View.VISIBLE);

@@ -43,4 +43,14 @@ public class ConsultationTest extends UserTestSupport {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WenDaQuestionsDetialsActivity.class.getName(), detail.getComponent().getClassName());
     }
+
+    /** The list cannot be had: the empty page says the request failed. */
+    @Test
+    public void failedListSaysSo() throws Exception {
+        signedIn();
+        data("api1.newsportal.example/v1/wenda/question/questionList.body", "{\"code\":1,\"msg\":\"服务繁忙\",\"data\":null}");
+        MyConsultationActivity mine = Robolectric.buildActivity(MyConsultationActivity.class).setup().get();
+        run(2000);
+        assertTrue(shows(mine.getWindow().getDecorView(), "网络请求失败！"));
+    }
 }
