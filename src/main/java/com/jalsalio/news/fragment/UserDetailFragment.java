@@ -655,14 +655,15 @@ public class UserDetailFragment extends BaseFragment implements EasyPermissions.
 
                 tv_email.setText(data);
                 int group_id = InstanceBean.getInstance().getGroupId();
-                // For a group id outside 5–7, another status request is issued. The mapping below
-                // sets 5, 6 or 7 only for the three known labels.
+                // For a group id outside 5–7, another status request is issued only for the three
+                // known labels, which the mapping below turns into 5, 6 or 7, so the next reply
+                // stops; any other label asks no more.
                 if (group_id == 5 || group_id == 6 || group_id == 7) {
                     tv_email.setText(data);
                     if("已认证".equals(data)){
                         ll_auth.setClickable(false);
                     }
-                } else {
+                } else if ("已认证".equals(data) || "未认证".equals(data) || "普通投资人".equals(data)) {
                     getOuthState();
                 }
                 if ("已认证".equals(data)) {
