@@ -470,8 +470,8 @@ public class FinanceFragment extends BaseScrollFragment {
 
     /**
      * Builds the full filter popup and its flow layouts around the shared selection sets and
-     * adapters. Call it only after the criteria are bound, because the adapters and criteriaData
-     * come from bindCriteria.
+     * adapters. The adapters and criteriaData come from bindCriteria; a flow layout whose adapter
+     * was never built (criteria not loaded, or an empty list) stays empty.
      */
     public void initScreenWindow() {
         screenView = inflater.inflate(R.layout.screen_window, null, false);
@@ -530,7 +530,9 @@ public class FinanceFragment extends BaseScrollFragment {
                 savedCities.addAll(selectedCities);
 
                 selectedCities.clear();
-                cityAdapter.notifyDataChanged();
+                if (cityAdapter != null) {
+                    cityAdapter.notifyDataChanged();
+                }
                 // Only the city adapter is refreshed unconditionally. The others are refreshed
                 // only when something was actually cleared.
                 if (selectedHotCats.size() > 0) {
@@ -699,7 +701,9 @@ public class FinanceFragment extends BaseScrollFragment {
                 tvShaixuan.setBackgroundDrawable(getResources().getDrawable(R.drawable.shaixuan_three));
             }
         });
-        cityFlowLayout.setAdapter(cityAdapter);
+        if (cityAdapter != null) {
+            cityFlowLayout.setAdapter(cityAdapter);
+        }
         cityFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
@@ -734,7 +738,9 @@ public class FinanceFragment extends BaseScrollFragment {
             }
         });
 
-        seriesFlowLayout.setAdapter(seriesAdapter);
+        if (seriesAdapter != null) {
+            seriesFlowLayout.setAdapter(seriesAdapter);
+        }
         seriesFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
@@ -763,7 +769,9 @@ public class FinanceFragment extends BaseScrollFragment {
                 selectedSeries = selectPosSet;
             }
         });
-        catFlowLayout.setAdapter(catAdapter);
+        if (catAdapter != null) {
+            catFlowLayout.setAdapter(catAdapter);
+        }
         catFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
@@ -888,7 +896,9 @@ public class FinanceFragment extends BaseScrollFragment {
                 savedCities.clear();
                 savedCities.addAll(selectedCities);
                 selectedCities.clear();
-                cityAdapter.notifyDataChanged();
+                if (cityAdapter != null) {
+                    cityAdapter.notifyDataChanged();
+                }
                 cbRight.setText("城市");
                 cbRight.setChecked(false);
             }
@@ -985,7 +995,9 @@ public class FinanceFragment extends BaseScrollFragment {
             }
         });
         // Both popups bind the same city adapter instance.
-        simpleFlowLayout.setAdapter(cityAdapter);
+        if (cityAdapter != null) {
+            simpleFlowLayout.setAdapter(cityAdapter);
+        }
         simpleFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
