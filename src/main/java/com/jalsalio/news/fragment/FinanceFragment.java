@@ -229,9 +229,10 @@ public class FinanceFragment extends BaseScrollFragment {
             ApiManager.getInstance(context).getService().getQueryCriteria("2", new Callback<CriteriaBean>() {
                 @Override
                 public void success(CriteriaBean criteriaBean, Response response) {
-                    ArrayList<CriteriaBean.CityBean> hotCity = criteriaBean.getData().getHotCity();
+                    ArrayList<CriteriaBean.CityBean> hotCity = criteriaBean.getData() == null ? null : criteriaBean.getData().getHotCity();
 
-                    // A response without hot cities is neither cached nor bound.
+                    // A response without data (an error reply) or without hot cities is neither
+                    // cached nor bound.
                     if (hotCity == null || hotCity.size() == 0) {
                         return;
                     }

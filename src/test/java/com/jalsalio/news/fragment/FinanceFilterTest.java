@@ -2,6 +2,7 @@ package com.jalsalio.news.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -42,5 +43,18 @@ public class FinanceFilterTest extends AppTestSupport {
         tap(cities.findViewById(R.id.popu_right_ok_simple));
         assertFalse(finance.simpleScreenPopup.isShowing());
         assertEquals("城市", finance.cbRight.getText().toString());
+    }
+
+    /** The server answers the filter choices with an error: the list still opens and its filter opens. */
+    @Test
+    public void serverErrorForChoicesKeepsTheListOpen() throws Exception {
+        data("mobile.fundhub.example/app/tool/getFilters.body", "{\"code\":1,\"msg\":\"服务繁忙\",\"data\":null}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FinanceFragment finance = FinanceFragment.getInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, finance).commitNow();
+        run(1500);
+
+        tap(finance.getView().findViewById(R.id.project_shaixuan));
+        assertTrue(finance.screenPopup.isShowing());
     }
 }
