@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import com.jalsalio.news.base.BaseWebView;
 import com.jalsalio.news.db.UserDb;
 
+import org.json.JSONObject;
+
 public class BaseEchartWebView extends WebView {
     public static final String TAG = "BaseEchartWebView";
     public Context mContext;
@@ -80,7 +82,7 @@ public class BaseEchartWebView extends WebView {
 
     public void refreshEchartsWithOption(String result) {
         if (result != null && !result.equals("")) {
-            loadUrl("javascript:setData('" + result + "')"); // js 调用数据方法
+            evaluateJavascript("setData(" + JSONObject.quote(result) + ")", null); // js 调用数据方法
         }
     }
 
