@@ -539,21 +539,22 @@ public class MultiSingleCheckCityView extends RelativeLayout {
     }
 
     /**
-     * Filters in place: each selected root's province list and each selected province's city list
-     * are replaced with only the selected entries. Provinces qualify by selectCount and cities by
-     * isChecked. The province beans are shared with setRootData's list, so they keep the reduced
-     * city lists afterwards. The confirm listener fires on every call.
+     * Returns copies of the selected roots and provinces, each holding only its selected entries:
+     * provinces qualify by selectCount and cities by isChecked. The beans the picker shows keep
+     * their full province and city lists. The confirm listener fires on every call.
      */
     public List<RootAreaBean> getSelectResult() {
         List<RootAreaBean> result = new ArrayList<>();
         for (RootAreaBean rootArea : mRootData) {
             if (rootArea.getSelectCount() > 0 && rootArea.getId() != -1) {
-                result.add(rootArea);
+                RootAreaBean rootAreaCopy = rootArea.copyBean();
+                result.add(rootAreaCopy);
                 List<AllProviceItemField> field = new ArrayList<>();
                 if (rootArea.getProvinceList() != null) {
                     for (AllProviceItemField field1 : rootArea.getProvinceList()) {
                         if (field1.getSelectCount() > 0 && field1.getId() != -1) {
-                            field.add(field1);
+                            AllProviceItemField field1Copy = field1.copyBean();
+                            field.add(field1Copy);
                             List<AllProviceItemField.CityBean> cityItem = new ArrayList<>();
                             if (field1.getCity() != null) {
                                 for (AllProviceItemField.CityBean cityBean : field1.getCity()) {
@@ -561,12 +562,12 @@ public class MultiSingleCheckCityView extends RelativeLayout {
                                         cityItem.add(cityBean);
                                     }
                                 }
-                                field1.setCity(cityItem);
+                                field1Copy.setCity(cityItem);
                             }
                         }
 
                     }
-                    rootArea.setProvinceList(field);
+                    rootAreaCopy.setProvinceList(field);
                 }
             }
         }

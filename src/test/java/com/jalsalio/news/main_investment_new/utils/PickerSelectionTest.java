@@ -1,0 +1,57 @@
+package com.jalsalio.news.main_investment_new.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.bean.AllProviceItemField;
+import com.jalsalio.news.main_identity.bean.IdNameBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Reading what was picked leaves every option in the picker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class PickerSelectionTest extends AppTestSupport {
+
+    @Test
+    public void cityPickerKeepsAllProvincesAndCitiesAfterTheSelectionIsRead() throws Exception {
+        AllProviceItemField beijing = new AllProviceItemField(11, "北京");
+        beijing.setCity(new ArrayList<>(Arrays.asList(new AllProviceItemField.CityBean(1101, "东城"), new AllProviceItemField.CityBean(1102, "西城"))));
+        AllProviceItemField shanghai = new AllProviceItemField(31, "上海");
+        shanghai.setCity(new ArrayList<>(Arrays.asList(new AllProviceItemField.CityBean(3101, "黄浦"))));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MultiSingleCheckCityView picker = new MultiSingleCheckCityView(host);
+        host.setContentView(picker);
+        picker.setRootData(new ArrayList<>(Arrays.asList(beijing, shanghai)), null);
+        run(200);
+        touch(picker, "中国");
+        touch(picker, "北京");
+        touch(picker, "东城");
+
+        List<IdNameBean> picked = picker.getSelectIdBeans();
+        assertEquals("中国/北京/东城", picked.get(0).getName());
+
+        touch(picker, "中国");
+        assertTrue("上海 is still offered", shown(picker, "上海"));
+        touch(picker, "上海");
+        touch(picker, "北京");
+        assertTrue("西城 is still offered", shown(picker, "西城"));
+    }
+
+    private static boolean shown(View root, String text) {
+        run(100);
+        return findText(root, text) != null;
+    }
+}
