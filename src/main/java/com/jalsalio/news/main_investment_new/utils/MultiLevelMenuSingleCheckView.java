@@ -460,22 +460,24 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
     }
 
     /**
-     * The children lists of the returned beans are replaced in place with only their selected
-     * entries. After a call, the tree in mData holds only the chosen branches.
+     * The returned beans are copies whose children lists hold only their selected entries. The
+     * tree in mData keeps all its branches.
      */
     public List<IdNameBean> getSelectList() {
 
         List<IdNameBean> sendData = new ArrayList<>();
         for (IdNameBean currentBean : mData) {
             if (currentBean.getSelectCount() > 0 && !currentBean.getId().equals("-1")) {
-                sendData.add(currentBean);
+                IdNameBean currentBeanCopy = currentBean.copyBean();
+                sendData.add(currentBeanCopy);
                 List<IdNameBean> sendDataTwo = new ArrayList<>();
                 if (currentBean.getChildren() != null) {
                     for (IdNameBean currentBeanSecond : currentBean.getChildren()) {
                         // Second level goes by selectCount, third level by isChecked, matching
                         // what the listeners set.
                         if (currentBeanSecond.getSelectCount() > 0 && !currentBeanSecond.getId().equals("-1")) {
-                            sendDataTwo.add(currentBeanSecond);
+                            IdNameBean currentBeanSecondCopy = currentBeanSecond.copyBean();
+                            sendDataTwo.add(currentBeanSecondCopy);
                             List<IdNameBean> sendDataThree = new ArrayList<>();
                             if (currentBeanSecond.getChildren() != null) {
                                 for (IdNameBean bean : currentBeanSecond.getChildren()) {
@@ -483,11 +485,11 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
                                         sendDataThree.add(bean);
                                     }
                                 }
-                                currentBeanSecond.setChildren(sendDataThree);
+                                currentBeanSecondCopy.setChildren(sendDataThree);
                             }
                         }
                     }
-                    currentBean.setChildren(sendDataTwo);
+                    currentBeanCopy.setChildren(sendDataTwo);
                 }
 
             }

@@ -50,6 +50,30 @@ public class PickerSelectionTest extends AppTestSupport {
         assertTrue("西城 is still offered", shown(picker, "西城"));
     }
 
+    @Test
+    public void menuKeepsAllBranchesAfterTheSelectionIsRead() throws Exception {
+        IdNameBean software = new IdNameBean("2", "软件");
+        software.setChildren(new ArrayList<>(Arrays.asList(new IdNameBean("21", "云服务"), new IdNameBean("22", "安全"))));
+        IdNameBean it = new IdNameBean("1", "信息技术");
+        it.setChildren(new ArrayList<>(Arrays.asList(software, new IdNameBean("3", "硬件"))));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MultiLevelMenuSingleCheckView menu = new MultiLevelMenuSingleCheckView(host);
+        host.setContentView(menu);
+        menu.setData(null, new ArrayList<>(Arrays.asList(it)));
+        run(200);
+        touch(menu, "信息技术");
+        touch(menu, "软件");
+        touch(menu, "云服务");
+
+        assertEquals("云服务", menu.getSelectList().get(0).getChildren().get(0).getChildren().get(0).getName());
+
+        touch(menu, "信息技术");
+        assertTrue("硬件 is still offered", shown(menu, "硬件"));
+        touch(menu, "硬件");
+        touch(menu, "软件");
+        assertTrue("安全 is still offered", shown(menu, "安全"));
+    }
+
     private static boolean shown(View root, String text) {
         run(100);
         return findText(root, text) != null;
