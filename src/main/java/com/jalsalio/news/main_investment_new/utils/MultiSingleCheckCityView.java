@@ -274,6 +274,7 @@ public class MultiSingleCheckCityView extends RelativeLayout {
             mRootData.get(0).setSelectCount(0);
         }
         mCityData.clear();
+        mSelectedProvince = null;
         mCityAdapter.notifyDataSetChanged();
         mRootAdapter.notifyDataSetChanged();
     }

@@ -74,6 +74,22 @@ public class PickerSelectionTest extends AppTestSupport {
         assertTrue("安全 is still offered", shown(menu, "安全"));
     }
 
+    @Test
+    public void provincePickedAgainAfterItsCountryShowsItsCities() throws Exception {
+        AllProviceItemField beijing = new AllProviceItemField(11, "北京");
+        beijing.setCity(new ArrayList<>(Arrays.asList(new AllProviceItemField.CityBean(1101, "东城"))));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MultiSingleCheckCityView picker = new MultiSingleCheckCityView(host);
+        host.setContentView(picker);
+        picker.setRootData(new ArrayList<>(Arrays.asList(beijing)), null);
+        run(200);
+        touch(picker, "中国");
+        touch(picker, "北京");
+        touch(picker, "中国");
+        touch(picker, "北京");
+        assertTrue("北京's cities are offered again", shown(picker, "东城"));
+    }
+
     private static boolean shown(View root, String text) {
         run(100);
         return findText(root, text) != null;
