@@ -233,6 +233,7 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
         }
         mSecondAdapter.notifyDataSetChanged();
         mFistSelectedIndustry = industryBean;
+        mSecondSelectedIndustry = null;
 
         for (IdNameBean currentBean : mData) {
             if (!currentBean.getId().equals(industryBean.getId())) {

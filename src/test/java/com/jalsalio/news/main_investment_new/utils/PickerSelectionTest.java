@@ -90,6 +90,24 @@ public class PickerSelectionTest extends AppTestSupport {
         assertTrue("北京's cities are offered again", shown(picker, "东城"));
     }
 
+    @Test
+    public void branchPickedAgainAfterItsParentShowsItsChildren() throws Exception {
+        IdNameBean software = new IdNameBean("2", "软件");
+        software.setChildren(new ArrayList<>(Arrays.asList(new IdNameBean("21", "云服务"))));
+        IdNameBean it = new IdNameBean("1", "信息技术");
+        it.setChildren(new ArrayList<>(Arrays.asList(software)));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MultiLevelMenuSingleCheckView menu = new MultiLevelMenuSingleCheckView(host);
+        host.setContentView(menu);
+        menu.setData(null, new ArrayList<>(Arrays.asList(it)));
+        run(200);
+        touch(menu, "信息技术");
+        touch(menu, "软件");
+        touch(menu, "信息技术");
+        touch(menu, "软件");
+        assertTrue("软件's branches are offered again", shown(menu, "云服务"));
+    }
+
     private static boolean shown(View root, String text) {
         run(100);
         return findText(root, text) != null;
