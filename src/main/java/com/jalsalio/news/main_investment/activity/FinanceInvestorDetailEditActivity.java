@@ -35,6 +35,7 @@ import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.http_manager.subscribers.ProgressSubscriber;
 import com.jalsalio.news.main_investment.adapter.DemoLiveForAudioAdapter;
 import com.jalsalio.news.main_investment.adapter.EducationForInvestorAdapter;
+import com.jalsalio.news.main_investment.adapter.NewsForInvestorAdapter;
 import com.jalsalio.news.main_investment.adapter.WorkForInvestorAdapter;
 import com.jalsalio.news.main_investment.bean.FinanceProjectInvestorDetailBean;
 import com.jalsalio.news.main_investment.bean.InsideCareerDataBean;
@@ -585,6 +586,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
                     newsDataList2.add(newsDataList.get(i));
                 }
             } else {
+                newsDataList2.addAll(newsDataList);
                 tvLookMoreNews.setVisibility(View.GONE);
             }
             llNewInfo.setVisibility(View.VISIBLE);
@@ -592,6 +594,7 @@ public class FinanceInvestorDetailEditActivity extends BaseActivity implements E
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rvNewsInfoList.setLayoutManager(linearLayoutManager);
+            rvNewsInfoList.setAdapter(new NewsForInvestorAdapter(context, newsDataList2));
         } else {
             llNewInfo.setVisibility(View.GONE);
         }
