@@ -116,6 +116,11 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
         mChannel = getIntent().getStringExtra("channel");
         mChannel_id = getIntent().getStringExtra("channel_id");
         videoRecommendBeans = (ArrayList<VideoRecommendBean>) getIntent().getSerializableExtra("videoRecommendBeans");
+        // Channel "2" requests nothing, so the passed list is the list itself. initRefreshView keeps
+        // an mData assigned here and hands it to the adapter.
+        if (mChannel.equals("2")) {
+            mData = videoRecommendBeans;
+        }
         // The base class is told not to make the first request (isCanFirstRequest returns false).
         // Loading starts here only when a list was passed in, and it continues from the page given
         // by the caller.

@@ -1,0 +1,41 @@
+package com.jalsalio.news.main_investment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.R;
+import com.jalsalio.news.main_investment.activity.AudioListAutoPlayActivity;
+import com.jalsalio.news.main_news.bean.VideoRecommendBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The autoplay list shows the videos it was opened with and plays the first. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioListAutoPlayTest extends AppTestSupport {
+
+    @Test
+    public void liveChannelShowsAndPlaysThePassedVideos() throws Exception {
+        VideoRecommendBean video = new VideoRecommendBean();
+        video.setTitle("路演回放");
+        video.setVideo_url("");
+        ArrayList<VideoRecommendBean> videos = new ArrayList<>();
+        videos.add(video);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AudioListAutoPlayActivity.intentTo(host, "2", 1, videos, null);
+        Activity list = startNext();
+        run(1000);
+
+        assertTrue(shows(list.getWindow().getDecorView(), "路演回放"));
+        ViewGroup firstRow = (ViewGroup) recycler(list.getWindow().getDecorView()).getLayoutManager().findViewByPosition(0);
+        assertEquals("the first video's row holds the player", 1, ((ViewGroup) firstRow.findViewById(R.id.ll_add_audio)).getChildCount());
+    }
+}
