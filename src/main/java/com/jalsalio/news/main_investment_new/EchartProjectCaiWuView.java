@@ -8,6 +8,8 @@ import android.webkit.WebView;
 
 import com.jalsalio.news.base.BaseWebView;
 
+import org.json.JSONObject;
+
 public class EchartProjectCaiWuView extends WebView {
 
     private static final String TAG = "EchartProjectCaiWuView";
@@ -60,6 +62,6 @@ public class EchartProjectCaiWuView extends WebView {
         if (option == null) {
             return;
         }
-        loadUrl("javascript:setData('"+option+"')");
+        evaluateJavascript("setData(" + JSONObject.quote(option) + ")", null);
     }
 }
