@@ -407,6 +407,10 @@ public class UserBean implements Serializable {
             this.bp_email = bp_email;
         }
 
+        public String getCity() {
+            return city;
+        }
+
         public void setCity(String city) {
             this.city = city;
         }

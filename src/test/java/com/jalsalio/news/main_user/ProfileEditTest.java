@@ -78,6 +78,39 @@ public class ProfileEditTest extends UserTestSupport {
         assertTrue(edit.isFinishing());
     }
 
+    /** 女 picked in the profile editor is saved, and the region and sex already saved go along when only the name is edited next. */
+    @Test
+    public void savedSexAndRegionAreKeptWhenTheNameIsEdited() throws Exception {
+        signedIn();
+        recordRequests();
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "proviceCityString", "[{\"id\":1,\"name\":\"北京\",\"city\":[{\"id\":2,\"name\":\"朝阳\"}]}]");
+        UserInentityMsgBean msg = new UserInentityMsgBean();
+        msg.setMember(UserManager.getInstance().getUser());
+        EditUserNormalMsgActivity edit = editor(msg);
+        tap(edit.findViewById(R.id.ll_city));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        run(2500);
+        edit = editor((UserInentityMsgBean) shadowOf(edit).getResultIntent().getSerializableExtra("userIndentifyStatusBean"));
+        tap(edit.findViewById(R.id.rl_cb_woman));
+        run(2500);
+        edit = editor((UserInentityMsgBean) shadowOf(edit).getResultIntent().getSerializableExtra("userIndentifyStatusBean"));
+        tap(edit.findViewById(R.id.ll_user_name));
+        Intent formIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(formIntent, Activity.RESULT_OK, new Intent().putExtra("one_con_str", "王小明"));
+        run(2500);
+        assertTrue(edit.isFinishing());
+        String last = sent("modifyProfile").get(sent("modifyProfile").size() - 1);
+        assertTrue(last, last.contains("normal[sex]=2") && last.contains("normal[province]=北京") && last.contains("normal[city]=朝阳"));
+        UserInentityMsgBean saved = (UserInentityMsgBean) shadowOf(edit).getResultIntent().getSerializableExtra("userIndentifyStatusBean");
+        assertEquals("北京", saved.getMember().getNormal().getProvince());
+    }
+
+    private static EditUserNormalMsgActivity editor(UserInentityMsgBean msg) {
+        Intent start = new Intent().putExtra("user_normal_msg", msg).putExtra("requestCode", 1);
+        start.setClass(RuntimeEnvironment.getApplication(), EditUserNormalMsgActivity.class);
+        return Robolectric.buildActivity(EditUserNormalMsgActivity.class, start).setup().get();
+    }
+
     /** User tab → home page → 编辑 → basic info → name: the new name shows on the home page, is submitted and reads back. */
     @Test
     public void nameEditedFromTheHomePageReadsBack() throws Exception {

@@ -182,6 +182,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                 } else if (user.getNormal().getSex().equals("2")) {
                     cb_women.setChecked(true);
                 }
+                sex = user.getNormal().getSex();
                 if (!TextUtils.isEmpty(user.getNormal().getWechat())) {
                     tv_wx.setText(user.getNormal().getWechat());
                 }
@@ -190,6 +191,8 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     intro = user.getNormal().getIntro();
                 }
                 tv_city.setText(user.getNormal().getProvince());
+                provinceName = user.getNormal().getProvince();
+                cityName = user.getNormal().getCity();
                 provinceId = user.getNormal().getProvince_id();
                 cityId = user.getNormal().getCity_id();
             } else {
@@ -245,10 +248,10 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     cb_women.setChecked(false);
                 }
                 if (cb_man.isChecked()) {
-                    sex = "";
+                    sex = "1";
                 }
                 if (cb_man.isChecked()) {
-                    sex = "";
+                    sex = "1";
                 }
                 submit();
                 break;
@@ -258,10 +261,10 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
                     cb_man.setChecked(false);
                 }
                 if (cb_man.isChecked()) {
-                    sex = "";
+                    sex = "1";
                 }
                 if (cb_women.isChecked()) {
-                    sex = "";
+                    sex = "2";
                 }
                 submit();
                 break;
