@@ -105,6 +105,18 @@ public class ProfileEditTest extends UserTestSupport {
         assertEquals("北京", saved.getMember().getNormal().getProvince());
     }
 
+    /** The profile editor opened with no profile yet saves a typed name and closes. */
+    @Test
+    public void editorOpenedWithoutAProfileSavesTheName() throws Exception {
+        signedIn();
+        EditUserNormalMsgActivity edit = editor(new UserInentityMsgBean());
+        tap(edit.findViewById(R.id.ll_user_name));
+        Intent formIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(formIntent, Activity.RESULT_OK, new Intent().putExtra("one_con_str", "王小明"));
+        run(2500);
+        assertTrue(edit.isFinishing());
+    }
+
     private static EditUserNormalMsgActivity editor(UserInentityMsgBean msg) {
         Intent start = new Intent().putExtra("user_normal_msg", msg).putExtra("requestCode", 1);
         start.setClass(RuntimeEnvironment.getApplication(), EditUserNormalMsgActivity.class);

@@ -201,6 +201,7 @@ public class EditUserNormalMsgActivity extends BaseActivity implements EasyPermi
             }
         } else {
             UserBean userBean = new UserBean();
+            userBean.setNormal(new UserBeanRole());
             identityMsg.setMember(userBean);
         }
     }
