@@ -38,7 +38,7 @@ public class UserHomePageFollowTest extends UserTestSupport {
     @Test
     public void otherUsersPageShowsProfileAndFollowsThem() throws Exception {
         data("api1.newsportal.example/v1/member/role/info", "{\"guid\":\"g77\",\"userID\":\"777\",\"isFocus\":\"0\",\"focus_num\":\"12\","
-                + "\"result_set\":{\"name\":\"王芳\"},\"people\":{\"is_investor\":\"1\"}}");
+                + "\"result_set\":{\"name\":\"王芳\"},\"people\":{\"is_investor\":\"1\"},\"career\":[{\"company_type\":\"VC\",\"company_data\":{\"name\":\"红杉资本\"}}]}");
         signedIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UserHomePageActivity.startForUser(host, "g77", null, null, 3);
@@ -47,6 +47,7 @@ public class UserHomePageFollowTest extends UserTestSupport {
         View root = page.getWindow().getDecorView();
         assertTrue(shows(root, "王芳"));
         assertTrue(shows(root, "12"));
+        assertTrue(shows(root, "红杉资本(机构)"));
         assertFalse(shows(root, "edit touzi") || shows(root, "add education") || shows(root, "edit normal info"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_identity_investor).getVisibility());
         View follow = page.findViewById(R.id.tv_guanzhu_zuoze);

@@ -36,6 +36,7 @@ import com.jalsalio.news.main_user.bean.PeopleCareerBean;
 import com.jalsalio.news.main_user.bean.PeopleEduBeen;
 import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
 import com.jalsalio.news.main_user_edit.RoleEducationAdapterOld;
+import com.jalsalio.news.main_user_edit.WorkForRoleAdapter;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.flowlayout.FlowLayout;
 import com.jalsalio.news.utils.flowlayout.TagAdapter;
@@ -273,6 +274,9 @@ public class UserHomePageIntroduceFragment extends LazyFragment {
                 LinearLayoutManager worklayoutManager = new LinearLayoutManager(getActivity());
                 worklayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 rvProjectWork.setLayoutManager(worklayoutManager);
+                WorkForRoleAdapter workForRoleAdapter = new WorkForRoleAdapter(getActivity(), workBeansSub);
+                rvProjectWork.setAdapter(workForRoleAdapter);
+                workForRoleAdapter.notifyDataSetChanged();
             } else {
                 rvProjectWork.setVisibility(View.GONE);
                 ll_word_prefer.setVisibility(View.VISIBLE);
@@ -286,6 +290,9 @@ public class UserHomePageIntroduceFragment extends LazyFragment {
                 LinearLayoutManager worklayoutManager = new LinearLayoutManager(getActivity());
                 worklayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 rvProjectWork.setLayoutManager(worklayoutManager);
+                WorkForRoleAdapter workForRoleAdapter = new WorkForRoleAdapter(getActivity(), workBeansSub);
+                rvProjectWork.setAdapter(workForRoleAdapter);
+                workForRoleAdapter.notifyDataSetChanged();
             } else {
                 rvProjectWork.setVisibility(View.GONE);
                 ll_word_prefer.setVisibility(View.GONE);
