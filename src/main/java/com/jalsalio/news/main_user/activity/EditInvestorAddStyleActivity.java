@@ -283,9 +283,11 @@ public class EditInvestorAddStyleActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_save:
-                // Save needs the stage list to have loaded, because the adapter is created only in
-                // setAppFilterData.
-                mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                // The adapter is created only in setAppFilterData. Without the stage list no stage
+                // is checked, and none is sent.
+                if (formInvestorFilterAdapter != null) {
+                    mCheckedIndex = formInvestorFilterAdapter.getmChecked();
+                }
                 invest_stage_id = "";
                 invest_stage = "";
                 List<InsideFundingStageDataBean> fundingStageList = new ArrayList<>();
