@@ -2,11 +2,16 @@ package com.jalsalio.news.main_user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.jalsalio.news.R;
+import com.jalsalio.news.main_identity.investor.FormInvestorAddCatActivity;
 import com.jalsalio.news.main_user.activity.EditInvestorAddStyleActivity;
+import com.jalsalio.news.utils.SpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +38,28 @@ public class InvestorPreferenceEditTest extends UserTestSupport {
         tap(edit.findViewById(R.id.tv_save));
         assertEquals("关注领域不能为空", toast());
         assertFalse(edit.isFinishing());
+    }
+
+    /** A sector picked in 关注领域, amounts and fund sizes typed: 保存 sends the sector and closes. */
+    @Test
+    public void pickedSectorIsSaved() throws Exception {
+        signedIn();
+        recordRequests();
+        SpUtil.putStr(RuntimeEnvironment.getApplication(), "bestla_industry", "[{\"id\":\"12\",\"value\":\"人工智能\"}]");
+        EditInvestorAddStyleActivity edit = editor(1);
+        tap(edit.findViewById(R.id.ll_field));
+        Intent toPicker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        FormInvestorAddCatActivity picker = Robolectric.buildActivity(FormInvestorAddCatActivity.class, toPicker).setup().get();
+        touch(picker.getWindow().getDecorView(), "人工智能");
+        tap(picker.findViewById(R.id.tv_save));
+        shadowOf(edit).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ((EditText) edit.findViewById(R.id.tv_amount_start)).setText("100");
+        ((EditText) edit.findViewById(R.id.tv_amount_end)).setText("500");
+        ((EditText) edit.findViewById(R.id.tv_fund_size_usd)).setText("10");
+        ((EditText) edit.findViewById(R.id.tv_fund_size_rmb)).setText("70");
+        tap(edit.findViewById(R.id.tv_save));
+        run(1500);
+        assertTrue(edit.isFinishing());
+        assertTrue(String.valueOf(requests), sent("submitInvestPrefer").get(0).contains("sector=12"));
     }
 }

@@ -465,7 +465,7 @@ public class EditInvestorAddStyleActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1003 && null != data) {
             invest_ids = data.getStringExtra("invest_ids");
-            invest_id = data.getStringExtra("invest_id");
+            invest_id = data.getStringExtra("sector");
             String invest_id_show = data.getStringExtra("invest_id_show");
             tvField.setText(invest_id_show);
 
