@@ -40,9 +40,9 @@ public class InvestorPreferenceEditTest extends UserTestSupport {
         assertFalse(edit.isFinishing());
     }
 
-    /** A sector picked in 关注领域, amounts and fund sizes typed: 保存 sends the sector and closes. */
+    /** A sector picked in 关注领域, amounts and fund sizes typed: 保存 sends the sector and hands the fund sizes back. */
     @Test
-    public void pickedSectorIsSaved() throws Exception {
+    public void pickedSectorIsSavedAndFundSizesGoBack() throws Exception {
         signedIn();
         recordRequests();
         SpUtil.putStr(RuntimeEnvironment.getApplication(), "bestla_industry", "[{\"id\":\"12\",\"value\":\"人工智能\"}]");
@@ -61,5 +61,8 @@ public class InvestorPreferenceEditTest extends UserTestSupport {
         run(1500);
         assertTrue(edit.isFinishing());
         assertTrue(String.valueOf(requests), sent("submitInvestPrefer").get(0).contains("sector=12"));
+        assertEquals(1, shadowOf(edit).getResultCode());
+        assertEquals("10", shadowOf(edit).getResultIntent().getStringExtra("fund_size_usd"));
+        assertEquals("70", shadowOf(edit).getResultIntent().getStringExtra("fund_size_rmb"));
     }
 }

@@ -380,8 +380,9 @@ public class EditInvestorAddStyleActivity extends BaseActivity {
 
 
                 // The request runs only after every check above has passed. The screen closes only
-                // on success.
-                eidtInvestPrefer();
+                // on success, with result code 1 and the fund sizes.
+                intent.putExtras(bundle);
+                eidtInvestPrefer(intent);
 
                 break;
             case R.id.ll_amount_units:
@@ -433,12 +434,13 @@ public class EditInvestorAddStyleActivity extends BaseActivity {
         return requestMap;
     }
 
-    public void eidtInvestPrefer() {
+    public void eidtInvestPrefer(Intent resultIntent) {
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().submitInvestPrefer(getRequestParams())).subscribe(
                 new ProgressSubscriber<EmptyBean>(this) {
                     @Override
                     public void onSuccess(EmptyBean resultBean) {
                         super.onSuccess(resultBean);
+                        setResult(1, resultIntent);
                         EditInvestorAddStyleActivity.this.finish();
                     }
 
