@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_user.activity.BangChengIdentityAuthenticationActivity;
 import com.jalsalio.news.main_user.activity.BangChengaAuthorityActivity;
@@ -19,6 +23,8 @@ import com.jalsalio.news.main_user.activity.EditAuthorMsgActivity;
 import com.jalsalio.news.main_user.activity.EditInvestorActivity;
 import com.jalsalio.news.main_user.activity.IdentityAuthenticationActivity;
 import com.jalsalio.news.main_user.activity.InvestorPriceActivity;
+import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
+import com.jalsalio.news.main_user.utils.CameraUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The identity pages: each role's review state shows; a rejected investor re-applies with the saved profile; a role under review ignores taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +92,30 @@ public class IdentityChannelsTest extends UserTestSupport {
         assertEquals("去认证", author.getText().toString());
         tap(author);
         assertEquals(EditAuthorMsgActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An author re-applying picks a column logo from the album: it is uploaded and sent with the form. */
+    @Test
+    public void authorColumnLogoIsUploadedAndSent() throws Exception {
+        signedIn();
+        UserInentityMsgBean msg = JSON.parseObject("{\"result_set\":{\"avatar\":\"up/a.png\",\"name\":\"李明\",\"intro\":\"医疗投资观察\"},"
+                + "\"space\":{\"content\":\"十年医疗记者\",\"name\":\"明说医疗\",\"production\":\"https://works.example/1\"}}", UserInentityMsgBean.class);
+        EditAuthorMsgActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), msg);
+        EditAuthorMsgActivity edit = (EditAuthorMsgActivity) startNext();
+        File logo = folder.newFile("logo.jpg");
+        Files.write(logo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CameraUtils.perms);
+        tap(edit.findViewById(R.id.rl_zl_logo));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(logo)));
+        run(1500);
+        ((CheckBox) edit.findViewById(R.id.cb_protocol)).setChecked(true);
+        tap(edit.findViewById(R.id.btn_submit));
+        run(1500);
+        assertTrue(edit.isFinishing());
+        String kept = new String(Files.readAllBytes(new File(folder.getRoot(), "stub-data/_state.json").toPath()), "UTF-8");
+        assertTrue(kept, kept.matches("(?s).*\"avatar_image\"\\s*:\\s*\"http://127\\.0\\.0\\.1:\\d+/_uploads/.*"));
     }
 
     @Test

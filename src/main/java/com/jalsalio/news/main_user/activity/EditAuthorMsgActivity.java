@@ -103,6 +103,7 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
     private String zhualan_name;
     private String zuopin_address;
     private String header_url;
+    private String zl_logo_url;
     UserInentityMsgBean userIndentifyStatusBean;
     public static void intentTo(Context context,UserInentityMsgBean userIndentifyStatusBean) {
         Intent intent = new Intent(context, EditAuthorMsgActivity.class);
@@ -336,6 +337,10 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
             requestMap.put("province_id", province_id);
             requestMap.put("city_id", TextUtils.isEmpty(city_id) ? "" : city_id);
         }
+        // The column logo goes only once one was uploaded, for the same reason.
+        if (!TextUtils.isEmpty(zl_logo_url)) {
+            requestMap.put("avatar_image", zl_logo_url);
+        }
         return requestMap;
     }
 
@@ -565,8 +570,7 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
                         if (hud2 != null && hud2.isShowing()) {
                             hud2.dismiss();
                         }
-                        // Only type 1 changes state. For other types the upload ends after the
-                        // progress dialog is dismissed.
+                        // Type 1 is the header, type 2 the column logo.
                         if (type == 1) {
                             // header_url keeps the upload path that is sent as "photo". The
                             // display URL is used only to draw the circle image.
@@ -574,6 +578,10 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
                             id_card_url_path = been.getDisplay_url();
                             ImageLoad.loadCicleImage(EditAuthorMsgActivity.this, iv_header, id_card_url_path, R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
 
+                        } else {
+                            // zl_logo_url keeps the upload path that is sent as "avatar_image".
+                            zl_logo_url = been.getUpload_path();
+                            ImageLoad.loadImage(EditAuthorMsgActivity.this, iv_zl_logo, been.getDisplay_url(), R.drawable.zhanwei_img_1_1_4);
                         }
 
                     }
