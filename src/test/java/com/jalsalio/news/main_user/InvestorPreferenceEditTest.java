@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.jalsalio.news.R;
+import com.jalsalio.news.main_investment.activity.FormInvestorAddStyleActivity;
 import com.jalsalio.news.main_identity.investor.FormInvestorAddCatActivity;
 import com.jalsalio.news.main_user.activity.EditInvestorAddStyleActivity;
 import com.jalsalio.news.utils.SpUtil;
@@ -64,5 +65,23 @@ public class InvestorPreferenceEditTest extends UserTestSupport {
         assertEquals(1, shadowOf(edit).getResultCode());
         assertEquals("10", shadowOf(edit).getResultIntent().getStringExtra("fund_size_usd"));
         assertEquals("70", shadowOf(edit).getResultIntent().getStringExtra("fund_size_rmb"));
+    }
+
+    /** The profile's preference form hands the sector picked in 关注领域 back to its page. */
+    @Test
+    public void profileFormHandsThePickedSectorBack() throws Exception {
+        signedIn();
+        SpUtil.putStr(RuntimeEnvironment.getApplication(), "bestla_industry", "[{\"id\":\"12\",\"value\":\"人工智能\"}]");
+        FormInvestorAddStyleActivity form = Robolectric.buildActivity(FormInvestorAddStyleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormInvestorAddStyleActivity.class).putExtra("source_page", 0)).setup().get();
+        tap(form.findViewById(R.id.ll_field));
+        Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
+        FormInvestorAddCatActivity picker = Robolectric.buildActivity(FormInvestorAddCatActivity.class, toPicker).setup().get();
+        touch(picker.getWindow().getDecorView(), "人工智能");
+        tap(picker.findViewById(R.id.tv_save));
+        shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        tap(form.findViewById(R.id.tv_save));
+        assertEquals(1, shadowOf(form).getResultCode());
+        assertEquals("12", shadowOf(form).getResultIntent().getStringExtra("invest_id"));
     }
 }

@@ -458,7 +458,7 @@ public class FormInvestorAddStyleActivity extends BaseActivity {
         // idNameList become null if those extras are absent, and save tolerates that.
         if (requestCode == 1003 && data != null) {
             invest_ids = data.getStringExtra("invest_ids");
-            invest_id = data.getStringExtra("invest_id");
+            invest_id = data.getStringExtra("sector");
             String stringExtra = data.getStringExtra("invest_id_show");
             tvField.setText(stringExtra);
 
