@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.bean.AllProviceItemField;
@@ -44,10 +43,10 @@ public class PickerSelectionTest extends AppTestSupport {
         assertEquals("中国/北京/东城", picked.get(0).getName());
 
         touch(picker, "中国");
-        assertTrue("上海 is still offered", shown(picker, "上海"));
+        assertTrue("上海 is still offered", shows(picker, "上海"));
         touch(picker, "上海");
         touch(picker, "北京");
-        assertTrue("西城 is still offered", shown(picker, "西城"));
+        assertTrue("西城 is still offered", shows(picker, "西城"));
     }
 
     @Test
@@ -68,10 +67,10 @@ public class PickerSelectionTest extends AppTestSupport {
         assertEquals("云服务", menu.getSelectList().get(0).getChildren().get(0).getChildren().get(0).getName());
 
         touch(menu, "信息技术");
-        assertTrue("硬件 is still offered", shown(menu, "硬件"));
+        assertTrue("硬件 is still offered", shows(menu, "硬件"));
         touch(menu, "硬件");
         touch(menu, "软件");
-        assertTrue("安全 is still offered", shown(menu, "安全"));
+        assertTrue("安全 is still offered", shows(menu, "安全"));
     }
 
     @Test
@@ -87,7 +86,7 @@ public class PickerSelectionTest extends AppTestSupport {
         touch(picker, "北京");
         touch(picker, "中国");
         touch(picker, "北京");
-        assertTrue("北京's cities are offered again", shown(picker, "东城"));
+        assertTrue("北京's cities are offered again", shows(picker, "东城"));
     }
 
     @Test
@@ -105,11 +104,6 @@ public class PickerSelectionTest extends AppTestSupport {
         touch(menu, "软件");
         touch(menu, "信息技术");
         touch(menu, "软件");
-        assertTrue("软件's branches are offered again", shown(menu, "云服务"));
-    }
-
-    private static boolean shown(View root, String text) {
-        run(100);
-        return findText(root, text) != null;
+        assertTrue("软件's branches are offered again", shows(menu, "云服务"));
     }
 }
