@@ -19,7 +19,7 @@ public abstract class BaseSingleFragmentActivity extends BaseActivity {
 
 
     public static void intentTo(Context context) {
-        Intent intent = new Intent(context, BaseSingleFragmentActivity.class);
+        Intent intent = new Intent(context, ChatWebviewActivity.class);
         context.startActivity(intent);
     }
 

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
+import com.jalsalio.news.activity.BaseSingleFragmentActivity;
 import com.jalsalio.news.activity.ChatWebviewActivity;
 import com.jalsalio.news.main_user.activity.LoginActivity;
 
@@ -44,5 +46,12 @@ public class VipChatPageTest extends AppTestSupport {
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://bangchat.sampleapp.example/goback"));
         assertTrue(host.isFinishing());
+    }
+
+    /** The single-fragment base's own launcher opens the chat page, not the abstract base. */
+    @Test
+    public void baseLauncherOpensTheChatPage() throws Exception {
+        BaseSingleFragmentActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get());
+        assertTrue(startNext() instanceof ChatWebviewActivity);
     }
 }
