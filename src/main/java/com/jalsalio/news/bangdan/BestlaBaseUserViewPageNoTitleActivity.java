@@ -27,7 +27,7 @@ public abstract class BestlaBaseUserViewPageNoTitleActivity<T> extends BestlaBas
     public RelativeLayout rl_view_left_empty;
 
     public static void intentTo(Context context) {
-        Intent intent = new Intent(context, BestlaBaseUserViewPageNoTitleActivity.class);
+        Intent intent = new Intent(context, BestlaRankActivity.class);
         context.startActivity(intent);
     }
 

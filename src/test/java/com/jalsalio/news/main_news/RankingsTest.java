@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.bangdan.BestlaBangdanDetailNewActivity;
+import com.jalsalio.news.bangdan.BestlaBaseUserViewPageNoTitleActivity;
 import com.jalsalio.news.bangdan.BestlaRankActivity;
 
 import org.junit.Test;
@@ -53,5 +54,12 @@ public class RankingsTest extends NewsTestSupport {
         Activity detail = startNext();
         run(1500);
         assertEquals(View.GONE, detail.findViewById(R.id.rl_gif).getVisibility());
+    }
+
+    /** The pager base's own launcher opens the rankings, not the abstract base. */
+    @Test
+    public void baseLauncherOpensTheRankings() throws Exception {
+        BestlaBaseUserViewPageNoTitleActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get());
+        assertTrue(startNext() instanceof BestlaRankActivity);
     }
 }
