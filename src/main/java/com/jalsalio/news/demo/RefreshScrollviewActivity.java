@@ -134,7 +134,7 @@ public abstract class RefreshScrollviewActivity extends BaseActivity implements 
     UserInentityMsgBean userIndentifyStatusBean;
 
     public static void intentTo(Context context) {
-        context.startActivity(new Intent(context, RefreshScrollviewActivity.class));
+        context.startActivity(new Intent(context, MyScrollviewRefreshActivity.class));
     }
 
 }
