@@ -172,8 +172,6 @@ public abstract class BaseVideoActivity extends BaseActivity {
             seekTo = -1;
         } else if (0 == seekTo) {
             seekTo = 0;
-        } else {
-            seekTo = 1;
         }
         BroadcastManager.closeVoicePage(this);
         VideoDetailInfo info = new VideoDetailInfo();
@@ -190,10 +188,10 @@ public abstract class BaseVideoActivity extends BaseActivity {
         videoView.startInitData(info);
         videoView.set_Title_Visibility();
         if (!isShowBpAudio) {
-            videoView.startPlayVideo(info, 0, 0);
+            videoView.startPlayVideo(info, 0, seekTo);
             isShowBpAudio = true;
         } else {
-            videoView.startPlayVideo2(info, 1, 0);
+            videoView.startPlayVideo2(info, 1, seekTo);
         }
     }
 
