@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** An industry's page lists its projects, the week list its reports, the live list its lives. */
+/** An industry's page lists its projects and events, the week list its reports, the live list its lives. */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryWeekLiveListsTest extends FinanceTestSupport {
 
@@ -36,6 +36,21 @@ public class IndustryWeekLiveListsTest extends FinanceTestSupport {
         assertTrue(shows(root, "1个项目"));
         assertTrue(shows(root, "Cloud Farm"));
         assertTrue(sent(BD + "project").get(0).contains("cats=7"));
+    }
+
+    @Test
+    public void industryPageListsItsEvents() throws Exception {
+        data(BD + "funding_event", "{\"total\":\"1\",\"data\":[{\"amount_displayed\":\"1000万\",\"project_data\":{\"name\":\"Cloud Farm\"}}]}");
+        IndustryHeatBean industry = new IndustryHeatBean();
+        industry.setId("7");
+        industry.setValue("农业科技");
+        industry.setPoint("+3");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IndustryOneViewPageActivity.intentTo(from, industry, "7", 2);   // its 事件 tab
+        Activity page = startNext();
+        run(3000);
+        View root = page.getWindow().getDecorView();
+        assertTrue(shows(root, "Cloud Farm"));
     }
 
     @Test

@@ -146,7 +146,7 @@ public class FinanceEventListActivity extends BaseRefreshActivity<FinanceEventIt
             @Override
             public void onSuccess(FinanceEventDataBean dataBean) {
                 super.onSuccess(dataBean);
-                List<FinanceEventItemBean> data = new ArrayList<>();
+                List<FinanceEventItemBean> data = dataBean.getData();
                 if (data.size() > 0) {
                     tv_time.setText("事件更新时间截至" + data.get(0).getDate_published_for_display() + ",【创业邦】查看最新数据！");
                 }

@@ -75,7 +75,7 @@ public class IndustryOneEventFragment extends BaseRefreshRecyclerViewFragment<Fi
             @Override
             public void onSuccess(FinanceEventDataBean list) {
                 super.onSuccess(list);
-                List<FinanceEventItemBean> plist = new ArrayList<>();
+                List<FinanceEventItemBean> plist = list.getData();
                 // The count comes from the response total rather than the list size, so it covers
                 // every page.
                 tv_event_count.setText(list.getTotal() + "个事件");
