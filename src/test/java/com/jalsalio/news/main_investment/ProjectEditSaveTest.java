@@ -20,6 +20,7 @@ import com.jalsalio.news.main_investment.activity.edit_project.FinanceProjectDet
 import com.jalsalio.news.main_investment.bean.DetailDataBean;
 import com.jalsalio.news.main_investment.bean.InsideCompanyDataBean;
 import com.jalsalio.news.main_user.activity.MyProjectlListActivity;
+import com.jalsalio.news.main_user.activity.ProjectLongTextFormActivity;
 import com.jalsalio.news.weight.DialogProjectHaveTimesNo;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The owner edits a project's basic information: the edited name and slogan show on the project page, are sent with the save and read back in my projects. */
+/** The owner edits a project's basic information: the edited name and slogan show on the project page, are sent with the save and read back in my projects; an edited intro is sent with the save. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectEditSaveTest extends FinanceTestSupport {
 
@@ -71,6 +72,28 @@ public class ProjectEditSaveTest extends FinanceTestSupport {
         Activity mine = Robolectric.buildActivity(MyProjectlListActivity.class).setup().get();
         run(1500);
         assertTrue("the edited name in my projects", shows(mine.getWindow().getDecorView(), "Cloud Farm Pro"));
+    }
+
+    @Test
+    public void editedIntroIsSent() throws Exception {
+        data(API3 + "v3/tool/projectDetail", "{\"guid\":\"p1\",\"name\":\"Cloud Farm\",\"info\":\"Farm data\",\"company_unique_id\":\"co1\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.jalsalio.news.main_investment.activity.FinanceProjectDetailEditActivity.start(from, "p1", "1", "1", "m9", true, "1");
+        Activity page = startNext();
+        run(2500);
+        tap(page.findViewById(R.id.ll_bottom_motify));          // start editing
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        tap(page.findViewById(R.id.iv_edit_jianjie));
+        Intent toIntro = startedForResult(page, ProjectLongTextFormActivity.class);
+        Activity intro = Robolectric.buildActivity(ProjectLongTextFormActivity.class, toIntro).setup().get();
+        ((EditText) intro.findViewById(R.id.et_content)).setText("Farm data for every field");
+        tap(intro.findViewById(R.id.tv_save));
+        shadowOf(page).receiveResult(toIntro, shadowOf(intro).getResultCode(), shadowOf(intro).getResultIntent());
+
+        tap(page.findViewById(R.id.ll_bottom_motify));          // submit
+        run(2500);
+        String sent = sent("v3/member/role/modifyProject").get(0);
+        assertTrue(sent, sent.contains("info=Farm data for every field"));
     }
 
     @Test

@@ -2228,6 +2228,7 @@ public class FinanceProjectDetailEditActivity extends BaseVideoActivity {
             // An empty returned text is ignored, so the intro cannot be cleared from this screen.
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("one_con_str"))) {
                 tvProjectLongName.setText(projectDetail.getSlogan());
+                editedInfo = data.getStringExtra("one_con_str");
                 projectDetail.setInfo(data.getStringExtra("one_con_str"));
                 // init false keeps the intro section visible even for empty text while editing.
                 bindIntro(data.getStringExtra("one_con_str"), false, false);
