@@ -188,11 +188,11 @@ public class OnLineQuestionDetialActivity extends BaseRefreshRecyclerViewActivit
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Callers that passed an item type get RESULT_OK, so they can refresh their list.
         if (itemType != -1) {
             setResult(RESULT_OK);
         }
+        super.onBackPressed();
 
         finish();
     }
