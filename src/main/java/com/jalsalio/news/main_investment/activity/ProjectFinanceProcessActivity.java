@@ -221,12 +221,13 @@ public class ProjectFinanceProcessActivity extends BaseActivity {
         if (!TextUtil.isEmpty(capital_ids)) {
             // 解析数据 展示在recyclerview中
             String[] split = financingBeans.getCapital_ids().split(",");
-            financingBeans.getCapital_name().split(",");
-            // Each id becomes a bean with only its guid set. Onward code sees these entries
-            // without names.
+            String[] names = financingBeans.getCapital_name().split(",");
+            // Each id becomes a bean with its guid and the name at the same position, so a save
+            // gives the names back.
             for (int i = 0; i < split.length; i++) {
                 CapitalListBean projectEventItemBean = new CapitalListBean();
                 projectEventItemBean.setGuid("" + split[i]);
+                if (i < names.length) projectEventItemBean.setName(names[i]);
                 projectEventItemBeans.add(projectEventItemBean);
             }
         }
@@ -370,16 +371,18 @@ public class ProjectFinanceProcessActivity extends BaseActivity {
                 projectAddFinanceHistoryBean.setAtt_company_id(att_company_id);
                 projectAddFinanceHistoryBean.setContent_id(content_id);
 
-                // The ids are joined with commas and no trailing comma; guids a, b and c give
-                // "a,b,c". If the list is empty, the loaded capital_ids is kept.
+                // The ids and names are joined with commas and no trailing comma; guids a, b and c
+                // give "a,b,c". If the list is empty, the loaded capital_ids and names are kept.
                 if (projectEventItemBeans != null && projectEventItemBeans.size() > 0) {
                     capital_ids = "";
                     capital_name = "";
                     for (int i = 0; i < projectEventItemBeans.size(); i++) {
                         if (i == projectEventItemBeans.size() - 1) {
                             capital_ids = capital_ids + projectEventItemBeans.get(i).getGuid();
+                            capital_name = capital_name + projectEventItemBeans.get(i).getName();
                         } else {
                             capital_ids = capital_ids + projectEventItemBeans.get(i).getGuid() + ",";
+                            capital_name = capital_name + projectEventItemBeans.get(i).getName() + ",";
                         }
                     }
                 }
