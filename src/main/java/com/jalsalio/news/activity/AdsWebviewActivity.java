@@ -32,6 +32,7 @@ import com.jalsalio.news.base.BaseActivity;
 import com.jalsalio.news.base.BaseWebView;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.db.UserDb;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.main_investment.activity.PcScanBtuActivity;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.utils.BitmapUtils;
@@ -40,6 +41,7 @@ import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.dialog.ShareDialog;
 import com.jalsalio.news.utils.TextUtil;
+import com.jalsalio.news.utils.UrlUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -258,7 +260,7 @@ public class AdsWebviewActivity extends BaseActivity implements BaseWebView.WebV
                     instance.removeSessionCookie();
                     instance.removeAllCookie();
                 }
-                if (userBean != null) {
+                if (userBean != null && isOwnSite(newsurl)) {
                     if (!TextUtils.isEmpty(newsurl) && newsurl.contains("?")) {
                         try {
                             int index = newsurl.lastIndexOf("?");
@@ -322,7 +324,7 @@ public class AdsWebviewActivity extends BaseActivity implements BaseWebView.WebV
         }
 
         userBean = InstanceBean.getInstanceBean().getUserBean();
-        if (userBean != null) {
+        if (userBean != null && isOwnSite(newsurl)) {
             if (!TextUtils.isEmpty(newsurl) && newsurl.contains("?")) {
                 try {
                     int index = newsurl.lastIndexOf("?");
@@ -704,6 +706,25 @@ public class AdsWebviewActivity extends BaseActivity implements BaseWebView.WebV
 
     protected void initUrl() {
 
+    }
+
+    /**
+     * 登录凭证 memberRemme 只拼给本应用的网站：接口根地址（ApiManager）所在主机，或 UrlUtils.SERVER_PREFIX 所在的域名及其子域名；广告等外部网站不带
+     */
+    private static boolean isOwnSite(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri api = Uri.parse(ApiManager.getBaseUrl());
+        Uri page = Uri.parse(url);
+        if (page.getHost() == null) {
+            return false;
+        }
+        String own = Uri.parse(UrlUtils.SERVER_PREFIX).getHost();
+        own = own.substring(own.indexOf('.') + 1);
+        String host = page.getHost().toLowerCase();
+        return host.equals(own) || host.endsWith("." + own)
+                || (host.equalsIgnoreCase(api.getHost()) && api.getPort() == page.getPort());
     }
 
 

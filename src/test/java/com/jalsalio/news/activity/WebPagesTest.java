@@ -120,4 +120,27 @@ public class WebPagesTest extends AppTestSupport {
         com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
         assertEquals("https://oss.example/2023/0626/56dc9d9680e070b2c11d795195f54e6c.mp4", web.getUrl());
     }
+
+    /** Signed in, an ad page on another host opens without the user's key, and stays without it after a sign-in; a page on the app's own hosts gets the key. */
+    @Test
+    public void signedInKeyGoesOnlyToTheAppsHost() throws Exception {
+        com.jalsalio.news.bean.UserBean user = new com.jalsalio.news.bean.UserBean();
+        user.setMember_remme("r1");
+        com.jalsalio.news.db.UserDb.saveUser(user);
+        com.jalsalio.news.utils.InstanceBean.getInstanceBean().setUserBean(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdsWebviewActivity.intentTo(host, "https://ads.example/a?x=1");
+        WebView ad = startNext().findViewById(R.id.slogan);
+        assertEquals("https://ads.example/a?x=1", shadowOf(ad).getLastLoadedUrl());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("logined"));
+        run(300);
+        assertEquals("https://ads.example/a?x=1", shadowOf(ad).getLastLoadedUrl());
+
+        AdsWebviewActivity.intentTo(host, server.getBaseUrl() + "/pages.example/a?x=1");
+        WebView own = startNext().findViewById(R.id.slogan);
+        assertEquals(server.getBaseUrl() + "/pages.example/a?memberRemme=r1&x=1", shadowOf(own).getLastLoadedUrl());
+        AdsWebviewActivity.intentTo(host, "https://shop.sampleapp.example/vip");
+        WebView shop = startNext().findViewById(R.id.slogan);
+        assertEquals("https://shop.sampleapp.example/vip?memberRemme=r1", shadowOf(shop).getLastLoadedUrl());
+    }
 }
