@@ -641,7 +641,7 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
             // for the same title is not fetched.
             if (!file.exists()) {
                 //PDF文档地址
-                httpUtils.download(businessplan_path, path, true, false, new RequestCallBack<File>() {
+                httpUtils.download(businessplan_path, path + ".part", true, false, new RequestCallBack<File>() {
                     @Override
                     public void onStart() {
                         loadingDialog = LoadingDialog.showLoading(ProjectDetailCommonActivity.this, "下载中...");
@@ -678,8 +678,11 @@ public class ProjectDetailCommonActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(ResponseInfo<File> responseInfo) {
                         //下载完成的操作  以及如何通过intent开启pdffile
-                        String path = responseInfo.result.getPath();
+                        // The plan is written to a .part file and takes its name only once complete;
+                        // a download that broke off is resumed on the next tap.
+                        String path = responseInfo.result.getPath().replaceFirst("\\.part$", "");
                         File pdfFile = new File(path);
+                        responseInfo.result.renameTo(pdfFile);
                         Intent intent = new Intent(ProjectDetailCommonActivity.this, PdfActivity.class);
                         intent.putExtra("path", path);
                         intent.putExtra("prid", rongziItem.getPrid());

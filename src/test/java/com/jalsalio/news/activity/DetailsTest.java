@@ -130,6 +130,45 @@ public class DetailsTest extends AppTestSupport {
         assertEquals("https://projects.example/p/6", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
+    /** A business plan whose download broke off halfway is fetched again on the next tap, and the viewer gets the whole file. */
+    @Test
+    public void brokenPlanDownloadIsFetchedAgain() throws Exception {
+        byte[] plan = new byte[40000];
+        java.util.Arrays.fill(plan, (byte) '%');
+        java.net.ServerSocket files = new java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            for (int i = 0; ; i++) {
+                try (java.net.Socket s = files.accept()) {
+                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream()));
+                    for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) { }
+                    // the first reply breaks off after half the plan
+                    int n = i == 0 ? plan.length / 2 : plan.length;
+                    s.getOutputStream().write(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n" + Integer.toHexString(n) + "\r\n").getBytes());
+                    s.getOutputStream().write(plan, 0, n);
+                    s.getOutputStream().write((i == 0 ? "\r\n" : "\r\n0\r\n\r\n").getBytes());
+                } catch (java.io.IOException e) {
+                    return;
+                }
+            }
+        }).start();
+        com.jalsalio.news.bean.BangRongZiItemBean item = new com.jalsalio.news.bean.BangRongZiItemBean();
+        item.setPrid("6");
+        item.setTitle("云帆科技");
+        item.setBpurl("http://127.0.0.1:" + files.getLocalPort() + "/bp.pdf");
+        com.jalsalio.news.utils.InstanceBean.getInstance().setUserBean(new com.jalsalio.news.bean.UserBean());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailCommonActivity.class);
+        intent.putExtra("bangRongZiItemBean", item);
+        ProjectDetailCommonActivity page = Robolectric.buildActivity(ProjectDetailCommonActivity.class, intent).setup().get();
+        tap(page.findViewById(R.id.go_plan));
+        run(1500);
+        tap(page.findViewById(R.id.go_plan));
+        run(1500);
+        files.close();
+        Intent viewer = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(plan.length, new File(viewer.getStringExtra("path")).length());
+    }
+
     /** A founder's card shows contact, project and "city/field/round"; "项目" opens that project; without a project the card closes. */
     @Test
     public void founderCardShowsTheProjectAndOpensIt() {
