@@ -84,9 +84,9 @@ public class EaseConversationListFragmentSelf extends EaseBaseFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // A fragment restored after a session conflict returns before the superclass runs.
+        // A fragment restored after a session conflict keeps the conflict, and is set up as usual.
         if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false)) {
-            return;
+            conflict = true;
         }
         super.onActivityCreated(savedInstanceState);
     }
