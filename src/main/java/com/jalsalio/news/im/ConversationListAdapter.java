@@ -32,6 +32,7 @@ public class ConversationListAdapter extends ArrayAdapter<EMConversation> {
     private int primaryTextSize;
     private int secondaryTextSize;
     private float itemHeight;
+    private EaseConversationListSelf.ConversationListHelper conversationListHelper;
 
     public ConversationListAdapter(Context context, int resource, List<EMConversation> objects, ArrayList<String> headImageUrls) {
         super(context, resource, objects);
@@ -70,6 +71,10 @@ public class ConversationListAdapter extends ArrayAdapter<EMConversation> {
         this.itemHeight = itemHeight;
     }
 
+    public void setConversationListHelper(EaseConversationListSelf.ConversationListHelper conversationListHelper) {
+        this.conversationListHelper = conversationListHelper;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
@@ -96,7 +101,7 @@ public class ConversationListAdapter extends ArrayAdapter<EMConversation> {
         }
         EMMessage lastMessage = conversation.getLastMessage();
         if (lastMessage != null) {
-            message.setText(MessageTextHelper.getMessageText(lastMessage, getContext()));
+            message.setText(conversationListHelper != null ? conversationListHelper.getMessageText(lastMessage) : MessageTextHelper.getMessageText(lastMessage, getContext()));
             time.setText(DateUtils.getTimestampString(new Date(lastMessage.getMsgTime())));
         } else {
             message.setText("");

@@ -81,8 +81,8 @@ public class EaseConversationListSelf extends ListView {
     }
 
     /**
-     * A null helper keeps the previous one. Each call builds a new adapter over the given list
-     * without copying it.
+     * A null helper keeps the previous one, and the adapter gets the helper kept. Each call builds
+     * a new adapter over the given list without copying it.
      */
     public void setConversationDataWithHelper(List<EMConversation> list, ArrayList<String> headImageUrls, final ConversationListHelper helper) {
         conversations = list;
@@ -97,6 +97,7 @@ public class EaseConversationListSelf extends ListView {
         adapter.setSecondaryTextSize(secondaryTextSize);
         adapter.setTertiaryColor(tertiaryColor);
         adapter.setItemHeight(itemHeight);
+        adapter.setConversationListHelper(conversationListHelper);
         setAdapter(adapter);
     }
 
@@ -153,6 +154,10 @@ public class EaseConversationListSelf extends ListView {
 
     public void setConversationListHelper(ConversationListHelper helper) {
         conversationListHelper = helper;
+        if (adapter != null) {
+            adapter.setConversationListHelper(helper);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public interface ConversationListHelper {
