@@ -122,7 +122,7 @@ public class LiveListFragment extends BaseRefreshRecyclerViewFragment2<LiveListI
 
     @Override
     protected void getListData(final int currentPage) {
-        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().homeLiveappList(null, null, null, currentPage)).subscribe(new NormalSubscriber<LiveObjectBean>(context) {
+        RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().homeLiveappList(null, cateBean.getId(), null, currentPage)).subscribe(new NormalSubscriber<LiveObjectBean>(context) {
             @Override
             public void onSuccess(LiveObjectBean data) {
                 super.onSuccess(data);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.jalsalio.news.main_investment.activity.IndustryOneViewPageActivity;
 import com.jalsalio.news.main_investment.activity.LiveListActivity;
+import com.jalsalio.news.main_investment.activity.LiveListActivity2;
 import com.jalsalio.news.main_investment.activity.WeekListActivity;
 import com.jalsalio.news.main_investment.bean.IndustryHeatBean;
 
@@ -75,5 +76,13 @@ public class IndustryWeekLiveListsTest extends FinanceTestSupport {
         View root = page.getWindow().getDecorView();
         assertTrue(shows(root, "Demo Day Live"));
         assertTrue(shows(root, "12-20 19:00"));
+    }
+
+    @Test
+    public void liveCategoryTabAsksForItsCategory() throws Exception {
+        data("api1.newsportal.example/v1/live.live/appIndex", "{\"top\":[],\"living\":[],\"category\":[{\"cate\":{\"id\":\"5\",\"name\":\"路演\",\"logo\":{\"display_url\":\"\"}},\"list\":[]}]}");
+        Robolectric.buildActivity(LiveListActivity2.class).setup();
+        run(2500);
+        assertTrue(sent("live.live/listsV2").get(0).contains("cate_id=5"));
     }
 }
