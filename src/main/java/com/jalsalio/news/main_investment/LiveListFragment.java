@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows live items page by page, and hides or shows MainActivity's bottom bars as the list
- * scrolls.
+ * Shows live items page by page, and, when MainActivity hosts it, hides or shows its bottom bars
+ * as the list scrolls.
  */
 public class LiveListFragment extends BaseRefreshRecyclerViewFragment2<LiveListItemBean> {
     private String cache;
@@ -77,11 +77,11 @@ public class LiveListFragment extends BaseRefreshRecyclerViewFragment2<LiveListI
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     // 用户上滑的时候隐藏buttomBar，下滑的时候显示
-                    if (distance < -30 && !buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
+                    if (distance < -30 && !buttomBarShow && MusicPlayerManager.getShowAllBarStatus() && getActivity() instanceof MainActivity) {
                         ((MainActivity) getActivity()).showOrCloseAllButtom(true);
                         distance = 0;
                         buttomBarShow = true;
-                    } else if (distance > 30 && buttomBarShow && MusicPlayerManager.getShowAllBarStatus()) {
+                    } else if (distance > 30 && buttomBarShow && MusicPlayerManager.getShowAllBarStatus() && getActivity() instanceof MainActivity) {
                         ((MainActivity) getActivity()).showOrCloseAllButtom(false);
                         distance = 0;
                         buttomBarShow = false;

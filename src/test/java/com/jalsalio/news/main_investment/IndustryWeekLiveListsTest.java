@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.IndustryOneViewPageActivity;
 import com.jalsalio.news.main_investment.activity.LiveListActivity;
 import com.jalsalio.news.main_investment.activity.LiveListActivity2;
 import com.jalsalio.news.main_investment.activity.WeekListActivity;
 import com.jalsalio.news.main_investment.bean.IndustryHeatBean;
+import com.jalsalio.news.main_knowledge.audioplay.MusicPlayerManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +88,26 @@ public class IndustryWeekLiveListsTest extends FinanceTestSupport {
         Robolectric.buildActivity(LiveListActivity2.class).setup();
         run(2500);
         assertTrue(sent("live.live/listsV2").get(0).contains("cate_id=5"));
+    }
+
+    /** Audio has played, so its bar is showing: scrolling a live category tab's list keeps the page open. */
+    @Test
+    public void liveCategoryTabScrollsWithAudioBarShown() throws Exception {
+        data("api1.newsportal.example/v1/live.live/appIndex", "{\"top\":[],\"living\":[],\"category\":[{\"cate\":{\"id\":\"5\",\"name\":\"路演\",\"logo\":{\"display_url\":\"\"}},\"list\":[]}]}");
+        StringBuilder lives = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            lives.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"cate\":{\"name\":\"路演\"},\"live\":{\"id\":\"").append(i).append("\",\"live_name\":\"Live ").append(i).append("\",\"live_status\":\"10\",\"logo\":{\"display_url\":\"\"}}}");
+        }
+        data("api1.newsportal.example/v1/live.live/listsV2", "{\"data\":[" + lives + "]}");
+        Activity page = Robolectric.buildActivity(LiveListActivity2.class).setup().get();
+        MusicPlayerManager.bindToService(page, null);
+        run(2500);
+        MusicPlayerManager.showAllButtomBar();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 200);
+            run(100);
+        }
+        assertTrue(shows(page.getWindow().getDecorView(), "Live 3"));
     }
 }
