@@ -128,8 +128,8 @@ public class ZiXunDetailPullVideoActivity extends BaseVideoActivity {
 
     @Override
     protected void initData() {
-        // This field keeps the id from the launching intent for the whole activity. Vote, collect
-        // and comment requests use it even after a list tap loads another item.
+        // This field starts as the id from the launching intent. Each successful load sets it to
+        // the id it loaded, so vote, collect and comment requests name the item on show.
         content_id = getIntent().getStringExtra("content_id");
 
         isFirstIn = true;
@@ -145,7 +145,7 @@ public class ZiXunDetailPullVideoActivity extends BaseVideoActivity {
      * Loads the push-video payload for the given id. A null videoBean means a first load or a
      * refresh, so the main video from the response is played. A non-null one means the caller has
      * already started playing that list item, so only the views are updated. The content_id
-     * parameter shadows the field, and this method never changes the field.
+     * parameter shadows the field, and a successful load copies it into the field.
      */
     private void requestData(final String content_id, final NewsPushVideoBean.VideoListBean videoBean) {
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().videoListForPush(content_id))
@@ -158,6 +158,7 @@ public class ZiXunDetailPullVideoActivity extends BaseVideoActivity {
                             rlGif.setVisibility(View.GONE);
                         }
                         newsPushVideoBean = data;
+                        ZiXunDetailPullVideoActivity.this.content_id = content_id;
                         initNormalData();
                         if (videoBean == null) {
                             NewsPushVideoBean.VideoBean video = newsPushVideoBean.getVideo();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.activity.ZiXunDetailActivity;
+import com.jalsalio.news.activity.ZiXunDetailPullVideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +68,28 @@ public class ArticleLikeTest extends NewsTestSupport {
         List<String> points = sent("content/point/publishPoint");
         assertEquals(1, points.size());
         assertTrue(points.get(0).contains("content_id=501"));
+    }
+
+    /** A like on a video picked from the video page's list goes to that video, whose counter it raised. */
+    @Test
+    public void likeOnAVideoPickedFromTheListGoesToThatVideo() throws Exception {
+        String list = ",\"video_list\":[{\"content_id\":\"601\",\"title\":\"第一集\"},{\"content_id\":\"602\",\"title\":\"第二集\"}]}";
+        data("v2/content/video/videoListForPush", "{\"video\":{\"content_id\":\"601\",\"title\":\"第一集\",\"votes\":\"3\"}" + list);
+        signIn();
+        recordRequests();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ZiXunDetailPullVideoActivity.intentTo(host, "601");
+        Activity page = startNext();
+        run(1500);
+        // the server answers the request for the picked video with that video
+        data("v2/content/video/videoListForPush", "{\"video\":{\"content_id\":\"602\",\"title\":\"第二集\",\"votes\":\"7\"}" + list);
+        tap(recycler(page.findViewById(R.id.rv_video_set)).getChildAt(1).findViewById(R.id.ll_finance_demo_live_bg));
+        run(1500);
+        assertEquals("7", ((TextView) page.findViewById(R.id.tv_zan_count)).getText().toString());
+        tap(page.findViewById(R.id.rl_collect_news_zan));
+        run(1000);
+        List<String> votes = sent("tool/tool/newVote");
+        assertEquals(1, votes.size());
+        assertTrue(votes.get(0), votes.get(0).contains("content_id=602"));
     }
 }
