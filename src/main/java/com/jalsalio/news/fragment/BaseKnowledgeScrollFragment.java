@@ -57,6 +57,11 @@ public abstract class BaseKnowledgeScrollFragment<T> extends BaseFragment {
         viewPager = (MyViewPager) mview.findViewById(R.id.pager);
         tabStrip = (PagerSlidingTabStrip) mview.findViewById(R.id.indicator_title);
         titleLayout = (LinearLayout) mview.findViewById(R.id.ll_title);
+        onlyTitleLayout = (RelativeLayout) mview.findViewById(R.id.rl_only_title);
+        investorTitleLayout = (RelativeLayout) mview.findViewById(R.id.rl_tzr_title);
+        checkTopLayout = (LinearLayout) mview.findViewById(R.id.check_top);
+        checkTopAll = (LinearLayout) mview.findViewById(R.id.check_top_all);
+        allLayout = (LinearLayout) mview.findViewById(R.id.ll_all);
         lingyuTab = (TextView) mview.findViewById(R.id.ll_lingyu_but);
         jieduanTab = (TextView) mview.findViewById(R.id.ll_jieduan_btu);
         settingStatusBar();
