@@ -150,7 +150,7 @@ public abstract class BaseKnowledgeScrollFragment<T> extends BaseFragment {
 
             @Override
             public void onPageSelected(int i) {
-                onPageSelected(i);
+                BaseKnowledgeScrollFragment.this.onPageSelected(i);
             }
 
             @Override
