@@ -187,7 +187,7 @@ public abstract class BaseFinanceScrollFragment<T> extends BaseFragment {
             @Override
             public void onPageSelected(int i) {
                 // Forwards the selected index to the subclass.
-                onPageSelected(i);
+                BaseFinanceScrollFragment.this.onPageSelected(i);
             }
 
             @Override

@@ -57,4 +57,17 @@ public class FinanceFilterTest extends AppTestSupport {
         tap(finance.getView().findViewById(R.id.project_shaixuan));
         assertTrue(finance.screenPopup.isShowing());
     }
+
+    /** The newer financing page (FinanceNewFragment): its 投资人 header tab turns its pager to the second page. */
+    @Test
+    public void investorHeaderTabTurnsThePage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FinanceNewFragment finance = FinanceNewFragment.getInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, finance).commitNow();
+        run(1500);
+
+        tap(finance.getView().findViewById(R.id.tzr_all));
+        assertEquals(1, finance.index);
+    }
+
 }
