@@ -2001,7 +2001,9 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 cbLeftInstitution.setChecked(false);
                 cbLeftInstitutionTriangle.setChecked(false);
                 investorSeriesPopup.dismiss();
-                institutionPage.setRefresh("", "");
+                if (institutionPage != null) {
+                    institutionPage.setRefresh("", "");
+                }
             }
         });
         popu_right_ok.setOnClickListener(new View.OnClickListener() {
@@ -2062,7 +2064,9 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 Log.e("555==11", combinedIds + "==");
                 if (!TextUtils.equals(lastInvestorCatIds, investorcatids) || !TextUtils.equals(lastInvestorSeriesIds, investorseriesids)) {
                     Log.e("555==11", combinedIds + "==");
-                    institutionPage.setRefresh(investorcatids, investorseriesids);
+                    if (institutionPage != null) {
+                        institutionPage.setRefresh(investorcatids, investorseriesids);
+                    }
                     lastInvestorCatIds = investorcatids;
                     lastInvestorSeriesIds = investorseriesids;
                 }
@@ -2547,7 +2551,9 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 cbCenterInstitution.setChecked(false);
                 cbCenterInstitutionTriangle.setChecked(false);
                 investorCatPopup.dismiss();
-                institutionPage.setRefresh("", "");
+                if (institutionPage != null) {
+                    institutionPage.setRefresh("", "");
+                }
             }
         });
         popu_right_ok.setOnClickListener(new View.OnClickListener() {
@@ -2608,7 +2614,9 @@ public class FinanceNewFragment extends BaseFinanceScrollFragment {
                 Log.e("555==11", combinedIds + "==");
                 if (!TextUtils.equals(lastInvestorCatIds, investorcatids) || !TextUtils.equals(lastInvestorSeriesIds, investorseriesids)) {
                     Log.e("555==11", combinedIds + "==");
-                    institutionPage.setRefresh(investorcatids, investorseriesids);
+                    if (institutionPage != null) {
+                        institutionPage.setRefresh(investorcatids, investorseriesids);
+                    }
                     lastInvestorCatIds = investorcatids;
                     lastInvestorSeriesIds = investorseriesids;
                 }

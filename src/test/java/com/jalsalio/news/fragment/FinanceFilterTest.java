@@ -70,4 +70,18 @@ public class FinanceFilterTest extends AppTestSupport {
         assertEquals(1, finance.index);
     }
 
+    /** The newer financing page: in its institution filters, 确定 applies and closes the stage filter. */
+    @Test
+    public void institutionStageFilterConfirms() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FinanceNewFragment finance = FinanceNewFragment.getInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, finance).commitNow();
+        run(1500);
+
+        tap(finance.getView().findViewById(R.id.tzr_jigou));
+        tap(finance.getView().findViewById(R.id.cb_center_jigou));
+        assertTrue(finance.investorSeriesPopup.isShowing());
+        tap(finance.investorSeriesPopup.getContentView().findViewById(R.id.popu_right_ok));
+        assertFalse(finance.investorSeriesPopup.isShowing());
+    }
 }
