@@ -242,17 +242,17 @@ public class InterviewFragment extends BaseFragment {
                     // e.g. "3" or "12". "0", "" and "-1" do not.
                     if ("0".compareTo(newMsg) < 0) {
                         newsText.setText("有新项目");
-                        newsText.setTextColor(getResources().getColor(R.color.color_red));
+                        newsText.setTextColor(context.getResources().getColor(R.color.color_red));
                     } else {
-                        newsText.setTextColor(getResources().getColor(R.color.color_666666));
+                        newsText.setTextColor(context.getResources().getColor(R.color.color_666666));
                         newsText.setText("暂无新项目");
                     }
                 } else if (TextUtils.equals("3", type)) {
                     if ("0".compareTo(newMsg) < 0) {
                         newsText.setText("有新消息");
-                        newsText.setTextColor(getResources().getColor(R.color.color_red));
+                        newsText.setTextColor(context.getResources().getColor(R.color.color_red));
                     } else {
-                        newsText.setTextColor(getResources().getColor(R.color.color_666666));
+                        newsText.setTextColor(context.getResources().getColor(R.color.color_666666));
                         newsText.setText("暂无新消息");
                     }
                 }

@@ -45,4 +45,14 @@ public class InterviewTest extends AppTestSupport {
         assertEquals("收到的项目", ((TextView) page.getView().findViewById(R.id.tv_touziren_project)).getText().toString());
         assertEquals("有新项目", ((TextView) page.getView().findViewById(R.id.tv_news)).getText().toString());
     }
+
+    /** The page is left before the count arrives: the count is still taken, and the app goes on. */
+    @Test
+    public void countArrivingAfterThePageIsLeftIsTaken() throws Exception {
+        InterviewFragment page = open();
+        TextView news = page.getView().findViewById(R.id.tv_news);
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        run(1500);
+        assertEquals("有新项目", news.getText().toString());
+    }
 }
