@@ -335,9 +335,10 @@ public class InHandPage extends BasePage implements PullToRefreshBase.OnRefreshL
 
 
     public void setUi() {
-        // While zuiXinAdapter is null, the list is given inHanddAdapter. Otherwise mData is pushed
-        // into that adapter.
-        if (zuiXinAdapter == null) {
+        // The first call creates inHanddAdapter around mData and gives it to the list. Later calls
+        // push the current mData into it.
+        if (inHanddAdapter == null) {
+            inHanddAdapter = new InHandAdapter(context, mData);
             pullToRefreshListView.setAdapter(inHanddAdapter);
         } else {
             inHanddAdapter.setData(mData);

@@ -1,0 +1,49 @@
+package com.jalsalio.news.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListAdapter;
+
+import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.bean.MenuItemBean;
+import com.jalsalio.news.bean.UserBean;
+import com.jalsalio.news.utils.InstanceBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The older pager pages. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest extends AppTestSupport {
+
+    /** The ongoing investments page lists what the server answers. */
+    @Test
+    public void inHandPageListsLoadedInvestments() throws Exception {
+        data("service.fundhub.example/rest-test.php/participation",
+                "[{\"id\":\"1\",\"title\":\"项目甲\",\"amount\":\"100\",\"status\":\"进行中\"},{\"id\":\"2\",\"title\":\"项目乙\",\"amount\":\"200\",\"status\":\"进行中\"}]");
+        UserBean user = new UserBean();
+        user.setUserid("7");
+        InstanceBean.getInstance().setUser(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MenuItemBean menu = new MenuItemBean();
+        InHandPage page = new InHandPage(host, new ArrayList<>(), menu);
+        host.setContentView(page.getRootView());
+        page.initData();
+        run(1500);
+
+        ListAdapter adapter = page.pullToRefreshListView.getRefreshableView().getAdapter();
+        assertNotNull(adapter);
+        assertEquals(2, page.inHanddAdapter.getCount());
+        page.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.getRootView().layout(0, 0, 1080, 1920);
+        assertTrue(shows(page.getRootView(), "项目甲"));
+    }
+}
