@@ -1127,6 +1127,8 @@ public class KnowledgeHomePage extends BasePage implements AudioPlayListener, Pu
                 if (!TextUtils.isEmpty(bannerBeanArrayList.get(pos).getShopid())) {
                     AppSettings.report(context, "6", bannerBeanArrayList.get(pos).getShopid());
                 }
+            } else {
+                return;
             }
             context.startActivity(intent);
         }

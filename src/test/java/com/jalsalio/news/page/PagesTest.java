@@ -2,13 +2,18 @@ package com.jalsalio.news.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 
 import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.activity.StartupActivity;
+import com.jalsalio.news.bean.KnowledgeBannerBean;
 import com.jalsalio.news.bean.MenuItemBean;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.utils.InstanceBean;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -45,5 +51,31 @@ public class PagesTest extends AppTestSupport {
         page.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.getRootView().layout(0, 0, 1080, 1920);
         assertTrue(shows(page.getRootView(), "项目甲"));
+    }
+
+    /** A knowledge banner of a type the page has no screen for opens nothing, after one that opened a screen. */
+    @Test
+    public void unknownBannerTypeOpensNothing() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        KnowledgeHomePage page = new KnowledgeHomePage(host, new ArrayList<>(), "888", null);
+        page.bannerBeanArrayList = new ArrayList<>();
+        page.bannerBeanArrayList.add(banner("4", "http://127.0.0.1/ad"));
+        page.bannerBeanArrayList.add(banner("1", ""));
+
+        page.onViewClickListener.viewClick(0);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartupActivity.class.getName(), opened.getComponent().getClassName());
+
+        page.onViewClickListener.viewClick(1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static KnowledgeBannerBean banner(String ispf, String url) {
+        KnowledgeBannerBean bean = new KnowledgeBannerBean();
+        bean.setBid("b" + ispf);
+        bean.setTitle("横幅" + ispf);
+        bean.setIspf(ispf);
+        bean.setUrl(url);
+        return bean;
     }
 }
