@@ -337,7 +337,8 @@ public class TouZiRenAllPage extends BasePage implements PullToRefreshBase.OnRef
                 if (touZiRenAllListBean.getCode().equals("0")) {
                     crowItemBeans = touZiRenAllListBean.getData().getData();
                     if (flag) {
-                        // An empty refresh keeps the old list and currentPage.
+                        // An unfiltered empty refresh keeps the old list and currentPage; a
+                        // filtered one empties them, so no earlier items show as matches.
                         if (crowItemBeans != null && crowItemBeans.size() > 0) {
                             oldList.clear();
                             oldList.addAll(crowItemBeans);
@@ -348,6 +349,9 @@ public class TouZiRenAllPage extends BasePage implements PullToRefreshBase.OnRef
                                 String touzirenStr = JSON.toJSONString(oldList);
                                 PrefsUtils.putString(context, "touzirenStr", touzirenStr);
                             }
+                        } else if (!TextUtils.isEmpty(cat) || !TextUtils.isEmpty(series) || !TextUtils.isEmpty(city)) {
+                            oldList.clear();
+                            currentPage = 0;
                         }
                     } else {
                         if (crowItemBeans != null && crowItemBeans.size() > 0) {

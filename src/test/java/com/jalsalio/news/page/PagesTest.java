@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListAdapter;
 
 import com.jalsalio.news.AppTestSupport;
+import com.jalsalio.news.R;
 import com.jalsalio.news.activity.StartupActivity;
 import com.jalsalio.news.bean.KnowledgeBannerBean;
 import com.jalsalio.news.bean.MenuItemBean;
@@ -77,5 +78,25 @@ public class PagesTest extends AppTestSupport {
         bean.setIspf(ispf);
         bean.setUrl(url);
         return bean;
+    }
+
+    /** A filter whose first page is empty shows the no-data state, not the unfiltered investors. */
+    @Test
+    public void emptyFilteredInvestorPageShowsNoData() throws Exception {
+        data("mobile.fundhub.example/appv5/capital/getCapitalList", "[{\"invid\":\"1\",\"realname\":\"张三\"},{\"invid\":\"2\",\"realname\":\"李四\"}]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TouZiRenAllPage page = new TouZiRenAllPage(host, new ArrayList<>(), 1);
+        host.setContentView(page.getRootView());
+        page.initData();
+        run(1500);
+        assertEquals(2, page.crowdAllAdapter.getCount());
+
+        data("mobile.fundhub.example/appv5/capital/getCapitalList", "[]");
+        page.setRefresh("5", "", "");
+        run(1500);
+
+        assertEquals(0, page.crowdAllAdapter.getCount());
+        assertEquals(View.VISIBLE, page.rl_error_page.getVisibility());
+        assertEquals(host.getString(R.string.nodata), page.errMsg.getText().toString());
     }
 }
