@@ -295,7 +295,7 @@ public class KnowledgeFragmentNew extends BaseRefreshFragment<KnowledgeDetailBee
             // copy.
             String dynamicJson = JSON.toJSONString(reslultBean);
             KnowledgeManager.saveKnMainDynamicJson(context, dynamicJson);
-            KnowledgeManager.initRecomandView(context, 2021, mLlContainer, mLinearLayoutParams, reslultBean.getDynamicList(), bannerList,
+            shopAuditionAdapter = KnowledgeManager.initRecomandView(context, 2021, mLlContainer, mLinearLayoutParams, reslultBean.getDynamicList(), bannerList,
                     adTextList, shopAuditionAdapter);//初始化动态排版底部数据
         }
         addlist.clear();

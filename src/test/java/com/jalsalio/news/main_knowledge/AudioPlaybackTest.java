@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalsalio.news.R;
+import com.jalsalio.news.main_knowledge.activity.DynamicViewActivity;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.activity.PlayVoiceActivity;
 import com.jalsalio.news.main_knowledge.audioplay.MusicPlayerManager;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.HashMap;
 
 /**
  * A bought audio course plays through the media service: the bottom bar and the player screen show
@@ -69,5 +72,30 @@ public class AudioPlaybackTest extends KnowledgeTestBase {
         assertTrue(MusicPlayerManager.isPlaying());
         assertEquals(View.VISIBLE, player.findViewById(R.id.in).getVisibility());
         assertEquals(View.GONE, player.findViewById(R.id.start).getVisibility());
+    }
+
+    @Test
+    public void auditionTappedOnADynamicPageIsMarkedAsPlaying() throws Exception {
+        signIn();
+        String track = server.getBaseUrl() + "/_uploads/audition.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        data(API + "shop/product/getDynamicView", "{\"menu\":{\"title\":\"试听\",\"list_action\":\"shop_index\"},\"dynamic_data\":[{\"id\":\"1\",\"data\":[{\"id\":\"5\",\"type\":\"shop_audition\","
+                + "\"parent_id\":\"5\",\"data_list\":[{\"id\":\"1\",\"extra_json\":{\"goods\":{\"id\":\"8\",\"name\":\"Pitch decks that work\",\"type_id\":\"3\","
+                + "\"childList\":[{\"id\":\"81\",\"name\":\"Chapter one: the problem slide\"}]}}}]}]}]}");
+        data(API + "shop/app_product/index", "{\"list\":{\"data\":[{\"id\":\"12\",\"name\":\"Fundraising basics\",\"type_id\":\"1\"}]}}");
+        data(API + "shop/app_product/polyvShow", "{\"id\":\"81\",\"name\":\"Chapter one: the problem slide\",\"url\":\"" + track + "\"}");
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("id", "5");
+        DynamicViewActivity page = Robolectric.buildActivity(DynamicViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicViewActivity.class).putExtra("request_map", request)).setup().get();
+        run(2000);
+        assertTrue(shows(page.getWindow().getDecorView(), "Chapter one: the problem slide"));
+        TextView chapter = (TextView) findText(page.findViewById(R.id.ll_header_banner_and_classfication), "Chapter one: the problem slide");
+        assertEquals(0xff333333, chapter.getCurrentTextColor());
+        tap((View) chapter.getParent());
+        run(2000);
+        assertTrue(shows(page.getWindow().getDecorView(), "Chapter one: the problem slide"));
+        chapter = (TextView) findText(page.findViewById(R.id.ll_header_banner_and_classfication), "Chapter one: the problem slide");
+        assertEquals(0xfffd7400, chapter.getCurrentTextColor());
     }
 }

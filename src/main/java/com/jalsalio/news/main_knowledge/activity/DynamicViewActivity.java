@@ -304,7 +304,7 @@ public class DynamicViewActivity extends BaseRefreshRecyclerHasAudioBarActivity<
                         }
                     }
 
-                    KnowledgeManager.initRecomandView(context, mLlContainer, mLinearLayoutParams, dynamicData, bannerList, adTextList, shopAuditionAdapter);
+                    shopAuditionAdapter = KnowledgeManager.initRecomandView(context, mLlContainer, mLinearLayoutParams, dynamicData, bannerList, adTextList, shopAuditionAdapter);
 
                     // The bottom list is chained after the header data, so it always uses the
                     // freshly loaded menu.

@@ -1954,8 +1954,10 @@ public class KnowledgeManager {
 
     /**
      * 加载推荐位数据
+     * Returns the adapter of the last shop_audition block built, or null when there is none, for
+     * the caller to keep for updateShopAuditionList.
      */
-    public static void initRecomandView(Context context, LinearLayout mLlContainer,
+    public static KnMianShopAuditionListAdapter initRecomandView(Context context, LinearLayout mLlContainer,
                                         LinearLayout.LayoutParams mLinearLayoutParams, List<KnowledgeBannerAndIconBeen> recommendList,
                                         List<Banner> bannerList, List<ViewFlipper> adTextList, KnMianShopAuditionListAdapter shopAuditionAdapter) {
         // A new manager is built on each call. The caller's banner and flipper lists are cleared
@@ -1972,15 +1974,13 @@ public class KnowledgeManager {
             adTextList.clear();
             adTextList.addAll(knRecommandViewManager.getAdTextList());
         }
-        if (null != shopAuditionAdapter) {
-            knRecommandViewManager.getShopAuditionAdapter();
-        }
+        return knRecommandViewManager.getShopAuditionAdapter();
     }
 
     /**
      * 加载推荐位数据
      */
-    public static void initRecomandView(Context context, int type, LinearLayout mLlContainer,
+    public static KnMianShopAuditionListAdapter initRecomandView(Context context, int type, LinearLayout mLlContainer,
                                         LinearLayout.LayoutParams mLinearLayoutParams, List<KnowledgeBannerAndIconBeen> recommendList,
                                         List<Banner> bannerList, List<ViewFlipper> adTextList, KnMianShopAuditionListAdapter shopAuditionAdapter) {
         KnRecommandViewManager knRecommandViewManager = new KnRecommandViewManager();
@@ -1997,9 +1997,7 @@ public class KnowledgeManager {
             adTextList.clear();
             adTextList.addAll(knRecommandViewManager.getAdTextList());
         }
-        if (null != shopAuditionAdapter) {
-            knRecommandViewManager.getShopAuditionAdapter();
-        }
+        return knRecommandViewManager.getShopAuditionAdapter();
     }
 
 
