@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.TutorCertificationActivity;
 import com.jalsalio.news.main_knowledge.activity.TutorSelectTzjdActivity;
+import com.jalsalio.news.main_knowledge.bean.TutorCenterBean;
 import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.utils.SpUtil;
 
@@ -97,6 +99,32 @@ public class TutorCertificationTest extends KnowledgeTestBase {
         // the form gives way to the review-in-progress view
         assertEquals(View.GONE, form.findViewById(R.id.scroll_tutor_certification).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_reviewing).getVisibility());
+    }
+
+    @Test
+    public void editingOneItemSendsTheOtherItemsAsLoaded() throws Exception {
+        signIn();
+        recordRequests();
+        // a tutor whose application was accepted (a whole reply: the stand-in knows no session here)
+        data("api3.newsportal.example/v3/member/role/personalInformation.body",
+                "{\"code\": 0,\"msg\": \"success\",\"data\":{\"member\":{\"user_id\": \"501\",\"nickname\": \"reader\",\"tutor_status\": \"1\"}}}");
+        TutorCenterBean loaded = JSON.parseObject("{\"data\":{\"photo\":\"http://files.example/li.jpg\",\"name\":\"Li Ming\",\"tutor_sex\":\"2\","
+                + "\"company\":\"Seed Fund\",\"position\":\"Partner\",\"tel\":\"13800000000\",\"mail\":\"li@seed.example\",\"qua_cer\":\"http://files.example/card.jpg\","
+                + "\"field_ids\":\"2,5\",\"invest_period_data\":[{\"id\":\"1\",\"name\":\"Seed\"},{\"id\":\"3\",\"name\":\"Series A\"}],\"province_id\":\"11\",\"city_id\":\"1101\","
+                + "\"invest_project\":\"Hardware seed rounds\",\"single_invest_bottom\":\"10\",\"single_invest_top\":\"50\",\"short_intro\":\"Backs hardware founders\"}}",
+                TutorCenterBean.class);
+        form = Robolectric.buildActivity(TutorCertificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), TutorCertificationActivity.class)
+                .putExtra("isEdit", true).putExtra("tutor_status", "1").putExtra("tutor_msg", loaded)).setup().get();
+        run(1500);
+        assertEquals("Seed Fund", text(form, R.id.tv_company));
+
+        answer(R.id.ll_company, Activity.RESULT_OK, new Intent().putExtra("content", "Seed Fund II"));
+        String edit = sent("shop/tutor/edit").get(0);
+        for (String field : new String[]{"company=Seed Fund II", "photo=http://files.example/li.jpg", "name=Li Ming", "tutor_sex=2", "position=Partner",
+                "tel=13800000000", "mail=li@seed.example", "qua_cer=http://files.example/card.jpg", "field_ids=2,5", "invest_period=1,3", "province_id=11",
+                "city_id=1101", "invest_project=Hardware seed rounds", "single_invest_bottom=10", "single_invest_top=50", "short_intro=Backs hardware founders"}) {
+            assertTrue(field + " in " + edit, edit.contains(field));
+        }
     }
 
     static final String STAGES = "{\"series\":[{\"id\": \"1\",\"name\": \"Seed\"},{\"id\": \"3\",\"name\": \"Series A\"}]}";

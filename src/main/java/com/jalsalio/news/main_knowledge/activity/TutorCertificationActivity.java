@@ -397,10 +397,30 @@ public class TutorCertificationActivity extends BaseActivity implements EasyPerm
     }
 
     /**
-     * Only the views are filled here. The values sent by editTutorMsg and uploadTutorMsg stay as
-     * they are.
+     * Fills the views and the values editTutorMsg sends, so an edit of one item sends the others
+     * as loaded.
      */
     public void initTutorMsg(TutorCenterBean response) {
+        iconUrl = response.getData().getPhoto();
+        nick_name = response.getData().getName();
+        company = response.getData().getCompany();
+        position = response.getData().getPosition();
+        phone = response.getData().getTel();
+        bp_email = response.getData().getMail();
+        certificationUrl = response.getData().getQua_cer();
+        fields = response.getData().getField_ids();
+        // The stage ids are joined the way the stage picker's result is, from the loaded stages.
+        StringBuilder periodIds = new StringBuilder();
+        for (TutorFieldsBean bean : response.getData().getInvest_period_data()) {
+            periodIds.append(periodIds.length() > 0 ? "," : "").append(bean.getId());
+        }
+        tzjd = periodIds.toString();
+        provinceStr = response.getData().getProvince_id();
+        cityStr = response.getData().getCity_id();
+        tzal = response.getData().getInvest_project();
+        amountstart = response.getData().getSingle_invest_bottom();
+        amountend = response.getData().getSingle_invest_top();
+        introduction = response.getData().getShort_intro();
         ImageLoad.loadCicleImage(context, iv_header, response.getData().getPhoto(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
         // Any sex value other than 1 or 2 leaves both the label and sex unchanged.
         switch (StringUtils.toInt(response.getData().getTutor_sex())) {
@@ -1055,10 +1075,10 @@ public class TutorCertificationActivity extends BaseActivity implements EasyPerm
 
 
     /**
-     * Sends every value from the member fields, not from the views. initTutorMsg fills only the
-     * views, so in edit mode any field not changed on this screen goes out with its initial value.
-     * Each edit handler calls this at once, one request per change, and the outcome is not shown
-     * beyond what NormalSubscriber does.
+     * Sends every value from the member fields, not from the views. In edit mode initTutorMsg
+     * seeds them from the loaded profile, so any field not changed on this screen goes out as
+     * loaded. Each edit handler calls this at once, one request per change, and the outcome is not
+     * shown beyond what NormalSubscriber does.
      */
     public void editTutorMsg() {
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().editTutorMsg(iconUrl, nick_name, sex,
