@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +16,13 @@ import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.AllTutorListActivity;
 import com.jalsalio.news.main_knowledge.activity.TutorActivity;
 import com.jalsalio.news.main_knowledge.activity.TutorDetialsActivityNew;
+import com.jalsalio.news.main_knowledge.activity.TutorIdentityActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The tutor list shows the tutors the stand-in finds; a row opens that tutor's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +80,21 @@ public class TutorsTest extends KnowledgeTestBase {
         list.getAdapter().notifyDataSetChanged();
         run(100);
         assertTrue(shows(list, "已关注"));
+    }
+
+    @Test
+    public void personNotFollowedShowsUnfollowedAndTheTapFollows() throws Exception {
+        signIn();
+        recordRequests();
+        data("api1.newsportal.example/v2/member/member/personDetail", "{\"user_id\":\"9031\",\"nickname\":\"Wang Lei\",\"focus_cnt\":\"5\",\"is_focused\":\"0\"}");
+        TutorIdentityActivity person = Robolectric.buildActivity(TutorIdentityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TutorIdentityActivity.class).putExtra("user_id", "9031")).setup().get();
+        run(1500);
+        assertEquals("Wang Lei", text(person, R.id.tv_tutor_name));
+        assertFalse(((CheckBox) person.findViewById(R.id.cb_attention_tutor)).isChecked());
+        tap(person.findViewById(R.id.rl_attention_tutor));
+        run(1000);
+        assertTrue(sent("attention/focus").toString(), sent("attention/focus").get(0).contains("action=1"));
+        assertTrue(((CheckBox) person.findViewById(R.id.cb_attention_tutor)).isChecked());
     }
 }

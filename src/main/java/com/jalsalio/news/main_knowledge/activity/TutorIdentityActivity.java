@@ -206,7 +206,7 @@ public class TutorIdentityActivity extends BaseActivity {
         ImageLoad.loadCicleImage(this, mIvIcon, tutorIdentityBean.getAvatar(), R.drawable.zhanwei_img_cicle_investor, ImageView.ScaleType.CENTER_CROP);
         // Empty values show blank text rather than a label with nothing after it.
         mTvName.setText(TextUtils.isEmpty(tutorIdentityBean.getNickname()) ? "" : tutorIdentityBean.getNickname());
-        cb_attention_tutor.setChecked(true);
+        cb_attention_tutor.setChecked("1".equals(tutorIdentityBean.getIs_focused()));
         // For example, a focus_cnt of "12" shows "关注  12".
         tv_attention_cnt.setText(TextUtils.isEmpty(tutorIdentityBean.getFocus_cnt()) ? "" : "关注  " + tutorIdentityBean.getFocus_cnt());
 

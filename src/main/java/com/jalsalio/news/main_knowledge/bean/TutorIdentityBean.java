@@ -11,6 +11,10 @@ public class TutorIdentityBean implements Serializable {
     private TutorBean tutor;
     private String url;
     private String user_id;
+    /**
+     * "1" when the current user (the self_id of the request) follows this person.
+     */
+    private String is_focused;
 
     public AuthorBean getAuthor() {
         return author;
@@ -66,6 +70,10 @@ public class TutorIdentityBean implements Serializable {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
+    }
+
+    public String getIs_focused() {
+        return is_focused;
     }
 
     public static class AuthorBean implements Serializable {
