@@ -42,6 +42,7 @@ public class FormTouzifangFilterAdapter extends RecyclerView.Adapter<FormTouzifa
         //设置Tag
         holder.itemView.setTag(position);
         holder.mCbItem.setTag(position);
+        holder.mCbItem.setText(mData.get(position).getName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
