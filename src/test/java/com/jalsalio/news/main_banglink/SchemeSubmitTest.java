@@ -12,12 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
 import com.jalsalio.news.bean.UserBean;
 import com.jalsalio.news.main_investment.activity.CooperationManagerActivity;
+import com.jalsalio.news.main_investment.fragment.DemandFragment;
+import com.jalsalio.news.main_investment.fragment.SchemeFragment;
 import com.jalsalio.news.main_news.NewsHomeTest;
 import com.jalsalio.news.utils.InstanceBean;
 
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A scheme goes through the three steps of its form, is sent, and shows under the user's own schemes, where its edit opens it again. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +106,18 @@ public class SchemeSubmitTest extends AppTestSupport {
         // the scheme is for the user's own project: its edit opens the form again
         tap(NewsHomeTest.withId(findText(manager.getWindow().getDecorView(), "Cheap logistics"), R.id.ll_edit));
         assertTrue(startNext() instanceof SubmitSchemeActivity);
+    }
+
+    /** The schemes and demands pages are left before their counts arrive: the person sees no error message. */
+    @Test
+    public void countsArrivingAfterThePagesAreLeftShowNoError() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment schemes = SchemeFragment.newInstance(1);
+        Fragment demands = DemandFragment.newInstance(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, schemes).add(android.R.id.content, demands).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(schemes).remove(demands).commitNow();
+        run(1500);
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     /** Taps a view and lets the frame pass (butterknife ignores a second tap within one frame). */

@@ -82,6 +82,10 @@ public class DemandFragment extends BaseFragment {
                     @Override
                     public void onSuccess(ArrayList<NumberStateBean> bean) {
                         super.onSuccess(bean);
+                        // A reply that arrives after the page has been left builds no tabs.
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Status "1" feeds the first tab's count, "0" the second and "-1" the
                         // third. Other statuses are ignored, and a later entry with the same
                         // status overwrites an earlier one. getStatus() must not return null.

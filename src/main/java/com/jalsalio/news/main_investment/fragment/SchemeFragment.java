@@ -83,6 +83,10 @@ public class SchemeFragment extends BaseFragment {
 			@Override
 			public void onSuccess(ArrayList<NumberStateBean> beans) {
 				super.onSuccess(beans);
+				// A reply that arrives after the page has been left builds no tabs.
+				if (!isAdded()) {
+					return;
+				}
 				// Collect the count for each scheme status ("0", "1", "-1")
 				if (beans != null && beans.size() > 0){
 					for (int i =0; i < beans.size(); i++){
