@@ -205,11 +205,12 @@ public class FinanceProjectCollectAdapter extends BaseRecyclerViewAdapter {
             }
             // The click listener below needs an effectively final copy of the guid chosen above.
             final String finalCompany_guid = company_guid;
-            // Opens the detail screen by unique id with the project gather type for every row.
+            // Opens the detail screen by unique id, at the institution for an agency row and at the
+            // project for any other row.
             setOnItemClickListener(new BaseRecyclerViewHolder.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int index) {
-                    IntentToUtils.intentToDetail(mContext, bean.getUnique_id(), GatherDetailActivity.gather_type_project);
+                    IntentToUtils.intentToDetail(mContext, bean.getUnique_id(), entityProject == null && entityVc != null ? GatherDetailActivity.gather_type_vc : GatherDetailActivity.gather_type_project);
                 }
             });
 

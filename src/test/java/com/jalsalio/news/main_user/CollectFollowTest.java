@@ -1,5 +1,6 @@
 package com.jalsalio.news.main_user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalsalio.news.R;
 
@@ -18,7 +20,9 @@ import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.activity.UserMyCollectActivity;
 import com.jalsalio.news.main_user.activity.UserMyFollowActivity;
+import com.jalsalio.news.main_investment.GatherDetailActivity;
 import com.jalsalio.news.main_user.fragment.CollectArticleFragment;
+import com.jalsalio.news.main_user.fragment.CollectProjectFragment;
 import com.jalsalio.news.main_user.fragment.FollowUserFragment;
 import com.jalsalio.news.utils.UserManager;
 
@@ -63,6 +67,31 @@ public class CollectFollowTest extends UserTestSupport {
         String followed = open(UserMyFollowActivity.class, FollowUserFragment.class);
         assertFalse(followed, followed.contains("赶紧去添加关注吧~"));
         assertTrue(followed, followed.contains("已关注"));
+    }
+
+    /** A collected investment institution opens its gathering page at the institution's details. */
+    @Test
+    public void collectedInstitutionOpensAtItsDetails() throws Exception {
+        data("api3.newsportal.example/v3/member/user/memberOperationsList", "{\"data\":[{\"unique_id\":\"co9\",\"full_name\":\"North Star Capital Ltd\","
+                + "\"vc_agency\":{\"company_guid\":\"g9\",\"name\":\"North Star\"}}]}");
+        data("api3.newsportal.example/v3/tool/companyDetail", "{\"full_name\":\"North Star Capital Ltd\",\"is_collect\":\"1\","
+                + "\"project\":[{\"unique_id\":\"p9\",\"name\":\"Star App\"}],\"vc\":{\"unique_id\":\"vc9\",\"name\":\"North Star\"}}");
+        signedIn();
+        FragmentActivity a = Robolectric.buildActivity(UserMyCollectActivity.class).setup().get();
+        run(1000);
+        touch(a.getWindow().getDecorView(), "项目");
+        run(2000);
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CollectProjectFragment) page = f.getView();
+        }
+        RecyclerView list = recycler(page);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity gather = startNext();
+        assertTrue(String.valueOf(gather), gather instanceof GatherDetailActivity);
+        run(2000);
+        ViewPager tabs = gather.findViewById(R.id.viewpager);
+        assertEquals("机构详情", String.valueOf(tabs.getAdapter().getPageTitle(tabs.getCurrentItem())));
     }
 
     /** A finger pulling the list up from its bottom edge, past the load-more footer. */
