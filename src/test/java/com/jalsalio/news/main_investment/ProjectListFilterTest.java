@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalsalio.news.MainActivity;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.FilterActivity;
 import com.jalsalio.news.main_investment.activity.FinanceProjectListActivity;
+import com.jalsalio.news.main_investment.activity.YouQiKuHomeActivity;
 import com.jalsalio.news.main_news.NewsHomeTest;
 
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 
 /** The project library, opened from the finance home, lists the projects from the stand-in; a domain and a city touched on the filter screen reload it with that filter. */
@@ -65,5 +69,21 @@ public class ProjectListFilterTest extends FinanceTestSupport {
         assertTrue(last, last.contains("cats=7") && last.contains("city=110") && !last.contains("series="));
         assertTrue(shows(list.mRecyclerView, "Med Robotics"));
         assertFalse(shows(list.mRecyclerView, "Cloud Farm"));
+    }
+
+    /** The member library opened with the in-financing preset sorts by newest, and its sort menu marks that entry. */
+    @Test
+    public void financingPresetMarksTheNewestSort() throws Exception {
+        data("api1.newsportal.example/prime/prime/project", "{\"data\":[{\"guid\":\"p1\",\"name\":\"Cloud Farm\"}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        YouQiKuHomeActivity.intentTo(from, 2);
+        Activity library = startNext();
+        run(1500);
+        assertEquals("最新", ((TextView) library.findViewById(R.id.cb_tuijian)).getText().toString());
+        tap(library.findViewById(R.id.cb_tuijian));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        recycler(menu);
+        assertEquals(library.getResources().getColor(R.color.color_fd7400), ((TextView) findText(menu, "最新")).getCurrentTextColor());
+        assertEquals(library.getResources().getColor(R.color.color_666666), ((TextView) findText(menu, "推荐")).getCurrentTextColor());
     }
 }

@@ -123,6 +123,7 @@ public class YouQiKuHomeActivity extends BaseRefreshActivity<ProjectDataItemBean
                 is_financing = "1";
                 cbTuijian.setText("最新");
                 order = "2";
+                selectPopIndex = 1;
             }
         }
     }
