@@ -1,12 +1,24 @@
 package com.jalsalio.news.main_news;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.main_news.activity.LiveListNewsActivity;
 import com.jalsalio.news.main_news.activity.ReportListActivity;
 import com.jalsalio.news.main_news.activity.VideoListActivity;
+import com.jalsalio.news.main_investment.utils.VideoUtils;
+import com.jalsalio.news.main_news.fragment.VideoListDemoLiveFragment;
+import com.jalsalio.news.main_news.fragment.VideoListKnowledgeFragment;
+import com.jalsalio.news.main_news.fragment.VideoListOtherFragment;
+import com.jalsalio.news.main_news.fragment.VideoListRecommendFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +52,46 @@ public class VideoLiveListsTest extends NewsTestSupport {
         Activity reports = startNext();
         run(1500);
         assertTrue(shows(reports.getWindow().getDecorView(), "今日创投早报"));
+    }
+
+    @Test
+    public void aVideoPlayingInTheCentreRowKeepsPlayingWhileTheListScrollsALittle() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"content_id\":\"8").append(i).append("\",\"guid\":\"g").append(i)
+                    .append("\",\"title\":\"视频").append(i).append("\",\"video_url\":\"\",\"cloud_location_full_path\":\"\"}");
+        }
+        data("database.newsportal.example/v1/demolive", "{\"data\":[" + rows + "]}");
+        data("v2/content/video/recommend", "[" + rows + "]");
+        data("v2/content/video/slaveList", "[" + rows + "]");
+        data("v2/content/video/channelDetail", "[" + rows + "]");
+        Fragment[] pages = {VideoListDemoLiveFragment.newInstance("5", "2", "2"), VideoListRecommendFragment.newInstance(""),
+                VideoListKnowledgeFragment.newInstance("6", "3", "3"), VideoListOtherFragment.newInstance("7", "1", "1")};
+        for (Fragment page : pages) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            run(1500);
+            RecyclerView list = list(page.getView());
+            assertNotNull(list);
+            list.scrollBy(0, 10);
+            run(100);
+            page.getClass().getMethod("videoPlay", int.class).invoke(page, -1);
+            View player = VideoUtils.getInstance().getPublicVideoView();
+            assertTrue(page.getClass().getSimpleName() + " plays the centre row", player.getParent() != null);
+            list.scrollBy(0, 10);
+            run(100);
+            assertTrue(page.getClass().getSimpleName() + " keeps the player in its row", player.getParent() != null);
+        }
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 }

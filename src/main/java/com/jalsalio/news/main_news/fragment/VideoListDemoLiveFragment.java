@@ -127,9 +127,9 @@ public class VideoListDemoLiveFragment extends BaseRefreshRecyclerViewFragment<H
                     centerPosition = firstVisibleItem + 1;
                 }
 
-                // Once the last requested position has scrolled fully out of view, its player is
+                // Once the row holding the player has scrolled fully out of view, its player is
                 // removed.
-                if (playPosition < firstVisibleItem || playPosition > lastVisibleItem) {
+                if (currentPlayPosition < firstVisibleItem || currentPlayPosition > lastVisibleItem) {
                     videoRemove();
                 }
             }

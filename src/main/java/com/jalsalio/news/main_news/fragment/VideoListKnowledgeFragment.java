@@ -133,10 +133,9 @@ public class VideoListKnowledgeFragment extends BaseRefreshRecyclerViewFragment<
                     centerPosition = firstVisibleItem + 1;
                 }
 
-                // In centre mode playPosition is -1, which is below every on-screen position, so
-                // any scroll with rows visible removes the player. With an explicit position the
-                // player stays only while that row lies between the first and last visible rows.
-                if (playPosition < firstVisibleItem || playPosition > lastVisibleItem) {
+                // The player, whether on the centre row or an explicit one, stays only while its
+                // row lies between the first and last visible rows.
+                if (currentPlayPosition < firstVisibleItem || currentPlayPosition > lastVisibleItem) {
                     videoRemove();
                 }
             }

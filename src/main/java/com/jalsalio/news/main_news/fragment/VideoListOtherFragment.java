@@ -131,10 +131,9 @@ public class VideoListOtherFragment extends BaseRefreshRecyclerViewFragment<Vide
                 }
 
 
-                // In centre mode (-1) any scroll with rows on screen removes the player, because
-                // -1 is below every visible position. An explicit position survives only while its
-                // row stays between the first and last visible rows.
-                if (playPosition < firstVisibleItem || playPosition > lastVisibleItem) {
+                // The player, on the centre row or an explicit one, survives only while its row
+                // stays between the first and last visible rows.
+                if (currentPlayPosition < firstVisibleItem || currentPlayPosition > lastVisibleItem) {
                     videoRemove();
                 }
             }

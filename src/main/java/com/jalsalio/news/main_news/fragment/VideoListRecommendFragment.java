@@ -123,10 +123,9 @@ public class VideoListRecommendFragment extends BaseRefreshRecyclerViewFragment<
                     centerPosition = firstVisibleItem + 1;
                 }
 
-                // playPosition -1 is below any visible row, so in centre mode every scroll with
-                // rows on screen triggers videoRemove. An explicit position is torn down once its
-                // row leaves the visible range.
-                if (playPosition < firstVisibleItem || playPosition > lastVisibleItem) {
+                // The row holding the player, whether chosen as the centre or by position, is torn
+                // down once it leaves the visible range.
+                if (currentPlayPosition < firstVisibleItem || currentPlayPosition > lastVisibleItem) {
                     videoRemove();
                 }
             }
