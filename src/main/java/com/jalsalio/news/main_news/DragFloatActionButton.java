@@ -78,7 +78,6 @@ public class DragFloatActionButton extends FloatingActionButton {
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                isDrag = true;
                 int offsetX = rawX - lastX;
                 int offsetY = rawY - lastY;
 
@@ -88,11 +87,11 @@ public class DragFloatActionButton extends FloatingActionButton {
                 Log.e("distance---->", "" + distance);
                 //减少灵敏度，大拇指接触的区域其实挺大的
                 if (distance < 3) {
-                    // isDrag reflects only the latest move. If the last move before UP was this
-                    // small, the release is treated as a click.
-                    isDrag = false;
+                    // A move this small leaves isDrag as it was, so only a touch that never moved
+                    // 3 px is released as a click.
                     break;
                 }
+                isDrag = true;
                 float x = getX() + offsetX;
                 float y = getY() + offsetY;
                 // 检测是否到达边缘 左上右下
