@@ -277,6 +277,7 @@ public class CustomProgressBarWithText extends View {
     public void setData(List<InsideCountRatioBean> data) {
         this.dataList = data;
         requestLayout(); // 请重新布局，确保正确重绘
+        invalidate(); // 尺寸不变时布局不会重绘
     }
 
     @Override
