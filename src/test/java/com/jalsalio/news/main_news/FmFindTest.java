@@ -15,6 +15,7 @@ import com.jalsalio.news.main_news.activity.FMListActivity;
 import com.jalsalio.news.main_news.activity.FmDetailActivity;
 import com.jalsalio.news.main_news.fragment.FMFindListFragment;
 import com.jalsalio.news.main_news.fragment.FMSubscribeListFragment;
+import com.jalsalio.news.main_user.activity.BaseAudioViewPageNoTitleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +94,12 @@ public class FmFindTest extends NewsTestSupport {
         run(1000);
         assertFalse("the cancelled programme is gone", onScreen(sub, "创投早知道"));
         assertTrue(onScreen(sub, "add subscribe"));
+    }
+
+    /** The audio pager base's own launcher opens the FM home, not the abstract base. */
+    @Test
+    public void baseLauncherOpensTheFmHome() throws Exception {
+        BaseAudioViewPageNoTitleActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get());
+        assertTrue(startNext() instanceof FMListActivity);
     }
 }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseAudioIndicatorViewPagerActivity;
+import com.jalsalio.news.main_news.activity.FMListActivity;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 
 import java.util.List;
@@ -142,7 +143,7 @@ public abstract class BaseAudioViewPageNoTitleActivity<T> extends BaseAudioIndic
     }
 
     public static void intentTo(Context mContext) {
-        Intent intent = new Intent(mContext, BaseAudioViewPageNoTitleActivity.class);
+        Intent intent = new Intent(mContext, FMListActivity.class);
         mContext.startActivity(intent);
     }
 
