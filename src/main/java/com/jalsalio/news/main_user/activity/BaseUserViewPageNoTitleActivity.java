@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseIndicatorViewPagerActivity;
+import com.jalsalio.news.main_investment.activity.FinanceAllPersonCapitalListActivity;
 import com.jalsalio.news.utils.DeviceInfoUtil;
 
 import java.util.List;
@@ -132,7 +133,7 @@ public abstract class BaseUserViewPageNoTitleActivity<T> extends BaseIndicatorVi
     }
 
     public static void intentTo(Context mContext) {
-        Intent intent = new Intent(mContext, BaseUserViewPageNoTitleActivity.class);
+        Intent intent = new Intent(mContext, FinanceAllPersonCapitalListActivity.class);
         mContext.startActivity(intent);
     }
 
