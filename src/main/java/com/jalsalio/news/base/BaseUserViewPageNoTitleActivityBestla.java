@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.main_user.activity.BaseUserViewPageNoTitleActivity;
+import com.jalsalio.news.main_investment.activity.FinanceAllPersonCapitalListActivity;
 
 /**
  * 用户 继承BaseIndicatorViewPagerActivityBestla，带标题和返回按钮
@@ -31,11 +31,11 @@ public abstract class BaseUserViewPageNoTitleActivityBestla<T> extends BaseIndic
 
 
     /**
-     * Starts BaseUserViewPageNoTitleActivity. This class is abstract, so it cannot be launched
-     * itself.
+     * Starts FinanceAllPersonCapitalListActivity, the screen built on BaseUserViewPageNoTitleActivity.
+     * Both bases are abstract, so neither can be launched itself.
      */
     public static void intentTo(Context context) {
-        context.startActivity(new Intent(context, BaseUserViewPageNoTitleActivity.class));
+        context.startActivity(new Intent(context, FinanceAllPersonCapitalListActivity.class));
     }
 
 
