@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The name typed in a profile editor is saved and shows again where the profile is shown. */
@@ -176,6 +177,37 @@ public class ProfileEditTest extends UserTestSupport {
 
         UserDetailActivity again = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
         assertEquals("李小龙", ((TextView) again.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** My data → company, then nickname → 完成, the page resuming as it does when the editor closes: each new value shows, and the company still does when the page is opened again. */
+    @Test
+    public void editsOnTheDetailPageShowWhenThePageResumes() throws Exception {
+        signedIn();
+        ActivityController<UserDetailActivity> page = Robolectric.buildActivity(UserDetailActivity.class).setup();
+        UserDetailActivity detail = page.get();
+        tap(detail.findViewById(R.id.ll_company));
+        Intent toEditor = shadowOf(detail).getNextStartedActivityForResult().intent;
+        page.pause();
+        SimpleBackActivity editor = Robolectric.buildActivity(SimpleBackActivity.class, toEditor).setup().get();
+        ((EditText) editor.findViewById(R.id.et_content)).setText("星河科技");
+        tap(editor.findViewById(R.id.iv_action));
+        assertTrue(editor.isFinishing());
+        shadowOf(detail).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        page.resume();
+        run(1500);
+        assertEquals("星河科技", ((TextView) detail.findViewById(R.id.tv_company)).getText().toString());
+
+        tap(detail.findViewById(R.id.ll_nickname));
+        toEditor = shadowOf(detail).getNextStartedActivityForResult().intent;
+        page.pause();
+        shadowOf(detail).receiveResult(toEditor, Activity.RESULT_OK, new Intent().putExtra("content", "李小龙"));
+        page.resume();
+        run(1500);
+        assertEquals("李小龙", ((TextView) detail.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("星河科技", ((TextView) detail.findViewById(R.id.tv_company)).getText().toString());
+
+        UserDetailActivity again = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        assertEquals("星河科技", ((TextView) again.findViewById(R.id.tv_company)).getText().toString());
     }
 
     /** Cached filters that carry positions but no city list (as the investor editor stores them) still let my data open. */

@@ -475,7 +475,8 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                             }
 
                             // The base onSuccess runs first, then the user re-read from
-                            // UserManager is saved to both the in-memory manager and the database.
+                            // UserManager is saved to both the in-memory manager and the database
+                            // and shown again, since onResume has reloaded the old name meanwhile.
                             public void handleSuccess(ApiUserResultMenberBean bean) {
                                 super.onSuccess(bean);
                                 if (currentUser != null) {
@@ -483,6 +484,7 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
                                 }
                                 UserManager.getInstance().saveUser(currentUser);
                                 UserDb.saveUser(currentUser);
+                                showUserInfo();
                                 BackRequestUtils.handleCredits(context, "finish_info");
                             }
 
@@ -502,9 +504,12 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
     /**
      * Every edit sends all seven fields together, so each field that was not edited goes out with
      * its last cached value (null if never loaded). Nothing is sent when no user is signed in.
+     * On success the values sent are stored on the user, so onResume, which runs before the reply
+     * and reloads the fields from the user, shows them again and the next edit sends them.
      */
     private void updateUserInfo() {
         if (currentUser != null) {
+            final String[] sent = {wechat, company, position, address, provinceId, provinceName, bpEmail};
             RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().updateUserInfo(wechat, company, position, address, provinceId, provinceName, bpEmail)).subscribe(new NormalSubscriber<ApiUserResultMenberBean>(context) {
                 @Override
                 public void onSuccess(ApiUserResultMenberBean responseBean) {
@@ -513,6 +518,19 @@ public class UserDetailActivity extends BaseActivity implements EasyPermissions.
 
                 public void handleSuccess(ApiUserResultMenberBean bean) {
                     super.onSuccess(bean);
+                    if (currentUser.getNormal() == null) {
+                        currentUser.setNormal(new UserBean.NormalBean());
+                    }
+                    UserBean.NormalBean normal = currentUser.getNormal();
+                    normal.setWechat(sent[0]);
+                    normal.setCompany(sent[1]);
+                    normal.setPosition(sent[2]);
+                    normal.setAddress(sent[3]);
+                    normal.setProvince_id(sent[4]);
+                    normal.setProvince(sent[5]);
+                    normal.setBp_email(sent[6]);
+                    UserManager.getInstance().saveUser(currentUser);
+                    showUserInfo();
                     ToastUtils.showToast(UserDetailActivity.this, "修改成功");
                     BackRequestUtils.handleCredits(context, "finish_info");
                 }
