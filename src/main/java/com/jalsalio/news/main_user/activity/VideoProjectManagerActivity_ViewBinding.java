@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 import com.jalsalio.news.R;
 
 /**
- * Binds the title and publish views on top of the parent binding, and sends publish taps to
- * onBottomViewClicked.
+ * Binds the title and publish views on top of the parent binding, and sends taps on the publish
+ * container to onBottomViewClicked.
  */
 public class VideoProjectManagerActivity_ViewBinding extends BaseUserViewPageActivity_ViewBinding {
   private VideoProjectManagerActivity target;
 
-  private View tvFabuView;
+  private View llEditView;
 
   public VideoProjectManagerActivity_ViewBinding(VideoProjectManagerActivity target) {
     // Binds against the window's decor view, so the activity's content must already be set.
@@ -29,10 +29,10 @@ public class VideoProjectManagerActivity_ViewBinding extends BaseUserViewPageAct
     this.target = target;
 
     target.tvFabuTitle = Utils.findRequiredViewAsType(source, R.id.tv_fabu_title, "field 'tvFabuTitle'", TextView.class);
+    target.tvFabu = Utils.findRequiredViewAsType(source, R.id.tv_fabu, "field 'tvFabu'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_fabu, "field 'tvFabu' and method 'onBottomViewClicked'");
-    target.tvFabu = Utils.castView(view, R.id.tv_fabu, "field 'tvFabu'", TextView.class);
-    tvFabuView = view;
+    view = Utils.findRequiredView(source, R.id.ll_edit, "method 'onBottomViewClicked'");
+    llEditView = view;
     // Debouncing drops rapid repeat taps, so a burst of taps calls onBottomViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class VideoProjectManagerActivity_ViewBinding extends BaseUserViewPageAct
     target.tvFabu = null;
 
     // This binding's own listener and fields are cleared before the parent unbinds.
-    tvFabuView.setOnClickListener(null);
-    tvFabuView = null;
+    llEditView.setOnClickListener(null);
+    llEditView = null;
 
     super.unbind();
   }
