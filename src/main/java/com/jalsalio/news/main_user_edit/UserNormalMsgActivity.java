@@ -88,13 +88,13 @@ public class UserNormalMsgActivity extends BaseActivity implements EasyPermissio
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
     /**
-     * Same launch and the same Activity cast as intentTo, but the bean is stored under
-     * "userInentityMsgBean".
+     * Same launch and the same Activity cast as intentTo, for a home page's bean: its member is the
+     * UserBean stored under "user_normal_msg", the key initNoamlMsg reads.
      */
     public static void intentToUserHome(Context context, ApiUserResultMenberBean userInentityMsgBean,int requestCode) {
         Intent intent = new Intent(context, UserNormalMsgActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("userInentityMsgBean", userInentityMsgBean);
+        bundle.putSerializable("user_normal_msg", userInentityMsgBean.getMember());
         bundle.putInt("requestCode", requestCode);
         intent.putExtras(bundle);
         ((Activity) context).startActivityForResult(intent, requestCode);

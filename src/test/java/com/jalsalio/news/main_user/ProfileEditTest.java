@@ -16,9 +16,11 @@ import com.jalsalio.news.base.SimpleBackActivity;
 import com.jalsalio.news.main_user.activity.EditUserNormalMsgActivity;
 import com.jalsalio.news.main_user.activity.ProjectSingleFormActivity;
 import com.jalsalio.news.main_user.activity.UserDetailActivity;
+import com.jalsalio.news.main_user.bean.ApiUserResultMenberBean;
 import com.jalsalio.news.main_user.bean.UserInentityMsgBean;
 import com.jalsalio.news.main_user_edit.UserHomeNormalMsgActivity;
 import com.jalsalio.news.main_user_edit.UserHomePageActivity;
+import com.jalsalio.news.main_user_edit.UserNormalMsgActivity;
 import com.jalsalio.news.utils.InstanceBean;
 import com.jalsalio.news.utils.SpUtils;
 import com.jalsalio.news.utils.UserManager;
@@ -208,6 +210,17 @@ public class ProfileEditTest extends UserTestSupport {
 
         UserDetailActivity again = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
         assertEquals("星河科技", ((TextView) again.findViewById(R.id.tv_company)).getText().toString());
+    }
+
+    /** The card editor opened from a home page's bean shows that person's name. */
+    @Test
+    public void cardEditorOpenedFromAHomePageBeanShowsTheName() throws Exception {
+        signedIn();
+        ApiUserResultMenberBean home = new ApiUserResultMenberBean();
+        home.setMember(UserManager.getInstance().getUser());
+        UserNormalMsgActivity.intentToUserHome(Robolectric.buildActivity(Activity.class).setup().get(), home, 6002);
+        Activity card = startNext();
+        assertEquals(UserManager.getInstance().getUser().getNickname(), ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Cached filters that carry positions but no city list (as the investor editor stores them) still let my data open. */
