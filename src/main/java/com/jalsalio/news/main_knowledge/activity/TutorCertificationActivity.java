@@ -411,8 +411,10 @@ public class TutorCertificationActivity extends BaseActivity implements EasyPerm
         fields = response.getData().getField_ids();
         // The stage ids are joined the way the stage picker's result is, from the loaded stages.
         StringBuilder periodIds = new StringBuilder();
-        for (TutorFieldsBean bean : response.getData().getInvest_period_data()) {
-            periodIds.append(periodIds.length() > 0 ? "," : "").append(bean.getId());
+        if (response.getData().getInvest_period_data() != null) {
+            for (TutorFieldsBean bean : response.getData().getInvest_period_data()) {
+                periodIds.append(periodIds.length() > 0 ? "," : "").append(bean.getId());
+            }
         }
         tzjd = periodIds.toString();
         provinceStr = response.getData().getProvince_id();
