@@ -1,7 +1,6 @@
 package com.jalsalio.news.base;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jalsalio.news.R;
-import com.jalsalio.news.main_investment.activity.FinanceAllPersonCapitalListActivity;
+import com.jalsalio.news.main_user.activity.BaseUserViewPageNoTitleActivity;
 
 /**
  * 用户 继承BaseIndicatorViewPagerActivityBestla，带标题和返回按钮
@@ -31,11 +30,11 @@ public abstract class BaseUserViewPageNoTitleActivityBestla<T> extends BaseIndic
 
 
     /**
-     * Starts FinanceAllPersonCapitalListActivity, the screen built on BaseUserViewPageNoTitleActivity.
-     * Both bases are abstract, so neither can be launched itself.
+     * Starts the screen BaseUserViewPageNoTitleActivity's launcher opens. Both bases are abstract,
+     * so neither can be launched itself.
      */
     public static void intentTo(Context context) {
-        context.startActivity(new Intent(context, FinanceAllPersonCapitalListActivity.class));
+        BaseUserViewPageNoTitleActivity.intentTo(context);
     }
 
 
