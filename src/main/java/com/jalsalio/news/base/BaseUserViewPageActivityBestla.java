@@ -1,7 +1,6 @@
 package com.jalsalio.news.base;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +25,11 @@ public abstract class BaseUserViewPageActivityBestla<T> extends BaseIndicatorVie
 
 
     /**
-     * Starts BaseUserViewPageActivity. This class is abstract, so it cannot be launched itself.
+     * Starts the screen BaseUserViewPageActivity's launcher opens. Both bases are abstract, so
+     * neither can be launched itself.
      */
     public static void intentTo(Context context) {
-        context.startActivity(new Intent(context, BaseUserViewPageActivity.class));
+        BaseUserViewPageActivity.intentTo(context);
     }
 
 

@@ -15,9 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalsalio.news.R;
-
+import com.jalsalio.news.base.BaseUserViewPageActivityBestla;
 import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
+import com.jalsalio.news.main_user.activity.BaseUserViewPageActivity;
 import com.jalsalio.news.main_user.activity.UserMyCollectActivity;
 import com.jalsalio.news.main_user.activity.UserMyFollowActivity;
 import com.jalsalio.news.main_investment.GatherDetailActivity;
@@ -131,5 +132,15 @@ public class CollectFollowTest extends UserTestSupport {
         assertTrue(new File(folder.getRoot(), "stub-data/v1/member/center/collectList.body.json").delete());
         pullUp(page.findViewById(R.id.swipeToLoadLayout));
         assertTrue("the second page's first article", shows(page, "收藏文章21"));
+    }
+
+    /** The launchers of the titled pager bases open "my follows", the screen the base's title and layout are for. */
+    @Test
+    public void pagerBaseLaunchersOpenMyFollows() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseUserViewPageActivity.intentTo(host);
+        assertTrue(startNext() instanceof UserMyFollowActivity);
+        BaseUserViewPageActivityBestla.intentTo(host);
+        assertTrue(startNext() instanceof UserMyFollowActivity);
     }
 }

@@ -129,7 +129,7 @@ public abstract class BaseUserViewPageActivity<T> extends BaseIndicatorViewPager
     }
 
     public static void intentTo(Context mContext) {
-        Intent intent = new Intent(mContext, BaseUserViewPageActivity.class);
+        Intent intent = new Intent(mContext, UserMyFollowActivity.class);
         mContext.startActivity(intent);
     }
 
