@@ -3,6 +3,7 @@ package com.jalsalio.news.main_user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -11,17 +12,20 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.base.BaseUserViewPageActivityBestla;
+import com.jalsalio.news.bean.NewItemBean;
 import com.jalsalio.news.http_manager.RequestManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.main_user.activity.BaseUserViewPageActivity;
 import com.jalsalio.news.main_user.activity.UserMyCollectActivity;
 import com.jalsalio.news.main_user.activity.UserMyFollowActivity;
 import com.jalsalio.news.main_investment.GatherDetailActivity;
+import com.jalsalio.news.main_user.adapter.GuanZhuUserAdapter;
 import com.jalsalio.news.main_user.fragment.CollectArticleFragment;
 import com.jalsalio.news.main_user.fragment.CollectProjectFragment;
 import com.jalsalio.news.main_user.fragment.FollowUserFragment;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.Arrays;
 
 /** What the user collects or follows (the calls the detail screens make) shows in "my collections" / "my follows"; a collected article by its title. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,5 +147,26 @@ public class CollectFollowTest extends UserTestSupport {
         assertTrue(startNext() instanceof UserMyFollowActivity);
         BaseUserViewPageActivityBestla.intentTo(host);
         assertTrue(startNext() instanceof UserMyFollowActivity);
+    }
+
+    /** A followed user's row shows the followed button and another's the follow button, wherever they stand in the list. */
+    @Test
+    public void followedUserRowsShowTheirOwnFollowState() throws Exception {
+        NewItemBean notFollowed = new NewItemBean();
+        notFollowed.setIs_focused("0");
+        NewItemBean followed = new NewItemBean();
+        followed.setIs_focused("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new GuanZhuUserAdapter(host, Arrays.asList(notFollowed, followed)));
+        host.setContentView(list);
+        recycler(list);
+        assertEquals(R.drawable.btn_guanzhu, followButton(list, 0));
+        assertEquals(R.drawable.btn_yiguanzhu, followButton(list, 1));
+    }
+
+    private static int followButton(RecyclerView list, int position) {
+        return shadowOf(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_guanzhu).getBackground()).getCreatedFromResId();
     }
 }

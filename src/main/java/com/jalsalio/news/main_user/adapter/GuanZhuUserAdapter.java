@@ -91,9 +91,9 @@ public class GuanZhuUserAdapter extends BaseRecyclerViewAdapter {
             };
             flGuanzhuUser.setAdapter(guanzhuUserTagAdapter);
 
-            // Only the row at adapter position 1 gets btn_guanzhu. Every other row gets
-            // btn_yiguanzhu, whatever the bean holds.
-            if (position == 1) {
+            // A row whose bean is not followed (is_focused other than "1") gets btn_guanzhu; a
+            // followed one gets btn_yiguanzhu.
+            if (!"1".equals(newItemBean.getIs_focused())) {
                 ivGuanzhu.setBackgroundResource(R.drawable.btn_guanzhu);
             } else {
                 ivGuanzhu.setBackgroundResource(R.drawable.btn_yiguanzhu);
