@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.FinanceTestSupport;
+import com.jalsalio.news.main_investment.bean.InsideEducationDataBean;
+import com.jalsalio.news.main_user.activity.EditInvestorAddEducationActivity;
 import com.jalsalio.news.main_user.activity.EditInvestorMsgActivity;
 import com.jalsalio.news.main_user.activity.IdentityAuthenticationActivity;
 import com.jalsalio.news.main_user.activity.ProjectSingleFormActivity;
@@ -87,5 +89,42 @@ public class InvestorProfileTest extends FinanceTestSupport {
                 && body.contains("attention_stage=1,2") && body.contains("attention_domain=5") && body.contains("vc_agency_guid=c9")
                 && body.contains("name_card_upload_path=up/card.png") && body.matches(".*avatar_image=http://127\\.0\\.0\\.1:\\d+/_uploads/\\w*crop_.*"));
         assertTrue(edit.isFinishing());
+    }
+
+    /** An education entry edited and saved is sent with its id, so the entry changes, and goes back to the caller as an edit. */
+    @Test
+    public void editedEducationEntryIsSentWithItsIdAndReturned() throws Exception {
+        InsideEducationDataBean entry = new InsideEducationDataBean();
+        entry.setId("e7");
+        entry.setDate_started("1283299200");
+        entry.setDate_started_for_display("2010-09-01");
+        entry.setDate_ended("1404172800");
+        entry.setDate_ended_for_display("2014-07-01");
+        InsideEducationDataBean.SchoolDataBean school = new InsideEducationDataBean.SchoolDataBean();
+        school.setId("s3");
+        school.setName("北京大学");
+        entry.setSchool_data(school);
+        entry.setDegree("本科");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), EditInvestorAddEducationActivity.class)
+                .putExtra("type", 1).putExtra("beanIndex", 2).putExtra("educationBean", entry);
+        EditInvestorAddEducationActivity edit = Robolectric.buildActivity(EditInvestorAddEducationActivity.class, start).setup().get();
+        assertEquals("编辑教育经历", ((TextView) edit.findViewById(R.id.tv_title_commond)).getText().toString());
+
+        edit.findViewById(R.id.ll_zhuan_ye).performClick();
+        run(100);
+        Intent formIntent = startedForResult(edit, ProjectSingleFormActivity.class);
+        shadowOf(edit).receiveResult(formIntent, 1, new Intent().putExtra("one_con_str", "经济学"));
+        edit.findViewById(R.id.tv_save).performClick();
+        run(2000);
+
+        List<String> sent = sent("v3/member/role/addInvestorEducation");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("id=e7") && sent.get(0).contains("major=经济学") && sent.get(0).contains("school_id=s3"));
+        assertTrue(edit.isFinishing());
+        assertEquals(1, shadowOf(edit).getResultCode());
+        Intent result = shadowOf(edit).getResultIntent();
+        assertEquals(1, result.getIntExtra("type", -1));
+        assertEquals(2, result.getIntExtra("beanIndex", -1));
+        assertEquals("e7", ((InsideEducationDataBean) result.getSerializableExtra("educationBean")).getId());
     }
 }

@@ -409,6 +409,10 @@ public class EditInvestorAddEducationActivity extends BaseActivity {
         // degree holds the chosen label text copied from etCompanyEdu, not an entry of
         // degreeValues.
         requestParams.put("degree", degree);
+        // The id is sent only for an entry that has one, so an edit changes that entry.
+        if (!TextUtils.isEmpty(educationBean.getId())) {
+            requestParams.put("id", educationBean.getId());
+        }
         return requestParams;
     }
 
@@ -416,12 +420,13 @@ public class EditInvestorAddEducationActivity extends BaseActivity {
      * 提交教育经历
      */
     public void submitEducation() {
-        // On success the activity finishes without setResult. On failure it stays open so the user
-        // can retry.
+        // On success the entry goes back with result code 1 and its "type" (0 add, 1 edit), as a
+        // deletion does, and the activity finishes. On failure it stays open so the user can retry.
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().addInvestorEducation(buildRequestParams())).subscribe(new ProgressSubscriber<EmptyBean>(this) {
             @Override
             public void onSuccess(EmptyBean credit) {
                 super.onSuccess(credit);
+                setResult(1, new Intent().putExtra("type", type).putExtra("beanIndex", beanIndex).putExtra("educationBean", educationBean));
                 finish();
             }
 
