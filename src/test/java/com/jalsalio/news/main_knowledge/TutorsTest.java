@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.R;
@@ -17,12 +18,14 @@ import com.jalsalio.news.main_knowledge.activity.AllTutorListActivity;
 import com.jalsalio.news.main_knowledge.activity.TutorActivity;
 import com.jalsalio.news.main_knowledge.activity.TutorDetialsActivityNew;
 import com.jalsalio.news.main_knowledge.activity.TutorIdentityActivity;
+import com.jalsalio.news.main_knowledge.fragment.TutorIntroductionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The tutor list shows the tutors the stand-in finds; a row opens that tutor's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +99,15 @@ public class TutorsTest extends KnowledgeTestBase {
         run(1000);
         assertTrue(sent("attention/focus").toString(), sent("attention/focus").get(0).contains("action=1"));
         assertTrue(((CheckBox) person.findViewById(R.id.cb_attention_tutor)).isChecked());
+    }
+
+    @Test
+    public void tutorIntroductionShowsAgainAfterTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TutorIntroductionFragment("Backs hardware founders before revenue")).commitNow();
+        host.recreate();
+        run(500);
+        assertTrue(shows(host.get().findViewById(android.R.id.content), "Backs hardware founders before revenue"));
     }
 }

@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_knowledge.fragment;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,12 +26,24 @@ public class TutorIntroductionFragment extends BaseFragment {
      */
     private static int mState = SHRINK_UP_STATE;
 
+    public TutorIntroductionFragment() {
+    }
+
+    /**
+     * The introduction is kept in the arguments as well, so a fragment the system recreates shows it.
+     */
     public TutorIntroductionFragment(String tutor_intro) {
         this.mIntroduction = tutor_intro;
+        Bundle args = new Bundle();
+        args.putString("tutor_intro", tutor_intro);
+        setArguments(args);
     }
 
     @Override
     public View initView() {
+        if (getArguments() != null) {
+            mIntroduction = getArguments().getString("tutor_intro");
+        }
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.kn_fragment_tutor_introduction, null);
         initIntro(view);
         return view;
