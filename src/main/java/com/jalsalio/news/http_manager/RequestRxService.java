@@ -1173,7 +1173,7 @@ public interface RequestRxService {
 
     @FormUrlEncoded
     @POST(newApiV1 + "shop.order.shop_order/registration")
-    Observable<BaseRxResponse<EmptyBean>> offlineCourseSignUp(@Field("myname") String myname, @Field("mymobile") String mymobile, @Field("wxid") String wxid, @Field("address") String address, @Field("province") String province, @Field("goods_id") String goods_id);
+    Observable<BaseRxResponse<EmptyBean>> offlineCourseSignUp(@Field("myname") String myname, @Field("mymobile") String mymobile, @Field("myemail") String myemail, @Field("wxid") String wxid, @Field("address") String address, @Field("province") String province, @Field("goods_id") String goods_id);
 
     @POST(newApiV1 + "shop/tutor/askAgreement")
     Observable<BaseRxResponse<AskTutorTips>> getAskAgreement();

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
+import com.jalsalio.news.main_knowledge.activity.OfflineCourseSignUpActivity;
 import com.jalsalio.news.main_knowledge.activity.PaymentActivity;
 import com.jalsalio.news.main_user.activity.MyOrderActivity;
 
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A product detail shows its data; buying it through the payment stand-in leaves it unbought. */
+/** A product detail shows its data; buying it through the payment stand-in leaves it unbought; an offline course sign-up sends what the form holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest extends KnowledgeTestBase {
 
@@ -81,5 +82,21 @@ public class ProductDetailTest extends KnowledgeTestBase {
         assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(payment.isFinishing());
         assertEquals("立即购买", text(openDetail(), R.id.tv_buy_or_havebuy));
+    }
+
+    @Test
+    public void offlineCourseSignUpSendsTheEmail() throws Exception {
+        signIn();
+        recordRequests();
+        data(API + "shop.order.shop_order/calcRegistration", "{\"user_info_need\":[\"myname\",\"myemail\"],"
+                + "\"user_info\":{\"myname\":\"Li Na\",\"myemail\":\"lina@example.com\"}}");
+        data(API + "shop.order.shop_order/registration", "{}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineCourseSignUpActivity.class).putExtra("goods_id", "7");
+        OfflineCourseSignUpActivity signUp = Robolectric.buildActivity(OfflineCourseSignUpActivity.class, intent).setup().get();
+        run(1500);
+        signUp.findViewById(R.id.tv_submit).performClick();
+        run(1500);
+        assertEquals(1, sent("shop_order/registration").size());
+        assertTrue(sent("shop_order/registration").get(0), sent("shop_order/registration").get(0).contains("myemail=lina@example.com"));
     }
 }

@@ -399,7 +399,7 @@ public class OfflineCourseSignUpActivity extends BaseActivity {
     public void submmitUserMsg() {
 
         RequestManager.setSchedulers(RequestManager.getInstanceRx().getServiceRx().offlineCourseSignUp(
-                myname,mymobile,wxid,address,province,goods_id)).subscribe(new ProgressSubscriber<EmptyBean>(this) {
+                myname,mymobile,myemail,wxid,address,province,goods_id)).subscribe(new ProgressSubscriber<EmptyBean>(this) {
             @Override
             public void onSuccess(EmptyBean resultBeanBase) {
                 super.onSuccess(resultBeanBase);
