@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.activity.OfflineCourseSignUpActivity;
+import com.jalsalio.news.main_knowledge.adapter.ReceiveCouponItemAdapter;
+import com.jalsalio.news.main_knowledge.bean.AllCouponBean;
 import com.jalsalio.news.main_knowledge.activity.PaymentActivity;
 import com.jalsalio.news.main_user.activity.MyOrderActivity;
 
@@ -18,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A product detail shows its data; buying it through the payment stand-in leaves it unbought; an offline course sign-up sends what the form holds. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** A product detail shows its data; buying it through the payment stand-in leaves it unbought; an offline course sign-up sends what the form holds; a coupon received from its list stays received. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest extends KnowledgeTestBase {
 
@@ -98,5 +107,28 @@ public class ProductDetailTest extends KnowledgeTestBase {
         run(1500);
         assertEquals(1, sent("shop_order/registration").size());
         assertTrue(sent("shop_order/registration").get(0), sent("shop_order/registration").get(0).contains("myemail=lina@example.com"));
+    }
+
+    @Test
+    public void receivedCouponStaysReceivedWhenItsRowIsBoundAgain() throws Exception {
+        signIn();
+        data(API + "shop/coupon/receive", "[]");
+        AllCouponBean.CouponContent.Coupon coupon = new AllCouponBean.CouponContent.Coupon();
+        coupon.setCoupon_id("3");
+        coupon.setName("New member voucher");
+        coupon.setHas_receive_count("0");
+        List<AllCouponBean.CouponContent.Coupon> coupons = new ArrayList<>();
+        coupons.add(coupon);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new ReceiveCouponItemAdapter(host, coupons));
+        host.setContentView(list);
+        tap(recycler(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coupon_item_receive));
+        run(1500);
+        // the popup's list binds its rows again, as when it scrolls
+        list.getAdapter().notifyDataSetChanged();
+        run(100);
+        assertEquals(View.GONE, recycler(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coupon_item_receive).getVisibility());
     }
 }

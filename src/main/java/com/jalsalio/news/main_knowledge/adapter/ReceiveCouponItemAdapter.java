@@ -133,11 +133,10 @@ public class ReceiveCouponItemAdapter extends RecyclerView.Adapter<ReceiveCoupon
 
                                         Toast.makeText(context, "领取成功", Toast.LENGTH_SHORT).show();
 
-                                        // Updates the holder captured at bind time; the bean's
-                                        // has_receive_count is left as it was.
-                                        holder.tv_receive_coupon.setVisibility(View.GONE);
-                                        holder.tv_can_use.setVisibility(View.VISIBLE);
-                                        holder.iv_have_receive.setVisibility(View.VISIBLE);
+                                        // The bean counts the coupon as received and its own row
+                                        // is bound again, as the holder may show another coupon by now.
+                                        bean.setHas_receive_count(String.valueOf(StringUtils.strToInt(bean.getHas_receive_count()) + 1));
+                                        notifyItemChanged(mData.indexOf(bean));
                                     }
 
                                     @Override
