@@ -575,8 +575,12 @@ public class BangRongZiYueTan extends AppCompatActivity {
             currentUserId = "" + wxUser.getOpenid();
         }
         // Mode 1 connects through connectRongYunForInvestor and mode 0 through
-        // connectRongYunForProject. Mode 0 dereferences currentUser and
-        // projectItem directly, so it needs a logged-in account user and a project bean.
+        // connectRongYunForProject. Both connect as the account user, so without one the user is
+        // asked to sign in. Mode 0 also dereferences projectItem directly and needs a project bean.
+        if (currentUser == null) {
+            ToastUtils.show(this, "请先登录");
+            return;
+        }
         if (mode == 1) {
             //点击投资人面谈
             if (!currentUserId.equals(projectId)) {

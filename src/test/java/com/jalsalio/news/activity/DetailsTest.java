@@ -194,6 +194,33 @@ public class DetailsTest extends AppTestSupport {
         org.junit.Assert.assertTrue(empty.isFinishing());
     }
 
+    /** A meeting asked of a project's founder or of an investor without an account asks the user to sign in instead of crashing. */
+    @Test
+    public void meetingWithoutAccountAsksToSignIn() {
+        com.jalsalio.news.utils.PrefsUtils.putString(RuntimeEnvironment.getApplication(), "getQueryCriteria", "{\"hotCity\":[]}");
+        com.jalsalio.news.utils.PrefsUtils.putString(RuntimeEnvironment.getApplication(), "getQuery_tzr", "{\"hotCity\":[]}");
+        com.jalsalio.news.bean.BangRongZiItemBean project = new com.jalsalio.news.bean.BangRongZiItemBean();
+        project.setPrid("5");
+        project.setRyuid("9");
+        TouZiRenItemBean investor = new TouZiRenItemBean();
+        investor.setInvid("8");
+        for (int mode = 0; mode < 2; mode++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BangRongZiYueTan.class);
+            intent.putExtra("prid", "5");
+            intent.putExtra("state", mode);
+            intent.putExtra("xiangmubean", project);
+            intent.putExtra("touzirenbean", investor);
+            BangRongZiYueTan page = Robolectric.buildActivity(BangRongZiYueTan.class, intent).setup().get();
+            ((android.widget.EditText) page.findViewById(R.id.et_content)).setText("北京");
+            tap(page.findViewById(R.id.rl_select_time1));
+            tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            org.robolectric.shadows.ShadowToast.reset();
+            tap(page.findViewById(R.id.rl_yuetan));
+
+            assertEquals("请先登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     /** The reply form the detail screens read when "aes" is "1": Base64 of IV + AES/CBC ciphertext under the app's key. */
     private static String encrypt(String json) throws Exception {
         byte[] iv = new byte[16];
