@@ -324,7 +324,7 @@ public class MoreInvcaseFragment extends BaseFragment implements PullToRefreshBa
         return telephonyManager.getSimOperator();
     }
 
-    // 返回的是新插入行中_id列的索引，失败时为-1
+    // 返回的是新插入行的_id，失败时为-1
     public int createApnEntry() {
         int result = -1;
         Cursor c = null;
@@ -360,15 +360,13 @@ public class MoreInvcaseFragment extends BaseFragment implements PullToRefreshBa
                 int idIndex;
                 if (newRow != null) {
                     c = cr.query(newRow, null, null, null, null);
-                    // Only the column position is kept; the _id value itself is never read from
-                    // the cursor.
                     idIndex = c.getColumnIndex("_id");
                     c.moveToFirst();
                 } else {
                     c = null;
                     idIndex = -1;
                 }
-                result = idIndex;
+                result = c != null ? c.getInt(idIndex) : idIndex;
             } catch (Exception e) {
                 e.printStackTrace();
             }
