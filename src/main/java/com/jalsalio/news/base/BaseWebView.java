@@ -400,7 +400,7 @@ public class BaseWebView extends WebView {
                         }
 
                         if (!TextUtils.isEmpty(project_id) && !project_id.equals("0")) {
-                            IntentToUtils.intentToDetail(mContext, venture_id, GatherDetailActivity.gather_type_project);
+                            IntentToUtils.intentToDetail(mContext, project_id, GatherDetailActivity.gather_type_project);
                             return true;
                         }
                         IntentToUtils.intentToDetail(mContext, venture_id, GatherDetailActivity.gather_type_project);

@@ -776,7 +776,7 @@ public class VipFragment extends BaseRefreshFragment<KnowledgeDetailBeen> {
                             IntentToUtils.intentToDetail(mContext, venture_id, GatherDetailActivity.gather_type_project);
                             return true;
                         } else
-                            IntentToUtils.intentToDetail(mContext, venture_id, GatherDetailActivity.gather_type_project);
+                            IntentToUtils.intentToDetail(mContext, project_id, GatherDetailActivity.gather_type_project);
                         return true;
                     } else if (url.contains("https://data.vendor.example/saas/company/detail/")) {
                         url = url.replace("https://data.vendor.example/saas/company/detail/", "");

@@ -121,6 +121,17 @@ public class WebPagesTest extends AppTestSupport {
         assertEquals("https://oss.example/2023/0626/56dc9d9680e070b2c11d795195f54e6c.mp4", web.getUrl());
     }
 
+    /** A link to a live show page that names a project opens that project's detail, not the venture's. */
+    @Test
+    public void showPageLinkOpensItsProject() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdsWebviewActivity.intentTo(host, "https://pages.example/a");
+        WebView web = startNext().findViewById(R.id.slogan);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://demochinalive.jalsalio.cn/index/show?id=3&project_id=77&venture_id=5"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("77", next.getStringExtra("company_unique_id"));
+    }
+
     /** Signed in, an ad page on another host opens without the user's key, and stays without it after a sign-in; a page on the app's own hosts gets the key. */
     @Test
     public void signedInKeyGoesOnlyToTheAppsHost() throws Exception {

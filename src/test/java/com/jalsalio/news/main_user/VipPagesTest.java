@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The VIP tab of the main window (the chat page), and the VIP page (VipActivity's VipFragment): a non-member sees the membership offer, a member sees counts and service icons. */
@@ -38,6 +40,18 @@ public class VipPagesTest extends UserTestSupport {
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_no_vip).getVisibility());
         WebView offer = page.findViewById(R.id.webview_no_vip);
         assertTrue(shadowOf(offer).getLastLoadDataWithBaseURL().data.contains("<p>会员权益：专属客服</p>"));
+    }
+
+    /** A link in the membership offer to a live show page that names a project opens that project's detail, not the venture's. */
+    @Test
+    public void offerShowPageLinkOpensItsProject() throws Exception {
+        data(V1 + "shop/app_product/showV3", "{\"id\":\"36\",\"content\":\"<p>会员权益：专属客服</p>\"}");
+        VipActivity page = Robolectric.buildActivity(VipActivity.class).setup().get();
+        run(1500);
+        WebView offer = page.findViewById(R.id.webview_no_vip);
+        assertTrue(shadowOf(offer).getWebViewClient().shouldOverrideUrlLoading(offer, "https://live.vendor.example/index/show?id=3&project_id=77&venture_id=5"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("77", next.getStringExtra("company_unique_id"));
     }
 
     @Test
