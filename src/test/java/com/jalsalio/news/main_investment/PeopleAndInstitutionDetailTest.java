@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_investment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.FinanceCapitalDetailActivity;
+import com.jalsalio.news.main_investment.activity.FinanceCapitalDetailEditActivity;
 import com.jalsalio.news.main_investment.activity.FinanceFounderDetailActivity;
 import com.jalsalio.news.main_investment.activity.FinanceInvestorDetailActivity;
 
@@ -52,6 +54,20 @@ public class PeopleAndInstitutionDetailTest extends FinanceTestSupport {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_error_page).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.rl_gif).getVisibility());
         assertTrue(sent("vcCaseList").isEmpty());
+    }
+
+    /** An institution's editor whose detail failed to load stays open when its add-preference button is tapped. */
+    @Test
+    public void institutionEditorThatFailedToLoadStaysOpenOnAddPreference() throws Exception {
+        java.io.File reply = new java.io.File(folder.getRoot(), "stub-data/" + API3 + "v3/base/vc_agency_detail/detail.body.json");
+        reply.getParentFile().mkdirs();
+        java.nio.file.Files.write(reply.toPath(), "{\"code\":1,\"msg\":\"机构不存在\",\"data\":null}".getBytes("UTF-8"));
+        Activity editor = Robolectric.buildActivity(FinanceCapitalDetailEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FinanceCapitalDetailEditActivity.class).putExtra("content_id", "c404")).setup().get();
+        run(2000);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.rl_error_page).getVisibility());
+        tap(editor.findViewById(R.id.btu_add_style));
+        assertFalse(editor.isFinishing());
     }
 
     @Test

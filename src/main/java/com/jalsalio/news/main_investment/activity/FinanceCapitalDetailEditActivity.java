@@ -652,6 +652,9 @@ public class FinanceCapitalDetailEditActivity extends BaseVideoActivity implemen
                 FormInvestorAddStyleActivity.intentTo(FinanceCapitalDetailEditActivity.this, bundle, 2003);
                 break;
             case R.id.btu_add_style:
+                if (detailBean == null) {
+                    return;
+                }
                 bundle = new Bundle();
                 bundle.putSerializable("investmentPreferencesBean", detailBean.getInvestment_preferences());
                 bundle.putString("fund_size_usd", detailBean.getFund_size_usd());
