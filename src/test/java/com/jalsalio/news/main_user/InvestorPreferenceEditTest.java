@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.jalsalio.news.R;
 import com.jalsalio.news.main_investment.activity.FormInvestorAddStyleActivity;
 import com.jalsalio.news.main_identity.investor.FormInvestorAddCatActivity;
+import com.jalsalio.news.main_investment.bean.InsideInvestmentPreferencesBean;
 import com.jalsalio.news.main_user.activity.EditInvestorAddStyleActivity;
 import com.jalsalio.news.utils.SpUtil;
 
@@ -83,5 +84,47 @@ public class InvestorPreferenceEditTest extends UserTestSupport {
         tap(form.findViewById(R.id.tv_save));
         assertEquals(1, shadowOf(form).getResultCode());
         assertEquals("12", shadowOf(form).getResultIntent().getStringExtra("invest_id"));
+    }
+
+    private static InsideInvestmentPreferencesBean savedPreferences() {
+        SpUtil.putStr(RuntimeEnvironment.getApplication(), "bd_series", "[{\"id\":\"1\",\"name\":\"天使轮\"},{\"id\":\"5\",\"name\":\"A轮\"}]");
+        InsideInvestmentPreferencesBean saved = new InsideInvestmentPreferencesBean();
+        saved.setFunding_stage("5");
+        saved.setSector("12,15");
+        saved.setAmount_start_rmb("100");
+        saved.setAmount_end_rmb("500");
+        return saved;
+    }
+
+    /** The profile's preference form opens on the saved stage and sectors, and 完成 hands them back unchanged. */
+    @Test
+    public void profileFormKeepsTheSavedStagesAndSectors() throws Exception {
+        signedIn();
+        FormInvestorAddStyleActivity form = Robolectric.buildActivity(FormInvestorAddStyleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormInvestorAddStyleActivity.class)
+                        .putExtra("source_page", 0).putExtra("investmentPreferencesBean", savedPreferences())).setup().get();
+        assertTrue(shows(form.findViewById(R.id.tv_field), "已选2个领域"));
+        tap(form.findViewById(R.id.tv_save));
+        assertEquals(1, shadowOf(form).getResultCode());
+        InsideInvestmentPreferencesBean back = (InsideInvestmentPreferencesBean) shadowOf(form).getResultIntent().getSerializableExtra("investmentPreferencesBean");
+        assertEquals("5", back.getFunding_stage());
+        assertEquals("12,15", back.getSector());
+    }
+
+    /** The editor opens on the saved stage and sectors, and 保存 sends them unchanged. */
+    @Test
+    public void editorKeepsTheSavedStagesAndSectors() throws Exception {
+        signedIn();
+        recordRequests();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), EditInvestorAddStyleActivity.class)
+                .putExtra("guid", "g1").putExtra("source_page", 0).putExtra("investmentPreferencesBean", savedPreferences());
+        EditInvestorAddStyleActivity edit = Robolectric.buildActivity(EditInvestorAddStyleActivity.class, start).setup().get();
+        assertTrue(shows(edit.findViewById(R.id.tv_field), "已选2个领域"));
+        tap(edit.findViewById(R.id.tv_save));
+        run(1500);
+        assertTrue(edit.isFinishing());
+        String body = sent("submitInvestPrefer").get(0);
+        assertTrue(body, body.contains("funding_stage=5"));
+        assertTrue(body, body.contains("sector=12,15"));
     }
 }

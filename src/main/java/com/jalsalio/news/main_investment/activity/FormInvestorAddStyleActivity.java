@@ -83,8 +83,8 @@ public class FormInvestorAddStyleActivity extends BaseActivity {
     String invest_stage = "";
     String invest_stage_id = "";
     /**
-     * invest_ids and invest_id are filled only from the sector picker's result and are passed back
-     * to it unchanged on the next launch.
+     * invest_id starts as the bean's sector ids; invest_ids and invest_id are then filled from the
+     * sector picker's result and are passed back to it unchanged on the next launch.
      */
     String invest_ids = "";
     String invest_id = "";
@@ -169,6 +169,8 @@ public class FormInvestorAddStyleActivity extends BaseActivity {
         amount_end_rmb = investmentPreferencesBean.getAmount_end_rmb();
         amount_start_usd = investmentPreferencesBean.getAmount_start_usd();
         amount_end_usd = investmentPreferencesBean.getAmount_end_usd();
+        invest_stage_id = investmentPreferencesBean.getFunding_stage();
+        invest_id = investmentPreferencesBean.getSector();
         // An empty or "0" RMB upper bound is read as a USD preference, matching save, which writes
         // "0" into the unused currency. A new empty bean therefore opens in USD.
         if (TextUtils.isEmpty(amount_end_rmb) || amount_end_rmb.equals("0")) {

@@ -154,6 +154,8 @@ public class EditInvestorAddStyleActivity extends BaseActivity {
         amount_end_rmb = investmentPreferencesBean.getAmount_end_rmb();
         amount_start_usd = investmentPreferencesBean.getAmount_start_usd();
         amount_end_usd = investmentPreferencesBean.getAmount_end_usd();
+        invest_stage_id = investmentPreferencesBean.getFunding_stage();
+        invest_id = investmentPreferencesBean.getSector();
         // The currency shown is chosen from the RMB end amount alone. If it is empty or "0", the
         // USD pair is loaded into both fields. Example: end_rmb "0" and end_usd "500" shows 美元
         // with the USD start and end.
