@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -126,5 +127,26 @@ public class InvestorPreferenceEditTest extends UserTestSupport {
         String body = sent("submitInvestPrefer").get(0);
         assertTrue(body, body.contains("funding_stage=5"));
         assertTrue(body, body.contains("sector=12,15"));
+    }
+
+    /** Both preference screens open 关注领域 with the sectors they hold already checked, so a save there keeps them. */
+    @Test
+    public void sectorPickerOpensOnTheHeldSectors() throws Exception {
+        signedIn();
+        Activity form = Robolectric.buildActivity(FormInvestorAddStyleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormInvestorAddStyleActivity.class)
+                        .putExtra("source_page", 0).putExtra("investmentPreferencesBean", savedPreferences())).setup().get();
+        Activity edit = Robolectric.buildActivity(EditInvestorAddStyleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditInvestorAddStyleActivity.class)
+                        .putExtra("guid", "g1").putExtra("source_page", 0).putExtra("investmentPreferencesBean", savedPreferences())).setup().get();
+        for (Activity screen : new Activity[]{form, edit}) {
+            // the picker stores the stand-in's own industry list after it opens
+            SpUtil.putStr(RuntimeEnvironment.getApplication(), "bestla_industry", "[{\"id\":\"12\",\"value\":\"人工智能\"},{\"id\":\"15\",\"value\":\"医疗\"}]");
+            tap(screen.findViewById(R.id.ll_field));
+            Intent toPicker = shadowOf(screen).getNextStartedActivityForResult().intent;
+            FormInvestorAddCatActivity picker = Robolectric.buildActivity(FormInvestorAddCatActivity.class, toPicker).setup().get();
+            tap(picker.findViewById(R.id.tv_save));
+            assertEquals("12,15", shadowOf(picker).getResultIntent().getStringExtra("sector"));
+        }
     }
 }

@@ -325,7 +325,7 @@ public class FormInvestorAddStyleActivity extends BaseActivity {
                 bundle.putString("invest_stage", invest_stage);
                 bundle.putString("invest_stage_id", invest_stage_id);
                 bundle.putString("invest_ids", invest_ids);
-                bundle.putString("invest_id", invest_id);
+                bundle.putString("sector", invest_id);
                 FormInvestorAddCatActivity.intentTo(this, bundle, 1003);
                 break;
             case R.id.ll_amount_units:
