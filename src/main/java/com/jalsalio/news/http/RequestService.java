@@ -53,7 +53,6 @@ import com.jalsalio.news.bean.UserStatusFormBean;
 import com.jalsalio.news.bean.Videodetail;
 import com.jalsalio.news.bean.VipCenterBean;
 
-import java.io.File;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -873,25 +872,25 @@ public interface RequestService {
                                   Callback<CommonBean> callback);
 
     /**
-     * The routing values m, c and a travel as form fields in the body here. In
+     * The routing values m, c and a travel as parts in the body here. In
      * uploadAvatarInvestorTest, which posts to the same root path, they travel in the query
      * string. The remaining fields follow them in the same body.
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("//mobile.fundhub.example/")
-    void uploadAvatarOpject(@Field("m") String m,
-                            @Field("c") String c,
-                            @Field("a") String a,
-                            @Field("special") String special,
-                            @Field("raisename") String raisename,
-                            @Field("subtitle") String subtitle,
-                            @Field("province") String province,
-                            @Field("city") String city,
-                            @Field("pid") String pid,
-                            @Field("series") String series,
-                            @Field("itemline") String itemline,
-                            @Field("logo") File file,
-                            @Field("uid") String uid,
+    void uploadAvatarOpject(@Part("m") String m,
+                            @Part("c") String c,
+                            @Part("a") String a,
+                            @Part("special") String special,
+                            @Part("raisename") String raisename,
+                            @Part("subtitle") String subtitle,
+                            @Part("province") String province,
+                            @Part("city") String city,
+                            @Part("pid") String pid,
+                            @Part("series") String series,
+                            @Part("itemline") String itemline,
+                            @Part("logo") TypedFile file,
+                            @Part("uid") String uid,
                             Callback<CommonBean> callback);
 
     /**

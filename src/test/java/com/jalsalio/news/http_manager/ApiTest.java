@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
 import com.jalsalio.news.bean.AdsBean;
+import com.jalsalio.news.bean.CommonBean;
 import com.jalsalio.news.bean.UserBean;
+import com.jalsalio.news.http.ApiManager;
 import com.jalsalio.news.http_manager.subscribers.NormalSubscriber;
 import com.jalsalio.news.utils.InstanceBean;
 
@@ -26,7 +28,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Requests go through RequestManager to the stand-in; replies and error codes reach the subscribers. */
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import retrofit.mime.TypedFile;
+
+/** Requests go through RequestManager or ApiManager to the stand-in; replies and error codes reach the subscribers, files the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest extends AppTestSupport {
 
@@ -81,5 +88,25 @@ public class ApiTest extends AppTestSupport {
         adsIndex();
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.text);
         assertEquals("not allowed today", text.getText().toString());
+    }
+
+    @Test
+    public void projectLogoReachesTheServerAsAFile() throws Exception {
+        File logo = folder.newFile("logo.png");
+        Files.write(logo.toPath(), "PNG logo bytes".getBytes(StandardCharsets.UTF_8));
+        ApiManager.getService(RuntimeEnvironment.getApplication()).uploadAvatarOpject("appv5", "project", "addProject", "0", "Solar Farm",
+                "Panels for farms", "11", "1101", "3", "2", "1", new TypedFile("image/png", logo), "7", new Callback<CommonBean>() {
+                    @Override
+                    public void success(CommonBean bean, Response response) {
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                    }
+                });
+        run(1500);
+        File[] kept = new File(folder.getRoot(), "stub-data/_uploads").listFiles();
+        assertTrue("no file reached the server", kept != null && kept.length == 1);
+        assertEquals("PNG logo bytes", new String(Files.readAllBytes(kept[0].toPath()), StandardCharsets.UTF_8));
     }
 }
