@@ -109,13 +109,13 @@ public class PlayerUrl implements   MediaPlayer.OnBufferingUpdateListener,
      */
     public boolean  pauseOrContinue(){
         if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            pause =true;
+        }else {
             if(pause) {
                 mediaPlayer.start();
                 pause =false;
             }
-        }else {
-            mediaPlayer.pause();
-            pause =true;
         }
         return pause;
     }

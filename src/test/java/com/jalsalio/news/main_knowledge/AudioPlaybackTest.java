@@ -14,6 +14,7 @@ import com.jalsalio.news.main_knowledge.activity.DynamicViewActivity;
 import com.jalsalio.news.main_knowledge.activity.MicroCourseDetailActivity;
 import com.jalsalio.news.main_knowledge.activity.PlayVoiceActivity;
 import com.jalsalio.news.main_knowledge.audioplay.MusicPlayerManager;
+import com.jalsalio.news.weight.PlayerUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,8 @@ import java.util.HashMap;
 
 /**
  * A bought audio course plays through the media service: the bottom bar and the player screen show
- * the chapter and whether it plays, and pause or resume it.
+ * the chapter and whether it plays, and pause or resume it. A player of one audio URL pauses and
+ * resumes on each toggle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlaybackTest extends KnowledgeTestBase {
@@ -97,5 +99,21 @@ public class AudioPlaybackTest extends KnowledgeTestBase {
         assertTrue(shows(page.getWindow().getDecorView(), "Chapter one: the problem slide"));
         chapter = (TextView) findText(page.findViewById(R.id.ll_header_banner_and_classfication), "Chapter one: the problem slide");
         assertEquals(0xfffd7400, chapter.getCurrentTextColor());
+    }
+
+    @Test
+    public void urlPlayerPausesThenResumesOnEachToggle() throws Exception {
+        String track = server.getBaseUrl() + "/_uploads/episode.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        PlayerUrl player = new PlayerUrl(RuntimeEnvironment.getApplication(), track);
+        player.play();
+        run(500);
+        assertTrue(player.mediaPlayer.isPlaying());
+
+        assertTrue(player.pauseOrContinue());
+        assertFalse(player.mediaPlayer.isPlaying());
+        assertFalse(player.pauseOrContinue());
+        assertTrue(player.mediaPlayer.isPlaying());
+        player.release();
     }
 }
