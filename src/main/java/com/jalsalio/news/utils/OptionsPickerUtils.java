@@ -19,8 +19,9 @@ public class OptionsPickerUtils {
 
     /**
      * 初始化两级选择器数据
+     * Returns the picker. It has options only when the cache holds data.
      */
-    public void initCityData(Context context) {
+    public OptionsPickerView initCityData(Context context) {
         OptionsPickerView pvOptions = new OptionsPickerView(context);
         String bd_series_str = SpUtil.getStr(context, "bd_series", "");
         // An absent or empty cache means no data is built at all.
@@ -74,6 +75,6 @@ public class OptionsPickerUtils {
                 }
             });
         }
-
+        return pvOptions;
     }
 }

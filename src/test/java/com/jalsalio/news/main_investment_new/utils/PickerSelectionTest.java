@@ -4,22 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.bean.AllProviceItemField;
 import com.jalsalio.news.main_identity.bean.IdNameBean;
+import com.jalsalio.news.utils.OptionsPickerUtils;
+import com.jalsalio.news.utils.SpUtil;
+import com.jalsalio.news.utils.timepick.OptionsPickerView;
+import com.jalsalio.news.utils.timepick.lib.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Reading what was picked leaves every option in the picker. */
+/** Reading what was picked leaves every option in the picker; a picker built from cached data offers that data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PickerSelectionTest extends AppTestSupport {
@@ -105,5 +112,30 @@ public class PickerSelectionTest extends AppTestSupport {
         touch(menu, "信息技术");
         touch(menu, "软件");
         assertTrue("软件's branches are offered again", shows(menu, "云服务"));
+    }
+
+    @Test
+    public void stagePickerOffersTheCachedSeries() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SpUtil.putStr(host, "bd_series", "[{\"id\":\"1\",\"name\":\"早期\",\"stage\":[{\"id\":\"11\",\"name\":\"天使轮\"},{\"id\":\"12\",\"name\":\"A轮\"}]},"
+                + "{\"id\":\"2\",\"name\":\"上市\",\"stage\":[]}]");
+        OptionsPickerView picker = new OptionsPickerUtils().initCityData(host);
+        picker.show();
+        run(200);
+
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        assertEquals(2, wheels.get(0).getItemsCount());
+        assertEquals(2, wheels.get(1).getItemsCount());
+    }
+
+    private static void wheels(View v, List<WheelView> out) {
+        if (v instanceof WheelView) {
+            out.add((WheelView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
