@@ -248,9 +248,9 @@ public class ConvertUitls {
         if (sector_first_data != null && sector_first_data.size() > 0) {
             for (int i = 0; i < sector_first_data.size(); i++) {
                 if ((sector_first_data.size() - 1) == i) {
-                    result += sector_first_data.get(i).getValue() + "/";
-                } else {
                     result += sector_first_data.get(i).getValue();
+                } else {
+                    result += sector_first_data.get(i).getValue() + "/";
                 }
             }
         }
