@@ -989,6 +989,13 @@ public interface RequestService {
     void invest(@Field("service") String service, @Field("action") String action, @Field("app_token") String app_token, @Field("random") String random, @Field("type") String type, @Field("uid") String uid, Callback<InvestBeen> callback);
 
     /**
+     * invest for one page of the list: page and pagesize are sent as the list's request bean holds them.
+     */
+    @FormUrlEncoded
+    @POST("//service.fundhub.example/rest-test.php")
+    void invest(@Field("service") String service, @Field("action") String action, @Field("app_token") String app_token, @Field("random") String random, @Field("type") String type, @Field("uid") String uid, @Field("page") String page, @Field("pagesize") String pagesize, Callback<InvestBeen> callback);
+
+    /**
      * This carries the same app_token and random pair as invest, plus username, billno and reason.
      * A null value for any of them is omitted from the body.
      */

@@ -280,7 +280,7 @@ public class InHandPage extends BasePage implements PullToRefreshBase.OnRefreshL
         String tokens = PrefsUtils.getString(MyApplication.getContext(), "token", "");
         String random = PrefsUtils.getString(MyApplication.getContext(), "random", "");
 
-        ApiManager.getInstance(context).getApiService().invest("apptry.raise", "participation", tokens, random, "1", user_id, new Callback<InvestBeen>() {
+        ApiManager.getInstance(context).getApiService().invest("apptry.raise", "participation", tokens, random, "1", user_id, requestDataBean.getPage(), requestDataBean.getPagesize(), new Callback<InvestBeen>() {
             @Override
             public void success(InvestBeen investBeen, Response response) {
                 // The response is stored in InstanceBean whatever its code. Only code "0" updates

@@ -14,6 +14,7 @@ import android.widget.ListAdapter;
 import com.jalsalio.news.AppTestSupport;
 import com.jalsalio.news.R;
 import com.jalsalio.news.activity.StartupActivity;
+import com.jalsalio.news.bean.InvestItemBeen;
 import com.jalsalio.news.bean.KnowledgeBannerBean;
 import com.jalsalio.news.bean.MenuItemBean;
 import com.jalsalio.news.bean.UserBean;
@@ -52,6 +53,31 @@ public class PagesTest extends AppTestSupport {
         page.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.getRootView().layout(0, 0, 1080, 1920);
         assertTrue(shows(page.getRootView(), "项目甲"));
+    }
+
+    /** Loading more appends the next page of investments, not page 1 again. */
+    @Test
+    public void inHandPageLoadsNextPage() throws Exception {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= 21; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"项目").append(i).append("\"}");
+        }
+        data("service.fundhub.example/rest-test.php/participation", rows.append("]").toString());
+        UserBean user = new UserBean();
+        user.setUserid("7");
+        InstanceBean.getInstance().setUser(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        InHandPage page = new InHandPage(host, new ArrayList<>(), new MenuItemBean());
+        host.setContentView(page.getRootView());
+        page.initData();
+        run(1500);
+        assertEquals(20, page.inHanddAdapter.getCount());
+
+        page.onPullUpToRefresh(page.pullToRefreshListView);
+        run(1500);
+
+        assertEquals(21, page.inHanddAdapter.getCount());
+        assertEquals("项目21", ((InvestItemBeen) page.inHanddAdapter.getItem(20)).getTitle());
     }
 
     /** A knowledge banner of a type the page has no screen for opens nothing, after one that opened a screen. */
