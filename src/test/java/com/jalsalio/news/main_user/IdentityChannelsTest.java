@@ -118,6 +118,23 @@ public class IdentityChannelsTest extends UserTestSupport {
         assertTrue(kept, kept.matches("(?s).*\"avatar_image\"\\s*:\\s*\"http://127\\.0\\.0\\.1:\\d+/_uploads/.*"));
     }
 
+    /** An author re-applying without a sex control on the form sends the sex already saved, not 0. */
+    @Test
+    public void authorFormKeepsTheSavedSex() throws Exception {
+        signedIn();
+        recordRequests();
+        UserInentityMsgBean msg = JSON.parseObject("{\"result_set\":{\"avatar\":\"up/a.png\",\"name\":\"李明\",\"intro\":\"医疗投资观察\",\"sex\":\"2\"},"
+                + "\"space\":{\"content\":\"十年医疗记者\",\"name\":\"明说医疗\",\"production\":\"https://works.example/1\"}}", UserInentityMsgBean.class);
+        EditAuthorMsgActivity.intentTo(Robolectric.buildActivity(Activity.class).setup().get(), msg);
+        EditAuthorMsgActivity edit = (EditAuthorMsgActivity) startNext();
+        ((CheckBox) edit.findViewById(R.id.cb_protocol)).setChecked(true);
+        tap(edit.findViewById(R.id.btn_submit));
+        run(1500);
+        assertTrue(edit.isFinishing());
+        String body = sent("submitSpace").get(0);
+        assertTrue(body, body.contains("sex=2"));
+    }
+
     @Test
     public void founderOpensAuthorityFromVentureCentreAndExchangesViews() throws Exception {
         data("api3.newsportal.example/v3/member/role/myAuth", "{\"is_founder\":\"1\",\"expiration\":\"2027-06-30\"}");

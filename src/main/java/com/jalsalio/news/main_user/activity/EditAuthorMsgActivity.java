@@ -36,6 +36,7 @@ import com.jalsalio.news.main_user.utils.CameraUtils;
 import com.jalsalio.news.manager_utils.BroadcastManager;
 import com.jalsalio.news.utils.MyToastUtils;
 import com.jalsalio.news.utils.SpUtil;
+import com.jalsalio.news.utils.StringUtils;
 import com.jalsalio.news.utils.UIUtils;
 import com.jalsalio.news.utils.dialog.DialogTwoButtonCamera;
 import com.jalsalio.news.utils.image.ImageLoad;
@@ -157,6 +158,8 @@ public class EditAuthorMsgActivity extends BaseActivity implements EasyPermissio
                 if (!TextUtils.isEmpty(result_set.getName())) {
                     tv_name.setText(result_set.getName());
                 }
+                // The form has no sex control, so the saved sex is sent back as it is.
+                user_sex = StringUtils.toInt(result_set.getSex());
 
                 if (!TextUtils.isEmpty(result_set.getIntro())&&!TextUtils.isEmpty(result_set.getIntro())) {
                     tv_introduce.setText(result_set.getIntro());
