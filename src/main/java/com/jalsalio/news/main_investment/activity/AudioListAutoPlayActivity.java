@@ -398,23 +398,23 @@ public class AudioListAutoPlayActivity extends BaseRefreshActivity<VideoRecommen
                     // Channel "" takes the label from each item's type, "1" to "3". Types outside
                     // these log nothing.
                     if (mChannel.equals("")) {
-                        if (mPosition >= 0 && mPosition < mData.size()) {
-                            if (!TextUtils.isEmpty(mData.get(mPosition).getType()) && mData.get(mPosition).getType().equals("1")) {
+                        if (centerPosition >= 0 && centerPosition < mData.size()) {
+                            if (!TextUtils.isEmpty(mData.get(centerPosition).getType()) && mData.get(centerPosition).getType().equals("1")) {
                                 GrowingIOUtils.growingIoPoint("play_video_times", "video_type", "媒体视频");
-                                GrowingIOUtils.growingIoPoint("play_mediavideo_times", "article_ID", mData.get(mPosition).getContent_id(), "mediavideo_play_from", "视频连播页");
-                            } else if (!TextUtils.isEmpty(mData.get(mPosition).getType()) && mData.get(mPosition).getType().equals("2")) {
+                                GrowingIOUtils.growingIoPoint("play_mediavideo_times", "article_ID", mData.get(centerPosition).getContent_id(), "mediavideo_play_from", "视频连播页");
+                            } else if (!TextUtils.isEmpty(mData.get(centerPosition).getType()) && mData.get(centerPosition).getType().equals("2")) {
                                 GrowingIOUtils.growingIoPoint("play_video_times", "video_type", "DemoLive");
-                            } else if (!TextUtils.isEmpty(mData.get(mPosition).getType()) && mData.get(mPosition).getType().equals("3")) {
+                            } else if (!TextUtils.isEmpty(mData.get(centerPosition).getType()) && mData.get(centerPosition).getType().equals("3")) {
                                 GrowingIOUtils.growingIoPoint("play_video_times", "video_type", "电商课程");
                             }
                         }
                     } else if (mChannel.equals("2")) {
                         GrowingIOUtils.growingIoPoint("play_video_times", "video_type", "DemoLive");
                     } else if (mChannel.equals("3")) {
-                        GrowingIOUtils.growingIoPoint("play_video_times", "video_type", "电`商课程");
+                        GrowingIOUtils.growingIoPoint("play_video_times", "video_type", "电商课程");
                     } else {
                         GrowingIOUtils.growingIoPoint("play_video_times", "video_type", "媒体视频");
-                        GrowingIOUtils.growingIoPoint("play_mediavideo_times", "article_ID", mData.get(mPosition).getContent_id(), "mediavideo_play_from", "视频连播页");
+                        GrowingIOUtils.growingIoPoint("play_mediavideo_times", "article_ID", mData.get(centerPosition).getContent_id(), "mediavideo_play_from", "视频连播页");
                     }
                 }
 
