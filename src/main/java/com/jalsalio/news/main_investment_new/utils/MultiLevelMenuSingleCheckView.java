@@ -269,8 +269,8 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
     }
 
     /**
-     * Unlike reset, this also clears selectAllChild and empties the lower columns, but leaves
-     * selectId and the default selection alone.
+     * Unlike reset, this also clears selectAllChild, but leaves selectId and the default selection
+     * alone.
      */
     public void OnResetClick() {
 
@@ -419,8 +419,8 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
     }
 
     /**
-     * Clears flags three levels deep, then selects the default name from the last three-argument
-     * setData again, if one was given.
+     * Clears flags three levels deep and empties the lower columns, then selects the default name
+     * from the last three-argument setData again, if one was given.
      */
     public void reset() {
         for (IdNameBean currentBean : mData) {
@@ -447,6 +447,8 @@ public class MultiLevelMenuSingleCheckView extends RelativeLayout{
         firstSelectId = "-1";
         secondSelectId = "-1";
         thirdSelectId = "-1";
+        mDataSecond.clear();
+        mDataThird.clear();
         mFirstAdapter.notifyDataSetChanged();
         mSecondAdapter.notifyDataSetChanged();
         mThirdAdapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.jalsalio.news.main_investment_new.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -112,6 +113,27 @@ public class PickerSelectionTest extends AppTestSupport {
         touch(menu, "信息技术");
         touch(menu, "软件");
         assertTrue("软件's branches are offered again", shows(menu, "云服务"));
+    }
+
+    @Test
+    public void branchPickedAfterAResetIsKept() throws Exception {
+        IdNameBean it = new IdNameBean("1", "信息技术");
+        it.setChildren(new ArrayList<>(Arrays.asList(new IdNameBean("2", "软件"), new IdNameBean("3", "硬件"))));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MultiLevelMenuSingleCheckView menu = new MultiLevelMenuSingleCheckView(host);
+        host.setContentView(menu);
+        menu.setData(null, new ArrayList<>(Arrays.asList(it)));
+        run(200);
+        touch(menu, "信息技术");
+        touch(menu, "软件");
+        assertEquals("1,2", menu.getSelectIds());
+
+        menu.reset();
+        run(200);
+        assertFalse("no branch is offered without its parent", shows(menu, "硬件"));
+        touch(menu, "信息技术");
+        touch(menu, "硬件");
+        assertEquals("1,3", menu.getSelectIds());
     }
 
     @Test
